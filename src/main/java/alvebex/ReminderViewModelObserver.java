@@ -1,0 +1,48 @@
+package alvebex;
+
+import androidx.lifecycle.Observer;
+
+import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.createmedreminder.CreateMedReminderVM;
+
+/**
+ * Relays a DataModel emission into the view model, picking the target by tag.
+ */
+public final class ReminderViewModelObserver implements Observer {
+  public final int id;
+
+  public final CreateMedReminderVM viewModel;
+
+  public ReminderViewModelObserver(CreateMedReminderVM createMedReminderVM, int i) {
+    this.id = i;
+    this.viewModel = createMedReminderVM;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // The tags 0 to 4 map to refill, types, create, info and edit. Any value outside these falls
+    // through to edit.
+    switch (this.id) {
+      case 0: {
+        CreateMedReminderVM.postRefillReminder(this.viewModel, (DataModel) obj);
+        break;
+      }
+      case 1: {
+        CreateMedReminderVM.postMedicineTypes(this.viewModel, (DataModel) obj);
+        break;
+      }
+      case 2: {
+        CreateMedReminderVM.postCreateReminder(this.viewModel, (DataModel) obj);
+        break;
+      }
+      case 3: {
+        CreateMedReminderVM.postReminderInfo(this.viewModel, (DataModel) obj);
+        break;
+      }
+      default: {
+        CreateMedReminderVM.postEditReminder(this.viewModel, (DataModel) obj);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.bubble;
+
+import android.view.View;
+
+import com.zalrinex.mayaapaapp.view.boubleshowcase.BubbleShowCase;
+
+/**
+ * Routes a click to one of two BubbleShowCase handlers, chosen once at construction.
+ */
+public final class BubbleShowCaseClickListener implements View.OnClickListener {
+    // Selects which BubbleShowCase handler runs on click.
+    public final int caseId;
+    public final BubbleShowCase bubbleShowCase;
+
+    public BubbleShowCaseClickListener(BubbleShowCase bubbleShowCase, int i) {
+        this.caseId = i;
+        this.bubbleShowCase = bubbleShowCase;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseId;
+        // Only 0 selects the primary handler; any other value, including negatives, runs the
+        // secondary.
+        if (i == 0) {
+            BubbleShowCase.onClickPrimary(this.bubbleShowCase, view);
+        } else {
+            BubbleShowCase.onClickSecondary(this.bubbleShowCase, view);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalrinex.mayaapaapp.Activities.Generic;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MayaNonPremiumStatusDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MayaNonPremiumStatusDetailsActivity_GeneratedInjector {
+  void injectMayaNonPremiumStatusDetailsActivity(
+      MayaNonPremiumStatusDetailsActivity mayaNonPremiumStatusDetailsActivity);
+}

@@ -1,0 +1,94 @@
+package com.zalrinex.mayaapaapp.data.repository;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.zalrinex.mayaapaapp.data.network.Resource;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.profilelist.Repository;
+
+import java.util.List;
+
+// Shared observer; classId selects which repository callback receives the emitted value.
+public final class ResourceForwardObserver implements Observer {
+    /**
+     * Ids 0 to 15 each pick one forwarder. Any other value, negatives included, falls to the
+     * profile-list forwarder rather than being rejected.
+     */
+    public final int classId;
+    public final LiveData source;
+    public final MediatorLiveData target;
+
+    /**
+     * The value is cast without a check. A source whose type does not match its id throws
+     * ClassCastException on emission, not at construction.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.classId) {
+            case 0:
+                BabyVaccineRepository.forwardBabies(this.target, this.source, (Resource) obj);
+                return;
+            case 1:
+                BabyVaccineRepository.forwardGivenVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 2:
+                BabyVaccineRepository.forwardDueVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 3:
+                BabyVaccineRepository.forwardBabyVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 4:
+                BabyVaccineRepository.forwardVaccineUpdate(this.target, this.source, (Resource) obj);
+                return;
+            case 5:
+                ComplainRepository.forwardComplainCategories(this.target, this.source, (Resource) obj);
+                return;
+            case 6:
+                ComplainRepository.forwardCreatedComplain(this.target, this.source, (Resource) obj);
+                return;
+            case 7:
+                FemaleVaccineRepository.forwardProfile(this.target, this.source, (Resource) obj);
+                return;
+            case 8:
+                FemaleVaccineRepository.forwardVaccineUpdate(this.target, this.source, (Resource) obj);
+                return;
+            case 9:
+                FemaleVaccineRepository.forwardFemaleVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 10:
+                FemaleVaccineRepository.forwardDueVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 11:
+                FemaleVaccineRepository.forwardGivenVaccines(this.target, this.source, (Resource) obj);
+                return;
+            case 12:
+                FemaleVaccineRepository.forwardCreatedProfile(this.target, this.source, (Resource) obj);
+                return;
+            case 13:
+                // Ids 13 and 14 expect a List, unlike every other id, so their source must emit
+                // lists rather than Resource values.
+                SearchRepository.forwardTopCategories(this.target, this.source, (List) obj);
+                return;
+            case 14:
+                SearchRepository.forwardRecentSearches(this.target, this.source, (List) obj);
+                return;
+            case 15:
+                SearchRepository.forwardSearchResult(this.target, this.source, (Resource) obj);
+                return;
+            default:
+                Repository.forwardAllProfiles(this.target, this.source, (Resource) obj);
+                return;
+        }
+    }
+
+    /**
+     * The arguments come in the order target, source, id, which differs from the field order.
+     * Passing source and target swapped would make the mediator forward into its own input.
+     */
+    public ResourceForwardObserver(MediatorLiveData mediatorLiveData, LiveData liveData, int i) {
+        this.classId = i;
+        this.target = mediatorLiveData;
+        this.source = liveData;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalrinex.mayaapaapp.data.repository;
+
+import com.zalrinex.mayaapaapp.data.network.response.SearchCategoryResponse;
+import com.zalrinex.mayaapaapp.models.SearchQuestionResponse;
+
+import io.reactivex.functions.Function;
+
+// Shared mapper; classId selects which SearchRepository response or error handler runs.
+public final class SearchResponseMapper implements Function {
+    /**
+     * Id 2 maps the raw query String rather than a response. Ids 4 and up all reach
+     * onSearchCategoryError and need a Throwable.
+     */
+    public final int classId;
+    public final SearchRepository repository;
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return SearchRepository.mapSearchQuestionResponse(this.repository, (SearchQuestionResponse) obj);
+            case 1:
+                return SearchRepository.onSearchQuestionError(this.repository, (Throwable) obj);
+            case 2:
+                // The input must be a String here. Any other type throws ClassCastException.
+                return SearchRepository.mapSearchQuery(this.repository, (String) obj);
+            case 3:
+                return SearchRepository.mapSearchCategoryResponse(this.repository, (SearchCategoryResponse) obj);
+            default:
+                return SearchRepository.onSearchCategoryError(this.repository, (Throwable) obj);
+        }
+    }
+
+    public SearchResponseMapper(SearchRepository searchRepository, int i) {
+        this.classId = i;
+        this.repository = searchRepository;
+    }
+}

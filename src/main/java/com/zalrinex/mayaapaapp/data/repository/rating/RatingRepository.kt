@@ -1,0 +1,32 @@
+package com.zalrinex.mayaapaapp.data.repository.rating
+
+import com.zalrinex.mayaapaapp.data.model.rating.RatingFeedback
+import com.zalrinex.mayaapaapp.data.network.ApiResponse
+import com.zalrinex.mayaapaapp.data.repository.BaseRepository
+import com.zalrinex.mayaapaapp.models.PostRatingResponse
+
+/**
+ * Repository interface for rating operations
+ */
+interface RatingRepository : BaseRepository {
+    /**
+     * Submit a question rating
+     */
+    suspend fun submitQuestionRating(
+        questionId: String,
+        rating: Double,
+        tags: List<String> = ArrayList()
+    ): ApiResponse<String?>?
+
+    suspend fun ratingFeedbackMessage(message: String): ApiResponse<RatingFeedback?>?
+
+    suspend fun submitVideoCallRating(
+        callId: String?,
+        userId: String?,
+        astrologerId: String?,
+        channel: String?,
+        rating: Int,
+        review: String?,
+        feedback: String?
+    ): ApiResponse<out PostRatingResponse?>?
+}

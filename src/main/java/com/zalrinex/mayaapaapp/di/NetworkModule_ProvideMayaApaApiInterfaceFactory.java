@@ -1,0 +1,44 @@
+package com.zalrinex.mayaapaapp.di;
+
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.network.ApiInterface;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the MayaApa ApiInterface. Each get asks both providers again, so sharing an instance
+ * depends on how they are scoped.
+ */
+@DaggerGenerated
+public final class NetworkModule_ProvideMayaApaApiInterfaceFactory implements Factory<ApiInterface> {
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public NetworkModule_ProvideMayaApaApiInterfaceFactory(Provider<OkHttpClient> httpClientProvider,
+      Provider<Gson> gsonProvider) {
+    this.httpClientProvider = httpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ApiInterface get() {
+    return provideMayaApaApiInterface(httpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static NetworkModule_ProvideMayaApaApiInterfaceFactory create(
+      Provider<OkHttpClient> httpClientProvider, Provider<Gson> gsonProvider) {
+    return new NetworkModule_ProvideMayaApaApiInterfaceFactory(httpClientProvider, gsonProvider);
+  }
+
+  public static ApiInterface provideMayaApaApiInterface(OkHttpClient httpClient, Gson gson) {
+    // Throws NullPointerException when the module method returns null.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMayaApaApiInterface(httpClient, gson));
+  }
+}

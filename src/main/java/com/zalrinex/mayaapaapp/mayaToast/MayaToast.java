@@ -1,0 +1,7 @@
+package com.zalrinex.mayaapaapp.mayaToast;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class MayaToast {
+}

@@ -1,0 +1,7 @@
+package com.zalrinex.mayaapaapp.models;
+
+class VerificationData {
+
+    String verificationCode;
+
+}

@@ -1,0 +1,12 @@
+package com.zalrinex.mayaapaapp.services;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * WorkManager supplies Context and WorkerParameters at run time; Dagger supplies the repositories.
+ */
+@AssistedFactory
+public interface InitialBackgroundWorker_AssistedFactory
+    extends WorkerAssistedFactory<InitialBackgroundWorker> {}

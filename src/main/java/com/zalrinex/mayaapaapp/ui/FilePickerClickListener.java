@@ -1,0 +1,32 @@
+package com.zalrinex.mayaapaapp.ui;
+
+import android.view.View;
+
+/**
+ * Click listener shared by the picker's options. actionId selects the handler.
+ */
+public final class FilePickerClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final FilePickerBottomSheet sheet;
+
+    public FilePickerClickListener(FilePickerBottomSheet filePickerBottomSheet, int i) {
+        this.actionId = i;
+        this.sheet = filePickerBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        FilePickerBottomSheet filePickerBottomSheet = this.sheet;
+        switch (i) {
+            // Action 0 opens the camera. Any other id, including unexpected ones, opens the file
+            // picker.
+            case 0:
+                FilePickerBottomSheet.onCameraClick(filePickerBottomSheet, view);
+                return;
+            default:
+                FilePickerBottomSheet.onFileClick(filePickerBottomSheet, view);
+                return;
+        }
+    }
+}

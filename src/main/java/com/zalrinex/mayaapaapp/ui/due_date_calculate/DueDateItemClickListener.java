@@ -1,0 +1,35 @@
+package com.zalrinex.mayaapaapp.ui.due_date_calculate;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Action codes: 0 selects the month, 1 the day, and any other code the year. The adapter position
+ * and id are passed through unchanged.
+ */
+public final class DueDateItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final int action;
+
+    public final DueDateCalculateActivity activity;
+
+    public DueDateItemClickListener(DueDateCalculateActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.action) {
+            case 0:
+                activity.onMonthSelected(adapterView, view, i, j);
+                break;
+            case 1:
+                activity.onDaySelected(adapterView, view, i, j);
+                break;
+            default:
+                activity.onYearSelected(adapterView, view, i, j);
+                break;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.zalrinex.mayaapaapp.ui.eltetra.history
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import com.bumptech.glide.Glide
+import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.data.model.AppFeature
+import com.zalrinex.mayaapaapp.databinding.ActivityElteTraHistoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ElteTraHistoryActivity : BaseActivity() {
+    private lateinit var binding: ActivityElteTraHistoryBinding
+    private val viewModel: ElteTraHistoryViewModel by viewModels()
+    private lateinit var navController: NavController
+    /**
+     * Up with no earlier destination in the graph falls back to the back action, so the toolbar
+     * arrow leaves this screen.
+     */
+    private val fallbackListener = AppBarConfiguration.OnNavigateUpListener {
+        this@ElteTraHistoryActivity.onBackPressed()
+        true
+    }
+
+    private fun navigationLister() {
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.nav_diagnostic_history_details) {
+                binding.poweredByLayout.visibility = View.VISIBLE
+                showPoweredBy()
+            } else binding.poweredByLayout.visibility = View.GONE
+        }
+    }
+
+    private fun showPoweredBy() {
+        // Observing with this activity as owner stops logo delivery once the activity is
+        // destroyed.
+        viewModel.getPoweredByLogo().observe(this) {
+            Glide.with(this).load(it).into(binding.icon)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_poc_lab_history)
+        // The cast throws if the layout has no fragment with this id or it is not a
+        // NavHostFragment.
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        navController = navHostFragment.navController
+        val appBarConfiguration = AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(
+            fallbackListener
+        ).build()
+
+        binding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        // Registered after setup; NavController also calls the listener at once for its current
+        // destination, so the strip starts in the right state.
+        navigationLister()
+
+
+    }
+
+    override fun getFeatureName(): String {
+        return AppFeature.Feature.diagnostic.name
+    }
+
+    companion object {
+        fun bindIntent(context: Context): Intent {
+            return Intent(context, ElteTraHistoryActivity::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zalrinex.mayaapaapp.ui.expert_profile;
+
+import android.view.View;
+
+public final class ExpertProfileClickListener implements View.OnClickListener {
+  public final int id;
+  public final ExpertProfileActivity activity;
+
+  public ExpertProfileClickListener(ExpertProfileActivity activity, int id) {
+    this.id = id;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Id 0 goes to the primary handler; any other id, not only 1, goes to the secondary one.
+    switch (id) {
+      case 0:
+        ExpertProfileActivity.onPrimaryClick(activity, view);
+        return;
+      default:
+        ExpertProfileActivity.onSecondaryClick(activity, view);
+        return;
+    }
+  }
+}

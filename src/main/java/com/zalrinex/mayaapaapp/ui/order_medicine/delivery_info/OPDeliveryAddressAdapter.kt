@@ -1,0 +1,61 @@
+package com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info
+
+import android.view.View
+import android.view.ViewGroup
+import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
+import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.databinding.VhAroggaAddressItemsBinding
+import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderAddress
+
+class OPDeliveryAddressAdapter(
+    val listener: OnItemClickListener
+) : BaseRecyclerAdapter<OrderAddress, VhAroggaAddressItemsBinding>() {
+
+    interface OnItemClickListener {
+        fun onClicked(address: OrderAddress)
+        fun onDeleteClicked(address: OrderAddress)
+    }
+
+    /**
+     * Marks only the item equal to address as selected and clears every other item, so at most one
+     * item stays selected. Passing null clears them all.
+     */
+    private fun updateSelected(address: OrderAddress?) {
+        // If there are no items, nothing changes.
+        getItems()?.forEach { it.setSelected(it == address) }
+    }
+
+    fun removeSelection() {
+        updateSelected(null)
+    }
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<VhAroggaAddressItemsBinding>,
+        position: Int
+    ) {
+        holder.binding.setAddress(getItem(position))
+    }
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.vh_arogga_address_items
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder<VhAroggaAddressItemsBinding> {
+        return super.onCreateViewHolder(parent, viewType).apply {
+            itemView.setOnClickListener {
+                // The position is read when the click happens, not when the row is bound, because
+                // a holder is reused for different rows.
+                val item = getItem(absoluteAdapterPosition)
+                listener.onClicked(item)
+                updateSelected(getItem(absoluteAdapterPosition))
+            }
+            binding.ivDelete.setOnClickListener {
+                val item = getItem(absoluteAdapterPosition)
+                listener.onDeleteClicked(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalrinex.mayaapaapp.ui.order_medicine.medicine_list;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Type 0 handles the picker result, and any other value handles the cart result.
+ */
+public final class OPMedicineListResultCallback implements ActivityResultCallback {
+    public final int type;
+    public final OPMedicineListActivity activity;
+
+    public OPMedicineListResultCallback(OPMedicineListActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    // The type selects which result handler of the activity is called.
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.type) {
+            case 0:
+                // Unchecked cast: the launcher's contract must yield an ActivityResult, or this
+                // throws ClassCastException.
+                OPMedicineListActivity.onPickerResult(this.activity, (ActivityResult) obj);
+                return;
+            default:
+                OPMedicineListActivity.onCartResult(this.activity, (ActivityResult) obj);
+                return;
+        }
+    }
+}

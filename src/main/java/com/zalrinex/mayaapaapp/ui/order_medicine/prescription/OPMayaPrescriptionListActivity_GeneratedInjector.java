@@ -1,0 +1,18 @@
+package com.zalrinex.mayaapaapp.ui.order_medicine.prescription;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OPMayaPrescriptionListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OPMayaPrescriptionListActivity_GeneratedInjector {
+  /**
+   * The activity component implements this so the base class can inject the list activity.
+   */
+  void injectOPMayaPrescriptionListActivity(OPMayaPrescriptionListActivity opMayaPrescriptionListActivity);
+}

@@ -1,0 +1,314 @@
+package com.zalrinex.mayaapaapp.ui.order_medicine.prescription
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
+import com.zalrinex.mayaapaapp.data.model.order_medicine.prescription.PrescriptionData
+import com.zalrinex.mayaapaapp.data.network.DataResource
+import com.zalrinex.mayaapaapp.databinding.ActivityOpPrescriptionUploadBinding
+import com.zalrinex.mayaapaapp.mayaDialog.DialogWebView
+import com.zalrinex.mayaapaapp.ui.FilePickerBottomSheet
+import com.zalrinex.mayaapaapp.ui.dialog.image_preview.ImagePreviewDialog
+import com.zalrinex.mayaapaapp.utils.alert
+import com.zalrinex.mayaapaapp.utils.fileTypeImage
+import com.zalrinex.mayaapaapp.utils.getRealPathFromURI
+import com.zalrinex.mayaapaapp.utils.toast
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+@AndroidEntryPoint
+class OPPrescriptionUploadActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityOpPrescriptionUploadBinding
+
+    private val viewModel: OPPrescriptionUploadViewModel by viewModels()
+    private var preselectedPrescriptionList: ArrayList<String>? = null
+    private val prescriptionList: MutableList<PrescriptionData> = mutableListOf()
+    private var isViewOnly = false
+    private lateinit var dataAdapter: OPPrescriptionUploadAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityOpPrescriptionUploadBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        preselectedPrescriptionList =
+            intent?.getStringArrayListExtra(SELECTED_PRESCRIPTION)
+        // A missing extra or null intent means the normal editable mode.
+        isViewOnly = intent?.getBooleanExtra("isViewOnly", false) ?: false
+        // Must run before the observers and the fetch, because they use the lateinit dataAdapter.
+        // It also needs isViewOnly already read.
+        initRecyclerView()
+        initClickLister()
+        fetchUserPrescription()
+        observePrescriptionList()
+        observePrescriptionDelete()
+        observePrescriptionUpload()
+    }
+
+    private fun fetchUserPrescription() {
+        viewModel.fetchUserPrescriptions()
+    }
+
+    private fun observePrescriptionList() {
+        viewModel.prescriptionList.observe(this) { resource ->
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    // Each Success replaces the local list and runs preselection again against the
+                    // fresh data. This includes the refetch after an upload.
+                    prescriptionList.clear()
+                    prescriptionList.addAll(resource.data as List<PrescriptionData>)
+                    preselectPrescription()
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun observePrescriptionDelete() {
+        viewModel.deletePrescriptionList.observe(this) { resource ->
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    toast("Successfully deleted")
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun observePrescriptionUpload() {
+        viewModel.uploadPrescriptionList.observe(this) { resource ->
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    toast("Successfully uploaded")
+                    // Refetching is how newly uploaded files appear in the grid.
+                    fetchUserPrescription()
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun goToMayaPrescriptionPicker() {
+        val intent = OPMayaPrescriptionListActivity.bindIntent(this)
+        mayaPrescriptionResolver.launch(intent)
+    }
+
+    private fun initClickLister() {
+        binding.uploadBtn.setOnClickListener { showPrescriptionPicker() }
+        binding.saveBtn.setOnClickListener {
+            AnalyticsHelper.saveAnalyticsEventNameData(
+                this,
+                "medicine_order_screen",
+                "feature",
+                "medicine_order_prescription_saved",
+                emptyList()
+            )
+            saveResult()
+        }
+    }
+
+    private fun initRecyclerView() {
+        dataAdapter = OPPrescriptionUploadAdapter(
+            onRecyclerViewClick = { prescriptionData ->
+                val type = prescriptionData.type
+                if (type != null && fileTypeImage(type)) {
+                    // Images preview from endpoint. Anything else, including a null type, opens in
+                    // a web view from view, with null passed as "".
+                    previewPrescription(prescriptionData.endpoint ?: "", "Prescription")
+                } else {
+                    previewPrescriptionPDF(prescriptionData.view ?: "", "Prescription")
+                }
+            },
+            onDeleteClick = { prescriptionData, position ->
+                alert("Delete prescription",
+                    "Do you really want to delete the prescription?",
+                    cancelable = true,
+                    positiveText = "Yes, Delete",
+                    negativeText = "Cancel",
+                    onClick = {
+                        if (it == DialogInterface.BUTTON_POSITIVE) {
+                            viewModel.deleteUserPrescription(prescriptionData.prescriptionId)
+                            // The row is removed straight away, without waiting for the delete
+                            // result. prescriptionList keeps the entry until the next fetch.
+                            dataAdapter.removeItemAt(position)
+                            AnalyticsHelper.saveAnalyticsEventNameData(
+                                this@OPPrescriptionUploadActivity,
+                                "medicine_order_screen",
+                                "feature",
+                                "medicine_order_prescription_removed",
+                                emptyList()
+                            )
+                        }
+                    }).show()
+            },
+            isEnableSaveButton = {
+                binding.saveBtn.isEnabled = it
+            })
+
+        dataAdapter.viewOnly = isViewOnly
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            // Three-column grid.
+            layoutManager = GridLayoutManager(this@OPPrescriptionUploadActivity, 3)
+            adapter = dataAdapter
+        }
+
+        if (isViewOnly) {
+            // View-only hides every editing control, so only previewing is possible.
+            binding.saveBtn.visibility = View.GONE
+            binding.uploadBtn.visibility = View.GONE
+            binding.previousPrescriptionTitle.visibility = View.GONE
+            binding.toolbar.title = "Selected Prescription List"
+        } else {
+            binding.toolbar.title = "Add Prescription"
+        }
+    }
+
+    private fun pickPrescription() {
+        FilePickerBottomSheet.buildPicker("image/*", success = { it, type ->
+            Timber.tag("pickPrescription").d("image $it")
+
+            val prescriptionUrl = mutableListOf<String>()
+            if (type == 2) {
+                // For multi-select, URIs that getRealPathFromURI cannot resolve are dropped. If
+                // none resolve, the dialog is not shown.
+                it.forEach { stringUri ->
+                    val uri = getRealPathFromURI(this, stringUri) ?: return@forEach
+                    prescriptionUrl.add(uri)
+                }
+            } else {
+                // For a single pick the raw URI path is used without resolving. A null path
+                // becomes "".
+                prescriptionUrl.add(it.first().path ?: "")
+            }
+
+            if (prescriptionUrl.isEmpty()) return@buildPicker
+
+            alert("Upload prescription", "Do you want to upload the prescription?",
+                cancelable = true,
+                positiveText = "Yes, Upload",
+                negativeText = "No",
+                onClick = {
+                    if (it == DialogInterface.BUTTON_POSITIVE) {
+                        uploadPrescription(prescriptionUrl)
+                    }
+                }).show()
+        }).show(supportFragmentManager, "file_picker")
+    }
+
+    private fun preselectPrescription() {
+        // With no preselection (null or empty), every fetched prescription is shown and none is
+        // selected.
+        if (preselectedPrescriptionList.isNullOrEmpty()) {
+            dataAdapter.addItems(prescriptionList)
+        } else {
+            if (isViewOnly) {
+                // In view-only mode only entries whose endpoint is in the preselected list are
+                // shown, compared by exact string.
+                val selectedPrescription = prescriptionList.filter { pre ->
+                    preselectedPrescriptionList?.find { it == pre.endpoint } != null
+                }
+                dataAdapter.addItems(selectedPrescription)
+            } else {
+                // Selection is marked by position in prescriptionList before the items reach the
+                // adapter. Endpoints with no match (index -1) are skipped.
+                preselectedPrescriptionList?.forEach { endpoint ->
+                    val index = prescriptionList.indexOfFirst { it.endpoint == endpoint }
+                    if (index != -1) dataAdapter.selectItem(index)
+
+                }
+                dataAdapter.addItems(prescriptionList)
+            }
+        }
+    }
+
+    private fun previewPrescription(filePath: String, title: String) {
+        ImagePreviewDialog.buildDialog(
+            filePath,
+            title
+        ).show(supportFragmentManager, ImagePreviewDialog.tag)
+    }
+
+    private fun previewPrescriptionPDF(url: String, title: String) {
+        DialogWebView.getDialog(url, title).show(supportFragmentManager, "DialogWebView")
+    }
+
+    private fun showPrescriptionPicker() {
+        val tag = OPPrescriptionPickerBottomSheet.tag
+        // The listener is attached after show(). The option callback fires only on a later user
+        // choice.
+        OPPrescriptionPickerBottomSheet.newInstance().apply {
+            show(this@OPPrescriptionUploadActivity.supportFragmentManager, tag)
+            // 1: pick a file from the device, 2: choose from the app's prescription list
+            setOnOptionSelectionListener {
+                when (it) {
+                    1 -> pickPrescription()
+                    2 -> goToMayaPrescriptionPicker()
+                }
+            }
+        }
+
+    }
+
+    private fun uploadPrescription(prescriptionUrlList: List<String>) {
+        viewModel.uploadUserPrescription(prescriptionUrlList)
+    }
+
+    fun saveResult() {
+        val selectedItemList = dataAdapter.selectedItemList()
+        Timber.d("selectedItemList $selectedItemList")
+        // With nothing selected, Save does nothing and the screen stays open with no result set.
+        if (selectedItemList.isNotEmpty()) {
+            val intent = Intent()
+            // Despite the key name, the extra holds the adapter's selected items as parcelables,
+            // not plain strings.
+            intent.putParcelableArrayListExtra(
+                "prescriptionUrlList",
+                ArrayList(selectedItemList)
+            )
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+
+    companion object {
+
+        const val SELECTED_PRESCRIPTION = "selectedPrescriptionUrlList"
+
+        fun bindIntent(context: Context): Intent {
+            return Intent(context, OPPrescriptionUploadActivity::class.java)
+        }
+    }
+    /**
+     * Registered as a property initializer so registration happens during construction, before the
+     * activity starts. A returned URL is only added locally with type ".pdf". It is not uploaded,
+     * and the list is not fetched again.
+     */
+    private val mayaPrescriptionResolver = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        if (it.resultCode == RESULT_OK) {
+            val prescriptionUrl = it.data?.getStringExtra("prescriptionUrl")
+            if (!prescriptionUrl.isNullOrEmpty()) {
+                val data = PrescriptionData(endpoint = prescriptionUrl, type = ".pdf")
+                prescriptionList.add(data)
+                dataAdapter.addItem(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalrinex.mayaapaapp.ui.patient_info;
+
+import android.view.View;
+
+/**
+ * One listener class serves six views. The selector chooses which activity handler receives the
+ * click.
+ */
+public final class PatientInfoClickListener implements View.OnClickListener {
+    public final int selector;
+    public final PatientInfoActivity activity;
+
+    public PatientInfoClickListener(PatientInfoActivity patientInfoActivity, int i) {
+        this.selector = i;
+        this.activity = patientInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Selectors 0 through 4 map to the first through fifth handlers.
+        switch (this.selector) {
+            case 0:
+                PatientInfoActivity.onFirstViewClick(this.activity, view);
+                return;
+            case 1:
+                PatientInfoActivity.onSecondViewClick(this.activity, view);
+                return;
+            case 2:
+                PatientInfoActivity.onThirdViewClick(this.activity, view);
+                return;
+            case 3:
+                PatientInfoActivity.onFourthViewClick(this.activity, view);
+                return;
+            case 4:
+                PatientInfoActivity.onFifthViewClick(this.activity, view);
+                return;
+            // Any other value, including 5 or a negative number, goes to the sixth handler.
+            default:
+                PatientInfoActivity.onSixthViewClick(this.activity, view);
+                return;
+        }
+    }
+}

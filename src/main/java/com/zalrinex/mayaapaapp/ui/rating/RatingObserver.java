@@ -1,0 +1,44 @@
+package com.zalrinex.mayaapaapp.ui.rating;
+
+import androidx.lifecycle.Observer;
+
+import com.zalrinex.mayaapaapp.data.model.rating.RatingFeedback;
+import com.zalrinex.mayaapaapp.data.network.DataResource;
+
+import java.util.List;
+
+/**
+ * type selects both the handler and the cast. 0 needs a DataResource, 1 a Class, 2 a
+ * RatingFeedback and 3 a List. Any other value needs a Boolean, and a mismatched stream throws
+ * ClassCastException.
+ */
+public final class RatingObserver implements Observer {
+    public final int type;
+    public final RatingActivity activity;
+
+    public RatingObserver(RatingActivity ratingActivity, int i) {
+        this.type = i;
+        this.activity = ratingActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                RatingActivity.onSubmitResourceChanged(this.activity, (DataResource) obj);
+                return;
+            case 1:
+                RatingActivity.launchForResult(this.activity, (Class) obj);
+                return;
+            case 2:
+                RatingActivity.bindExpertFeedback(this.activity, (RatingFeedback) obj);
+                return;
+            case 3:
+                RatingActivity.addFeedbackChips(this.activity, (List) obj);
+                return;
+            default:
+                RatingActivity.onVideoCallSubmitResult(this.activity, (Boolean) obj);
+                return;
+        }
+    }
+}

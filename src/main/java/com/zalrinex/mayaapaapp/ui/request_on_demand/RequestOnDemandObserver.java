@@ -1,0 +1,31 @@
+package com.zalrinex.mayaapaapp.ui.request_on_demand;
+
+import androidx.lifecycle.Observer;
+
+import com.zalrinex.mayaapaapp.data.network.DataResource;
+
+/**
+ * Both branches cast to DataResource. type only decides whether the expert list or the cancel
+ * result handler runs.
+ */
+public final class RequestOnDemandObserver implements Observer {
+    public final int type;
+    public final RequestOnDemandCallActivity activity;
+
+    public RequestOnDemandObserver(RequestOnDemandCallActivity requestOnDemandCallActivity, int i) {
+        this.type = i;
+        this.activity = requestOnDemandCallActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                RequestOnDemandCallActivity.onExpertListResult(this.activity, (DataResource) obj);
+                return;
+            default:
+                RequestOnDemandCallActivity.onCancelScheduleResult(this.activity, (DataResource) obj);
+                return;
+        }
+    }
+}

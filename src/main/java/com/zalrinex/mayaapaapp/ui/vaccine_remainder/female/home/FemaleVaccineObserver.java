@@ -1,0 +1,30 @@
+package com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home;
+
+import androidx.lifecycle.Observer;
+
+import com.zalrinex.mayaapaapp.data.network.Resource;
+
+/**
+ * Shared observer: the index picks the handler and the value is cast to that handler's type. Any
+ * index other than 0 or 1 goes to the profile handler.
+ */
+public final /* synthetic */ class FemaleVaccineObserver implements Observer {
+    public final /* synthetic */ int index;
+  public final /* synthetic */ FemaleVaccineHomeActivity activity;
+
+
+    public /* synthetic */ FemaleVaccineObserver(FemaleVaccineHomeActivity activity, int i) {
+      this.index = i;
+      this.activity = activity;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+      switch(index) {
+          case 0: FemaleVaccineHomeActivity.onUpdateVaccineResult(activity, (Resource)obj); break;
+          case 1: FemaleVaccineHomeActivity.onTabNavigate(activity, (Class)obj); break;
+
+          default: FemaleVaccineHomeActivity.onProfileResource(activity, (Resource) obj); break;
+      }
+  }
+}

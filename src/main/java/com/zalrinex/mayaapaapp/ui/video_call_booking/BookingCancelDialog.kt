@@ -1,0 +1,75 @@
+package com.zalrinex.mayaapaapp.ui.video_call_booking
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.databinding.DialogBookingCancelBinding
+
+class BookingCancelDialog : DialogFragment() {
+    private var hotline : String? = null
+    private var message : String? = null
+
+    private lateinit var binding: DialogBookingCancelBinding
+
+    companion object {
+        val tag: String = BookingCancelDialog::class.java.name
+        /**
+         * Values go into plain fields, not arguments, so a dialog the system recreates after
+         * process death shows null message and hotline and has no listeners.
+         */
+        fun buildDialog(message: String?, hotline: String?) = BookingCancelDialog().apply {
+            this.message = message
+            this.hotline = hotline
+        }
+    }
+
+    var onClickLister: (()-> Unit)? = null
+    var onDismissLister: (()-> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.RadioSelectionDialogStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DialogBookingCancelBinding.inflate(inflater, container,false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // Qualified because the binding's message view shadows the field.
+            this.message.text = this@BookingCancelDialog.message
+            this.callBtn.text = hotline
+            this.callBtn.setOnClickListener {
+                // Runs before dismiss, so this callback precedes onDismissLister.
+                onClickLister?.invoke()
+                dismiss()
+            }
+            this.cancelBtn.setOnClickListener { dismiss() }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissLister?.invoke()
+    }
+
+    /**
+     * Back press or outside touch also reaches onDismiss, so onDismissLister may run here and
+     * again there.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onDismissLister?.invoke()
+    }
+}

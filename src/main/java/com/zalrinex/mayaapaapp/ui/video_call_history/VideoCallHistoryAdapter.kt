@@ -1,0 +1,30 @@
+package com.zalrinex.mayaapaapp.ui.video_call_history
+
+import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
+import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.databinding.RowItemHistoryBinding
+import com.zalrinex.mayaapaapp.models.VideoCallDetails
+
+/**
+ * Every row uses the same layout, whatever the position.
+ */
+class VideoCallHistoryAdapter :
+    BaseRecyclerAdapter<VideoCallDetails, RowItemHistoryBinding>() {
+
+    override fun getLayoutId(position: Int): Int = R.layout.row_item_history
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<RowItemHistoryBinding>,
+        position: Int
+    ) {
+        val item = getItem(position)
+        val binding = holder.binding
+
+        // Only non-null fields are assigned; a null one leaves that binding field as the row last
+        // had it.
+        if(item.expert != null)
+            binding.expert = item.expert
+        if(item.scheduleDetails != null)
+            binding.date = item.scheduleDetails!!.date
+    }
+}

@@ -1,0 +1,34 @@
+package info.ixroza.twiliovideocall.service;
+
+import android.view.View;
+
+public final class VideoCallClickListener implements View.OnClickListener {
+  public final int index;
+
+  public final VideoCallService service;
+
+  public VideoCallClickListener(VideoCallService service, int index) {
+    this.index = index;
+    this.service = service;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // One class serves four views, and index picks the handler. Any value other than 0–2,
+    // negatives included, reaches onFourthViewClick, so new cases go before default.
+    switch (this.index) {
+      case 0:
+        VideoCallService.onFirstViewClick(this.service, view);
+        break;
+      case 1:
+        VideoCallService.onSecondViewClick(this.service, view);
+        break;
+      case 2:
+        VideoCallService.onThirdViewClick(this.service, view);
+        break;
+      default:
+        VideoCallService.onFourthViewClick(this.service, view);
+        break;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package info.ixroza.twiliovideocall.service;
+
+import androidx.lifecycle.Observer;
+
+import info.ixroza.twiliovideocall.ui.room.CallState;
+import info.ixroza.twiliovideocall.ui.room.RoomViewState;
+
+public final class VideoCallObserver implements Observer {
+  public final int index;
+
+  public final VideoCallService service;
+
+  public VideoCallObserver(VideoCallService service, int index) {
+    this.index = index;
+    this.service = service;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // The index fixes the expected value type: 0 takes CallState, 1 takes RoomViewState, any other
+    // index takes Boolean. A mismatched LiveData throws ClassCastException on its first non-null
+    // value.
+    switch (this.index) {
+      case 0:
+        VideoCallService.onCallStateChanged(this.service, (CallState) obj);
+        break;
+      case 1:
+        VideoCallService.onRoomViewStateChanged(this.service, (RoomViewState) obj);
+        break;
+      default:
+        VideoCallService.onBooleanValueChanged(this.service, (Boolean) obj);
+        break;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs RepositoryModule's bindings into the SingletonComponent during Hilt aggregation.
+ */
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.zalrinex.mayaapaapp.di.RepositoryModule")
+public class _com_zalrinex_mayaapaapp_di_RepositoryModule {
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers this fragment's injector entry point with Hilt's FragmentComponent.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.zalrinex.mayaapaapp.fragments.MyMayaFragment_GeneratedInjector")
+public class _com_zalrinex_mayaapaapp_fragments_MyMayaFragment_GeneratedInjector {
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers this dialog's injector entry point with Hilt's FragmentComponent.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.zalrinex.mayaapaapp.mayaDialog.ImagePreviewDialog_GeneratedInjector")
+public class _com_zalrinex_mayaapaapp_mayaDialog_ImagePreviewDialog_GeneratedInjector {
+}

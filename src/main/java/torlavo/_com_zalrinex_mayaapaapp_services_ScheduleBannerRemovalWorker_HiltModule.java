@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs this worker's Hilt module bindings into the SingletonComponent.
+ */
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker_HiltModule")
+public class _com_zalrinex_mayaapaapp_services_ScheduleBannerRemovalWorker_HiltModule {
+}

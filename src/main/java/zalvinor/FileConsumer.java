@@ -1,0 +1,31 @@
+package zalvinor;
+
+import com.zalrinex.mayaapaapp.ui.medicinereminder.createmedprofile.CreateMedProfileActivity;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.File;
+
+/**
+ * Routes a produced File to one of two photo-path savers on the activity.
+ */
+public final class FileConsumer implements Consumer {
+  public final int id;
+
+  public final CreateMedProfileActivity activity;
+
+  public FileConsumer(CreateMedProfileActivity createMedProfileActivity, int i) {
+    this.id = i;
+    this.activity = createMedProfileActivity;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    // Only 0 selects the camera-capture path. Any other value is treated as a gallery pick.
+    if (this.id != 0) {
+      CreateMedProfileActivity.saveGalleryPhotoPath(this.activity, (File) obj);
+    } else {
+      CreateMedProfileActivity.saveCapturePhotoPath(this.activity, (File) obj);
+    }
+  }
+}
