@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @AndroidEntryPoint
-public class ImagePreviewDialog extends DialogFragment {
+public class ImagePreviewDialog extends Hilt_ImagePreviewDialog {
 
     public static final String EXTRA_IMAGES = "com.zalrinex.mayaapaapp.mayaDialog.EXTRA_IMAGES";
     public static final String EXTRA_POSITION = "com.zalrinex.mayaapaapp.mayaDialog.EXTRA_POSITION";

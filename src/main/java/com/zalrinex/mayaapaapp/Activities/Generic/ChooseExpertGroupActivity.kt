@@ -24,7 +24,7 @@ import com.zalrinex.mayaapaapp.ui.video_call.VideoCallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseExpertGroupActivity : BaseFeatureActivity(), GroupSelectRecyclerAdapter.OnItemClickedListener {
+class ChooseExpertGroupActivity : Hilt_ChooseExpertGroupActivity(), GroupSelectRecyclerAdapter.OnItemClickedListener {
 
     private lateinit var chooseExpertGroupBinding: ActivityChooseExpertGroupBinding
     private lateinit var groupSelectRecyclerAdapter: GroupSelectRecyclerAdapter

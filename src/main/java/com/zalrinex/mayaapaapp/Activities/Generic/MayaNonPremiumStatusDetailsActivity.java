@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * zero it shows the subscribe card instead.
  */
 @AndroidEntryPoint
-public class MayaNonPremiumStatusDetailsActivity extends BaseActivity implements View.OnClickListener {
+public class MayaNonPremiumStatusDetailsActivity extends Hilt_MayaNonPremiumStatusDetailsActivity implements View.OnClickListener {
 
     private MayaNonPremiumStatusDetailsActivityBinding binding;
     private SubscriptionViewModel subscriptionViewModel;

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Plan screen. isMoolahPackage chooses which fragment fills the container.
  */
 @AndroidEntryPoint
-public class MayaPremiumPackageActivity extends BaseActivity implements View.OnClickListener {
+public class MayaPremiumPackageActivity extends Hilt_MayaPremiumPackageActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

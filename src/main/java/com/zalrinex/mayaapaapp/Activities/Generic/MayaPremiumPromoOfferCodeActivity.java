@@ -43,7 +43,7 @@ import timber.log.Timber;
  * applied.
  */
 @AndroidEntryPoint
-public class MayaPremiumPromoOfferCodeActivity extends BaseActivity implements View.OnClickListener {
+public class MayaPremiumPromoOfferCodeActivity extends Hilt_MayaPremiumPromoOfferCodeActivity implements View.OnClickListener {
 
     private static final String TAG = "MayaPremiumPromoOfferCo";
     private EditText edtPromoCode;

@@ -73,7 +73,7 @@ import java.util.List;
 import timber.log.Timber;
 
 @AndroidEntryPoint
-public class NewPhoneLoginActivity extends BaseActivity implements TextWatcher, View.OnClickListener {
+public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements TextWatcher, View.OnClickListener {
     public static final String EXTRA_TYPE = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_TYPE";
     public static final String ACTION_TYPE_EDIT_PROFILE = "com.zalrinex.mayaapaapp.Activities.Generic.ACTION_TYPE_EDIT_PROFILE";
     public static final String TYPE_PHONE = "com.zalrinex.mayaapaapp.Activities.Generic.TYPE_PHONE";

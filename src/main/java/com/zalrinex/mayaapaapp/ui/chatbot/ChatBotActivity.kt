@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChatBotActivity : AppBaseActivity(), ChatBotRecyclerAdapter.ChatBotInteractionListener {
+class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotInteractionListener {
 
     /**
      * Feature name reported to AppBaseActivity for this screen.

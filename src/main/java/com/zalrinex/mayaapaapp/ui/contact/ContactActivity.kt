@@ -14,7 +14,7 @@ import com.zalrinex.mayaapaapp.utils.showLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactActivity : BaseActivity() {
+class ContactActivity : Hilt_ContactActivity() {
     private lateinit var binding: ActivityContactBinding
     private val viewModel: ContactViewModel by viewModels()
     // Observe feedback response

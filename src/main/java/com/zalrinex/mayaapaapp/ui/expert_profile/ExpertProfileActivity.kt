@@ -21,7 +21,7 @@ import com.zalrinex.mayaapaapp.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpertProfileActivity : BaseActivity() {
+class ExpertProfileActivity : Hilt_ExpertProfileActivity() {
     private var page = 1
     private var isLoading = false
     private var lastIndex = 0

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects LoginActivity. The class extending it must be LoginActivity, because
  * injectOnce casts this to that type.
  */
-public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginActivity extends TopLevelOptionsSession implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;

@@ -82,7 +82,7 @@ import timber.log.Timber
  * The phone number is verified either through the app's own API or through Firebase phone auth.
  */
 @AndroidEntryPoint
-class LoginActivity : TopLevelOptionsSession() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var firebaseAuth: FirebaseAuth
     private lateinit var preference: AppPreference

@@ -75,7 +75,7 @@ import timber.log.Timber
  */
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class MenuFragment : Fragment() {
+class MenuFragment : Hilt_MenuFragment() {
     private val viewModel: MenuViewModel by viewModels()
 
     /**

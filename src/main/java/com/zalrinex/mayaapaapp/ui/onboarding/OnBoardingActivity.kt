@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private lateinit var binding: ActivityOnBoardingBinding
     /**
      * navArgs reads these from the launching intent's extras under the keys "bundle" and "data".

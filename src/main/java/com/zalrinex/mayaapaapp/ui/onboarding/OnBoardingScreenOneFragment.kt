@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dmax.dialog.SpotsDialog
 
 @AndroidEntryPoint
-class OnBoardingScreenOneFragment : Fragment() {
+class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView; any use outside that window throws.

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItemClickedListener<File> {
+class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.RecyclerItemClickedListener<File> {
 
     private val videoCallViewModel: VideoCallViewModel by viewModels()
 

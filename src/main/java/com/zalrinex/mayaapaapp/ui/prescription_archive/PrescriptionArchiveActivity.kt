@@ -22,7 +22,7 @@ import com.zalrinex.mayaapaapp.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrescriptionArchiveActivity : BaseActivity() {
+class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
     private val viewModel: PrescriptionArchiveViewModel by viewModels()
 
     private lateinit var dataAdapter: PrescriptionArchiveAdapter

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : DeepLinkActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val splashViewModel: SplashViewModel by viewModels()
 
     // work manager for update device token

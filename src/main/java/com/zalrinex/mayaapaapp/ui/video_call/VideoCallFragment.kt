@@ -45,7 +45,7 @@ import dmax.dialog.SpotsDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VideoCallFragment : BaseFragment(), VideoCallUIRecyclerAdapter.VideoCallUIInteraction {
+class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.VideoCallUIInteraction {
     private var _binding: FragmentVideoCallBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroy clears _binding, so later callbacks

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit
  */
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class VideoCallBookingDetailsActivity : BaseActivity() {
+class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
     private val viewModel: VideoCallViewModel by viewModels()
     private lateinit var binding: ActivityVideoCallBookingDetailsBinding
     private var cancelWindow = TimeUnit.HOURS.toMillis(2)

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class the activity extends so Hilt can fill its injected fields from the activity component
  * held here.
  */
-public abstract class Hilt_VideoCallHistoryActivity extends BaseActivity
+public abstract class Hilt_VideoCallHistoryActivity extends BaseTypeActivity
     implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dmax.dialog.SpotsDialog
 
 @AndroidEntryPoint
-class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.RecyclerItemClickedListener<VideoCallDetails> {
+class VideoCallHistoryActivity : Hilt_VideoCallHistoryActivity(), BaseRecyclerAdapter.RecyclerItemClickedListener<VideoCallDetails> {
     private val viewModel: VideoCallViewModel by viewModels()
     private var dataAdapter = VideoCallHistoryAdapter()
 

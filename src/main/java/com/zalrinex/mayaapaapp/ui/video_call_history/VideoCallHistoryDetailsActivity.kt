@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class VideoCallHistoryDetailsActivity : BaseActivity() {
+class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
 
     private lateinit var binding: ActivityVideoCallHistoryDetailsBinding
     private lateinit var callDetails: VideoCallDetails

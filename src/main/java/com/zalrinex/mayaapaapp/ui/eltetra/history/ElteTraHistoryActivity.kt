@@ -17,7 +17,7 @@ import com.zalrinex.mayaapaapp.databinding.ActivityElteTraHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElteTraHistoryActivity : BaseActivity() {
+class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     private lateinit var binding: ActivityElteTraHistoryBinding
     private val viewModel: ElteTraHistoryViewModel by viewModels()
     private lateinit var navController: NavController

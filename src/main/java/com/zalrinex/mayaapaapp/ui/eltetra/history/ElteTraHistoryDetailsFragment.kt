@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class ElteTraHistoryDetailsFragment : Fragment() {
+class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
 
     /**
      * Scoped to the activity, so the response is kept across this view's recreation and shared

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class ElteTraTestFragment : Fragment(){
+class ElteTraTestFragment : Hilt_ElteTraTestFragment(){
     private var _binding: FragmentElteTraTestBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,

@@ -21,7 +21,7 @@ import com.zalrinex.mayaapaapp.utils.visibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OPOrderHistoryActivity : BaseActivity() {
+class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
 
     private val viewModel: OPOrderHistoryViewModel by viewModels()
     private lateinit var binding: ActivityAroggaOrderHistoryBinding

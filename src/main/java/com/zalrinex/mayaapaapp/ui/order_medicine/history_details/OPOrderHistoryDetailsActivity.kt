@@ -35,7 +35,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class OPOrderHistoryDetailsActivity : BaseActivity() {
+class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     private lateinit var binding: ActivityOpOrderHistoryDetailsBinding
     private val viewModel: OPOrderHistoryDetailsViewModel by viewModels()
     private var orderId: String? = null

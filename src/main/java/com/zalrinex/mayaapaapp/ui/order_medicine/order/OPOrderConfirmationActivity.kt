@@ -39,7 +39,7 @@ import dmax.dialog.SpotsDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OPOrderConfirmationActivity : AppFeatureActivity() {
+class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
 
     private lateinit var binding: ActivityOpOrderConfirmationBinding
     private lateinit var dataAdapter: OPOrderConfirmationAdapter

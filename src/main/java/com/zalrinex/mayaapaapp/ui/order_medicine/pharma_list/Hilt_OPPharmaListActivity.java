@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for OPPharmaListActivity. It holds the activity's ActivityComponentManager and
  * injects its fields once the context is available.
  */
-public abstract class Hilt_OPPharmaListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OPPharmaListActivity extends BaseAppBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

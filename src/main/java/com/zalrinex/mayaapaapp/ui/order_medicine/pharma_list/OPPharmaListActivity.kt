@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OPPharmaListActivity : BaseAppBaseActivity() {
+class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
     private lateinit var binding: ActivityOpPharmaListBinding
     private var prescriptionUrl: String?=null
     private lateinit var adapter: OPPharmaciesAdapter

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class OPMayaPrescriptionListActivity : AppCompatActivity() {
+class OPMayaPrescriptionListActivity : Hilt_OPMayaPrescriptionListActivity() {
 
     private lateinit var binding: ActivityOpPrescriptionListBinding
     private val viewModel by viewModels<OPMayaPrescriptionViewModel>()

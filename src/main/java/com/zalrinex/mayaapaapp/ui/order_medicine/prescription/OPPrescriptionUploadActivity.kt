@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OPPrescriptionUploadActivity : AppCompatActivity() {
+class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
 
     private lateinit var binding: ActivityOpPrescriptionUploadBinding
 

@@ -23,7 +23,7 @@ import com.zalrinex.mayaapaapp.utils.visibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchaseHistoryActivity : BaseActivity() {
+class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
 
     private lateinit var binding: ActivityPurchaseHistoryBinding
     private lateinit var historyAdapter: PurchasedHistoryRecyclerAdapter

@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PaymentDetailsActivity : BaseActivity() {
+class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
     private lateinit var binding: ActivityPaymentDetailsBinding
     private var mayaPackage: MayaPackageMoolah? = null
     private var mayaPackageVideo: MayaPackage? = null

@@ -20,7 +20,7 @@ import com.zalrinex.mayaapaapp.utils.showProgress
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentSuccessActivity : BaseActivity<ActivityPaymentSuccessBinding>(),
+class PaymentSuccessActivity : Hilt_PaymentSuccessActivity(),
     TextWatcher {
 
     override fun getFeatureName(): String {

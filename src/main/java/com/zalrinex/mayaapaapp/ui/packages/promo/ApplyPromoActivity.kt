@@ -28,7 +28,7 @@ import com.zalrinex.mayaapaapp.models.MayaPackage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyPromoActivity : BaseActivity(), TextWatcher {
+class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
 
     override fun getFeatureName(): String {
         return AppFeature.Feature.packages.name

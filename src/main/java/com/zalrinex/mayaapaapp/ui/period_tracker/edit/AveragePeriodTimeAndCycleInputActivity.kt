@@ -17,7 +17,7 @@ import com.zalrinex.mayaapaapp.databinding.AveragePeriodTimeAndCycleInputActivit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AveragePeriodTimeAndCycleInputActivity : BaseActivity(), View.OnClickListener,
+class AveragePeriodTimeAndCycleInputActivity : Hilt_AveragePeriodTimeAndCycleInputActivity(), View.OnClickListener,
     View.OnLongClickListener,
     View.OnTouchListener {
 

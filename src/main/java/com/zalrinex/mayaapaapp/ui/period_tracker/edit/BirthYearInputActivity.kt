@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
-class BirthYearInputActivity : BaseActivity(), View.OnClickListener,
+class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListener,
     View.OnLongClickListener, View.OnTouchListener {
 
     private val viewModel: PeriodTrackerEditViewModel by viewModels()

@@ -23,7 +23,7 @@ import java.util.Locale
  * to this screen's caller.
  */
 @AndroidEntryPoint
-class LastPeriodInputActivity : BaseActivity(), View.OnClickListener {
+class LastPeriodInputActivity : Hilt_LastPeriodInputActivity(), View.OnClickListener {
 
     override val featureName: String get() = AppFeature.Feature.period_tracker.name
 
