@@ -93,7 +93,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 AppDatabase_Impl roomDatabase = AppDatabase_Impl.this;
                 int i = AppDatabase_Impl.unusedCounter;
-                List<RoomDatabase.Callback> list = roomDatabase.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = roomDatabase.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -121,7 +121,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // callbacks run, so callbacks that query or observe see a working database.
                 roomDatabase.mDatabase = supportSQLiteDatabase;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -141,7 +141,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `question_tag`");
                 AppDatabase_Impl roomDatabase = AppDatabase_Impl.this;
                 int i = AppDatabase_Impl.unusedCounter;
-                List<RoomDatabase.Callback> list = roomDatabase.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = roomDatabase.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
