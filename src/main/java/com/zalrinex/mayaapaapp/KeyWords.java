@@ -1,5 +1,8 @@
 package com.zalrinex.mayaapaapp;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
  * Shared string constants. Each value, not the field name, is what gets written and matched, so
  * changing a value stops it matching anything stored earlier under the old string. Every field
@@ -292,4 +295,19 @@ public class KeyWords {
     public static String KeyHardCodedTagsSaved = "KeyHardCodedTagsSaved";
 
     public static String keyTotalQuestionViewInFree = "keyTotalQuestionViewInFree";
+    public static String keyAccessToken = "keyAccessToken";
+    public static String keyOthersAdsCLick = "keyOthersAdsCLick";
+    public static String keyOthersAdsView = "keyOthersAdsView";
+    public static String premium_chat = "premium_chat";
+    public static String push_to_popup = "push_to_popup";
+    public static String question_id = "question_id";
+    public static String action_data = "action_data";
+    public static String action_type = "action_type";
+
+    /**
+     * Marks a String parameter that names a key of the user's shared info.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface UserShareInfo {
+    }
 }

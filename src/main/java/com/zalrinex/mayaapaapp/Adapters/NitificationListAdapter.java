@@ -26,7 +26,7 @@ import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Listeners.OnLoadMoreListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.Notifications;
@@ -65,7 +65,7 @@ public class NitificationListAdapter extends
     private ArrayList<Notifications> notifications;
 
     /**
-     * The activity's application must be a RecorderApplication, because the tracker lookup below
+     * The activity's application must be MayaApp, because the tracker lookup below
      * casts it and would throw ClassCastException otherwise.
      */
     public NitificationListAdapter(Activity activity, RecyclerView recyclerView, LinearLayoutManager layoutManager, Context mContext, onItemClickListener listener) {
@@ -79,7 +79,7 @@ public class NitificationListAdapter extends
         db = new DatabaseHandler(this.mContext.getApplicationContext());
         userFunctions = new UserFunctions();
         db.getUserDetails();
-        t = ((RecorderApplication) activity.getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) activity.getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
 
         logger = AppEventsLogger.newLogger(this.mContext.getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(this.mContext);

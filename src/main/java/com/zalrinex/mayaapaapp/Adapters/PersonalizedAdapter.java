@@ -62,7 +62,7 @@ import com.zalrinex.mayaapaapp.Listeners.OnLoadMoreListener;
 import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.fragments.ShimmerLayout;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
@@ -154,7 +154,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The tracker is taken from MainActivity's static instance, not from the activity
         // argument, so MainActivity.activity must already be set when this adapter is built.
-        t = ((RecorderApplication) MainActivity.activity.getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) MainActivity.activity.getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(mContext.getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(mContext);
 
@@ -496,7 +496,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
-        RecorderApplication.getInstance().addToRequestQueue(sr);
+        MayaApp.getInstance().addToRequestQueue(sr);
     }
 
     public void isHaveToShowSaveOption(boolean val) {
@@ -1400,7 +1400,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                             // Adding request to request queue
-                            RecorderApplication.getInstance().addToRequestQueue(sr);
+                            MayaApp.getInstance().addToRequestQueue(sr);
 
                         } else {
                             // like question
@@ -1468,7 +1468,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                             // Adding request to request queue
-                            RecorderApplication.getInstance().addToRequestQueue(sr);
+                            MayaApp.getInstance().addToRequestQueue(sr);
                         }
                     } else {
                         // A user who is not logged in gets a prompt and the phone login screen
@@ -1633,7 +1633,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
-        RecorderApplication.getInstance().addToRequestQueue(sr);
+        MayaApp.getInstance().addToRequestQueue(sr);
 
         ArrayList<AnalyticsModel> arrayList = new ArrayList<AnalyticsModel>();
         arrayList.add(new AnalyticsModel("user_id", "" + userId));
@@ -1713,7 +1713,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to request queue
-        RecorderApplication.getInstance().addToRequestQueue(sr);
+        MayaApp.getInstance().addToRequestQueue(sr);
 
     }
 

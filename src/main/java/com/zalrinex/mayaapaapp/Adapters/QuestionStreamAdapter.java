@@ -53,7 +53,7 @@ import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onReaskClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.fragments.ShimmerLayout;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
@@ -144,9 +144,9 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         user = db.getUserDetails();
 
         //analytics implementation here
-        RecorderApplication application = (RecorderApplication) activity.getApplication();
-        // The activity's Application must be RecorderApplication, or this cast throws.
-        t = application.getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        MayaApp application = (MayaApp) activity.getApplication();
+        // The activity's Application must be MayaApp, or this cast throws.
+        t = application.getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(mContext.getApplicationContext());
         //Firebase analytics initialization here
         mfirebaseanalytics = FirebaseAnalytics.getInstance(mContext);
@@ -607,7 +607,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                             // Adding request to request queue
-                            RecorderApplication.getInstance().addToRequestQueue(mReq);
+                            MayaApp.getInstance().addToRequestQueue(mReq);
 
                         } else {
 
@@ -678,7 +678,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                            RecorderApplication.getInstance().addToRequestQueue(mReq);
+                            MayaApp.getInstance().addToRequestQueue(mReq);
                         }
 
                     } else {
@@ -954,7 +954,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RecorderApplication.getInstance().addToRequestQueue(mReq);
+        MayaApp.getInstance().addToRequestQueue(mReq);
     }
 
     /**

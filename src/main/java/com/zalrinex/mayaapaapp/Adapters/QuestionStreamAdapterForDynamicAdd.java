@@ -67,7 +67,7 @@ import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onReaskClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.fragments.DynamicCardFragment;
 import com.zalrinex.mayaapaapp.fragments.ShimmerLayout;
@@ -159,7 +159,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
         user = db.getUserDetails();
         // MainActivity.activity must already be set when this adapter is built, because
         // getApplication() is called on it directly.
-        t = ((RecorderApplication) MainActivity.activity.getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) MainActivity.activity.getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(mContext.getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(mContext);
 
@@ -583,7 +583,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
                                         30000,
                                         1,
                                         1.0f));
-                                RecorderApplication.getInstance().addToRequestQueue(strReq);
+                                MayaApp.getInstance().addToRequestQueue(strReq);
 
 
                             } else {
@@ -665,7 +665,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
                                         30000,
                                         1,
                                         1.0f));
-                                RecorderApplication.getInstance().addToRequestQueue(strReq);
+                                MayaApp.getInstance().addToRequestQueue(strReq);
 
 
                             }
@@ -1158,7 +1158,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(strReq);
+        MayaApp.getInstance().addToRequestQueue(strReq);
 
     }
 
@@ -1478,7 +1478,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(strReq);
+        MayaApp.getInstance().addToRequestQueue(strReq);
 
     }
 

@@ -31,7 +31,7 @@ import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.OnRatingListener;
 import com.zalrinex.mayaapaapp.PojoClasses.SocioEconomicResponsePojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.mayaDialog.SocioEconomicBottomDialog;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -246,7 +246,7 @@ public class FollowActivity extends AppCompatActivity implements View.OnClickLis
         // failure can take about 90 s to reach the error listener.
         req.setShouldCache(false);
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(req);
+        MayaApp.getInstance().addToRequestQueue(req);
         // Empty at this point; filling happens in the response callback.
         return followList;
     }
@@ -331,7 +331,7 @@ public class FollowActivity extends AppCompatActivity implements View.OnClickLis
         // Same policy as the thread load: 30000 ms, then one retry at 60000 ms.
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
 
@@ -409,7 +409,7 @@ public class FollowActivity extends AppCompatActivity implements View.OnClickLis
         // Same policy as the thread load: 30000 ms, then one retry at 60000 ms.
         req.setShouldCache(false);
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(req);
+        MayaApp.getInstance().addToRequestQueue(req);
         return socioEconomicList;
     }
 

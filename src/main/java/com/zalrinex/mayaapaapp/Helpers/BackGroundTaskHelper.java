@@ -11,7 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.gson.GsonBuilder;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.PojoClasses.TopTagsPojo;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class BackGroundTaskHelper {
                 1.0f);
         stringRequest.setRetryPolicy(policy);
 
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 }

@@ -15,7 +15,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.premium.PremiumHelperStaticFunctions;
 
@@ -69,8 +69,8 @@ public class CampaignReceiver extends BroadcastReceiver {
                     // commit() writes synchronously, so the value is saved before onReceive
                     // returns.
                     sharedPreferences.edit().putString("referrer", referrer).commit();
-                    Tracker t = ((RecorderApplication) context.getApplicationContext()).getTracker(
-                            RecorderApplication.TrackerName.APP_TRACKER);
+                    Tracker t = ((MayaApp) context.getApplicationContext()).getTracker(
+                            MayaApp.TrackerName.APP_TRACKER);
 
                     t.send(new HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(referrer).build());
                     sendSourceAndDeviceId();
@@ -125,7 +125,7 @@ public class CampaignReceiver extends BroadcastReceiver {
         request.setRetryPolicy(new
                 DefaultRetryPolicy(25000, 1, 1));
         // Adding request to request queue
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
 }

@@ -48,7 +48,7 @@ import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onReaskClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -119,7 +119,7 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
         settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         //Google Analytics
-        t = ((RecorderApplication) getActivity().getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) getActivity().getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
 
         logger = AppEventsLogger.newLogger(getActivity().getApplicationContext());
 
@@ -695,7 +695,7 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
 
 
         // Adding request to request queue
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
 
 
     }

@@ -48,7 +48,7 @@ import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Helpers.ShareHelper;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.mayaDialog.CustomDialogWithYesNo;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -804,13 +804,13 @@ public class MayaApaPlusFragment extends Fragment {
     }
 
     /**
-     * Expects the application context to be a RecorderApplication. Any failure leaves t, logger
+     * Expects the application context to be a MayaApp. Any failure leaves t, logger
      * and mFirebaseAnalytics null.
      */
     public void initializeAnalytics(Context context) {
         try {
-            RecorderApplication application = (RecorderApplication) context;
-            t = application.getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+            MayaApp application = (MayaApp) context;
+            t = application.getTracker(MayaApp.TrackerName.APP_TRACKER);
             logger = AppEventsLogger.newLogger(context);
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         } catch (Exception ex) {
@@ -949,7 +949,7 @@ public class MayaApaPlusFragment extends Fragment {
 
             // The request is kept in stringRequest so onStop and onDetach can cancel it. A
             // cancelled Volley request delivers neither listener.
-            RecorderApplication.getInstance().
+            MayaApp.getInstance().
                     addToRequestQueue(stringRequest);
 
 

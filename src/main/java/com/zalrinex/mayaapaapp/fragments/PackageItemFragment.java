@@ -60,7 +60,7 @@ import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.ModeInputListener;
 import com.zalrinex.mayaapaapp.PojoClasses.OlWelDistrictAndContentPojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.mayaDialog.OlWelDistrictAndContentInputDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.PaymentOptionDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.TelcoPaymentOptionDialog;
@@ -837,7 +837,7 @@ public class PackageItemFragment extends Fragment implements View.OnClickListene
                 30000,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**
@@ -956,7 +956,7 @@ public class PackageItemFragment extends Fragment implements View.OnClickListene
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**
@@ -1099,7 +1099,7 @@ public class PackageItemFragment extends Fragment implements View.OnClickListene
                 30000,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 
@@ -1206,7 +1206,7 @@ public class PackageItemFragment extends Fragment implements View.OnClickListene
                 30000,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     public ShapeDrawable getRightTopBottomRoundedCornerShapeDrawable() {

@@ -44,7 +44,7 @@ import com.zalrinex.mayaapaapp.Listeners.WeightInputListener;
 import com.zalrinex.mayaapaapp.PojoClasses.ModePojo;
 import com.zalrinex.mayaapaapp.PojoClasses.PeriodDetailsPojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.mayaDialog.ModeInputDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.SleepInputDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.WeightInputDialog;
@@ -1009,7 +1009,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 
@@ -1028,10 +1028,10 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
         tvLogin.setVisibility(View.VISIBLE);
 
         imgLoginWarning.setImageResource(R.drawable.no_internet_connection);
-        tvLoginWarningTitle.setText(RecorderApplication.getInstance().getString(R.string.oops));
+        tvLoginWarningTitle.setText(MayaApp.getInstance().getString(R.string.oops));
 
-        tvLoginWarningSubtitle.setText(RecorderApplication.getInstance().getString(R.string.no_internet_connected));
-        tvLogin.setText(RecorderApplication.getInstance().getString(R.string.try_again));
+        tvLoginWarningSubtitle.setText(MayaApp.getInstance().getString(R.string.no_internet_connected));
+        tvLogin.setText(MayaApp.getInstance().getString(R.string.try_again));
 
     }
 
@@ -1049,10 +1049,10 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
         tvLogin.setVisibility(View.VISIBLE);
 
         imgLoginWarning.setImageResource(R.drawable.something_went_wrong);
-        tvLoginWarningTitle.setText(RecorderApplication.getInstance().getString(R.string.oops));
+        tvLoginWarningTitle.setText(MayaApp.getInstance().getString(R.string.oops));
 
-        tvLoginWarningSubtitle.setText(RecorderApplication.getInstance().getString(R.string.some_error_occurred));
-        tvLogin.setText(RecorderApplication.getInstance().getString(R.string.try_again));
+        tvLoginWarningSubtitle.setText(MayaApp.getInstance().getString(R.string.some_error_occurred));
+        tvLogin.setText(MayaApp.getInstance().getString(R.string.try_again));
 
     }
 
@@ -1277,7 +1277,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
 
                     }else{
 
-                        ContentToastHelper.showMayaErrorToast(getActivity(),RecorderApplication.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                        ContentToastHelper.showMayaErrorToast(getActivity(),MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
 
                     }
 
@@ -1289,7 +1289,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
 
                         Timber.tag("fasfsraa").d("e:%s",e.toString());
 
-                        ContentToastHelper.showMayaErrorToast(getActivity(),RecorderApplication.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                        ContentToastHelper.showMayaErrorToast(getActivity(),MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
 
                     }catch (Exception e2){
 
@@ -1306,7 +1306,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
 
                 Timber.tag("fasfsraa").d("e:"+e.toString());
 
-                ContentToastHelper.showMayaErrorToast(getActivity(),RecorderApplication.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                ContentToastHelper.showMayaErrorToast(getActivity(),MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
 
                 if(progressDialog!=null){
                     progressDialog.dismiss();
@@ -1334,7 +1334,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 

@@ -41,7 +41,7 @@ import com.zalrinex.mayaapaapp.Listeners.OnLoadMoreListener;
 import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -116,7 +116,7 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
 
         settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        t = ((RecorderApplication) getActivity().getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) getActivity().getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(getActivity().getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(getContext());
         db = new DatabaseHandler(requireActivity());
@@ -655,9 +655,9 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
         tvLogin.setVisibility(View.VISIBLE);
         imgLoginWarning.setImageResource(R.drawable.no_internet_connection);
 
-        tvLoginWarningTitle.setText(RecorderApplication.getInstance().getString(R.string.oops));
-        tvLoginWarningSubtitle.setText(RecorderApplication.getInstance().getString(R.string.no_internet_connected));
-        tvLogin.setText(RecorderApplication.getInstance().getString(R.string.try_again));
+        tvLoginWarningTitle.setText(MayaApp.getInstance().getString(R.string.oops));
+        tvLoginWarningSubtitle.setText(MayaApp.getInstance().getString(R.string.no_internet_connected));
+        tvLogin.setText(MayaApp.getInstance().getString(R.string.try_again));
 
     }
 
@@ -668,9 +668,9 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
         relLoginWarning.setVisibility(View.VISIBLE);
         tvLogin.setVisibility(View.VISIBLE);
         imgLoginWarning.setImageResource(R.drawable.something_went_wrong);
-        tvLoginWarningTitle.setText(RecorderApplication.getInstance().getString(R.string.oops));
-        tvLoginWarningSubtitle.setText(RecorderApplication.getInstance().getString(R.string.some_error_occurred));
-        tvLogin.setText(RecorderApplication.getInstance().getString(R.string.try_again));
+        tvLoginWarningTitle.setText(MayaApp.getInstance().getString(R.string.oops));
+        tvLoginWarningSubtitle.setText(MayaApp.getInstance().getString(R.string.some_error_occurred));
+        tvLogin.setText(MayaApp.getInstance().getString(R.string.try_again));
         // When the remote warning is enabled, its texts replace the generic failure message and
         // the retry button is hidden.
         if (is_have_to_show_remote_warning_error) {
@@ -686,9 +686,9 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
         // No retry is offered for an empty result. The user has to pull to refresh instead.
         tvLogin.setVisibility(View.GONE);
         imgLoginWarning.setImageResource(R.drawable.sad_emo);
-        tvLoginWarningTitle.setText(RecorderApplication.getInstance().getString(R.string.oops));
-        tvLoginWarningSubtitle.setText(RecorderApplication.getInstance().getString(R.string.no_question_found));
-        tvLogin.setText(RecorderApplication.getInstance().getString(R.string.try_again));
+        tvLoginWarningTitle.setText(MayaApp.getInstance().getString(R.string.oops));
+        tvLoginWarningSubtitle.setText(MayaApp.getInstance().getString(R.string.no_question_found));
+        tvLogin.setText(MayaApp.getInstance().getString(R.string.try_again));
         tvLogin.setVisibility(View.GONE);
         if (is_have_to_show_remote_warning_error) {
             showServerDownError();

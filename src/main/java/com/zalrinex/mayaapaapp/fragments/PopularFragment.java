@@ -49,7 +49,7 @@ import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onReaskClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -143,8 +143,8 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
 
 
         // Obtain the shared Tracker instance.
-        RecorderApplication application = (RecorderApplication) getActivity().getApplication();
-        t = application.getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        MayaApp application = (MayaApp) getActivity().getApplication();
+        t = application.getTracker(MayaApp.TrackerName.APP_TRACKER);
 
         //Facebook Logger
         logger = AppEventsLogger.newLogger(getActivity().getApplicationContext());
@@ -691,7 +691,7 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
         postRequest.setRetryPolicy(policy);
         // postRequest keeps only the latest request. gettDynamicCardData overwrites it, so onStop
         // and onDetach cancel only the most recent one.
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
 
 
     }
@@ -1001,7 +1001,7 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
         int socketTimeout = 30000;//30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         postRequest.setRetryPolicy(policy);
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
 
 
     }

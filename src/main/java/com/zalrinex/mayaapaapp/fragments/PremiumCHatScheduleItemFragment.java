@@ -33,7 +33,7 @@ import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.mayaDialog.PremiumChatPaymentOptionDialog;
@@ -238,7 +238,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
             public void onErrorResponse(VolleyError error) {
 
                 dialog.dismiss();
-                ContentToastHelper.showMayaErrorToast(getActivity(), RecorderApplication.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                ContentToastHelper.showMayaErrorToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
                 Timber.tag("dsdsddsaaa").d("error:" + error.toString());
             }
         }
@@ -266,7 +266,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
         // 60000 ms, so the error callback can come up to about 90 s after the request.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**
@@ -374,7 +374,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
         // Same timing as the package request: 30 s, one retry, up to about 90 s in total.
         customRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(customRequest);
+        MayaApp.getInstance().addToRequestQueue(customRequest);
     }
 
     /**

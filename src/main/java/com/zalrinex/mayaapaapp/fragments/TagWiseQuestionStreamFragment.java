@@ -39,7 +39,7 @@ import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -125,8 +125,8 @@ public class TagWiseQuestionStreamFragment extends Fragment implements onItemCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        RecorderApplication application = (RecorderApplication) getActivity().getApplication();
-        t = application.getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        MayaApp application = (MayaApp) getActivity().getApplication();
+        t = application.getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(getActivity().getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(getContext());
         db = new DatabaseHandler(requireActivity());

@@ -53,7 +53,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.OnDialogListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -1031,7 +1031,7 @@ public class BirthdayAndGenderTakingDialogBox extends Dialog implements View.OnC
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Volley delivers both callbacks on the main thread, so they can update views directly.
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
     }
 
     ArrayList<AnalyticsModel> apiErrorAnalyticsList;

@@ -55,7 +55,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.DobTakingListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -1111,7 +1111,7 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
         // 30 s timeout with Volley's default retry count and backoff. Caching is off so every call
         // reaches the server.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
 
     }
     private ArrayList<AnalyticsModel> apiErrorAnalyticsList;

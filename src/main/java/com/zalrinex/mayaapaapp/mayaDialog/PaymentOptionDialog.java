@@ -36,7 +36,7 @@ import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.PojoClasses.TermsAndConditionPojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -251,7 +251,7 @@ public class PaymentOptionDialog implements View.OnClickListener {
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(reportRequest);
+        MayaApp.getInstance().addToRequestQueue(reportRequest);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.fragments.MayaApaPlusFragment;
 import com.zalrinex.mayaapaapp.mayaDialog.CustomDialogWithYesNo;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -148,7 +148,7 @@ String productId;
         // 30 s timeout and one retry. With the default multiplier of 1, the second attempt waits
         // 30000 + 30000 × 1 = 60000 ms.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 

@@ -30,7 +30,7 @@ import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Helpers.ShareHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.models.ArticleListPOJO;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -95,8 +95,8 @@ public class ArticleDetails extends BaseActivity implements RelatedArticleRecycl
         // A failure in tracker lookup or event logging is caught here, so the screen still opens.
         try {
             // Get the default tracker
-            Tracker tracker = ((RecorderApplication) getApplication()).
-                    getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+            Tracker tracker = ((MayaApp) getApplication()).
+                    getTracker(MayaApp.TrackerName.APP_TRACKER);
             tracker.setScreenName(TAG);
             tracker.send(new HitBuilders.AppViewBuilder().build());
             logger.logEvent(TAG);

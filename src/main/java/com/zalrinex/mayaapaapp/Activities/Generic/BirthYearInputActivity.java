@@ -24,7 +24,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.StatusPojo;
@@ -274,7 +274,7 @@ public class BirthYearInputActivity extends BaseActivity implements View.OnClick
         // 30-second timeout with one retry. A multiplier of 1.0 keeps the retry at 30 seconds too,
         // so a failure can take about a minute to reach the error listener.
         stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(stringrequest);
+        MayaApp.getInstance().addToRequestQueue(stringrequest);
     }
 
     /**
@@ -313,6 +313,6 @@ public class BirthYearInputActivity extends BaseActivity implements View.OnClick
         };
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 }

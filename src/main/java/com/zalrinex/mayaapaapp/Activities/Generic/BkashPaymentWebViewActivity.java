@@ -37,7 +37,7 @@ import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -262,7 +262,7 @@ public class BkashPaymentWebViewActivity extends AppCompatActivity {
                 30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
 
     }
 

@@ -41,7 +41,7 @@ import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.DobTakingListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.mayaDialog.DobTakingDialogBox;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -453,7 +453,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             // Each attempt waits up to 30000 ms, with Volley's default retry count and backoff
             // multiplier.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+            MayaApp.getInstance().addToRequestQueue(stringRequest);
         } catch (Exception e) {
             if (progressDialog != null)
                 progressDialog.dismiss();

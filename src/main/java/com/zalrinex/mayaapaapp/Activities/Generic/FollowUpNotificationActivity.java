@@ -38,7 +38,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.models.AdDataModel;
@@ -94,7 +94,7 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
         settings = PreferenceManager.getDefaultSharedPreferences(this);
 
         /** Analytics */
-        t = ((RecorderApplication) getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(this);
         AnalyticsHelper.setScreen(getApplicationContext(), "Inbox_Page");

@@ -58,7 +58,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -360,7 +360,7 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
         // listener can take about 60 s to fire, and a timed-out POST is sent a second time.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
 
-        RecorderApplication.getInstance().addToRequestQueue(jsonObjReq);
+        MayaApp.getInstance().addToRequestQueue(jsonObjReq);
     }
 
     /**
@@ -488,7 +488,7 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
 
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
 
-        RecorderApplication.getInstance().addToRequestQueue(jsonObjReq);
+        MayaApp.getInstance().addToRequestQueue(jsonObjReq);
     }
 
     /**

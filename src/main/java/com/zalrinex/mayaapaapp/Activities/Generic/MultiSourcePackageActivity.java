@@ -37,7 +37,7 @@ import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.ModeInputListener;
 import com.zalrinex.mayaapaapp.PojoClasses.OlWelDistrictAndContentPojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.databinding.MayaPremiumPackageActivityBinding;
@@ -181,7 +181,7 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
         // backoff multiplier of 1 the retry waits 60000 ms. A dead connection can take about 90 s
         // before the error listener runs.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
     private void showProgress() {
@@ -508,7 +508,7 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
     public void subscribeByMultiSource(String packageId, String phoneNumber, MayaPackage mayaPackage) {
@@ -577,7 +577,7 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
     /**
@@ -685,7 +685,7 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
     /**

@@ -45,7 +45,7 @@ import com.zalrinex.mayaapaapp.Listeners.onCommentClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.Listeners.onReaskClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -121,7 +121,7 @@ public class MySavedQuestionActivity extends BaseActivity implements onItemClick
         userFunctions = new UserFunctions();
         user = db.getUserDetails();
         settings = PreferenceManager.getDefaultSharedPreferences(this);
-        t = ((RecorderApplication) getApplication()).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        t = ((MayaApp) getApplication()).getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(this);
         mfirebaseanalytics = FirebaseAnalytics.getInstance(this);
         AnalyticsHelper.setScreen(getApplicationContext(), "Saved_Question_Page");
@@ -540,7 +540,7 @@ public class MySavedQuestionActivity extends BaseActivity implements onItemClick
                 1.0f);
         postRequest.setRetryPolicy(policy);
 
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
     }
 
     /**

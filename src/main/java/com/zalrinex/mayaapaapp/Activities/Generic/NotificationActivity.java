@@ -33,7 +33,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.models.AdDataModel;
@@ -94,8 +94,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_activity);
         settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        RecorderApplication application = (RecorderApplication) getApplication();
-        t = application.getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+        MayaApp application = (MayaApp) getApplication();
+        t = application.getTracker(MayaApp.TrackerName.APP_TRACKER);
         logger = AppEventsLogger.newLogger(getApplicationContext());
         mfirebaseanalytics = FirebaseAnalytics.getInstance(getApplicationContext());
 

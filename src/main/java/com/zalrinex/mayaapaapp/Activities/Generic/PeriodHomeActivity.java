@@ -35,7 +35,7 @@ import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.PojoClasses.UsersPeriodInfoPojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.fragments.BlogFragment;
@@ -460,7 +460,7 @@ public class PeriodHomeActivity extends AppCompatActivity implements View.OnClic
         // apply.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         postRequest.setRetryPolicy(policy);
-        RecorderApplication.getInstance().addToRequestQueue(postRequest);
+        MayaApp.getInstance().addToRequestQueue(postRequest);
     }
 
     /**

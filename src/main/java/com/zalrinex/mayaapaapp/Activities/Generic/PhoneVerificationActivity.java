@@ -37,7 +37,7 @@ import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.PojoClasses.GpSubscribePojo;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
@@ -380,7 +380,7 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
         // Timeout of 30000 ms, one retry and a backoff multiplier of 1, so the retry also waits 30
         // s. A failing request can take about 60 s before the error listener runs.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
 
@@ -856,7 +856,7 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
         stringRequest.setShouldCache(false);
         // Same 30 s timeout and single retry as the OTP request.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
 
@@ -981,7 +981,7 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
         stringRequestVoip.setShouldCache(false);
         // 30 s timeout and one retry, matching the other two requests.
         stringRequestVoip.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
-        RecorderApplication.getInstance().addToRequestQueue(stringRequestVoip);
+        MayaApp.getInstance().addToRequestQueue(stringRequestVoip);
 
     }
 

@@ -27,7 +27,7 @@ import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.HistoryDetails;
@@ -197,7 +197,7 @@ public class PremiumHistoryActivity extends BaseActivity implements onItemClickL
         // 30 s timeout, one retry, and backoff multiplier 1.0. The retry timeout becomes 30000 +
         // 30000 × 1.0 = 60000 ms, so an error can take about 90 s to arrive.
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(req);
+        MayaApp.getInstance().addToRequestQueue(req);
 
 
     }

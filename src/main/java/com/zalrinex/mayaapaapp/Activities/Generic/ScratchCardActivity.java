@@ -32,7 +32,7 @@ import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.fragments.ScreatchCardHintFragment;
 import com.zalrinex.mayaapaapp.mayaDialog.RechargeHistoryDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.RechargeStatusDialog;
@@ -332,7 +332,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         // That is about 60 s in all before the error listener runs.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**
@@ -439,7 +439,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         int socketTimeout = 30000;//30 seconds
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+        MayaApp.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**

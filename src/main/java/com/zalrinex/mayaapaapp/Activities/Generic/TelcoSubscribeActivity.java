@@ -45,7 +45,7 @@ import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Helpers.ShareHelper;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.UserFunctions;
 import com.zalrinex.mayaapaapp.mayaDialog.CustomDialogWithYesNo;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -830,9 +830,9 @@ public class TelcoSubscribeActivity extends AppCompatActivity {
 
     public void initializeAnalytics(Context context) {
         try {
-            // The cast requires the application context to be RecorderApplication. Any other
+            // The cast requires the application context to be MayaApp. Any other
             // context throws, and the catch then leaves t, logger and mFirebaseAnalytics unset.
-            t = ((RecorderApplication) context).getTracker(RecorderApplication.TrackerName.APP_TRACKER);
+            t = ((MayaApp) context).getTracker(MayaApp.TrackerName.APP_TRACKER);
             logger = AppEventsLogger.newLogger(context);
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         } catch (Exception ex) {
@@ -992,7 +992,7 @@ public class TelcoSubscribeActivity extends AppCompatActivity {
             // about 90 s behind the non-cancelable progress dialog before the error listener runs.
             DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(30000, 1, 1.0f);
             stringRequest.setRetryPolicy(defaultRetryPolicy);
-            RecorderApplication.getInstance().addToRequestQueue(stringRequest);
+            MayaApp.getInstance().addToRequestQueue(stringRequest);
         } catch (Exception e) {
             if (progressDialog != null)
                 progressDialog.dismiss();

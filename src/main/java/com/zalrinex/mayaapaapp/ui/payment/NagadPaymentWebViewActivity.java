@@ -31,7 +31,7 @@ import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
-import com.zalrinex.mayaapaapp.RecorderApplication;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.databinding.ActivityNagadPaymentWebViewBinding;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
@@ -349,7 +349,7 @@ public class NagadPaymentWebViewActivity extends AppCompatActivity {
                 30000,
                 1,
                 1.0f));
-        RecorderApplication.getInstance().addToRequestQueue(request);
+        MayaApp.getInstance().addToRequestQueue(request);
     }
 
     @Override

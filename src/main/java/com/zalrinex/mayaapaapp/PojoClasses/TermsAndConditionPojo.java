@@ -1,0 +1,4 @@
+package com.zalrinex.mayaapaapp.PojoClasses;
+
+public class TermsAndConditionPojo {
+}

@@ -1,0 +1,4 @@
+package com.zalrinex.mayaapaapp.data.model;
+
+public class ComplainCategory {
+}

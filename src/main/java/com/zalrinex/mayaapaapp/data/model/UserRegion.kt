@@ -1,0 +1,3 @@
+package com.zalrinex.mayaapaapp.data.model
+
+class UserRegion

@@ -1,0 +1,3 @@
+package com.zalrinex.mayaapaapp.data.model.order_medicine.medicine
+
+class MedicineData

@@ -1,0 +1,4 @@
+package com.zalrinex.mayaapaapp.data.network.response;
+
+public class CreateFemaleProfileResponse {
+}

@@ -1,0 +1,45 @@
+package com.zalrinex.mayaapaapp.models;
+
+/**
+ * One video of a YouTube list: its id, title, description, thumbnail URL and place in the list.
+ */
+public class ModelYoutubeData {
+    private String videoId;
+    private String title;
+    private String description;
+    private String thumbnails;
+    private int position;
+
+    public ModelYoutubeData(String videoId, String title, String description, String thumbnails, int position) {
+        this.videoId = videoId;
+        this.title = title;
+        this.description = description;
+        this.thumbnails = thumbnails;
+        this.position = position;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getThumbnails() {
+        return thumbnails;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public String toString() {
+        return "ModelYoutubeData{videoId='" + videoId + "', title='" + title + "', position=" + position + '}';
+    }
+}
