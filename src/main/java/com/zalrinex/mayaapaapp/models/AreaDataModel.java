@@ -7,11 +7,6 @@ public class AreaDataModel {
     private String id;
     private String title;
 
-    public AreaDataModel(String id, String title) {
-        this.id = id;
-        this.title = title;
-    }
-
     public String getId() {
         return id;
     }

@@ -10,14 +10,6 @@ public class ModelYoutubeData {
     private String thumbnails;
     private int position;
 
-    public ModelYoutubeData(String videoId, String title, String description, String thumbnails, int position) {
-        this.videoId = videoId;
-        this.title = title;
-        this.description = description;
-        this.thumbnails = thumbnails;
-        this.position = position;
-    }
-
     public String getVideoId() {
         return videoId;
     }

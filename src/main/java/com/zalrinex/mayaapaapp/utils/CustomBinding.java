@@ -129,10 +129,10 @@ public class CustomBinding {
     @BindingAdapter("subCategories")
     public static void setSubCategoryList(RadioGroup radioGroup, ComplainCategory category) {
         radioGroup.removeAllViews();
-        if (category == null || category.getSubCategories() == null) {
+        if (category == null || category.getComplainSubCategories() == null) {
             return;
         }
-        for (ComplainSubCategory subCategory : category.getSubCategories()) {
+        for (ComplainSubCategory subCategory : category.getComplainSubCategories()) {
             RadioButton radioButton = new RadioButton(radioGroup.getContext());
             radioButton.setId(View.generateViewId());
             radioButton.setText(subCategory.getSubCategoryName());

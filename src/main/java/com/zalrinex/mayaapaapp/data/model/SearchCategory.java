@@ -1,4 +1,0 @@
-package com.zalrinex.mayaapaapp.data.model;
-
-public class SearchCategory {
-}
