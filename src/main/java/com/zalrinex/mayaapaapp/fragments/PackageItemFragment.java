@@ -58,7 +58,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.ModeInputListener;
-import com.zalrinex.mayaapaapp.PojoClasses.OlWelDistrictAndContentPojo;
+import com.zalrinex.mayaapaapp.PojoClasses.OlWelContentResponse;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.mayaDialog.OlWelDistrictAndContentInputDialog;
@@ -1137,8 +1137,8 @@ public class PackageItemFragment extends Fragment implements View.OnClickListene
                             dialog.dismiss();
                         try {
                             Gson gson = new GsonBuilder().create();
-                            OlWelDistrictAndContentPojo pojo;
-                            pojo = gson.fromJson(response, OlWelDistrictAndContentPojo.class);
+                            OlWelContentResponse pojo;
+                            pojo = gson.fromJson(response, OlWelContentResponse.class);
 
                             if (pojo.error_code == 0) {
                                 if (pojo.status.equalsIgnoreCase("success")) {

@@ -35,7 +35,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.Listeners.ModeInputListener;
-import com.zalrinex.mayaapaapp.PojoClasses.OlWelDistrictAndContentPojo;
+import com.zalrinex.mayaapaapp.PojoClasses.OlWelContentResponse;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
@@ -454,7 +454,7 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
                 dialog.dismiss();
                 try {
                     Gson gson = new GsonBuilder().create();
-                    OlWelDistrictAndContentPojo districtAndContentPojo = gson.fromJson(response, OlWelDistrictAndContentPojo.class);
+                    OlWelContentResponse districtAndContentPojo = gson.fromJson(response, OlWelContentResponse.class);
                     // A non-zero error code logs the user out. A zero code with a status other
                     // than "success" only shows a toast.
                     if (districtAndContentPojo.error_code == 0) {

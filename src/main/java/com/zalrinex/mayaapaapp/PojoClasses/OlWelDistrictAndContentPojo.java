@@ -1,4 +1,0 @@
-package com.zalrinex.mayaapaapp.PojoClasses;
-
-public class OlWelDistrictAndContentPojo {
-}

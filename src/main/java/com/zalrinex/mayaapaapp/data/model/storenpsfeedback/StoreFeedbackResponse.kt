@@ -1,3 +1,0 @@
-package com.zalrinex.mayaapaapp.data.model.storenpsfeedback
-
-class StoreFeedbackResponse
