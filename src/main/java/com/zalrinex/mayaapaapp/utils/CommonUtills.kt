@@ -29,6 +29,28 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import android.app.Dialog
+import android.database.Cursor
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.zalrinex.mayaapaapp.Adapters.ActionClickListener
+import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper
+import com.zalrinex.mayaapaapp.data.model.ApiError
+import com.zalrinex.mayaapaapp.data.model.ErrorType
+import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding
+import com.github.razir.progressbutton.bindProgressButton as bindLibraryProgressButton
+import com.github.razir.progressbutton.hideProgress as hideLibraryProgress
+import com.github.razir.progressbutton.showProgress as showLibraryProgress
 
 /**
  * Every method here runs on the caller's thread and keeps no state between calls.
@@ -441,4 +463,246 @@ object CommonUtills {
             image?.visibility = View.GONE
         }
     }
+}
+
+// Screen helpers shared by the Kotlin screens (and by Java through CommonUtillsKt).
+
+/**
+ * Fills an empty/error state layout for the error: a network error offers a retry, a login error
+ * the login, missing data only says so (or offers the action named in its data). Tapping the
+ * button runs onClickListener with the error's type; for a login error it leads to the login.
+ */
+fun showError(
+    context: Context?,
+    binding: EmptyOrErrorStateLayoutBinding?,
+    error: ApiError?,
+    onClickListener: (ErrorType) -> Unit,
+) {
+    if (context == null || binding == null || error == null) return
+    binding.rootLayout.visibility = View.VISIBLE
+    binding.actionBtn.visibility = View.VISIBLE
+    when (error.type) {
+        ErrorType.NETWORK, ErrorType.TIMEOUT -> {
+            binding.emptyImageView.setImageResource(R.drawable.ic_no_internet)
+            binding.titleTextView.text = context.getString(R.string.no_internet_connected)
+            binding.descTextView.text = context.getString(R.string.check_internet_connection)
+            binding.actionBtn.text = context.getString(R.string.try_again)
+        }
+        ErrorType.LOGIN, ErrorType.UNAUTHORIZED -> {
+            binding.emptyImageView.setImageResource(R.drawable.ic_login_error)
+            binding.titleTextView.text = context.getString(R.string.no_login_title)
+            binding.descTextView.text = context.getString(R.string.no_login_desc)
+            binding.actionBtn.text = context.getString(R.string.login)
+        }
+        ErrorType.NO_DATA, ErrorType.NO_CONTENT, ErrorType.NOT_FOUND -> {
+            binding.emptyImageView.setImageResource(R.drawable.ic_empty_bucket)
+            binding.titleTextView.text = context.getString(R.string.no_data_found)
+            binding.descTextView.text = error.message
+            binding.actionBtn.visibility = View.GONE
+        }
+        ErrorType.NO_DATA_WITH_ACTION -> {
+            binding.emptyImageView.setImageResource(R.drawable.ic_empty_bucket)
+            binding.titleTextView.text = context.getString(R.string.no_data_found)
+            binding.descTextView.text = error.message
+            binding.actionBtn.text = error.data?.get("action")?.toString()
+        }
+        else -> {
+            binding.emptyImageView.setImageResource(R.drawable.ic_error)
+            binding.titleTextView.text = context.getString(R.string.oops)
+            binding.descTextView.text = error.message
+            binding.actionBtn.text = context.getString(R.string.try_again)
+        }
+    }
+    val activity = context as? Activity
+    if (activity != null) {
+        binding.actionBtn.setOnClickListener(ActionClickListener(error, activity) { onClickListener(error.type) })
+    } else {
+        binding.actionBtn.setOnClickListener { onClickListener(error.type) }
+    }
+}
+
+fun showError(fragment: Fragment, binding: EmptyOrErrorStateLayoutBinding?, error: ApiError?, onClickListener: (ErrorType) -> Unit) {
+    showError(fragment.activity, binding, error, onClickListener)
+}
+
+@JvmName("showActivityError")
+fun Activity.showError(binding: EmptyOrErrorStateLayoutBinding?, error: ApiError?, onClickListener: (ErrorType) -> Unit) {
+    showError(this, binding, error, onClickListener)
+}
+
+@JvmName("showFragmentError")
+fun Fragment.showError(binding: EmptyOrErrorStateLayoutBinding?, error: ApiError?, onClickListener: (ErrorType) -> Unit) {
+    showError(activity, binding, error, onClickListener)
+}
+
+/**
+ * The error state's button: a login error leads to the login (an expired session logs out first),
+ * any other error retries.
+ */
+fun onErrorActionClicked(error: ApiError, activity: Activity, onAction: (Boolean) -> Unit, view: View) {
+    when (error.type) {
+        ErrorType.UNAUTHORIZED -> AuthenticateHelper.logoutAndOpenLoginActivity(activity)
+        ErrorType.LOGIN -> RedirectUtils.gotoLoginActivity(activity, null)
+        else -> onAction(true)
+    }
+}
+
+private var loadingDialog: Dialog? = null
+
+/** Shows a spinner over the screen until hideLoading; the user cannot dismiss it. */
+fun showLoading(context: Context) {
+    if (loadingDialog?.isShowing == true) return
+    loadingDialog = Dialog(context).apply {
+        setContentView(ProgressBar(context))
+        setCancelable(false)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        show()
+    }
+}
+
+fun hideLoading(context: Context) {
+    loadingDialog?.let { if (it.isShowing) it.dismiss() }
+    loadingDialog = null
+}
+
+fun showLoading(fragment: Fragment) {
+    fragment.context?.let { showLoading(it) }
+}
+
+fun hideLoading(fragment: Fragment) {
+    fragment.context?.let { hideLoading(it) }
+}
+
+@JvmName("showFragmentLoading")
+fun Fragment.showLoading() = showLoading(this)
+
+@JvmName("hideFragmentLoading")
+fun Fragment.hideLoading() = hideLoading(this)
+
+fun toast(context: Context, message: String?) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+fun Fragment.toast(message: String?) {
+    context?.let { toast(it, message) }
+}
+
+/** Shows (true) or removes (false) a view. */
+fun visibility(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@JvmName("setVisibility")
+fun View.visibility(visible: Boolean) = visibility(this, visible)
+
+fun hideKeyboard(activity: Activity) {
+    val view = activity.currentFocus ?: View(activity)
+    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideActivityKeyboard")
+fun Activity.hideKeyboard() = hideKeyboard(this)
+
+fun Fragment.hideKeyboard() {
+    activity?.let { hideKeyboard(it) }
+}
+
+fun hideKeyBoard(context: Context, editText: EditText) {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(editText.windowToken, 0)
+}
+
+fun showSoftKeyboard(context: Context, editText: EditText) {
+    editText.requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** The file path behind a picked content URI (or the URI's own path), or null if unknown. */
+fun getRealPathFromURI(context: Context, uri: Uri?): String? {
+    if (uri == null) return null
+    if (uri.scheme == "file") return uri.path
+    var cursor: Cursor? = null
+    return try {
+        cursor = context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+        if (cursor != null && cursor.moveToFirst()) {
+            cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+        } else {
+            uri.path
+        }
+    } catch (e: Exception) {
+        uri.path
+    } finally {
+        cursor?.close()
+    }
+}
+
+fun getRealPathFromURI(context: Context, uri: String?): String? =
+    getRealPathFromURI(context, uri?.let { Uri.parse(it) })
+
+/**
+ * An amount with the currency sign of the user's region: Taka for Bangladesh ("bd", the default),
+ * Rupee for Pakistan ("pk"), Pound elsewhere. With decimal, two decimal places are shown, else
+ * whole units.
+ */
+fun getAmountWithSign(amount: Double?, region: String?, decimal: Boolean = false): String {
+    val sign = when (region?.lowercase(Locale.ROOT)) {
+        null, "", "bd" -> "\u09f3"
+        "pk" -> "Rs "
+        else -> "\u00a3"
+    }
+    val value = amount ?: 0.0
+    return sign + if (decimal) String.format(Locale.US, "%.2f", value) else String.format(Locale.US, "%.0f", value)
+}
+
+@JvmName("getAmountOfWithSign")
+fun Double?.getAmountWithSign(region: String?): String = getAmountWithSign(this, region)
+
+/** A date picker's selection (milliseconds) written in the given pattern. */
+fun timeStampFromDate(timeInMillis: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
+    SimpleDateFormat(pattern, Locale.US).format(Date(timeInMillis))
+
+/** complete_text with every occurrence of colorize_text drawn in color. */
+fun colorized(context: Context, complete_text: String, colorize_text: String, color: Int = Color.BLACK): Spannable {
+    val spannable = SpannableString(complete_text)
+    if (colorize_text.isEmpty()) return spannable
+    var start = complete_text.indexOf(colorize_text)
+    while (start >= 0) {
+        spannable.setSpan(ForegroundColorSpan(color), start, start + colorize_text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        start = complete_text.indexOf(colorize_text, start + colorize_text.length)
+    }
+    return spannable
+}
+
+/** Makes a pager need a longer swipe before it turns the page (four times the touch slop). */
+fun ViewPager2.reduceDragSensitivity() {
+    try {
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+        recyclerViewField.isAccessible = true
+        val recyclerView = recyclerViewField.get(this) as RecyclerView
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+        touchSlopField.isAccessible = true
+        val touchSlop = touchSlopField.get(recyclerView) as Int
+        touchSlopField.set(recyclerView, touchSlop * 4)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/** Lets the button show a spinner in place of its text, for the owner's lifetime. */
+fun LifecycleOwner.bindProgressButton(button: TextView) {
+    bindLibraryProgressButton(button)
+    button.attachTextChangeAnimator()
+}
+
+fun showProgress(button: TextView) {
+    button.isEnabled = false
+    button.showLibraryProgress()
+}
+
+/** Puts the text back; after a success the button stays disabled. */
+fun hideProgress(button: TextView, text: String, isSuccess: Boolean) {
+    button.hideLibraryProgress(text)
+    button.isEnabled = !isSuccess
 }

@@ -537,8 +537,8 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
             showSchedule(response.data as List<ScheduleDate>)
         } else if (response is ApiResponse.Error<*>) {
             showError(
-                activity = this,
-                view = binding.emptyStateLayout,
+                context = this,
+                binding = binding.emptyStateLayout,
                 error = response.error
             ) {
                 // Retry turns the progress state back on and refetches. The result arrives through

@@ -119,8 +119,8 @@ class OPMayaPrescriptionListActivity : AppCompatActivity() {
                 showLoading(false)
                 showError(
                     context = this@OPMayaPrescriptionListActivity,
-                    layout = binding.emptyStateLayout,
-                    apiError = resource.error,
+                    binding = binding.emptyStateLayout,
+                    error = resource.error,
                 ) {
                     // The retry action requests the list again, and the new result arrives through
                     // the same observer.
@@ -133,8 +133,8 @@ class OPMayaPrescriptionListActivity : AppCompatActivity() {
     private fun showEmptyView() {
         showError(
             context = this,
-            layout = binding.emptyStateLayout,
-            apiError = ApiError(
+            binding = binding.emptyStateLayout,
+            error = ApiError(
                 errorType = ErrorType.NO_DATA_WITH_ACTION,
                 args = HashMap<String, String>().apply {
                     this["action"] = getString(R.string.pres_archive_empty_action)
