@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLocale(UsersSharedInfoHelper.getUserLanguageData(this));
         appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
 
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pendingPaymentReceiver);
         if (echo != null)
@@ -483,7 +483,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
     };
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         if (appUpdateManager != null)
             appUpdateManager.registerListener(updatedListener);
@@ -652,13 +652,13 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
 
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         Timber.tag(TAG).d("onDestroy: ");
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         Timber.tag(TAG).d("onStop");
     }

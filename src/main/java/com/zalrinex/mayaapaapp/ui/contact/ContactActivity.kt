@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.network.DataResource

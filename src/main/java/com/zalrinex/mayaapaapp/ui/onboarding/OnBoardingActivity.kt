@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui.onboarding
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.databinding.ActivityOnBoardingBinding
 import dagger.hilt.android.AndroidEntryPoint

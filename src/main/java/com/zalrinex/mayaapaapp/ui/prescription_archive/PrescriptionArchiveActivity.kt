@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.ApiError

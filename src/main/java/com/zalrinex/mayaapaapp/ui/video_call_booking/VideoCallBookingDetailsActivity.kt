@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity
 import com.zalrinex.mayaapaapp.Adapters.AttachmentRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
@@ -482,8 +483,7 @@ class VideoCallBookingDetailsActivity : BaseActivity() {
         binding.callingWithinTextView.text = timeFormatted
     }
 
-    override val featureName: String
-        get() = AppFeature.Feature.video_call.name
+    override fun getFeatureName(): String = AppFeature.Feature.video_call.name
 
 
 

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity
 import com.zalrinex.mayaapaapp.Adapters.AttachmentRecyclerAdapter
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper

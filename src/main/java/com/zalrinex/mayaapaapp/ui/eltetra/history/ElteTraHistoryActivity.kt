@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.databinding.ActivityElteTraHistoryBinding

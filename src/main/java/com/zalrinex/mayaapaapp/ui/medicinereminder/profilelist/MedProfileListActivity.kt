@@ -251,8 +251,7 @@ class MedProfileListActivity : BaseActivity() {
         }
     }
 
-    override val featureName: String
-        get() = AppFeature.Feature.medicine_reminder.name
+    override fun getFeatureName(): String = AppFeature.Feature.medicine_reminder.name
 
     /**
      * Initializing view click listener

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.data.model.AppFeature
@@ -41,8 +42,7 @@ class OPOrderHistoryDetailsActivity : BaseActivity() {
     private var orderId: String? = null
     private var icon: String = ""
 
-    override val featureName: String
-        get() = AppFeature.Feature.medicine_marketplace.name
+    override fun getFeatureName(): String = AppFeature.Feature.medicine_marketplace.name
 
     /**
      * Back always closes this screen, and the toolbar back icon routes through here too.

@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui.packages.history
 import androidx.databinding.DataBindingUtil
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity
 import com.zalrinex.mayaapaapp.data.model.ApiError

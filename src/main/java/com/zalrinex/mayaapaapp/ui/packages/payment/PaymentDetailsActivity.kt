@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.snackbar.Snackbar
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper
 import com.zalrinex.mayaapaapp.R

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.R
@@ -20,7 +21,7 @@ import com.zalrinex.mayaapaapp.utils.showProgress
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentSuccessActivity : BaseActivity<ActivityPaymentSuccessBinding>(),
+class PaymentSuccessActivity : BaseActivity(),
     TextWatcher {
 
     override fun getFeatureName(): String {

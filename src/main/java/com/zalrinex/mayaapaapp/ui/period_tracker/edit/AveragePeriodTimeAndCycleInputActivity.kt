@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.KeyWords
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
@@ -200,10 +201,9 @@ class AveragePeriodTimeAndCycleInputActivity : BaseActivity(), View.OnClickListe
         return false
     }
 
-    override val featureName: String
-        get() {
-            return AppFeature.Feature.period_tracker.name
-        }
+    override fun getFeatureName(): String {
+        return AppFeature.Feature.period_tracker.name
+    }
 
     companion object {
         /**

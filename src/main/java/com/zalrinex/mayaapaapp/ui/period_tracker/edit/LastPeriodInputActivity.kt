@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Adapters.CustomCalenderPagerAdapter
 import com.zalrinex.mayaapaapp.KeyWords
 import com.zalrinex.mayaapaapp.R
@@ -25,7 +26,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class LastPeriodInputActivity : BaseActivity(), View.OnClickListener {
 
-    override val featureName: String get() = AppFeature.Feature.period_tracker.name
+    override fun getFeatureName(): String = AppFeature.Feature.period_tracker.name
 
     private var customCalenderPagerAdapter : CustomCalenderPagerAdapter? = null
     /**
