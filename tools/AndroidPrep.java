@@ -99,6 +99,7 @@ public class AndroidPrep {
     }
 
     if (!removedStyleableAttrs.isEmpty()) patchR(gen, removedStyleableAttrs);
+    if (!NAV_GRAPHS.isEmpty()) addNavigationR(gen.resolve(opt.get("appPackage").replace('.', '/') + "/R.java"));
     slimLibraryR(gen, opt.get("appPackage"));
 
     Path cfg = Paths.get(opt.get("testClasses")).resolve("com/android/tools/test_config.properties");
@@ -291,10 +292,14 @@ public class AndroidPrep {
       String q = d.getFileName().toString();
       Matcher m = API.matcher(q);
       if (m.find() && Integer.parseInt(m.group(1)) > MAX_API) continue;    // values-v31, color-v31, ...
+      // aapt1 knows no res/navigation: graphs go in as xml resources, R.navigation is added later
+      boolean nav = q.startsWith("navigation");
+      String oq = nav ? "xml" + q.substring("navigation".length()) : q;
       List<Path> files;
       try (Stream<Path> s = Files.list(d)) { files = s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()); }
       for (Path f : files) {
-        Path o = out.resolve(q).resolve(f.getFileName().toString());
+        if (nav) NAV_GRAPHS.add(f.getFileName().toString().replaceFirst("\\.xml$", ""));
+        Path o = out.resolve(oq).resolve(f.getFileName().toString());
         Files.createDirectories(o.getParent());
         if (f.toString().endsWith(".xml")) {
           String text = Files.readString(f);
@@ -312,6 +317,7 @@ public class AndroidPrep {
 
   static String sanitize(String t, boolean values, Set<String> fw, Map<String, String> macros,
                          Map<String, Set<String>> removed) {
+    t = t.replace("@navigation/", "@xml/");
     if (values) t = MACRO.matcher(t).replaceAll("");
     if (t.contains("@macro/")) {
       Pattern ref = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
@@ -361,6 +367,20 @@ public class AndroidPrep {
   }
 
   // ---------------------------------------------------------------- R patch
+  static final Set<String> NAV_GRAPHS = new TreeSet<>();
+
+  /** R.navigation.X for each graph that went in as xml/X (same id as R.xml.X). */
+  static void addNavigationR(Path appR) throws IOException {
+    String t = Files.readString(appR);
+    StringBuilder sb = new StringBuilder("    public static final class navigation {\n");
+    for (String n : NAV_GRAPHS) {
+      Matcher m = Pattern.compile("class xml \\{[^}]*?public static final int " + Pattern.quote(n) + "=(0x[0-9a-f]+);").matcher(t);
+      if (m.find()) sb.append("        public static final int ").append(n).append("=").append(m.group(1)).append(";\n");
+    }
+    int end = t.lastIndexOf('}');
+    Files.writeString(appR, t.substring(0, end) + sb + "    }\n" + t.substring(end));
+  }
+
   static void patchR(Path gen, Map<String, Set<String>> removed) throws Exception {
     Map<String, Integer> ids = new HashMap<>();
     try (URLClassLoader cl = new URLClassLoader(new URL[] {Paths.get(opt.get("androidAll")).toUri().toURL()}, null)) {
