@@ -19,7 +19,8 @@ import java.util.zip.*;
  *     target/classes (main AARs) or target/test-classes (test-scope AARs);
  *  2. copies each AAR's res/ through a filter so that aapt1 linking against API 29 accepts it:
  *     drops -vNN folders with NN > 29, inlines <macro> (aapt2-only), removes android:* attrs that
- *     API 29 does not define (android:lStar) and remembers them;
+ *     API 29 does not define (android:lStar) and remembers them; the app's res/navigation (unknown
+ *     to aapt1) goes in as xml resources, and R.navigation gets their ids after the aapt run;
  *  3. runs aapt1: app res first, then library res with dependents before their dependencies,
  *     --auto-add-overlay, -I framework-res.apk, R.java for the app and for every library package
  *     whose classes reference their own R (--extra-packages), and packages resources.ap_;
