@@ -69,4 +69,7 @@ object AppConstant {
     const val CAMERA_PERMISSION_REQUEST_CODE = 1001
     @JvmField
     var PRESCRIPTION_URL ="prescription_url"
+
+    /** Set when the offers list must be loaded again; the offers screen clears it on resume. */
+    var mayaOfferRelod = false
 }

@@ -50,7 +50,7 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
     @TargetApi(24)
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val headersNoDynamicLink = HashMap<String, String>()
-        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV
+        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV ?: AppConstant.SERVER_PROD
         headersNoDynamicLink["app-key"] = ApiClient.generateKey(view.context)
         headersNoDynamicLink["package-name"] = "com.zalrinex.mayaapaapp"
         headersNoDynamicLink["app-version-code"] = AppConstant.VERSION_CODE
@@ -63,7 +63,7 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val headersNoDynamicLink = HashMap<String, String>()
-        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV
+        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV ?: AppConstant.SERVER_PROD
         headersNoDynamicLink["app-key"] = ApiClient.generateKey(view.context)
         headersNoDynamicLink["package-name"] = "com.zalrinex.mayaapaapp"
         headersNoDynamicLink["app-version-code"] = AppConstant.VERSION_CODE

@@ -24,6 +24,7 @@ import com.zalrinex.mayaapaapp.data.model.LastAnsweredRating
 import com.zalrinex.mayaapaapp.data.model.MHChatHistoryDetails
 import com.zalrinex.mayaapaapp.data.model.MHChatResultDetails
 import com.zalrinex.mayaapaapp.data.model.MHQuestion
+import com.zalrinex.mayaapaapp.data.model.PackageGroup
 import com.zalrinex.mayaapaapp.data.model.PaymentMethods
 import com.zalrinex.mayaapaapp.data.model.Product
 import com.zalrinex.mayaapaapp.data.model.QuestionDetails
@@ -1609,7 +1610,7 @@ interface ApiInterface {
     val medicineType: Call<MedicineTypeResponse?>
 
     @GET("v1/app/loyalty_program/badge_type/offers")
-    fun getMayaOffers(@Query("user_id") userId: String?): Call<MayaOffersResponse?>
+    fun getMayaOffers(@Query("user_id") userId: String?): Call<MayaOffersResponse>
 
     /**
      * This hits the same endpoint as getNpsContents, with the same parameters and response type.
@@ -1631,7 +1632,7 @@ interface ApiInterface {
 
     /*Active Packages for Maya App*/
     @GET("v5/app/premium/packages/{userId}")
-    suspend fun getActiveMayaPackage(@Header("ACCESS-TOKEN") accessToken: String?, @Path("userId") userId: String?, @Header("app_version") appVersion: String?, @Header("app-version-code") appVersionCode: String?, @Query("package_id") queryUid: String?, @Query("user_id") queryAppVersion: String?, @Query("device_id") deviceId: String?, @Query("package_name") appPackageName: String?): PackagesResponse?
+    suspend fun getActiveMayaPackage(@Header("ACCESS-TOKEN") accessToken: String?, @Path("userId") userId: String?, @Header("app_version") appVersion: String?, @Header("app-version-code") appVersionCode: String?, @Query("package_id") queryUid: String?, @Query("user_id") queryAppVersion: String?, @Query("device_id") deviceId: String?, @Query("package_name") appPackageName: String?): BaseApiResponse<List<PackageGroup>>?
 
     @GET("v2/app/user/get_user_profile/{user_id}")
     suspend fun getUserProfile(@Header("ACCESS-TOKEN") token: String?, @Path("user_id") userId: String?): ProfileResponse?

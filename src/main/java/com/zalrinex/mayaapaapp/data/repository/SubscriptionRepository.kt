@@ -36,26 +36,26 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (isNotLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
 
         return when (val response = safeApiCall {
             mayaClient.subscribeByMultiSource(
-                accessToken = accessToken,
+                token = accessToken,
                 userId = userId,
-                sourceType = sourceType,
-                sourceId = sourceId
+                phone = sourceType,
+                packageId = sourceId
             )
         }) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if (isSuccess(response.data.status)) {
+                if (isSuccess(response.data?.status)) {
                     // The whole body is returned, not just its data field, so the caller sees the
                     // status and message too.
-                    ApiResponse.Success(data = response.data)
+                    ApiResponse.Success(data = response.data!!)
                 } else {
                     ApiResponse.Error(
                         error = ApiError(
@@ -71,22 +71,22 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (isNotLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
 
         return when (val response = safeApiCall {
             mayaClient.getRemainingMedia(
-                accessToken = accessToken,
+                token = accessToken,
                 userId = userId
             )
         }) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if (isSuccess(response.data.status)) {
-                    ApiResponse.Success(data = response.data)
+                if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(data = response.data!!)
                 } else {
                     ApiResponse.Error(
                         error = ApiError(
@@ -103,7 +103,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (!isLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -111,16 +111,16 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         return when (val response = safeApiCall {
             // The same userId fills both userId and userID.
             expansionClient.fetchPremiumStatistics(
-                accessToken = accessToken,
+                token = accessToken,
                 userId = userId,
-                userID = userId,
+                userId2 = userId,
                 deviceId = deviceId
             )
         }) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if (response.data.data != null) {
+                if (response.data?.data != null) {
                     ApiResponse.Success(data = response.data.data)
                 } else {
                     ApiResponse.Error(
@@ -136,15 +136,15 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (!isLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
 
         val response = safeApiCall {
             expansionClient.fetchPremiumStatus(
-                accessToken = accessToken,
-                userID = userId,
+                token = accessToken,
+                userId2 = userId,
                 userId = userId,
                 deviceId = deviceId
             )
@@ -159,13 +159,13 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
                 Timber.d("fetchPremiumStatus: ${response.data}")
                 // Both a success status and non-null data are required. On failure the server's
                 // own message is preferred over the generic text, and the error is tagged FAILURE.
-                if (isSuccess(response.data.status) && response.data.data != null) {
+                if (isSuccess(response.data?.status) && response.data?.data != null) {
                     ApiResponse.Success(data = response.data.data)
                 } else {
                     ApiResponse.Error(
                         error = ApiError(
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again),
-                            code = ErrorType.FAILURE
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again),
+                            type = ErrorType.FAILURE
                         )
                     )
                 }
@@ -179,7 +179,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (!isLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -187,7 +187,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         return when (val response =
             safeApiCall {
                 expansionClient.fetchPaymentMethod(
-                    accessToken = accessToken,
+                    token = accessToken,
                     userId = userId,
                     deviceId = deviceId
                 )
@@ -195,7 +195,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                ApiResponse.Success(data = response.data.data)
+                ApiResponse.Success(data = response.data?.data.orEmpty())
         }
     }
 
@@ -219,12 +219,12 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
                 expansionClient.getActiveMayaPackage(
                     accessToken = accessToken,
                     userId = userId,
-                    userid = userId,
+                    queryAppVersion = userId,
                     deviceId = deviceId,
-                    phone = searchQuery,
-                    version = "312",
+                    appPackageName = null,
+                    appVersionCode = "312",
                     appVersion = "8.0.12",
-                    search = search
+                    queryUid = search
                 )
             }) {
             is ApiResponse.Error ->
@@ -234,7 +234,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
                 // package items. Callers have to check each element's type, which is why the
                 // return type is List<Any>.
                 val packageList: ArrayList<Any> = arrayListOf()
-                response.data.data.forEach { packageGroup ->
+                response.data?.data.orEmpty().forEach { packageGroup ->
                     // Groups without a title get a name derived from their type
                     var packageGroupName = packageGroup.title ?: ""
                     if (packageGroupName.isEmpty()) {
@@ -269,7 +269,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            code = ErrorType.NO_DATA,
+                            type = ErrorType.NO_DATA,
                             message = getString(R.string.no_package_found)
                         )
                     )
@@ -282,23 +282,23 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (!isLoggedIn())
             return ApiResponse.Error(
                 error = ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
 
         return when (val response = safeApiCall {
             expansionClient.fetchAppliedPromoCode(
-                accessToken = accessToken,
+                token = accessToken,
                 userId = userId,
-                userID = userId,
+                queryUid = userId,
                 deviceId = deviceId
             )
         }) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                ApiResponse.Success(data = response.data.data)
+                ApiResponse.Success(data = response.data?.data.orEmpty().filterNotNull())
         }
     }
 
@@ -310,33 +310,33 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (!isLoggedIn())
             return ApiResponse.Error(
                 error = ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
         when (val response = safeApiCall {
             expansionClient.applyPromoCode(
-                accessToken = accessToken,
-                promocode = promoCode,
-                userid = userId,
-                promoId = packageId,
-                userID = userId,
+                token = accessToken,
+                promoCode = promoCode,
+                uid = userId,
+                pid = packageId,
+                queryUid = userId,
                 deviceId = deviceId,
-                autoPay = autopay
+                scheduleId = autopay
             )
         }) {
             is ApiResponse.Error ->
                 return response
             is ApiResponse.Success ->
-                if (isSuccess(response.data.status) && response.data.data != null) {
+                if (isSuccess(response.data?.status) && response.data?.data != null) {
                     return ApiResponse.Success(data = response.data.data)
                 } else {
                     // A rejected promo is reported as VALIDATION and carries the server's message
                     // when one is present, so the caller can show why the code was refused.
                     return ApiResponse.Error(
                         error = ApiError(
-                            code = ErrorType.VALIDATION,
-                            message = response.data.message
+                            type = ErrorType.VALIDATION,
+                            message = response.data?.message
                                 ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
@@ -349,22 +349,22 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (isNotLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
 
         return when (val response = safeApiCall {
             apiClient.fetchNonPremiumCap(
-                accessToken = accessToken,
+                token = accessToken,
                 userId = userId
             )
         }) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if(isSuccess(response.data.status)) {
-                    ApiResponse.Success(response.data.data)
+                if(isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -380,7 +380,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
         if (isNotLoggedIn())
             return ApiResponse.Error(
                 ApiError(
-                    code = ErrorType.LOGIN,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -394,8 +394,8 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if (isSuccess(response.data.status)) {
-                    ApiResponse.Success(response.data)
+                if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(message = getString(R.string.something_went_wrong_please_try_again))

@@ -20,7 +20,7 @@ import com.zalrinex.mayaapaapp.models.NonPremiumStatusDetails
 import com.zalrinex.mayaapaapp.models.PremiumStatusDetailsStatistics
 import com.zalrinex.mayaapaapp.models.PremiumStatusResponse
 import com.zalrinex.mayaapaapp.models.PromoCode
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +79,7 @@ class SubscriptionViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is posted from inside the coroutine, so it is queued just ahead of the
             // result.
-            LoadingPoster.postLoading(_nonPremiumCap)
+            _nonPremiumCap.postLoading()
             when (val nonPremiumCap = subscriptionRepository.fetchNonPremiumCap()) {
                 is ApiResponse.Error -> {
                     _nonPremiumCap.postValue(
@@ -263,7 +263,7 @@ class SubscriptionViewModel @Inject constructor(
      */
     val isMoolahPackage: Boolean
         get() {
-            val isMoolahAllowed = regionRepository.isAllowForMoolah()
+            val isMoolahAllowed = regionRepository.isAllowForMoolah
             val remoteConfig = regionRepository.getRemoteConfig()
             // A missing remote config makes this comparison true (null != "old"), so Moolah then
             // depends only on isMoolahAllowed. Any value other than "old" allows it.
@@ -296,7 +296,7 @@ class SubscriptionViewModel @Inject constructor(
      */
     fun updateLocalSubscriptionInfo(): LiveData<DataResource<Boolean>> {
         val liveData = MutableLiveData<DataResource<Boolean>>()
-        LoadingPoster.postLoading(liveData)
+        liveData.postLoading()
         // Runs in the separate IO scope, so the local update can finish even after the screen's
         // ViewModel is cleared.
         coroutine.launch {

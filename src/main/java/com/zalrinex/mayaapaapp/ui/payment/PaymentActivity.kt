@@ -77,7 +77,7 @@ class PaymentActivity : BaseActivity(), PaymentWebClient.PaymentStateListener {
         // These headers go only with the first loadUrl request. Later navigations inside the
         // WebView do not carry them.
         val header: MutableMap<String, String> = HashMap()
-        header["env"] = AppConstant.SERVER_ENV
+        header["env"] = AppConstant.SERVER_ENV ?: AppConstant.SERVER_PROD
         header["app-key"] = ApiClient.generateKey(this)
         header["package-name"] = "com.zalrinex.mayaapaapp"
         header["app-version-code"] = AppConstant.VERSION_CODE

@@ -8,23 +8,24 @@ fun MayaPackageMoolah.convertToLegacyPackage(paymentType: String): MayaPackage {
     // below come out null.
     val activePrice = this.price?.firstOrNull { it.type == paymentType }
     return MayaPackage(
-        id = this.id?.toInt() ?: -1,
-        actual = activePrice?.actual?.toString(),
-        discount = activePrice?.discount?.toString(),
-        status = this.status,
-        type = this.packageType,
-        isActive = if (this.isTaken == true) "active" else "on",
-        questionCap = this.questionCap ?: 0,
-        isTaken = this.isTaken ?: false,
-        payable = activePrice?.payable.toString(),
-        recommended = if (this.popular) 1 else 0,
-        name = this.name,
-        desc = this.description,
-        conditions = this.condition,
-        shortDes = this.name,
-        shortName = this.shortDescription,
-        source = this.shortDescription
+        this.id?.toInt() ?: -1,
+        activePrice?.actual?.toString(),
+        activePrice?.discount?.toString(),
+        this.status,
+        this.packageType,
+        if (this.isTaken == true) "active" else "on",
+        this.questionCap ?: 0,
+        this.isTaken ?: false,
+        activePrice?.payable.toString(),
+        if (this.popular) 1 else 0,
+        this.name,
+        this.description,
+        this.condition,
+        this.shortDescription,
+        null,
+        this.name
     ).apply {
+        source = this@convertToLegacyPackage.shortDescription
         // Derived from the matched price type: "monthly" gives "30", "weekly" gives "7", and no
         // match gives "0".
         days = when (activePrice?.type) {
@@ -36,8 +37,8 @@ fun MayaPackageMoolah.convertToLegacyPackage(paymentType: String): MayaPackage {
 }
 
 /**
- * This is not a full round trip: prices become an empty list, details and dates are null, and
- * freeCallCap comes from videoCallCap.
+ * This is not a full round trip: prices become an empty list, and action, currency and payment id
+ * are null.
  */
 fun MayaPackage.convertToMayaPackageMoolah(): MayaPackageMoolah {
     return MayaPackageMoolah(
@@ -48,14 +49,14 @@ fun MayaPackage.convertToMayaPackageMoolah(): MayaPackageMoolah {
         description = this.desc,
         popular = this.recommended == 1,
         packageType = this.type,
-        details = null,
+        action = null,
         status = this.status,
         isTaken = this.isTaken,
         questionCap = this.questionCap,
-        freeCallCap = this.videoCallCap,
+        videoCallCap = this.videoCallCap,
         condition = this.conditions,
-        startDate = null,
-        expireDate = null,
+        currency = null,
+        paymentId = null,
         source = this.source
     )
 }

@@ -38,11 +38,11 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
     ): ApiResponse<List<MayaPackageMoolah>> =
         when (val response = safeApiCall {
             pkgClient.fetchMayaPackagesMoolah(
-                accessToken = getAccessToken(),
-                type    = type,
+                token = getAccessToken(),
+                packageId    = type,
                 userId  = getUserId(),
                 lang    = getLang(),
-                region  = detectUserRegion()
+                country  = detectUserRegion()
             )
         }) {
             is ApiResponse.Error -> {
@@ -52,7 +52,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
             is ApiResponse.Success -> {
                 // A transport-level success is still checked against the body's status. A failing
                 // status replaces any server message with the generic retry text.
-                if (isSuccess(response.data.status)) ApiResponse.Success(response.data.data)
+                if (isSuccess(response.data?.status)) ApiResponse.Success(response.data?.data.orEmpty())
                 else ApiResponse.Error(
                     ApiError(
                         message = getString(R.string.something_went_wrong_please_try_again)
@@ -73,14 +73,14 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
         else {
             when (val response = safeApiCall {
                 expansionClient.fetchPaymentMethod(
-                    accessToken = getAccessToken(),
+                    token = getAccessToken(),
                     userId      = getUserId(),
                     deviceId    = getDeviceId()
             )
             }) {
                 is ApiResponse.Success -> {
                     // The body's status is not inspected here; its data is passed on as received.
-                    ApiResponse.Success(response.data.data)
+                    ApiResponse.Success(response.data?.data.orEmpty())
                 }
 
                 is ApiResponse.Error -> {
@@ -101,7 +101,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
         else {
             when (val response = safeApiCall {
                 expansionClient.fetchPremiumStats(
-                    accessToken = getAccessToken(),
+                    token = getAccessToken(),
                     userId      = getUserId(),
                     deviceId    = deviceId()
                 )
@@ -110,7 +110,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
                     with(response) {
                         // As in fetchPaymentMethod, the status field is not checked before
                         // unwrapping data.
-                        ApiResponse.Success(data.data)
+                        ApiResponse.Success(data!!.data!!)
                     }
                 }
 
@@ -132,10 +132,10 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
         else
             when (val response = safeApiCall {
                 pkgClient.fetchPremiumPurchaseHistory(
-                accessToken = getAccessToken(),
+                token = getAccessToken(),
                 userId      = getUserId(),
                 lang        = lang(),
-                region      = region()
+                country      = region()
                 )
             }) {
                 is ApiResponse.Error -> {
@@ -145,7 +145,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
                 is ApiResponse.Success -> {
                     // The same status check as fetchPackages; a failing status yields the generic
                     // retry message.
-                    if (isSuccess(response.data.status)) ApiResponse.Success(response.data.data)
+                    if (isSuccess(response.data?.status)) ApiResponse.Success(response.data?.data.orEmpty())
                     else ApiResponse.Error(
                         ApiError(
                             message = getString(R.string.something_went_wrong_please_try_again)
@@ -166,9 +166,9 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
         )
         else when (val response =safeApiCall {
             mayaClient.submitPhone(
-                accessToken = getAccessToken(),
+                token = getAccessToken(),
                 userId      = getUserId(),
-                phoneNumber = phoneNumber
+                phone = phoneNumber
             )
         }) {
             is ApiResponse.Error -> {
@@ -178,14 +178,14 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
             is ApiResponse.Success -> {
                 // The phone number is saved locally only after the server accepts it, so a
                 // rejected number is never persisted.
-                if(isSuccess(response.data.status)) {
+                if(isSuccess(response.data?.status)) {
                     UsersSharedInfoHelper.saveUserNonRemovalData(
                         context,
                         KeyWords.keyUserPrescriptionPhoneNumber,
                         phoneNumber
                     )
 
-                    ApiResponse.Success(response.data)
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -213,10 +213,10 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
         else
             when (val response = safeApiCall {
                 mayaClient.cancelPackage(
-                accessToken      = getAccessToken(),
+                token      = getAccessToken(),
                 userId           = getUserId(),
                 packageId        = packageId,
-                subscriptionId   = subscriptionId
+                paymentId   = subscriptionId
                 )
             }) {
                 is ApiResponse.Error -> {
@@ -226,7 +226,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
                 is ApiResponse.Success -> {
                     // A cancel counts as successful only when the body's status passes, and then
                     // the whole body is returned.
-                    if(isSuccess(response.data.status)) ApiResponse.Success(response.data)
+                    if(isSuccess(response.data?.status)) ApiResponse.Success(response.data!!)
                     else ApiResponse.Error(
                         ApiError(
                             message = getString(R.string.something_went_wrong_please_try_again)
@@ -252,7 +252,7 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
 
         return when (val response =safeApiCall {
             promoClient.applyPromoCode(
-                accessToken = getAccessToken(),
+                token = getAccessToken(),
                 userId      = userId(),
                 promoCode   = promoCode,
                 packageId   = packageId
@@ -265,12 +265,12 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
             is ApiResponse.Success -> {
                 // A success status without data is still reported as a validation error. The
                 // server's own message is preferred over the generic text.
-                if(isSuccess(response.data.status) && response.data.data != null) {
+                if(isSuccess(response.data?.status) && response.data?.data != null) {
                     ApiResponse.Success(response.data)
                 } else ApiResponse.Error(
                     ApiError(
                         ErrorType.VALIDATION,
-                        message = response.data.message ?:
+                        message = response.data?.message ?:
                                 getString(R.string.something_went_wrong_please_try_again)
                     )
                 )
@@ -310,9 +310,9 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
             is ApiResponse.Success -> {
                 val overviewResponse = response.data
                 PremiumSettings.setUserAsPremium(
-                    context               = context,
-                    premiumStatus         = overviewResponse.isPremium == 1,
-                    expiryTime            = "1"
+                    context,
+                    overviewResponse.isPremium == 1,
+                    "1"
                 )
 
                 UsersSharedInfoHelper.saveUserData(

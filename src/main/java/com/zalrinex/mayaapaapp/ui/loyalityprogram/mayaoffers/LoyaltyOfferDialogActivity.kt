@@ -48,23 +48,23 @@ class LoyaltyOfferDialogActivity : BaseActivity() {
         val height = (resources.displayMetrics.heightPixels * 0.9).toInt()
         dialog.window!!.setLayout(width, height)
         dialog.show()
-        view.findViewById<TextView>(R.id.tvBadgeName).text = popupData.badgeName
-        view.findViewById<TextView>(R.id.tvBadgeTitle).text = popupData.badgeTitle
-        view.findViewById<TextView>(R.id.tvBadgeMessage).text = popupData.badgeMessage
-        view.findViewById<TextView>(R.id.tvPartnerMessage).text = popupData.message
+        view.findViewById<TextView>(R.id.tvBadgeName)!!.text = popupData.badgeName
+        view.findViewById<TextView>(R.id.tvBadgeTitle)!!.text = popupData.badgeTitle
+        view.findViewById<TextView>(R.id.tvBadgeMessage)!!.text = popupData.badgeMessage
+        view.findViewById<TextView>(R.id.tvPartnerMessage)!!.text = popupData.message
 
         // The partner logos scroll in a single horizontal row.
         adapter.addItems(popupData.partners)
-        view.findViewById<RecyclerView>(R.id.rvPartnersLogo).layoutManager =
+        view.findViewById<RecyclerView>(R.id.rvPartnersLogo)!!.layoutManager =
             LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        view.findViewById<RecyclerView>(R.id.rvPartnersLogo).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.rvPartnersLogo)!!.adapter = adapter
 
-        view.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
             dialog.dismiss()
             // onBackPressed() here also finishes this activity.
             onBackPressed()
         }
-        view.findViewById<Button>(R.id.btnDetails).setOnClickListener {
+        view.findViewById<Button>(R.id.btnDetails)!!.setOnClickListener {
             dialog.dismiss()
             val bundle = Bundle()
             // The badge id taken from action_data is passed on under this key.

@@ -84,7 +84,7 @@ class MayaOffersActivity : BaseActivity() {
                     if(offers != null && offers.mayaOffers.isNotEmpty())
                     {
                         binding!!.rvMayaOffers.visibility= View.VISIBLE
-                        findViewById<LinearLayout>(R.id.llEmptyView).visibility= View.GONE
+                        findViewById<LinearLayout>(R.id.llEmptyView)!!.visibility= View.GONE
 
                         // The badge icon and name from the response overwrite the values taken
                         // from the extras.
@@ -116,9 +116,9 @@ class MayaOffersActivity : BaseActivity() {
 
     private fun showEmptyView(){
         binding!!.rvMayaOffers.visibility = View.GONE
-        findViewById<LinearLayout>(R.id.llEmptyView).visibility= View.VISIBLE
-        findViewById<TextView>(R.id.tvTitle).text = getString(R.string.loyalty_program_no_offers)
-        findViewById<TextView>(R.id.tvDetails).text = getString(R.string.loyalty_program_empty_offers_message)
+        findViewById<LinearLayout>(R.id.llEmptyView)!!.visibility= View.VISIBLE
+        findViewById<TextView>(R.id.tvTitle)!!.text = getString(R.string.loyalty_program_no_offers)
+        findViewById<TextView>(R.id.tvDetails)!!.text = getString(R.string.loyalty_program_empty_offers_message)
     }
 
     private fun showLoading() {

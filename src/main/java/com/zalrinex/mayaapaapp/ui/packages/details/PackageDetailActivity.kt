@@ -122,7 +122,7 @@ class PackageDetailActivity : Hilt_PackageDetailActivity() {
             // silently does nothing.
             val id = stats.mayaPackage?.id
             if (id != null) {
-                viewModel.cancelPackage(id, stats.stats.paymentId)
+                viewModel.cancelPackage(id, stats.stats?.paymentId)
             }
 
         }

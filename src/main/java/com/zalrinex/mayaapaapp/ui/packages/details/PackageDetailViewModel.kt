@@ -11,7 +11,7 @@ import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 import com.zalrinex.mayaapaapp.data.repository.subscription.SubscriptionMoolahRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
 import com.zalrinex.mayaapaapp.utils.ext.convertToMayaPackageMoolah
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +46,7 @@ class PackageDetailViewModel @Inject constructor(
 
 
     // Language preference
-    val lang = subscriptionRepository.lang ?: "en"
+    val lang = subscriptionRepository.getLang() ?: "en"
 
     /**
      * This scope is separate from viewModelScope, so its work is not cancelled when the ViewModel
@@ -59,7 +59,7 @@ class PackageDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted before the request so observers show progress first. postValue is
             // needed because this runs on an IO thread.
-            LoadingPoster.postLoading(null, 1, null, _cancelPackageResponse)
+            _cancelPackageResponse.postLoading()
 
             val response = subscriptionRepository.cancelPackage(packageId, subscriptionId)
 
@@ -80,7 +80,7 @@ class PackageDetailViewModel @Inject constructor(
     fun fetchPremiumStats(packageId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             supervisorScope {
-                LoadingPoster.postLoading(null, 1, null, _premiumStatsResponse)
+                _premiumStatsResponse.postLoading()
 
                 // Both requests run one after the other. The package result is only read when the
                 // status succeeds, so a status error hides any package error.
@@ -109,15 +109,15 @@ class PackageDetailViewModel @Inject constructor(
                         _premiumStatsResponse.postValue(
                             DataResource.Success(
                                 PackageDetailStats(
-                                    packageDetail = mayaPackage,
-                                    packageHistoryStats = MayaPackageStats(
-                                        id = mayaPackage?.paymentId,
+                                    mayaPackage = mayaPackage,
+                                    stats = MayaPackageStats(
+                                        paymentId = mayaPackage?.paymentId,
                                         questionCap = mayaPackage?.questionCap,
-                                        questionCount = status.data.questionCount,
+                                        questionCapUses = status.data.questionCount,
                                         videoCallCap = status.data.videoCallCap,
-                                        videoCallCount = payment?.videoCallCount,
-                                        effectiveTime = payment?.effectiveTime,
-                                        expireTime = payment?.expireTime
+                                        videoCallCapUses = payment?.videoCallCount,
+                                        purchasedDate = payment?.effectiveTime,
+                                        expiredDate = payment?.expireTime
                                     )
                                 )
                             )

@@ -45,12 +45,12 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
             // Entries without a package ignore the tap.
             historyStats.mayaPackage?.let { pack ->
                 val sheet = PaymentTypeBottomSheetFragment.buildBottomSheet(
-                    rPackage = pack,
+                    mayaPackage = pack,
                     region = viewModel.region
                 ) { mPackage, paymentType ->
                     val intent = PaymentDetailsActivity.buildIntent(
                         context = this,
-                        rPackage = mPackage,
+                        mayaPackage = mPackage,
                         paymentType = paymentType.type ?: PaymentType.Type.monthly.name
                     )
                     startActivity(intent)

@@ -9,7 +9,7 @@ import com.zalrinex.mayaapaapp.data.model.mayapackage.PaymentHistory
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.subscription.SubscriptionMoolahRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -34,7 +34,7 @@ class PurchaseHistoryViewModel @Inject constructor(
     init {
         // An undetected region becomes an empty string, and a missing language falls back to "en".
         region = subscriptionRepository.detectUserRegion()?: ""
-        lang = subscriptionRepository.lang?: "en"
+        lang = subscriptionRepository.getLang()?: "en"
         // The first load starts at construction, without the activity asking. The ViewModel
         // outlives configuration changes, so a rotation does not fetch again.
         fetchHistories()
@@ -46,7 +46,7 @@ class PurchaseHistoryViewModel @Inject constructor(
         // observers on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             // Posts the loading state to the live data
-            LoadingPoster.postLoading(null, 1, null, _histories)
+            _histories.postLoading()
             val response = subscriptionRepository.fetchPurchaseHistories()
             when(response) {
                 is ApiResponse.Error -> {

@@ -49,13 +49,13 @@ class PurchasedHistoryRecyclerAdapter (
                 // The caps come from the package, while the counts, id and times come from this
                 // purchase.
                 binding.stats = MayaPackageStats(
-                    packageId = it.id.toString(),
+                    paymentId = it.id.toString(),
                     questionCap = this.questionCap,
-                    questionCount = it.questionCount,
-                    videoCalLCap = this.videoCallCap,
-                    videoCallCount = it.videoCallCount,
-                    effectiveTime = it.effectiveTime,
-                    expireTime =it.expireTime
+                    questionCapUses = it.questionCount,
+                    videoCallCap = this.videoCallCap,
+                    videoCallCapUses = it.videoCallCount,
+                    purchasedDate = it.effectiveTime,
+                    expiredDate =it.expireTime
                 )
             }
         }

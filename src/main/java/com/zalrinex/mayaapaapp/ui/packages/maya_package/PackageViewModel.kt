@@ -42,16 +42,16 @@ class PackageViewModel @Inject constructor(
     fun fetchPackages() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted before the request so observers see it before the result.
-            postLoading(_packages)
+            _packages.postLoading()
 
             when (val response = repository.fetchPackages()) {
-                is ApiResponse.Error<List<MayaPackageMoolah>?> -> {
+                is ApiResponse.Error -> {
                     // postValue is needed because this runs on Dispatchers.IO, not the main
                     // thread.
                     _packages.postValue(DataResource.Error(response.error))
                 }
 
-                is ApiResponse.Success<List<MayaPackageMoolah>?> -> {
+                is ApiResponse.Success -> {
                     _packages.postValue(DataResource.Success(response.data))
                 }
             }

@@ -115,7 +115,7 @@ class OneTimePackageFragment : Hilt_OneTimePackageFragment() {
                         // Any active package blocks a new purchase and opens that package's
                         // details. The toast appears only when isTaken is exactly false, so a null
                         // shows none. A null active id opens nothing.
-                        val activePackage = getActivePackage(packages.toList())
+                        val activePackage = packages.toList().getActivePackage()
                         if (activePackage != null) {
                             if (it.isTaken == false) {
                                 ContentToastHelper.showMayaErrorToast(

@@ -9,7 +9,7 @@ import com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.subscription.SubscriptionMoolahRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -43,7 +43,7 @@ class OneTimePackageViewModel @Inject constructor(
         // LiveData must use postValue, not setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // Posts the loading state before the request starts
-            LoadingPoster.postLoading(null, 1, null, _packages)
+            _packages.postLoading()
             when (val packagesList = repository.fetchPackages()) {
                 is ApiResponse.Success -> {
                     _packages.postValue(DataResource.Success(packagesList.data))

@@ -441,19 +441,19 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
     private fun showPaymentSuccessAnimation(function: () -> Unit) {
         binding.confirmationLayout.visibility = View.VISIBLE
         binding.confirmationIcon.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
                 // nothing to do
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 binding.confirmationTitle.visibility = View.VISIBLE
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
                 // nothing to do
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
                 // nothing to do
             }
 

@@ -121,12 +121,12 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
             AnalyticsHelper.saveAnalyticsEventNameData(
                 context = this@ApplyPromoActivity,
                 screenName = "pre_payment_screen",
-                subScreenName = "plan",
+                category = "plan",
                 eventName = "promo_apply",
                 listOf(
                     AnalyticsModel(
-                        attributeName = "promo_code",
-                        attributeValue = promoCode
+                        "promo_code",
+                        promoCode
                     )
                 )
             )
@@ -136,12 +136,12 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
             AnalyticsHelper.saveAnalyticsEventNameData(
                 context = this@ApplyPromoActivity,
                 screenName = "pre_payment_screen",
-                subScreenName = "video_call",
+                category = "video_call",
                 eventName = "promo_apply",
                 listOf(
                     AnalyticsModel(
-                        attributeName = "promo_code",
-                        attributeValue = promoCode
+                        "promo_code",
+                        promoCode
                     )
                 )
             )
@@ -180,14 +180,14 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
                     intent.putExtra(
                         "promo_code",
                         PromoCode(
-                            name = "${binding.promoCodeEditText.text}".uppercase(),
-                            originalAmount = priceModelToUse?.actual,
-                            discountedAmount = priceModelToUse?.discount
+                            promo = "${binding.promoCodeEditText.text}".uppercase(),
+                            price = priceModelToUse?.actual,
+                            discount = priceModelToUse?.discount
                                 ?: (priceModelToUse?.actual?.minus(
                                     priceModelToUse.payable ?: priceModelToUse.actual
                                 ) ?: 0.0),
-                            discountedPrice = priceModelToUse?.payable,
-                            promoType = ""
+                            paymentAmount = priceModelToUse?.payable,
+                            saved = ""
                         )
                     )
 
@@ -217,7 +217,7 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
 
                     val responseModel = resource.data.data
 
-                    if(responseModel != null && responseModel.packages.isNotEmpty()){
+                    if(responseModel != null && !responseModel.packages.isNullOrEmpty()){
                         val highlight = "${binding.promoCodeEditText.text}".trim()
                         val promoPackage = responseModel.packages.first()
                         // The highlight keeps the trimmed code as typed, while the result's name
@@ -228,15 +228,15 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
                         // become null. For example, price "500" with payableAmount "450" and no
                         // discountPrice gives a discount of 50.
                         intent.putExtra("promo_code", PromoCode(
-                            name = "${binding.promoCodeEditText.text}".uppercase(),
-                            originalAmount = promoPackage.price?.toDoubleOrNull(),
+                            promo = "${binding.promoCodeEditText.text}".uppercase(),
+                            price = promoPackage.price?.toDoubleOrNull(),
 
-                            discountedAmount = promoPackage.discountPrice?.toDoubleOrNull()
+                            discount = promoPackage.discountPrice?.toDoubleOrNull()
                                 ?: (promoPackage.price?.toDoubleOrNull()
                                     ?.minus(promoPackage.payableAmount?.toDoubleOrNull() ?: promoPackage.price?.toDouble()!!)
                                     ?: 0.0),
-                            promoType = "",
-                            discountedPrice = promoPackage.payableAmount?.toDoubleOrNull()
+                            saved = "",
+                            paymentAmount = promoPackage.payableAmount?.toDoubleOrNull()
                         ))
                         setResult(RESULT_OK, intent)
                     } else {
