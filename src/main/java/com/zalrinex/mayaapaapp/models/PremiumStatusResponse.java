@@ -80,6 +80,7 @@ public static class PremiumStatus {
         public int package_id;
         public int user_id;
         public int question_count;
+        public int video_call_count;
         public int is_refunded;
         public String gateway;
         public String gateway_category;

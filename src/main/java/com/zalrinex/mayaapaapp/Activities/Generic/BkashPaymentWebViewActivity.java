@@ -78,11 +78,11 @@ public class BkashPaymentWebViewActivity extends AppCompatActivity {
         AnalyticsHelper.saveAnalyticsScreenName(this, screenName, "ScreenView", null);
         if (modelMayaPremiumPackage != null) {
             packageId = modelMayaPremiumPackage.getId() + "";
-            packageNameEn = modelMayaPremiumPackage.getNameEn();
+            packageNameEn = modelMayaPremiumPackage.getName();
             if (UsersSharedInfoHelper.getUserLanguageData(getApplicationContext()).equalsIgnoreCase(KeyWords.keyLanguageEng)) {
-                packageName = modelMayaPremiumPackage.getNameEn();
+                packageName = modelMayaPremiumPackage.getName();
             } else {
-                packageName = modelMayaPremiumPackage.getNameBn();
+                packageName = modelMayaPremiumPackage.getName();
             }
             packageValidityDays = modelMayaPremiumPackage.getDays() + "";
             packagePrice = modelMayaPremiumPackage.getPrice();

@@ -50,6 +50,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
@@ -78,6 +79,11 @@ import java.util.regex.Pattern;
 import timber.log.Timber;
 
 public class MayaPremiumChatUserFormActivity extends BaseActivity implements View.OnClickListener, TextWatcher, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.packages.name();
+    }
     CheckBox checkBoxTerms;
     TextView tvTerms;
     /**

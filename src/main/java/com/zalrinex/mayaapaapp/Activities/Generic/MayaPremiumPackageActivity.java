@@ -24,6 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class MayaPremiumPackageActivity extends Hilt_MayaPremiumPackageActivity implements View.OnClickListener {
 
+    /** List position of the package last picked, reported with product analytics. */
+    public static int selectedPackagePosition;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,6 +17,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Adapters.PackageHistoryListAdapter;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
@@ -38,6 +39,11 @@ import java.util.Map;
 import timber.log.Timber;
 
 public class MayaPremiumPaymentHistoryActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.plan_purchase_history.name();
+    }
     ImageView imgBack;
     private ArrayList<MayaPremiumHistoryModel.ResponseData> packageDataset;
     private PackageHistoryListAdapter mAdapter;

@@ -25,6 +25,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Adapters.PackageListAdapter;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
@@ -70,6 +71,11 @@ import timber.log.Timber;
  * is routed by id, type and subscribe button to detail, status, chat or payment screens.
  */
 public class MultiSourcePackageActivity extends BaseActivity implements View.OnClickListener, PackageListAdapter.PackageItemClickedListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.packages.name();
+    }
     private MayaPremiumPackageActivityBinding premiumPackageActivityBinding;
     private PackageListAdapter packageRecyclerAdapter;
     private List<MayaPackage> modelMayaPremiumPackageArrayList;
@@ -406,14 +412,14 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
                     ArrayList<AnalyticsModel> analyticsModelArrayList = new ArrayList<>();
                     analyticsModelArrayList.add(new AnalyticsModel("user_id", UsersSharedInfoHelper.getUserId(this)));
                     subscribeByMultiSource(ValidateHelper.validateIntegerData(mayaPackage1.getId()) + "", phoneNumber, mayaPackage1);
-                    AnalyticsHelper.setProductClickAnalytics(mayaPackage1.getId(), mayaPackage1.getNameEn(), mayaPackage1.getDays(), MayaPremiumPackageActivity.selectedPackagePosition, this);
+                    AnalyticsHelper.setProductClickAnalytics(mayaPackage1.getId(), mayaPackage1.getName(), mayaPackage1.getDays(), MayaPremiumPackageActivity.selectedPackagePosition, this);
                     AnalyticsHelper.setAnalytics(this, "Premium Package Page", "Premium", "Click", "Multisource Payment Click", "Multisource Payment Click", analyticsModelArrayList);
                 } else if ("gp".equalsIgnoreCase(provider)) {
                     // GP users go to phone verification without the package being passed along.
                     startActivity(new Intent(this, PhoneVerificationActivity.class));
                     ArrayList<AnalyticsModel> analyticsModelArrayList = new ArrayList<>();
                     analyticsModelArrayList.add(new AnalyticsModel("user_id", UsersSharedInfoHelper.getUserId(this)));
-                    AnalyticsHelper.setProductClickAnalytics(mayaPackage1.getId(), mayaPackage1.getNameEn(), mayaPackage1.getDays(), MayaPremiumPackageActivity.selectedPackagePosition, this);
+                    AnalyticsHelper.setProductClickAnalytics(mayaPackage1.getId(), mayaPackage1.getName(), mayaPackage1.getDays(), MayaPremiumPackageActivity.selectedPackagePosition, this);
                     AnalyticsHelper.setAnalytics(this, "Premium Package Page", "Premium", "Click", "Gp Payment Click", "Gp Payment Click", analyticsModelArrayList);
                 } else {
                     ArrayList<AnalyticsModel> analyticsModelArrayList = new ArrayList<>();

@@ -21,6 +21,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Adapters.PremiumHistoryListAdapter;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
@@ -42,6 +43,11 @@ import java.util.List;
  * pull-to-refresh and load-more. Item clicks are received but do nothing.
  */
 public class PremiumHistoryActivity extends BaseActivity implements onItemClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.plan_purchase_history.name();
+    }
 
 
     DatabaseHandler db;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
 import com.zalrinex.mayaapaapp.Listeners.OnDateChangeListener;
 import com.zalrinex.mayaapaapp.R;
@@ -16,6 +17,11 @@ import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 public class ReportScratchCardIssueActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.point.name();
+    }
 
     EditText edtCardNumber;
     CalenderDialog calenderDialog;

@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
@@ -52,6 +53,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ScratchCardActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.point.name();
+    }
 
     /**
      * Tracks the pager's current background so the colour is changed only when the state flips,

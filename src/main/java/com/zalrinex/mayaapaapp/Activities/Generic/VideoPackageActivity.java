@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
@@ -49,6 +50,11 @@ import retrofit2.Response;
  * details and closes this screen.
  */
 public class VideoPackageActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
 
     /**
      * Request code used to match the payment activity's result in onActivityResult.

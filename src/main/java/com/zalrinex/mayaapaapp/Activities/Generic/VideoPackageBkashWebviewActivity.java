@@ -30,6 +30,7 @@ import androidx.work.WorkManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
@@ -61,6 +62,11 @@ import java.util.concurrent.ExecutionException;
 import timber.log.Timber;
 
 public class VideoPackageBkashWebviewActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
     public static final String EXTRA_PACKAGE = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE";
     public static final String EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE_ID";
     ArrayList<AnalyticsModel> analyticsModelArrayList;
