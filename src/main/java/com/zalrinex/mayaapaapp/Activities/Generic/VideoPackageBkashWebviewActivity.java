@@ -281,7 +281,7 @@ public class VideoPackageBkashWebviewActivity extends BaseActivity {
                                                                     " consultation session at " + MayaCalendar.getTime(scheduleInfo.getTimeLeftToCall(), "en") + " time slot of on " +
                                                                     MayaCalendar.getScheduleDay(
                                                                             scheduleInfo.getTimeLeftToCall()) + " Thank you for your time!", "https://i.imgur.com/Uv5pFiZ.png",
-                                                            CallActivity.NOTIFY_TAGS, String.valueOf(scheduleId))))
+                                                            String.valueOf(scheduleId), null)))
                                             .put("type", "BOOK").build())
                                     .build();
                             WorkManager.getInstance(activity).enqueue(callNotificationWorkRequest);
