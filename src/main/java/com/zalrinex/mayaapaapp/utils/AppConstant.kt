@@ -70,6 +70,4 @@ object AppConstant {
     @JvmField
     var PRESCRIPTION_URL ="prescription_url"
 
-    /** Set when the offers list must be loaded again; the offers screen clears it on resume. */
-    var mayaOfferRelod = false
 }

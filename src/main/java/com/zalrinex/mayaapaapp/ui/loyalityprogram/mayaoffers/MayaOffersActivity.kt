@@ -149,8 +149,8 @@ class MayaOffersActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (AppConstant.mayaOfferRelod) {
-            AppConstant.mayaOfferRelod = false
+        if (AppConstant.MayaOfferRelod) {
+            AppConstant.MayaOfferRelod = false
         }
     }
     companion object {
