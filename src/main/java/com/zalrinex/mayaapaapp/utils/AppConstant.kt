@@ -69,5 +69,4 @@ object AppConstant {
     const val CAMERA_PERMISSION_REQUEST_CODE = 1001
     @JvmField
     var PRESCRIPTION_URL ="prescription_url"
-
 }
