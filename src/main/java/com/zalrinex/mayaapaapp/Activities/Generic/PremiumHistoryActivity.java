@@ -89,7 +89,7 @@ public class PremiumHistoryActivity extends BaseActivity implements onItemClickL
      * is shown.
      */
     public void initializeRecyclerView(int pageNoToLoadFrom, final PremiumHistoryListAdapter adapter, final Activity activity, boolean isLoadingFromPullToRefresh) {
-        mRecyclerView = (UltimateRecyclerView) findViewById(R.id_2.dailyQueueRecycleview);
+        mRecyclerView = (UltimateRecyclerView) findViewById(R.id.dailyQueueRecycleview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.reenableLoadmore();
@@ -155,7 +155,7 @@ public class PremiumHistoryActivity extends BaseActivity implements onItemClickL
 
             @Override
             public void onResponse(String response) {
-                PremiumHistoryActivity.this.findViewById(R.id_2.dailyQueueProgessBar).setVisibility(View.GONE);
+                PremiumHistoryActivity.this.findViewById(R.id.dailyQueueProgessBar).setVisibility(View.GONE);
                 final Gson gson = new GsonBuilder().create();
                 try {
                     PremiumHistoryPOJO premiumHistoryPOJO = gson.fromJson(response, PremiumHistoryPOJO.class);
@@ -184,7 +184,7 @@ public class PremiumHistoryActivity extends BaseActivity implements onItemClickL
                     }
 
                 } catch (Exception e) {
-                    PremiumHistoryActivity.this.findViewById(R.id_2.dailyQueueProgessBar).setVisibility(View.GONE);
+                    PremiumHistoryActivity.this.findViewById(R.id.dailyQueueProgessBar).setVisibility(View.GONE);
                     ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
 
                 }
@@ -192,7 +192,7 @@ public class PremiumHistoryActivity extends BaseActivity implements onItemClickL
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                PremiumHistoryActivity.this.findViewById(R.id_2.dailyQueueProgessBar).setVisibility(View.GONE);
+                PremiumHistoryActivity.this.findViewById(R.id.dailyQueueProgessBar).setVisibility(View.GONE);
                 ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
 
             }
