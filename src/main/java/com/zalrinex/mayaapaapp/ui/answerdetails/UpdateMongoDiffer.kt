@@ -12,3 +12,13 @@ internal suspend fun updateMongoDiffer(
     return model.answerRepository.updateLikeCommentOnMongo(questionId, if (isLiked) "2" else "1")
 
 }
+
+/**
+ * Returns the repository result unchanged; the second argument is fixed for every call.
+ */
+suspend fun updateMongoDifffer(
+    model: AnswerViewModel,
+    commentId: String
+): ApiResponse<out BaseResponse> {
+    return model.answerRepository.updateLikeCommentOnMongo(commentId, "3")
+}
