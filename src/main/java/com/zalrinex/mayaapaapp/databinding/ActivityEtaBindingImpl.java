@@ -111,14 +111,14 @@ public class ActivityEtaBindingImpl extends ActivityEtaBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // This only clears the flags; there is no expression to write to a view.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -108,7 +108,7 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -116,7 +116,7 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
         executeBindingsOn(emptyStateLayout);
     }
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyStateLayout((EmptyOrErrorStateLayoutBinding) object, fieldId);

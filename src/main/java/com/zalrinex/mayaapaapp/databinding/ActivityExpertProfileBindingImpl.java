@@ -127,7 +127,7 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock. A setExpert that races this rebind
@@ -157,7 +157,7 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
         executeBindingsOn(errorLayout);
     }
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorLayout((EmptyOrErrorStateLayoutBinding) object, fieldId);

@@ -113,7 +113,7 @@ public abstract class ActivityOpMedicineListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityOpMedicineListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOpMedicineListBinding) ViewDataBinding.m(inflater, R.layout.activity_op_medicine_list, root, attachToRoot, component);
+        return (ActivityOpMedicineListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_medicine_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityOpMedicineListBinding extends ViewDataBinding {
     public static ActivityOpMedicineListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent here and attachToRoot is false, so the returned root view is detached
         // until the caller adds it somewhere.
-        return (ActivityOpMedicineListBinding) ViewDataBinding.m(inflater, R.layout.activity_op_medicine_list, null, false, component);
+        return (ActivityOpMedicineListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_medicine_list, null, false, component);
     }
 
     /**
@@ -139,6 +139,6 @@ public abstract class ActivityOpMedicineListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityOpMedicineListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityOpMedicineListBinding) ViewDataBinding.g(component, view, R.layout.activity_op_medicine_list);
+        return (ActivityOpMedicineListBinding) ViewDataBinding.bind(component, view, R.layout.activity_op_medicine_list);
     }
 }

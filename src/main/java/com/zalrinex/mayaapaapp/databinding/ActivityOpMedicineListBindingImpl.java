@@ -83,12 +83,12 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
 
     public ActivityOpMedicineListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 must stay equal to the IncludedLayouts size in the static block.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityOpMedicineListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only field 0, emptyStateLayout, is tracked. This matches
-        // o(), which accepts no other id.
+        // onFieldChange(), which accepts no other id.
         super(bindingComponent, root, 1, (ImageView) bindings[20], (AppCompatImageView) bindings[8], (MaterialTextView) bindings[9], (TextView) bindings[19], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[18], (Chip) bindings[13], (Chip) bindings[14], (Chip) bindings[15], (ChipGroup) bindings[12], (EmptyOrErrorStateLayoutBinding) bindings[2], (ConstraintLayout) bindings[10], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[6], (ConstraintLayout) bindings[4], (ProgressBar) bindings[21], (RecyclerView) bindings[17], (SearchView) bindings[11], (TextView) bindings[16], (MaterialToolbar) bindings[3]);
         // All bits start set until invalidateAll overwrites them with 2 a few lines below.
         this.mDirtyFlags = -1L;
@@ -111,7 +111,7 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
             this.mDirtyFlags = 2L;
         }
         this.emptyStateLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -125,7 +125,7 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -145,11 +145,11 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(this.emptyStateLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyStateLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -85,7 +85,7 @@ public abstract class ActivityOpOrderConfirmationBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ActivityOpOrderConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.m(inflater, R.layout.activity_op_order_confirmation, root, attachToRoot, component);
+        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_order_confirmation, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityOpOrderConfirmationBinding extends ViewDataBinding
     public static ActivityOpOrderConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and the view is not attached, so the caller must add the returned
         // root itself.
-        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.m(inflater, R.layout.activity_op_order_confirmation, null, false, component);
+        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_order_confirmation, null, false, component);
     }
 
     public static ActivityOpOrderConfirmationBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityOpOrderConfirmationBinding extends ViewDataBinding
 
     @Deprecated
     public static ActivityOpOrderConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.g(component, view, R.layout.activity_op_order_confirmation);
+        return (ActivityOpOrderConfirmationBinding) ViewDataBinding.bind(component, view, R.layout.activity_op_order_confirmation);
     }
 }

@@ -60,11 +60,11 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
     }
 
     public ActivityOpOrderConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityOpOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 5 covers ids 0 to 4, the same ids handled by the switch in o().
+        // A local field count of 5 covers ids 0 to 4, the same ids handled by the switch in onFieldChange().
         super(bindingComponent, root, 5, (NestedScrollView) bindings[4], (RecyclerView) bindings[7], (MaterialTextView) bindings[5], (EmptyOrErrorStateLayoutBinding) bindings[2], (MaterialTextView) bindings[6], (ProgressBar) bindings[8], (Toolbar) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         t(this.emptyStateLayout);
@@ -86,11 +86,11 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
         synchronized (this) {
             // Dirty bits: 1 is the selected option's value, 2 is orderInProcess, 4 is the
             // deliveryOption field, 8 is emptyStateLayout, 16 is isMinimumAmountOrder, 32 is
-            // viewModel, and 64 is full invalidation. Bits 128 to 1024 are set only inside h().
+            // viewModel, and 64 is full invalidation. Bits 128 to 1024 are set only inside executeBindings().
             this.mDirtyFlags = 64L;
         }
         this.emptyStateLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -104,8 +104,8 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, Object object, int fieldId) {
-        // Case numbers must equal the ids h() passes alongside each observable (0 option value, 1
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers must equal the ids executeBindings() passes alongside each observable (0 option value, 1
         // orderInProcess, 2 deliveryOption, 4 isMinimumAmountOrder).
         switch (localFieldId) {
             case 0:
@@ -175,7 +175,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void executeBindings() {
         ObservableField<Boolean> observableField;
         ObservableField<DeliveryOption> observableField2;
         DeliveryOption viewModelDeliveryOptionGet2;
@@ -232,7 +232,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
                 observableField3 = null;
             }
             v(1, observableField3);
-            invertBindingBoolean = ViewDataBinding.s(observableField3 != null ? observableField3.get() : null);
+            invertBindingBoolean = ViewDataBinding.safeUnbox(observableField3 != null ? observableField3.get() : null);
             viewModelInvertBindingBoolean = !invertBindingBoolean;
         } else {
             viewModelInvertBindingBoolean = false;
@@ -263,7 +263,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
                 observableField = null;
             }
             v(4, observableField);
-            viewModelBooleanInvertBindingBoolean = ViewDataBinding.s(observableField != null ? observableField.get() : null);
+            viewModelBooleanInvertBindingBoolean = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
             viewModelBooleanInvertBindingBoolean2 = !viewModelBooleanInvertBindingBoolean;
         } else {
             viewModelBooleanInvertBindingBoolean2 = false;
@@ -279,7 +279,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
         if ((64 & dirtyFlags) != 0) {
             this.tvPlaceOrder.setOnClickListener(this.mCallback1);
         }
-        ViewDataBinding.i(this.emptyStateLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyStateLayout);
     }
 
     @Override // com.zalrinex.mayaapaapp.generated.callback.OnClickListener.Listener
@@ -311,6 +311,6 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(161);
-        q();
+        requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package com.zalrinex.mayaapaapp.databinding;
 
-import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -368,7 +367,7 @@ public class ActivityOpOrderHistoryDetailsBindingImpl extends ActivityOpOrderHis
                     oOrderPayment = oOrder.getPayment();
                 }
                 // read ("#") + (oOrder.id)
-                orderNumber = c_2.a("#", oOrderId);
+                orderNumber = "#" + oOrderId;
             }
             // The date depends on both the order and the language. A null order passes a null
             // formatted date into the string resource.

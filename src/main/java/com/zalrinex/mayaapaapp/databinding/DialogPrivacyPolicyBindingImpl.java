@@ -37,12 +37,12 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     private final com.google.android.material.card.MaterialCardView mboundView0;
     /**
      * The constructor's invalidateAll overwrites this with 1, which still reads as pending until
-     * h() clears it.
+     * executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public DialogPrivacyPolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -85,11 +85,11 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

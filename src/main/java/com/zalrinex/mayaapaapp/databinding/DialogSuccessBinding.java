@@ -74,14 +74,14 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates with a null parent and attachToParent false, so no parent ever receives the
     // view.
-    return (DialogSuccessBinding) ViewDataBinding.m(inflater, R.layout.dialog_success, null, false, component);
+    return (DialogSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_success, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogSuccessBinding) ViewDataBinding.m(inflater, R.layout.dialog_success, parent, attachToParent, component);
+    return (DialogSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_success, parent, attachToParent, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSuccessBinding)ViewDataBinding.g(component, view, R.layout.dialog_success);
+    return (DialogSuccessBinding)ViewDataBinding.bind(component, view, R.layout.dialog_success);
   }
 }

@@ -37,7 +37,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
     private long mDirtyFlags = -1L;
 
     public DialogSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -82,11 +82,11 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -104,14 +104,14 @@ public abstract class DialogUpdateFemaleVaccineBinding extends ViewDataBinding {
   public static DialogUpdateFemaleVaccineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with a null parent and attachToParent false.
-    return (DialogUpdateFemaleVaccineBinding) ViewDataBinding.m(inflater, R.layout.dialog_update_female_vaccine, null, false, component);
+    return (DialogUpdateFemaleVaccineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_female_vaccine, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogUpdateFemaleVaccineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogUpdateFemaleVaccineBinding) ViewDataBinding.m(inflater, R.layout.dialog_update_female_vaccine, parent, attachToParent, component);
+    return (DialogUpdateFemaleVaccineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_female_vaccine, parent, attachToParent, component);
   }
 
   public static DialogUpdateFemaleVaccineBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class DialogUpdateFemaleVaccineBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateFemaleVaccineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateFemaleVaccineBinding)ViewDataBinding.g(component, view, R.layout.dialog_update_female_vaccine);
+    return (DialogUpdateFemaleVaccineBinding)ViewDataBinding.bind(component, view, R.layout.dialog_update_female_vaccine);
   }
 }

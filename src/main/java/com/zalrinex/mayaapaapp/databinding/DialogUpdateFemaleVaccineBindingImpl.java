@@ -35,7 +35,7 @@ public class DialogUpdateFemaleVaccineBindingImpl extends DialogUpdateFemaleVacc
     private long mDirtyFlags = -1L;
 
     public DialogUpdateFemaleVaccineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes,
                 sViewsWithIds));
     }
 
@@ -59,12 +59,12 @@ public class DialogUpdateFemaleVaccineBindingImpl extends DialogUpdateFemaleVacc
         this.saveBtn.setTag(null);
         this.vaccineNameTextView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the invalidate bit so the first h() pass fills every view.
+        // Sets the invalidate bit so the first executeBindings() pass fills every view.
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared together under the lock. A setVaccine during the pass
@@ -145,11 +145,11 @@ public class DialogUpdateFemaleVaccineBindingImpl extends DialogUpdateFemaleVacc
             // on the next pass.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this never requests a rebind.
         return false;
     }
@@ -176,7 +176,7 @@ public class DialogUpdateFemaleVaccineBindingImpl extends DialogUpdateFemaleVacc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(155);
-        super.q();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): vaccine

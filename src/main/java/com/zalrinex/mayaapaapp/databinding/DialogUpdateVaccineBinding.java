@@ -96,14 +96,14 @@ public abstract class DialogUpdateVaccineBinding extends ViewDataBinding {
   public static DialogUpdateVaccineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with a null parent and attachToParent false.
-    return (DialogUpdateVaccineBinding) ViewDataBinding.m(inflater, R.layout.dialog_update_vaccine, null, false, component);
+    return (DialogUpdateVaccineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_vaccine, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogUpdateVaccineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogUpdateVaccineBinding) ViewDataBinding.m(inflater, R.layout.dialog_update_vaccine, parent, attachToParent, component);
+    return (DialogUpdateVaccineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_vaccine, parent, attachToParent, component);
   }
 
   public static DialogUpdateVaccineBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class DialogUpdateVaccineBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateVaccineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateVaccineBinding)ViewDataBinding.g(component, view, R.layout.dialog_update_vaccine);
+    return (DialogUpdateVaccineBinding)ViewDataBinding.bind(component, view, R.layout.dialog_update_vaccine);
   }
 }

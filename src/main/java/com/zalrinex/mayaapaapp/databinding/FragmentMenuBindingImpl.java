@@ -47,7 +47,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: errorLayout at id 0, which is the only case o handles.
@@ -84,7 +84,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         }
         // The included layout is invalidated too, so both bindings end up with pending work.
         errorLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0 reports no change.
         switch (localFieldId) {
             case 0 :
@@ -140,12 +140,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Flags are cleared under the lock before the included layout is passed to i.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(errorLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(errorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

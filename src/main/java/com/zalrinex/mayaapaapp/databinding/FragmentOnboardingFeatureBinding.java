@@ -45,7 +45,7 @@ public abstract class FragmentOnboardingFeatureBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOnboardingFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOnboardingFeatureBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_feature, root, attachToRoot, component);
+    return (FragmentOnboardingFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_feature, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentOnboardingFeatureBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so adding the root to a view tree is left to
     // the caller.
-    return (FragmentOnboardingFeatureBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_feature, null, false, component);
+    return (FragmentOnboardingFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_feature, null, false, component);
   }
 
   public static FragmentOnboardingFeatureBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentOnboardingFeatureBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id handed to g is fragment_onboarding_feature, so view is expected to be that
     // layout's root.
-    return (FragmentOnboardingFeatureBinding)ViewDataBinding.g(component, view, R.layout.fragment_onboarding_feature);
+    return (FragmentOnboardingFeatureBinding)ViewDataBinding.bind(component, view, R.layout.fragment_onboarding_feature);
   }
 }

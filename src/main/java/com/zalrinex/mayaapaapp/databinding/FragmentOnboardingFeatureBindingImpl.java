@@ -30,7 +30,7 @@ public class FragmentOnboardingFeatureBindingImpl extends FragmentOnboardingFeat
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOnboardingFeatureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingFeatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so o has no cases and always returns false.
@@ -51,7 +51,7 @@ public class FragmentOnboardingFeatureBindingImpl extends FragmentOnboardingFeat
                 // The single flag 0x1 is the only bit set after construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,14 +72,14 @@ public class FragmentOnboardingFeatureBindingImpl extends FragmentOnboardingFeat
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Clearing the flags is the whole of this method's work.
             mDirtyFlags = 0;

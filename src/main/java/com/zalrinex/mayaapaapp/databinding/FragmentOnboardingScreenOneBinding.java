@@ -74,7 +74,7 @@ public abstract class FragmentOnboardingScreenOneBinding extends ViewDataBinding
   @NonNull
   public static FragmentOnboardingScreenOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOnboardingScreenOneBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_screen_one, root, attachToRoot, component);
+    return (FragmentOnboardingScreenOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_screen_one, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentOnboardingScreenOneBinding extends ViewDataBinding
   public static FragmentOnboardingScreenOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached. Adding the root to a view tree is left to the caller.
-    return (FragmentOnboardingScreenOneBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_screen_one, null, false, component);
+    return (FragmentOnboardingScreenOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_screen_one, null, false, component);
   }
 
   public static FragmentOnboardingScreenOneBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class FragmentOnboardingScreenOneBinding extends ViewDataBinding
       @Nullable Object component) {
     // The layout id handed to g is fragment_onboarding_screen_one, so view is expected to be that
     // layout's root.
-    return (FragmentOnboardingScreenOneBinding)ViewDataBinding.g(component, view, R.layout.fragment_onboarding_screen_one);
+    return (FragmentOnboardingScreenOneBinding)ViewDataBinding.bind(component, view, R.layout.fragment_onboarding_screen_one);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOnboardingScreenOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingScreenOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Casts pick slots by index: language is bindings[4] although it is the
@@ -65,7 +65,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
                 // Only flag 0x1 exists, so invalidating sets exactly that bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields there is nothing to match, so the result is always false.
         switch (localFieldId) {
         }
@@ -94,7 +94,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class FragmentOnboardingScreenTwoBinding extends ViewDataBinding
   @NonNull
   public static FragmentOnboardingScreenTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOnboardingScreenTwoBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_screen_two, root, attachToRoot, component);
+    return (FragmentOnboardingScreenTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_screen_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentOnboardingScreenTwoBinding extends ViewDataBinding
   public static FragmentOnboardingScreenTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and never attached. The caller places the returned root.
-    return (FragmentOnboardingScreenTwoBinding) ViewDataBinding.m(inflater, R.layout.fragment_onboarding_screen_two, null, false, component);
+    return (FragmentOnboardingScreenTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_screen_two, null, false, component);
   }
 
   public static FragmentOnboardingScreenTwoBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentOnboardingScreenTwoBinding extends ViewDataBinding
       @Nullable Object component) {
     // Binding relies on the view being the root of fragment_onboarding_screen_two, the layout id
     // given to g.
-    return (FragmentOnboardingScreenTwoBinding)ViewDataBinding.g(component, view, R.layout.fragment_onboarding_screen_two);
+    return (FragmentOnboardingScreenTwoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_onboarding_screen_two);
   }
 }

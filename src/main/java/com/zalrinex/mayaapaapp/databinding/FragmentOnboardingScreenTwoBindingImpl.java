@@ -34,7 +34,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOnboardingScreenTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingScreenTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. circles is the second argument but is read from bindings[4].
@@ -57,7 +57,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
                 // The lone flag 0x1 is set, which is enough for hasPendingBindings to report true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Without local fields, no change is ever reported.
         switch (localFieldId) {
         }
@@ -87,7 +87,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             mDirtyFlags = 0;
         }

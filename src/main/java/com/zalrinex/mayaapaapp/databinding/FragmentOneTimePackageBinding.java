@@ -61,7 +61,7 @@ public abstract class FragmentOneTimePackageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOneTimePackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOneTimePackageBinding) ViewDataBinding.m(inflater, R.layout.fragment_one_time_package, root, attachToRoot, component);
+    return (FragmentOneTimePackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_one_time_package, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentOneTimePackageBinding extends ViewDataBinding {
   public static FragmentOneTimePackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached. The caller decides where the root goes.
-    return (FragmentOneTimePackageBinding) ViewDataBinding.m(inflater, R.layout.fragment_one_time_package, null, false, component);
+    return (FragmentOneTimePackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_one_time_package, null, false, component);
   }
 
   public static FragmentOneTimePackageBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentOneTimePackageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // g receives fragment_one_time_package as the layout id, so view is expected to be that
     // layout's root.
-    return (FragmentOneTimePackageBinding)ViewDataBinding.g(component, view, R.layout.fragment_one_time_package);
+    return (FragmentOneTimePackageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_one_time_package);
   }
 }

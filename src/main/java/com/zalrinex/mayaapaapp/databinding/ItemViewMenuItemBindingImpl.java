@@ -57,7 +57,7 @@ public class ItemViewMenuItemBindingImpl extends ItemViewMenuItemBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public class ItemViewMenuItemBindingImpl extends ItemViewMenuItemBinding {
                 // Only bit 0 is set, because this layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ItemViewMenuLoadingBindingImpl extends ItemViewMenuLoadingBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -75,7 +75,7 @@ public class ItemViewMenuLoadingBindingImpl extends ItemViewMenuLoadingBinding {
                 // Only bit 0 is used, because no variables exist for this layout.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ItemViewOnboardFeatureBindingImpl extends ItemViewOnboardFeatureBin
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public class ItemViewOnboardFeatureBindingImpl extends ItemViewOnboardFeatureBin
                 // Only bit 0 is used, because no variables exist for this layout.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ItemViewOpCartBindingImpl extends ItemViewOpCartBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -90,7 +90,7 @@ public class ItemViewOpCartBindingImpl extends ItemViewOpCartBinding {
                 // Only bit 0 is used, because no variables exist for this layout.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

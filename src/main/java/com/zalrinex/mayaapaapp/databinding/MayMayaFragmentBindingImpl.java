@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalrinex.mayaapaapp.R;
@@ -429,7 +428,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
                             }
                             nameVisibility = hasFirstName ? View.VISIBLE : View.GONE;
                         }
-                        emailUserNickname = a_2.a(a_2.a(firstName, " "), lastName);
+                        emailUserNickname = firstName + " " + lastName;
                 }
                 // The user-id text refreshes on field 66. With no user, the id passed to the
                 // format is null.

@@ -118,13 +118,13 @@ public class MayaNonPremiumStatusDetailsActivityBindingImpl extends MayaNonPremi
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flag, because there are no bound expressions to apply to views.
         synchronized(this) {
             mDirtyFlags = 0;

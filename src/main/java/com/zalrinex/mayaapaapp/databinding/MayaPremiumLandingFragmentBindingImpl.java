@@ -95,7 +95,7 @@ public class MayaPremiumLandingFragmentBindingImpl extends MayaPremiumLandingFra
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyStateLayout((com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding) object, fieldId);
@@ -114,7 +114,7 @@ public class MayaPremiumLandingFragmentBindingImpl extends MayaPremiumLandingFra
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

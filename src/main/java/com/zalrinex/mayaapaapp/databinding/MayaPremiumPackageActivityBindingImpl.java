@@ -73,13 +73,13 @@ public class MayaPremiumPackageActivityBindingImpl extends MayaPremiumPackageAct
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever asks for a rebind.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flag, because there are no bound expressions.
         synchronized(this) {
             mDirtyFlags = 0;
