@@ -103,7 +103,7 @@ public class ActivityComplainSubCategoryBindingImpl extends ActivityComplainSubC
 
     @Override
     public void setViewModel(@Nullable com.zalrinex.mayaapaapp.ui.inapp_complain.sub_category.ComplainSubCategoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class ActivityComplainSubCategoryBindingImpl extends ActivityComplainSubC
             mDirtyFlags = 0;
         }
 
-        ComplainSubCategoryViewModel viewModel = mViewModel;
+        ComplainSubCategoryViewModel viewModel = this.viewModel;
         boolean submitEnabled = true;
         boolean viewModelIsOthersGet = false;
         OnClickListenerImpl addAttachmentClickListener = null;
@@ -435,7 +435,7 @@ public class ActivityComplainSubCategoryBindingImpl extends ActivityComplainSubC
             //         is viewModel.problem.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(problemEditText);
             // viewModel
-            com.zalrinex.mayaapaapp.ui.inapp_complain.sub_category.ComplainSubCategoryViewModel viewModel = mViewModel;
+            com.zalrinex.mayaapaapp.ui.inapp_complain.sub_category.ComplainSubCategoryViewModel viewModel = ActivityComplainSubCategoryBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.problem

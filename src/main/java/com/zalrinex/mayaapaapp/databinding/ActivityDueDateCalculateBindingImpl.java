@@ -19,22 +19,22 @@ public class ActivityDueDateCalculateBindingImpl extends ActivityDueDateCalculat
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // CoordinatorLayout, so ids use 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.due_date_title_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.hint_last_lmp_text_view, 3);
-        sViewsWithIds.put(R.ViewIds.date_text_layout, 4);
-        sViewsWithIds.put(R.ViewIds.day_auto_complete_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.month_text_layout, 6);
-        sViewsWithIds.put(R.ViewIds.month_auto_complete_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.year_text_layout, 8);
-        sViewsWithIds.put(R.ViewIds.year_auto_complete_text_view, 9);
-        sViewsWithIds.put(R.ViewIds.hint_average_circle_text_view, 10);
-        sViewsWithIds.put(R.ViewIds.average_circle_layout, 11);
-        sViewsWithIds.put(R.ViewIds.decrement_text_view, 12);
-        sViewsWithIds.put(R.ViewIds.circle_day_text_view, 13);
-        sViewsWithIds.put(R.ViewIds.increment_text_view, 14);
-        sViewsWithIds.put(R.ViewIds.lbl_message_text_view, 15);
-        sViewsWithIds.put(R.ViewIds.calculate_btn, 16);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.due_date_title_text_view, 2);
+        sViewsWithIds.put(R.id.hint_last_lmp_text_view, 3);
+        sViewsWithIds.put(R.id.date_text_layout, 4);
+        sViewsWithIds.put(R.id.day_auto_complete_text_view, 5);
+        sViewsWithIds.put(R.id.month_text_layout, 6);
+        sViewsWithIds.put(R.id.month_auto_complete_text_view, 7);
+        sViewsWithIds.put(R.id.year_text_layout, 8);
+        sViewsWithIds.put(R.id.year_auto_complete_text_view, 9);
+        sViewsWithIds.put(R.id.hint_average_circle_text_view, 10);
+        sViewsWithIds.put(R.id.average_circle_layout, 11);
+        sViewsWithIds.put(R.id.decrement_text_view, 12);
+        sViewsWithIds.put(R.id.circle_day_text_view, 13);
+        sViewsWithIds.put(R.id.increment_text_view, 14);
+        sViewsWithIds.put(R.id.lbl_message_text_view, 15);
+        sViewsWithIds.put(R.id.calculate_btn, 16);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -18,20 +18,20 @@ public class ActivityDueDateResultBindingImpl extends ActivityDueDateResultBindi
     static {
         // Slot 0 holds the root CoordinatorLayout, so these ids occupy slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_view, 2);
-        sViewsWithIds.put(R.ViewIds.women_image_view, 3);
-        sViewsWithIds.put(R.ViewIds.lbl_due_date_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.due_date_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.pregnant_week_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.redirect_layout, 7);
-        sViewsWithIds.put(R.ViewIds.lbl_video_call_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.lbl_ask_question_text_view, 9);
-        sViewsWithIds.put(R.ViewIds.lbl_mh_chat_text_view, 10);
-        sViewsWithIds.put(R.ViewIds.ok_btn, 11);
-        sViewsWithIds.put(R.ViewIds.recalculate_btn, 12);
-        sViewsWithIds.put(R.ViewIds.lbl_message_text_view, 13);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 14);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.women_image_view, 3);
+        sViewsWithIds.put(R.id.lbl_due_date_text_view, 4);
+        sViewsWithIds.put(R.id.due_date_text_view, 5);
+        sViewsWithIds.put(R.id.pregnant_week_text_view, 6);
+        sViewsWithIds.put(R.id.redirect_layout, 7);
+        sViewsWithIds.put(R.id.lbl_video_call_text_view, 8);
+        sViewsWithIds.put(R.id.lbl_ask_question_text_view, 9);
+        sViewsWithIds.put(R.id.lbl_mh_chat_text_view, 10);
+        sViewsWithIds.put(R.id.ok_btn, 11);
+        sViewsWithIds.put(R.id.recalculate_btn, 12);
+        sViewsWithIds.put(R.id.lbl_message_text_view, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

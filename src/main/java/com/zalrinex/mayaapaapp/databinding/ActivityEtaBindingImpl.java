@@ -31,19 +31,19 @@ public class ActivityEtaBindingImpl extends ActivityEtaBinding  {
         // Slot numbers must match the casts in the private constructor. Slot 0 is the root, so
         // this table starts at 1, and mapBindings is asked for 14 slots (0 to 13).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 2);
-        sViewsWithIds.put(R.ViewIds.question_bg, 3);
-        sViewsWithIds.put(R.ViewIds.avatar_image_view, 4);
-        sViewsWithIds.put(R.ViewIds.name_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.time_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.question_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.toggle_image_view, 8);
-        sViewsWithIds.put(R.ViewIds.state_recycler_view, 9);
-        sViewsWithIds.put(R.ViewIds.get_maya_plus_bg, 10);
-        sViewsWithIds.put(R.ViewIds.clock_image_view, 11);
-        sViewsWithIds.put(R.ViewIds.lbl_get_first_answer_text_view, 12);
-        sViewsWithIds.put(R.ViewIds.message_text_view, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nestedScrollView, 2);
+        sViewsWithIds.put(R.id.question_bg, 3);
+        sViewsWithIds.put(R.id.avatar_image_view, 4);
+        sViewsWithIds.put(R.id.name_text_view, 5);
+        sViewsWithIds.put(R.id.time_text_view, 6);
+        sViewsWithIds.put(R.id.question_text_view, 7);
+        sViewsWithIds.put(R.id.toggle_image_view, 8);
+        sViewsWithIds.put(R.id.state_recycler_view, 9);
+        sViewsWithIds.put(R.id.get_maya_plus_bg, 10);
+        sViewsWithIds.put(R.id.clock_image_view, 11);
+        sViewsWithIds.put(R.id.lbl_get_first_answer_text_view, 12);
+        sViewsWithIds.put(R.id.message_text_view, 13);
     }
 
     /**

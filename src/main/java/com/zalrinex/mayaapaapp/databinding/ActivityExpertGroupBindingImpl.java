@@ -35,11 +35,11 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
             new int[] {1},
             new int[] {R.layout.empty_or_error_state_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.bookBtn, 5);
-        sViewsWithIds.put(R.ViewIds.feature_expert_progress_bar, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bookBtn, 5);
+        sViewsWithIds.put(R.id.feature_expert_progress_bar, 6);
     }
 
     private long mDirtyFlags = -1;

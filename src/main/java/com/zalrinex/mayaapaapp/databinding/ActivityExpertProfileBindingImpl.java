@@ -36,10 +36,10 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
             new int[] {3},
             new int[] {R.layout.empty_or_error_state_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(R.ViewIds.noteLayout, 6);
-        sViewsWithIds.put(R.ViewIds.go_back_btn, 7);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.noteLayout, 6);
+        sViewsWithIds.put(R.id.go_back_btn, 7);
     }
 
     private long mDirtyFlags = -1;

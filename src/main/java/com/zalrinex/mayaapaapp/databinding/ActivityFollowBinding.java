@@ -86,7 +86,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflate(inflater, R.layout.activity_follow, null, false, component);
+        return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, null, false, component);
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component argument is passed straight to the base inflate. The overloads without it
         // use DataBindingUtil's default component.
-        return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflate(inflater, R.layout.activity_follow, root, attachToRoot, component);
+        return (ActivityFollowBinding)ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, root, attachToRoot, component);
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class ActivityFollowUpNotificationBinding extends ViewDataBindin
     @NonNull
     public static ActivityFollowUpNotificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityFollowUpNotificationBinding)ViewDataBinding.<ActivityFollowUpNotificationBinding>inflate(inflater, R.layout.activity_follow_up_notification, null, false, component);
+        return (ActivityFollowUpNotificationBinding)ViewDataBinding.<ActivityFollowUpNotificationBinding>inflateInternal(inflater, R.layout.activity_follow_up_notification, null, false, component);
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityFollowUpNotificationBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The overloads without a component forward to this one with DataBindingUtil's default
         // component.
-        return (ActivityFollowUpNotificationBinding)ViewDataBinding.<ActivityFollowUpNotificationBinding>inflate(inflater, R.layout.activity_follow_up_notification, root, attachToRoot, component);
+        return (ActivityFollowUpNotificationBinding)ViewDataBinding.<ActivityFollowUpNotificationBinding>inflateInternal(inflater, R.layout.activity_follow_up_notification, root, attachToRoot, component);
     }
 
     /**

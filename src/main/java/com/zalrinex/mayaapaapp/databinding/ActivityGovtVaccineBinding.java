@@ -51,7 +51,7 @@ public abstract class ActivityGovtVaccineBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGovtVaccineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityGovtVaccineBinding)ViewDataBinding.<ActivityGovtVaccineBinding>inflate(inflater, R.layout.activity_govt_vaccine, null, false, component);
+        return (ActivityGovtVaccineBinding)ViewDataBinding.<ActivityGovtVaccineBinding>inflateInternal(inflater, R.layout.activity_govt_vaccine, null, false, component);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityGovtVaccineBinding extends ViewDataBinding {
     public static ActivityGovtVaccineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The overloads without a component forward here with DataBindingUtil's default component.
-        return (ActivityGovtVaccineBinding)ViewDataBinding.<ActivityGovtVaccineBinding>inflate(inflater, R.layout.activity_govt_vaccine, root, attachToRoot, component);
+        return (ActivityGovtVaccineBinding)ViewDataBinding.<ActivityGovtVaccineBinding>inflateInternal(inflater, R.layout.activity_govt_vaccine, root, attachToRoot, component);
     }
 
     /**

@@ -199,14 +199,14 @@ public abstract class ActivityMedicineReminderDetailsBinding extends ViewDataBin
   public static ActivityMedicineReminderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds because the layout id is activity_medicine_reminder_details.
-    return (ActivityMedicineReminderDetailsBinding) ViewDataBinding.inflate(inflater, R.layout.activity_medicine_reminder_details, root, attachToRoot, component);
+    return (ActivityMedicineReminderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_medicine_reminder_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMedicineReminderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMedicineReminderDetailsBinding) ViewDataBinding.inflate(inflater, R.layout.activity_medicine_reminder_details, null, false, component);
+    return (ActivityMedicineReminderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_medicine_reminder_details, null, false, component);
   }
 
   /**

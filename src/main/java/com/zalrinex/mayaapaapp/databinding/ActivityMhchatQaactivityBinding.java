@@ -94,14 +94,14 @@ public abstract class ActivityMhchatQaactivityBinding extends ViewDataBinding {
   public static ActivityMhchatQaactivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the layout id being activity_mhchat_qaactivity.
-    return (ActivityMhchatQaactivityBinding) ViewDataBinding.inflate(inflater, R.layout.activity_mhchat_qaactivity, root, attachToRoot, component);
+    return (ActivityMhchatQaactivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mhchat_qaactivity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMhchatQaactivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMhchatQaactivityBinding) ViewDataBinding.inflate(inflater, R.layout.activity_mhchat_qaactivity, null, false, component);
+    return (ActivityMhchatQaactivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mhchat_qaactivity, null, false, component);
   }
 
   /**

@@ -55,14 +55,14 @@ public abstract class ActivityMhchatResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMhchatResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMhchatResultBinding) ViewDataBinding.inflate(inflater, R.layout.activity_mhchat_result, root, attachToRoot, component);
+    return (ActivityMhchatResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mhchat_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMhchatResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMhchatResultBinding) ViewDataBinding.inflate(inflater, R.layout.activity_mhchat_result, null, false, component);
+    return (ActivityMhchatResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mhchat_result, null, false, component);
   }
 
   /**

@@ -71,14 +71,14 @@ public abstract class ActivityMyQuestionBinding extends ViewDataBinding {
   public static ActivityMyQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the layout id being activity_my_question.
-    return (ActivityMyQuestionBinding) ViewDataBinding.inflate(inflater, R.layout.activity_my_question, root, attachToRoot, component);
+    return (ActivityMyQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_question, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMyQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMyQuestionBinding) ViewDataBinding.inflate(inflater, R.layout.activity_my_question, null, false, component);
+    return (ActivityMyQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_question, null, false, component);
   }
 
   /**

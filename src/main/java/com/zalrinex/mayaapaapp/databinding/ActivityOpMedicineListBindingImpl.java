@@ -50,25 +50,25 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
         sViewsWithIds = sparseIntArray;
         // Each index here must match the cast position in the private constructor. For example,
         // toolbar at 3 becomes bindings[3] cast to MaterialToolbar.
-        sparseIntArray.put(R.ViewIds.toolbar, 3);
-        sparseIntArray.put(R.ViewIds.prescriptionLayout, 4);
-        sparseIntArray.put(R.ViewIds.prescriptionBtn, 5);
-        sparseIntArray.put(R.ViewIds.prescriptionCountTV, 6);
-        sparseIntArray.put(R.ViewIds.cartLayout, 7);
-        sparseIntArray.put(R.ViewIds.cartBtn, 8);
-        sparseIntArray.put(R.ViewIds.cartCountTV, 9);
-        sparseIntArray.put(R.ViewIds.parentLayout, 10);
-        sparseIntArray.put(R.ViewIds.searchView, 11);
-        sparseIntArray.put(R.ViewIds.chipGroup, 12);
-        sparseIntArray.put(R.ViewIds.chip1, 13);
-        sparseIntArray.put(R.ViewIds.chip2, 14);
-        sparseIntArray.put(R.ViewIds.chip3, 15);
-        sparseIntArray.put(R.ViewIds.titleTV, 16);
-        sparseIntArray.put(R.ViewIds.recyclerView, 17);
-        sparseIntArray.put(R.ViewIds.checkoutLayout, 18);
-        sparseIntArray.put(R.ViewIds.cartItemPriceTV, 19);
-        sparseIntArray.put(R.ViewIds.arrow, 20);
-        sparseIntArray.put(R.ViewIds.progressBar, 21);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.prescriptionLayout, 4);
+        sparseIntArray.put(R.id.prescriptionBtn, 5);
+        sparseIntArray.put(R.id.prescriptionCountTV, 6);
+        sparseIntArray.put(R.id.cartLayout, 7);
+        sparseIntArray.put(R.id.cartBtn, 8);
+        sparseIntArray.put(R.id.cartCountTV, 9);
+        sparseIntArray.put(R.id.parentLayout, 10);
+        sparseIntArray.put(R.id.searchView, 11);
+        sparseIntArray.put(R.id.chipGroup, 12);
+        sparseIntArray.put(R.id.chip1, 13);
+        sparseIntArray.put(R.id.chip2, 14);
+        sparseIntArray.put(R.id.chip3, 15);
+        sparseIntArray.put(R.id.titleTV, 16);
+        sparseIntArray.put(R.id.recyclerView, 17);
+        sparseIntArray.put(R.id.checkoutLayout, 18);
+        sparseIntArray.put(R.id.cartItemPriceTV, 19);
+        sparseIntArray.put(R.id.arrow, 20);
+        sparseIntArray.put(R.id.progressBar, 21);
     }
 
     /**
@@ -92,7 +92,7 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
         super(bindingComponent, root, 1, (ImageView) bindings[20], (AppCompatImageView) bindings[8], (MaterialTextView) bindings[9], (TextView) bindings[19], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[18], (Chip) bindings[13], (Chip) bindings[14], (Chip) bindings[15], (ChipGroup) bindings[12], (EmptyOrErrorStateLayoutBinding) bindings[2], (ConstraintLayout) bindings[10], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[6], (ConstraintLayout) bindings[4], (ProgressBar) bindings[21], (RecyclerView) bindings[17], (SearchView) bindings[11], (TextView) bindings[16], (MaterialToolbar) bindings[3]);
         // All bits start set until invalidateAll overwrites them with 2 a few lines below.
         this.mDirtyFlags = -1L;
-        t(this.emptyStateLayout);
+        setContainedBinding(this.emptyStateLayout);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);

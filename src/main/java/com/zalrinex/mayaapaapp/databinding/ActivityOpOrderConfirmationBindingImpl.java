@@ -45,12 +45,12 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
         includedLayouts.setIncludes(0, new String[]{"empty_or_error_state_layout"}, new int[]{2}, new int[]{R.layout.empty_or_error_state_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 3);
-        sparseIntArray.put(R.ViewIds.data_layout, 4);
-        sparseIntArray.put(R.ViewIds.disclaimer_text_view, 5);
-        sparseIntArray.put(R.ViewIds.lbl_select_text_view, 6);
-        sparseIntArray.put(R.ViewIds.delivery_option_recycler_view, 7);
-        sparseIntArray.put(R.ViewIds.progress_bar, 8);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.data_layout, 4);
+        sparseIntArray.put(R.id.disclaimer_text_view, 5);
+        sparseIntArray.put(R.id.lbl_select_text_view, 6);
+        sparseIntArray.put(R.id.delivery_option_recycler_view, 7);
+        sparseIntArray.put(R.id.progress_bar, 8);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -67,7 +67,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
         // A local field count of 5 covers ids 0 to 4, the same ids handled by the switch in onFieldChange().
         super(bindingComponent, root, 5, (NestedScrollView) bindings[4], (RecyclerView) bindings[7], (MaterialTextView) bindings[5], (EmptyOrErrorStateLayoutBinding) bindings[2], (MaterialTextView) bindings[6], (ProgressBar) bindings[8], (Toolbar) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        t(this.emptyStateLayout);
+        setContainedBinding(this.emptyStateLayout);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);
@@ -203,13 +203,13 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
             } else {
                 observableField2 = null;
             }
-            v(2, observableField2);
+            updateRegistration(2, observableField2);
             if (observableField2 != null) {
                 viewModelDeliveryOptionGet2 = observableField2.get();
             } else {
                 viewModelDeliveryOptionGet2 = null;
             }
-            v(0, viewModelDeliveryOptionGet2);
+            updateRegistration(0, viewModelDeliveryOptionGet2);
             viewModelDeliveryOptionGetNull = viewModelDeliveryOptionGet2 != null;
             // Always true at this point, because it repeats the enclosing check.
             if (temp != 0) {
@@ -231,7 +231,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
             } else {
                 observableField3 = null;
             }
-            v(1, observableField3);
+            updateRegistration(1, observableField3);
             invertBindingBoolean = ViewDataBinding.safeUnbox(observableField3 != null ? observableField3.get() : null);
             viewModelInvertBindingBoolean = !invertBindingBoolean;
         } else {
@@ -262,7 +262,7 @@ public class ActivityOpOrderConfirmationBindingImpl extends ActivityOpOrderConfi
             } else {
                 observableField = null;
             }
-            v(4, observableField);
+            updateRegistration(4, observableField);
             viewModelBooleanInvertBindingBoolean = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
             viewModelBooleanInvertBindingBoolean2 = !viewModelBooleanInvertBindingBoolean;
         } else {

@@ -73,7 +73,7 @@ public abstract class ActivityOpPrescriptionUploadBinding extends androidx.datab
     @NonNull
     @Deprecated
     public static ActivityOpPrescriptionUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOpPrescriptionUploadBinding) ViewDataBinding.inflate(inflater, R.layout.activity_op_prescription_upload, root, attachToRoot, component);
+        return (ActivityOpPrescriptionUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_prescription_upload, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ActivityOpPrescriptionUploadBinding extends androidx.datab
     @Deprecated
     public static ActivityOpPrescriptionUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and attachToRoot false.
-        return (ActivityOpPrescriptionUploadBinding) ViewDataBinding.inflate(inflater, R.layout.activity_op_prescription_upload, null, false, component);
+        return (ActivityOpPrescriptionUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_op_prescription_upload, null, false, component);
     }
 
     /**

@@ -112,7 +112,7 @@ public abstract class ActivityPackageBuyBinding extends androidx.databinding.Vie
     @NonNull
     @Deprecated
     public static ActivityPackageBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPackageBuyBinding) ViewDataBinding.inflate(inflater, R.layout.activity_package_buy, root, attachToRoot, component);
+        return (ActivityPackageBuyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_package_buy, root, attachToRoot, component);
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class ActivityPackageBuyBinding extends androidx.databinding.Vie
     @NonNull
     @Deprecated
     public static ActivityPackageBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityPackageBuyBinding) ViewDataBinding.inflate(inflater, R.layout.activity_package_buy, null, false, component);
+        return (ActivityPackageBuyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_package_buy, null, false, component);
     }
 
     /**

@@ -39,19 +39,19 @@ public class ActivityPackageDetailsBindingImpl extends ActivityPackageDetailsBin
             new int[] {1},
             new int[] {R.layout.empty_or_error_state_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.data_layout, 3);
-    sViewsWithIds.put(R.ViewIds.package_short_info_layout, 4);
-    sViewsWithIds.put(R.ViewIds.package_name_text_view, 5);
-    sViewsWithIds.put(R.ViewIds.package_validity_text_view, 6);
-    sViewsWithIds.put(R.ViewIds.regular_price, 7);
-    sViewsWithIds.put(R.ViewIds.discount_price, 8);
-    sViewsWithIds.put(R.ViewIds.short_desc_layout, 9);
-    sViewsWithIds.put(R.ViewIds.package_image_view, 10);
-    sViewsWithIds.put(R.ViewIds.short_desc_text_view, 11);
-    sViewsWithIds.put(R.ViewIds.purchase_btn, 12);
-    sViewsWithIds.put(R.ViewIds.feature_text_view, 13);
-    sViewsWithIds.put(R.ViewIds.progress_bar, 14);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.data_layout, 3);
+    sViewsWithIds.put(R.id.package_short_info_layout, 4);
+    sViewsWithIds.put(R.id.package_name_text_view, 5);
+    sViewsWithIds.put(R.id.package_validity_text_view, 6);
+    sViewsWithIds.put(R.id.regular_price, 7);
+    sViewsWithIds.put(R.id.discount_price, 8);
+    sViewsWithIds.put(R.id.short_desc_layout, 9);
+    sViewsWithIds.put(R.id.package_image_view, 10);
+    sViewsWithIds.put(R.id.short_desc_text_view, 11);
+    sViewsWithIds.put(R.id.purchase_btn, 12);
+    sViewsWithIds.put(R.id.feature_text_view, 13);
+    sViewsWithIds.put(R.id.progress_bar, 14);
   }
 
   /**

@@ -37,27 +37,27 @@ public class ActivityPatientInfoBindingImpl extends ActivityPatientInfoBinding {
     // Values 1 to 21 are slots in the bindings array. Slot 0 is the root, which is why mapBindings
     // is called with 22.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.title_text_view, 2);
-    sViewsWithIds.put(R.ViewIds.name_hint_text_view, 3);
-    sViewsWithIds.put(R.ViewIds.name_edit_text, 4);
-    sViewsWithIds.put(R.ViewIds.age_hint_text_view, 5);
-    sViewsWithIds.put(R.ViewIds.gender_hint_text_view, 6);
-    sViewsWithIds.put(R.ViewIds.year_edit_text, 7);
-    sViewsWithIds.put(R.ViewIds.age_text_view, 8);
-    sViewsWithIds.put(R.ViewIds.gender_edit_text, 9);
-    sViewsWithIds.put(R.ViewIds.phone_hint_text_view, 10);
-    sViewsWithIds.put(R.ViewIds.phone_number_layout, 11);
-    sViewsWithIds.put(R.ViewIds.country_code_picker, 12);
-    sViewsWithIds.put(R.ViewIds.phone_edit_text, 13);
-    sViewsWithIds.put(R.ViewIds.problem_hint_text_view, 14);
-    sViewsWithIds.put(R.ViewIds.problem_edit_text, 15);
-    sViewsWithIds.put(R.ViewIds.mandotary_field_text_view, 16);
-    sViewsWithIds.put(R.ViewIds.attachments_recycler_view, 17);
-    sViewsWithIds.put(R.ViewIds.add_attachment_text_view, 18);
-    sViewsWithIds.put(R.ViewIds.accept_term_condition_check_box, 19);
-    sViewsWithIds.put(R.ViewIds.disclaimer_text_view, 20);
-    sViewsWithIds.put(R.ViewIds.submit_btn, 21);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.title_text_view, 2);
+    sViewsWithIds.put(R.id.name_hint_text_view, 3);
+    sViewsWithIds.put(R.id.name_edit_text, 4);
+    sViewsWithIds.put(R.id.age_hint_text_view, 5);
+    sViewsWithIds.put(R.id.gender_hint_text_view, 6);
+    sViewsWithIds.put(R.id.year_edit_text, 7);
+    sViewsWithIds.put(R.id.age_text_view, 8);
+    sViewsWithIds.put(R.id.gender_edit_text, 9);
+    sViewsWithIds.put(R.id.phone_hint_text_view, 10);
+    sViewsWithIds.put(R.id.phone_number_layout, 11);
+    sViewsWithIds.put(R.id.country_code_picker, 12);
+    sViewsWithIds.put(R.id.phone_edit_text, 13);
+    sViewsWithIds.put(R.id.problem_hint_text_view, 14);
+    sViewsWithIds.put(R.id.problem_edit_text, 15);
+    sViewsWithIds.put(R.id.mandotary_field_text_view, 16);
+    sViewsWithIds.put(R.id.attachments_recycler_view, 17);
+    sViewsWithIds.put(R.id.add_attachment_text_view, 18);
+    sViewsWithIds.put(R.id.accept_term_condition_check_box, 19);
+    sViewsWithIds.put(R.id.disclaimer_text_view, 20);
+    sViewsWithIds.put(R.id.submit_btn, 21);
   }
 
   /**

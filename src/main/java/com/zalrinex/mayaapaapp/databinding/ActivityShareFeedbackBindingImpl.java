@@ -110,7 +110,7 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
 
     @Override
     public void setItems(@Nullable com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem Items) {
-        this.mItems = Items;
+        this.items = Items;
         synchronized(this) {
             // Only items sets a dirty bit and requests a rebind. The two adapter setters only
             // store the field, so changing an adapter never updates views here.
@@ -121,11 +121,11 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
     }
     @Override
     public void setOpinionAdapter(@Nullable com.zalrinex.mayaapaapp.ui.nps.OpinionsAdapter OpinionAdapter) {
-        this.mOpinionAdapter = OpinionAdapter;
+        this.opinionAdapter = OpinionAdapter;
     }
     @Override
     public void setRatingAdapter(@Nullable com.zalrinex.mayaapaapp.ui.nps.RatingAdapter RatingAdapter) {
-        this.mRatingAdapter = RatingAdapter;
+        this.ratingAdapter = RatingAdapter;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
             mDirtyFlags = 0;
         }
         java.lang.String itemsEmoji = null;
-        com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem items = mItems;
+        com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem items = this.items;
 
         // 0x9 = items bit 0x1 | full-invalidate bit 0x8. A null items leaves itemsEmoji null, and
         // null is passed on to setImageUrl.

@@ -186,7 +186,7 @@ public class ActivityUpdatePregnancyStatusBindingImpl extends ActivityUpdatePreg
      */
     @Override
     public void setUpdateViewModel(@Nullable com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusViewModel UpdateViewModel) {
-        this.mUpdateViewModel = UpdateViewModel;
+        this.updateViewModel = UpdateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -298,7 +298,7 @@ public class ActivityUpdatePregnancyStatusBindingImpl extends ActivityUpdatePreg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdatePregnancyStatusViewModel updateViewModel = mUpdateViewModel;
+        UpdatePregnancyStatusViewModel updateViewModel = this.updateViewModel;
         int weekLayoutVisibility = 0;
         OnClickListenerImpl cancelClickListener;
         OnClickListenerImpl1 decreaseDayClickListener;

@@ -20,14 +20,14 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
         // fixed slots 4 to 11 of the bindings array.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.titleFullName, 5);
-        sViewsWithIds.put(R.ViewIds.titleBirthday, 6);
-        sViewsWithIds.put(R.ViewIds.titleGender, 7);
-        sViewsWithIds.put(R.ViewIds.genderRadio, 8);
-        sViewsWithIds.put(R.ViewIds.genderMale, 9);
-        sViewsWithIds.put(R.ViewIds.genderFemale, 10);
-        sViewsWithIds.put(R.ViewIds.genderOthers, 11);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.titleFullName, 5);
+        sViewsWithIds.put(R.id.titleBirthday, 6);
+        sViewsWithIds.put(R.id.titleGender, 7);
+        sViewsWithIds.put(R.id.genderRadio, 8);
+        sViewsWithIds.put(R.id.genderMale, 9);
+        sViewsWithIds.put(R.id.genderFemale, 10);
+        sViewsWithIds.put(R.id.genderOthers, 11);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -24,18 +24,18 @@ public class ActivityVaccineConfirmationBindingImpl extends ActivityVaccineConfi
             new int[] {1},
             new int[] {R.layout.empty_or_error_state_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.data_layout, 2);
-        sViewsWithIds.put(R.ViewIds.vaccineTitle, 3);
-        sViewsWithIds.put(R.ViewIds.confirmation_radio_group, 4);
-        sViewsWithIds.put(R.ViewIds.yes_radio_btn, 5);
-        sViewsWithIds.put(R.ViewIds.vaccines_layout, 6);
-        sViewsWithIds.put(R.ViewIds.home_many_dose_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.doses_recycler_view, 8);
-        sViewsWithIds.put(R.ViewIds.no_radio_btn, 9);
-        sViewsWithIds.put(R.ViewIds.dont_remember_radio_btn, 10);
-        sViewsWithIds.put(R.ViewIds.save_btn, 11);
-        sViewsWithIds.put(R.ViewIds.cancel_btn, 12);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 13);
+        sViewsWithIds.put(R.id.data_layout, 2);
+        sViewsWithIds.put(R.id.vaccineTitle, 3);
+        sViewsWithIds.put(R.id.confirmation_radio_group, 4);
+        sViewsWithIds.put(R.id.yes_radio_btn, 5);
+        sViewsWithIds.put(R.id.vaccines_layout, 6);
+        sViewsWithIds.put(R.id.home_many_dose_text_view, 7);
+        sViewsWithIds.put(R.id.doses_recycler_view, 8);
+        sViewsWithIds.put(R.id.no_radio_btn, 9);
+        sViewsWithIds.put(R.id.dont_remember_radio_btn, 10);
+        sViewsWithIds.put(R.id.save_btn, 11);
+        sViewsWithIds.put(R.id.cancel_btn, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

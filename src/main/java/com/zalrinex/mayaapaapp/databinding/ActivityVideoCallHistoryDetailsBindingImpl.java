@@ -134,7 +134,7 @@ public class ActivityVideoCallHistoryDetailsBindingImpl extends ActivityVideoCal
 
     @Override
     public void setDate(@Nullable String Date) {
-        this.date = Date;
+        this.mDate = Date;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags, so no change is lost between the two.
@@ -145,7 +145,7 @@ public class ActivityVideoCallHistoryDetailsBindingImpl extends ActivityVideoCal
     }
     @Override
     public void setExpert(@Nullable com.zalrinex.mayaapaapp.models.Expert Expert) {
-        this.expert = Expert;
+        this.mExpert = Expert;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,8 +167,8 @@ public class ActivityVideoCallHistoryDetailsBindingImpl extends ActivityVideoCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String date = this.date;
-        com.zalrinex.mayaapaapp.models.Expert expert = this.expert;
+        String date = this.mDate;
+        com.zalrinex.mayaapaapp.models.Expert expert = this.mExpert;
         java.lang.String expertName = null;
         java.lang.String expertImageUrl = null;
         java.lang.String expertDesignation = null;

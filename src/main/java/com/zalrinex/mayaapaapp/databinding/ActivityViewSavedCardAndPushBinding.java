@@ -75,7 +75,7 @@ public abstract class ActivityViewSavedCardAndPushBinding extends ViewDataBindin
   @NonNull
   public static ActivityViewSavedCardAndPushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityViewSavedCardAndPushBinding)inflate(inflater, R.layout.activity_view_saved_card_and_push, root, attachToRoot, component);
+    return (ActivityViewSavedCardAndPushBinding)inflateInternal(inflater, R.layout.activity_view_saved_card_and_push, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ActivityViewSavedCardAndPushBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent, layout_ attributes on the layout's root are not resolved against any
     // container.
-    return (ActivityViewSavedCardAndPushBinding)inflate(inflater, R.layout.activity_view_saved_card_and_push, null, false, component);
+    return (ActivityViewSavedCardAndPushBinding)inflateInternal(inflater, R.layout.activity_view_saved_card_and_push, null, false, component);
   }
 }

@@ -147,7 +147,7 @@ public abstract class ActivityWeekDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWeekDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWeekDetailsBinding)inflate(inflater, R.layout.activity_week_details, root, attachToRoot, component);
+    return (ActivityWeekDetailsBinding)inflateInternal(inflater, R.layout.activity_week_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,6 +166,6 @@ public abstract class ActivityWeekDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the layout's root are not resolved against any
     // container.
-    return (ActivityWeekDetailsBinding)inflate(inflater, R.layout.activity_week_details, null, false, component);
+    return (ActivityWeekDetailsBinding)inflateInternal(inflater, R.layout.activity_week_details, null, false, component);
   }
 }

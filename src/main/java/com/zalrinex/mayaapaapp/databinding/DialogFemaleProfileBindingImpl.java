@@ -147,7 +147,7 @@ public class DialogFemaleProfileBindingImpl extends DialogFemaleProfileBinding {
         // This moves the change listener from the old Female to the new one, and a null value only
         // unregisters the old one.
         updateRegistration(0, Female);
-        this.female = Female;
+        this.mFemale = Female;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -180,7 +180,7 @@ public class DialogFemaleProfileBindingImpl extends DialogFemaleProfileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Female female = this.female;
+        Female female = this.mFemale;
         java.lang.String message2 = null;
         java.lang.String nameTextViewAndroidStringNameFemaleNameNoteRegisterPregnantFemale = null;
         int week = 0;

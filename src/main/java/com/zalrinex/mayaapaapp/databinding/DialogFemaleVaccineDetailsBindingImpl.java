@@ -136,7 +136,7 @@ public class DialogFemaleVaccineDetailsBindingImpl extends DialogFemaleVaccineDe
 
     @Override
     public void setVaccine(@Nullable com.zalrinex.mayaapaapp.data.model.FemaleVaccine Vaccine) {
-        this.mVaccine = Vaccine;
+        this.vaccine = Vaccine;
         synchronized(this) {
             // Sets only 0x1, so a vaccine change does not re-read the labels.
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class DialogFemaleVaccineDetailsBindingImpl extends DialogFemaleVaccineDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FemaleVaccine vaccine = mVaccine;
+        FemaleVaccine vaccine = this.vaccine;
         String quantityText;
         String doseText;
         int idealVisibility;

@@ -25,13 +25,13 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, so five
         // mapped views plus the root give the count of 6 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view, 1);
-        sViewsWithIds.put(R.ViewIds.title_tex_view, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title_tex_view, 2);
         // This entry uses a literal id instead of an R constant; slot 3 becomes the first view
         // handed to the superclass.
         sViewsWithIds.put(2131362425, 3);
-        sViewsWithIds.put(R.ViewIds.ok_btn, 4);
-        sViewsWithIds.put(R.ViewIds.link_text_view, 5);
+        sViewsWithIds.put(R.id.ok_btn, 4);
+        sViewsWithIds.put(R.id.link_text_view, 5);
     }
 
     private final com.google.android.material.card.MaterialCardView mboundView0;

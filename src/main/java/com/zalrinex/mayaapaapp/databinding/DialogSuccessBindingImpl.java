@@ -24,13 +24,13 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
         // Slots 1 to 6 are named views and slot 0 is the root card, which gives the count of 7
         // passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.self_care_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.lbl_success_text_view, 3);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.self_care_image_view, 2);
+        sViewsWithIds.put(R.id.lbl_success_text_view, 3);
         // Literal id instead of an R constant; slot 4 becomes titleTextView.
         sViewsWithIds.put(2131364245, 4);
-        sViewsWithIds.put(R.ViewIds.message_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.ok_btn, 6);
+        sViewsWithIds.put(R.id.message_text_view, 5);
+        sViewsWithIds.put(R.id.ok_btn, 6);
     }
 
     private final com.google.android.material.card.MaterialCardView mboundView0;

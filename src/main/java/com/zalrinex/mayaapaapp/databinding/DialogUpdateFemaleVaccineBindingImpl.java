@@ -25,10 +25,10 @@ public class DialogUpdateFemaleVaccineBindingImpl extends DialogUpdateFemaleVacc
         // Slots 1 to 5 are not listed. They are the views bound below, and slot 0 is the root, for
         // 10 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.close_image_view, 6);
-        sViewsWithIds.put(R.ViewIds.lbl_title_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.vaccine_layout, 8);
-        sViewsWithIds.put(R.ViewIds.vaccine_name_check_box, 9);
+        sViewsWithIds.put(R.id.close_image_view, 6);
+        sViewsWithIds.put(R.id.lbl_title_text_view, 7);
+        sViewsWithIds.put(R.id.vaccine_layout, 8);
+        sViewsWithIds.put(R.id.vaccine_name_check_box, 9);
     }
 
     private final com.google.android.material.card.MaterialCardView mboundView0;

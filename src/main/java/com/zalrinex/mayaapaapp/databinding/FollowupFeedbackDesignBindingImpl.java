@@ -90,7 +90,7 @@ public class FollowupFeedbackDesignBindingImpl extends FollowupFeedbackDesignBin
 
     @Override
     public void setFeedback(@Nullable com.zalrinex.mayaapaapp.data.model.FollowUpDetailsUI.FollowUpFeedback feedback) {
-        this.feedback = feedback;
+        this.mFeedback = feedback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class FollowupFeedbackDesignBindingImpl extends FollowupFeedbackDesignBin
         }
         java.lang.String feedbackTitle = null;
         java.lang.CharSequence feedbackTitleHtml = null;
-        com.zalrinex.mayaapaapp.data.model.FollowUpDetailsUI.FollowUpFeedback feedback = this.feedback;
+        com.zalrinex.mayaapaapp.data.model.FollowUpDetailsUI.FollowUpFeedback feedback = this.mFeedback;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -157,7 +157,7 @@ public abstract class FragmentElteTraCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentElteTraCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentElteTraCheckoutBinding)inflate(inflater, R.layout.fragment_poc_lab_checkout, parent, attachToParent, component);
+    return (FragmentElteTraCheckoutBinding)inflateInternal(inflater, R.layout.fragment_poc_lab_checkout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -170,6 +170,6 @@ public abstract class FragmentElteTraCheckoutBinding extends ViewDataBinding {
   public static FragmentElteTraCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes from the XML are not applied.
-    return (FragmentElteTraCheckoutBinding)inflate(inflater, R.layout.fragment_poc_lab_checkout, null, false, component);
+    return (FragmentElteTraCheckoutBinding)inflateInternal(inflater, R.layout.fragment_poc_lab_checkout, null, false, component);
   }
 }

@@ -27,18 +27,18 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each index here must agree with the cast in the constructor. For example, userName at 4
         // is the TextView read from bindings[4].
-        sViewsWithIds.put(R.ViewIds.profileTitle, 3);
-        sViewsWithIds.put(R.ViewIds.userName, 4);
-        sViewsWithIds.put(R.ViewIds.userPhone, 5);
-        sViewsWithIds.put(R.ViewIds.userId, 6);
-        sViewsWithIds.put(R.ViewIds.userJoinDate, 7);
-        sViewsWithIds.put(R.ViewIds.editProfileBtn, 8);
-        sViewsWithIds.put(R.ViewIds.incompleteIcon, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.ratingBtn, 11);
-        sViewsWithIds.put(R.ViewIds.logoutBtn, 12);
-        sViewsWithIds.put(R.ViewIds.appVersion, 13);
-        sViewsWithIds.put(R.ViewIds.copyright, 14);
+        sViewsWithIds.put(R.id.profileTitle, 3);
+        sViewsWithIds.put(R.id.userName, 4);
+        sViewsWithIds.put(R.id.userPhone, 5);
+        sViewsWithIds.put(R.id.userId, 6);
+        sViewsWithIds.put(R.id.userJoinDate, 7);
+        sViewsWithIds.put(R.id.editProfileBtn, 8);
+        sViewsWithIds.put(R.id.incompleteIcon, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.ratingBtn, 11);
+        sViewsWithIds.put(R.id.logoutBtn, 12);
+        sViewsWithIds.put(R.id.appVersion, 13);
+        sViewsWithIds.put(R.id.copyright, 14);
     }
     // views
     @NonNull
@@ -66,7 +66,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        t(this.errorLayout);
+        setContainedBinding(this.errorLayout);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];

@@ -22,8 +22,8 @@ public class FragmentOnboardingFeatureBindingImpl extends FragmentOnboardingFeat
         // Three slots: 0 is the ConstraintLayout root, 1 is title and 2 is recyclerView. The 3
         // passed to n must cover them all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -23,14 +23,14 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
         // Nine slots: 0 is the ConstraintLayout root, then banner at 1 through startBtn at 8. This
         // matches the 9 passed to n.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.banner, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.subTitle, 3);
-        sViewsWithIds.put(R.ViewIds.language, 4);
-        sViewsWithIds.put(R.ViewIds.spinner, 5);
-        sViewsWithIds.put(R.ViewIds.spinnerArrow, 6);
-        sViewsWithIds.put(R.ViewIds.languageHint, 7);
-        sViewsWithIds.put(R.ViewIds.startBtn, 8);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.subTitle, 3);
+        sViewsWithIds.put(R.id.language, 4);
+        sViewsWithIds.put(R.id.spinner, 5);
+        sViewsWithIds.put(R.id.spinnerArrow, 6);
+        sViewsWithIds.put(R.id.languageHint, 7);
+        sViewsWithIds.put(R.id.startBtn, 8);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
         // Five slots: 0 is the ConstraintLayout root, 1 bottomBanner, 2 loginBtn, 3 viewPager and
         // 4 circles. This agrees with the 5 passed to n.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottomBanner, 1);
-        sViewsWithIds.put(R.ViewIds.loginBtn, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(R.ViewIds.circles, 4);
+        sViewsWithIds.put(R.id.bottomBanner, 1);
+        sViewsWithIds.put(R.id.loginBtn, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.circles, 4);
     }
     // views
     @NonNull

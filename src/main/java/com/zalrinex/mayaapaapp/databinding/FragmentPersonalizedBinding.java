@@ -76,7 +76,7 @@ public abstract class FragmentPersonalizedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPersonalizedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentPersonalizedBinding)inflate(inflater, R.layout.fragment_personalized, parent, attachToParent, component);
+    return (FragmentPersonalizedBinding)inflateInternal(inflater, R.layout.fragment_personalized, parent, attachToParent, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class FragmentPersonalizedBinding extends ViewDataBinding {
   public static FragmentPersonalizedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes from the XML are not applied.
-    return (FragmentPersonalizedBinding)inflate(inflater, R.layout.fragment_personalized, null, false, component);
+    return (FragmentPersonalizedBinding)inflateInternal(inflater, R.layout.fragment_personalized, null, false, component);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ItemVaccineListBinding extends ViewDataBinding {
   @NonNull
   public static ItemVaccineListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVaccineListBinding)inflate(inflater, R.layout.item_vaccine_list, root, attachToRoot, component);
+    return (ItemVaccineListBinding)inflateInternal(inflater, R.layout.item_vaccine_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ItemVaccineListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
-    return (ItemVaccineListBinding)inflate(inflater, R.layout.item_vaccine_list, null, false, component);
+    return (ItemVaccineListBinding)inflateInternal(inflater, R.layout.item_vaccine_list, null, false, component);
   }
 }

@@ -61,7 +61,7 @@ public abstract class ItemViewDialogRadioSelectionBinding extends ViewDataBindin
   @NonNull
   public static ItemViewDialogRadioSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemViewDialogRadioSelectionBinding)inflate(inflater, R.layout.item_view_dialog_radio_selection, root, attachToRoot, component);
+    return (ItemViewDialogRadioSelectionBinding)inflateInternal(inflater, R.layout.item_view_dialog_radio_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemViewDialogRadioSelectionBinding extends ViewDataBindin
   public static ItemViewDialogRadioSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return (ItemViewDialogRadioSelectionBinding)inflate(inflater, R.layout.item_view_dialog_radio_selection, null, false, component);
+    return (ItemViewDialogRadioSelectionBinding)inflateInternal(inflater, R.layout.item_view_dialog_radio_selection, null, false, component);
   }
 }

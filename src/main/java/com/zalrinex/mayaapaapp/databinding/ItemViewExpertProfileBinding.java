@@ -148,7 +148,7 @@ public abstract class ItemViewExpertProfileBinding extends ViewDataBinding {
   @NonNull
   public static ItemViewExpertProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemViewExpertProfileBinding)inflate(inflater, R.layout.item_view_expert_profile, root, attachToRoot, component);
+    return (ItemViewExpertProfileBinding)inflateInternal(inflater, R.layout.item_view_expert_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,6 +161,6 @@ public abstract class ItemViewExpertProfileBinding extends ViewDataBinding {
   public static ItemViewExpertProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return (ItemViewExpertProfileBinding)inflate(inflater, R.layout.item_view_expert_profile, null, false, component);
+    return (ItemViewExpertProfileBinding)inflateInternal(inflater, R.layout.item_view_expert_profile, null, false, component);
   }
 }

@@ -109,6 +109,6 @@ public abstract class LastPeriodInputActivityBinding extends ViewDataBinding {
   public static LastPeriodInputActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of last_period_input_activity. The layout id picks which binding
     // class is built for it.
-    return ViewDataBinding.bind(component, view, R.layout.last_period_input_activity);
+    return (LastPeriodInputActivityBinding) ViewDataBinding.bind(component, view, R.layout.last_period_input_activity);
   }
 }

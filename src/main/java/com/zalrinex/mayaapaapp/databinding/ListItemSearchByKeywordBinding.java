@@ -81,6 +81,6 @@ public abstract class ListItemSearchByKeywordBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSearchByKeywordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of list_item_search_by_keyword.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_search_by_keyword);
+    return (ListItemSearchByKeywordBinding) ViewDataBinding.bind(component, view, R.layout.list_item_search_by_keyword);
   }
 }

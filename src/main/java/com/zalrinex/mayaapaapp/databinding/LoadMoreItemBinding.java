@@ -69,6 +69,6 @@ public abstract class LoadMoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static LoadMoreItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of load_more_item, or no matching binding is produced.
-    return ViewDataBinding.bind(component, view, R.layout.load_more_item);
+    return (LoadMoreItemBinding) ViewDataBinding.bind(component, view, R.layout.load_more_item);
   }
 }

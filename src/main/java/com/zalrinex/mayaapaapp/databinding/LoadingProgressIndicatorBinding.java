@@ -66,6 +66,6 @@ public abstract class LoadingProgressIndicatorBinding extends ViewDataBinding {
   public static LoadingProgressIndicatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of loading_progress_indicator.
-    return ViewDataBinding.bind(component, view, R.layout.loading_progress_indicator);
+    return (LoadingProgressIndicatorBinding) ViewDataBinding.bind(component, view, R.layout.loading_progress_indicator);
   }
 }

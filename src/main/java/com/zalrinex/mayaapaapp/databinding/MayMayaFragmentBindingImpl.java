@@ -294,7 +294,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
 
     @Override
     public void setBadge(@Nullable java.lang.String Badge) {
-        this.badge = Badge;
+        this.mBadge = Badge;
         synchronized(this) {
             // The badge is a plain String with no listener, so a changed badge reaches the views
             // only through this setter.
@@ -309,7 +309,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
         // Registers the user as observed local field 0, so that later property notifications come
         // back through onFieldChange.
         updateRegistration(0, User);
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -387,8 +387,8 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
         java.lang.CharSequence androidTextStringTvMemberStatusAndroidStringSeeBadgeOffersBadge = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxBadgeIsEmpty = false;
         java.lang.String nicknamePhoneUserIdUserSince = null;
-        java.lang.String badge = this.badge;
-        com.zalrinex.mayaapaapp.data.model.User user = this.user;
+        java.lang.String badge = this.mBadge;
+        com.zalrinex.mayaapaapp.data.model.User user = this.mUser;
         java.lang.String userIdTextViewAndroidStringUserIdUserId = null;
         java.lang.String emailUserNickname = null;
         int badgeIntVISIBLEBadgeIntGONE = 0;

@@ -95,7 +95,7 @@ public class OutgoingBindingImpl extends OutgoingBinding {
     public void setQuestion(@Nullable com.zalrinex.mayaapaapp.data.model.FollowUpDetailsUI.Question question) {
         // The field is stored before the dirty bit is set, so a rebind started by that bit reads
         // the new value.
-        this.question = question;
+        this.mQuestion = question;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class OutgoingBindingImpl extends OutgoingBinding {
         CharSequence questionBodyHtml = null;
         int postReportVisibility = 0;
         int smallprogressVisibility = 0;
-        FollowUpDetailsUI.Question question = this.question;
+        FollowUpDetailsUI.Question question = this.mQuestion;
 
         if ((dirtyFlags & 0x3L) != 0) {
             boolean questionIsPost = false;

@@ -86,7 +86,7 @@ public class RowItemDateBindingImpl extends RowItemDateBinding  {
         // This moves the observer from the previous date to this one, so changes on a replaced
         // date no longer dirty this row.
         updateRegistration(0, Date);
-        this.mDate = Date;
+        this.date = Date;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class RowItemDateBindingImpl extends RowItemDateBinding  {
         int colorGetColorDateBackgroundColor = 0;
         int colorGetColorDateTextColor = 0;
         int dateDateStatus = 0;
-        ScheduleDate date = this.mDate;
+        ScheduleDate date = this.date;
         int dateTextColor = 0;
         int dateBackgroundColor = 0;
         String dateDay = null;

@@ -148,7 +148,7 @@ public class RowItemPackageHistoryBindingImpl extends RowItemPackageHistoryBindi
         // Slot 0 is re-registered before the field is replaced, so the listener follows the new
         // package. A null package is allowed.
         updateRegistration(0, MayaPackage);
-        this.mayaPackage = MayaPackage;
+        this.mMayaPackage = MayaPackage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class RowItemPackageHistoryBindingImpl extends RowItemPackageHistoryBindi
     public void setLang(@Nullable java.lang.String Lang) {
         // 0x2 appears only in the 0x16 and 0x1f masks. A new lang therefore reformats only the
         // purchased and expiry dates.
-        this.lang = Lang;
+        this.mLang = Lang;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class RowItemPackageHistoryBindingImpl extends RowItemPackageHistoryBindi
     public void setStats(@Nullable com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageStats Stats) {
         // stats is never registered, so changing the same object in place does not refresh the
         // row.
-        this.stats = Stats;
+        this.mStats = Stats;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,9 +188,9 @@ public class RowItemPackageHistoryBindingImpl extends RowItemPackageHistoryBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        MayaPackageMoolah mayaPackage = this.mayaPackage;
-        java.lang.String lang = this.lang;
-        MayaPackageStats stats = this.stats;
+        MayaPackageMoolah mayaPackage = this.mMayaPackage;
+        java.lang.String lang = this.mLang;
+        MayaPackageStats stats = this.mStats;
         java.lang.String mayaPackageName = null;
         java.lang.String mayaPackageDescription = null;
         java.lang.String mayaPackageShortDescription = null;

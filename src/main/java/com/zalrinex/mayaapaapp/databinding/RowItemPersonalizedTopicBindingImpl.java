@@ -143,9 +143,9 @@ public class RowItemPersonalizedTopicBindingImpl extends RowItemPersonalizedTopi
         int checkedImageViewTint = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // A null topic or a null checked value unboxes to false, which gives the unchecked
-            // look.
-            topicChecked = safeUnbox(topic != null ? topic.getChecked() : null);
+            // A null topic or a null checked value unboxes to 0, which gives the unchecked look;
+            // only 1 counts as checked.
+            topicChecked = safeUnbox(topic != null ? topic.getChecked() : null) == 1;
             if (topicChecked) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;

@@ -18,11 +18,11 @@ public class RowItemServiceBindingImpl extends RowItemServiceBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array. Slot 0 is the root card and ids fill
         // slots 1 to 5, so mapBindings is asked for 6 slots.
-        sViewsWithIds.put(R.ViewIds.main_layout, 1);
-        sViewsWithIds.put(R.ViewIds.icon_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.name_text_view, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
-        sViewsWithIds.put(R.ViewIds.price_text_view, 5);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.icon_text_view, 2);
+        sViewsWithIds.put(R.id.name_text_view, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.price_text_view, 5);
     }
 
     public RowItemServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,18 +18,18 @@ public class RowItemStreamPlaceholderBindingImpl extends RowItemStreamPlaceholde
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 12 hold the named views. Slot 0 is the ShimmerLayout root, so mapBindings is
         // asked for 13 slots.
-        sViewsWithIds.put(R.ViewIds.category_text_view, 1);
-        sViewsWithIds.put(R.ViewIds.question_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.hr0, 3);
-        sViewsWithIds.put(R.ViewIds.doctor_avatar_image_view, 4);
-        sViewsWithIds.put(R.ViewIds.doctor_name_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.doctor_qualification_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.answer_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.comment_layout, 8);
-        sViewsWithIds.put(R.ViewIds.like_text_view, 9);
-        sViewsWithIds.put(R.ViewIds.comment_text_view, 10);
-        sViewsWithIds.put(R.ViewIds.view_text_view, 11);
-        sViewsWithIds.put(R.ViewIds.share_text_view, 12);
+        sViewsWithIds.put(R.id.category_text_view, 1);
+        sViewsWithIds.put(R.id.question_text_view, 2);
+        sViewsWithIds.put(R.id.hr0, 3);
+        sViewsWithIds.put(R.id.doctor_avatar_image_view, 4);
+        sViewsWithIds.put(R.id.doctor_name_text_view, 5);
+        sViewsWithIds.put(R.id.doctor_qualification_text_view, 6);
+        sViewsWithIds.put(R.id.answer_text_view, 7);
+        sViewsWithIds.put(R.id.comment_layout, 8);
+        sViewsWithIds.put(R.id.like_text_view, 9);
+        sViewsWithIds.put(R.id.comment_text_view, 10);
+        sViewsWithIds.put(R.id.view_text_view, 11);
+        sViewsWithIds.put(R.id.share_text_view, 12);
     }
     // views
     @NonNull

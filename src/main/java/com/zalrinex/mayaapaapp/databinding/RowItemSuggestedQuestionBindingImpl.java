@@ -18,7 +18,7 @@ public class RowItemSuggestedQuestionBindingImpl extends RowItemSuggestedQuestio
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the see-answer view is listed by id, at slot 3. Slots 0 to 2 hold the root, the
         // date view and the question view, so 4 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.see_answer_text_view, 3);
+        sViewsWithIds.put(R.id.see_answer_text_view, 3);
     }
     // views
     @NonNull

@@ -97,7 +97,7 @@ public class RowItemVaccineHeaderBindingImpl extends RowItemVaccineHeaderBinding
 
     @Override
     public void setVaccine(@Nullable Vaccine Vaccine) {
-        this.vaccine = Vaccine;
+        this.mVaccine = Vaccine;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class RowItemVaccineHeaderBindingImpl extends RowItemVaccineHeaderBinding
         String vaccineDelayedString = null;
         String delayedDays = null;
         boolean vaccineDelayedNotEqZero = false;
-        Vaccine vaccine = this.vaccine;
+        Vaccine vaccine = this.mVaccine;
         String nextDueVaccineString = null;
         String vaccineTitleTextViewAndroidStringNextDueVaccineVaccineTitle = null;
         int delayTextViewAndroidViewVISIBLEDelayTextViewAndroidViewGONE = 0;

@@ -95,7 +95,7 @@ public class RowItemVaccineUpdateVaccineBindingImpl extends RowItemVaccineUpdate
 
     @Override
     public void setVaccine(@Nullable VaccineDetails Vaccine) {
-        this.vaccine = Vaccine;
+        this.mVaccine = Vaccine;
         synchronized(this) {
             // The field is assigned before the flag is raised, so the pass that requestRebind
             // starts reads the new vaccine.
@@ -121,7 +121,7 @@ public class RowItemVaccineUpdateVaccineBindingImpl extends RowItemVaccineUpdate
         }
         String vaccineNameCheckBoxVaccineNameTextJavaLangObjectNull = null;
         String doseTextViewResourcesGetStringRStringDoseVaccineGetCurrentDueDoseNoUsersSharedInfoHelperGetUserLanguageDataVaccineLanguageDataJavaCredentialRequestFieldFSharedPreferences = null;
-        VaccineDetails vaccine = this.vaccine;
+        VaccineDetails vaccine = this.mVaccine;
 
         // Either bit, a vaccine change or a full rebind, recomputes both texts.
         if ((dirtyFlags & 0x3L) != 0) {
