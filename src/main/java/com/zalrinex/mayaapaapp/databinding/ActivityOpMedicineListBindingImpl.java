@@ -50,25 +50,25 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
         sViewsWithIds = sparseIntArray;
         // Each index here must match the cast position in the private constructor. For example,
         // toolbar at 3 becomes bindings[3] cast to MaterialToolbar.
-        sparseIntArray.put(R.ViewIds.toolbar, 3);
-        sparseIntArray.put(R.ViewIds.prescriptionLayout, 4);
-        sparseIntArray.put(R.ViewIds.prescriptionBtn, 5);
-        sparseIntArray.put(R.ViewIds.prescriptionCountTV, 6);
-        sparseIntArray.put(R.ViewIds.cartLayout, 7);
-        sparseIntArray.put(R.ViewIds.cartBtn, 8);
-        sparseIntArray.put(R.ViewIds.cartCountTV, 9);
-        sparseIntArray.put(R.ViewIds.parentLayout, 10);
-        sparseIntArray.put(R.ViewIds.searchView, 11);
-        sparseIntArray.put(R.ViewIds.chipGroup, 12);
-        sparseIntArray.put(R.ViewIds.chip1, 13);
-        sparseIntArray.put(R.ViewIds.chip2, 14);
-        sparseIntArray.put(R.ViewIds.chip3, 15);
-        sparseIntArray.put(R.ViewIds.titleTV, 16);
-        sparseIntArray.put(R.ViewIds.recyclerView, 17);
-        sparseIntArray.put(R.ViewIds.checkoutLayout, 18);
-        sparseIntArray.put(R.ViewIds.cartItemPriceTV, 19);
-        sparseIntArray.put(R.ViewIds.arrow, 20);
-        sparseIntArray.put(R.ViewIds.progressBar, 21);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.prescriptionLayout, 4);
+        sparseIntArray.put(R.id.prescriptionBtn, 5);
+        sparseIntArray.put(R.id.prescriptionCountTV, 6);
+        sparseIntArray.put(R.id.cartLayout, 7);
+        sparseIntArray.put(R.id.cartBtn, 8);
+        sparseIntArray.put(R.id.cartCountTV, 9);
+        sparseIntArray.put(R.id.parentLayout, 10);
+        sparseIntArray.put(R.id.searchView, 11);
+        sparseIntArray.put(R.id.chipGroup, 12);
+        sparseIntArray.put(R.id.chip1, 13);
+        sparseIntArray.put(R.id.chip2, 14);
+        sparseIntArray.put(R.id.chip3, 15);
+        sparseIntArray.put(R.id.titleTV, 16);
+        sparseIntArray.put(R.id.recyclerView, 17);
+        sparseIntArray.put(R.id.checkoutLayout, 18);
+        sparseIntArray.put(R.id.cartItemPriceTV, 19);
+        sparseIntArray.put(R.id.arrow, 20);
+        sparseIntArray.put(R.id.progressBar, 21);
     }
 
     /**
@@ -83,16 +83,16 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
 
     public ActivityOpMedicineListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 must stay equal to the IncludedLayouts size in the static block.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityOpMedicineListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only field 0, emptyStateLayout, is tracked. This matches
-        // o(), which accepts no other id.
+        // onFieldChange(), which accepts no other id.
         super(bindingComponent, root, 1, (ImageView) bindings[20], (AppCompatImageView) bindings[8], (MaterialTextView) bindings[9], (TextView) bindings[19], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[18], (Chip) bindings[13], (Chip) bindings[14], (Chip) bindings[15], (ChipGroup) bindings[12], (EmptyOrErrorStateLayoutBinding) bindings[2], (ConstraintLayout) bindings[10], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[6], (ConstraintLayout) bindings[4], (ProgressBar) bindings[21], (RecyclerView) bindings[17], (SearchView) bindings[11], (TextView) bindings[16], (MaterialToolbar) bindings[3]);
         // All bits start set until invalidateAll overwrites them with 2 a few lines below.
         this.mDirtyFlags = -1L;
-        t(this.emptyStateLayout);
+        setContainedBinding(this.emptyStateLayout);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);
@@ -111,7 +111,7 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
             this.mDirtyFlags = 2L;
         }
         this.emptyStateLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -125,7 +125,7 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -145,11 +145,11 @@ public class ActivityOpMedicineListBindingImpl extends ActivityOpMedicineListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(this.emptyStateLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyStateLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

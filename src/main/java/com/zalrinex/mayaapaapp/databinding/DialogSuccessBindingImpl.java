@@ -24,20 +24,20 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
         // Slots 1 to 6 are named views and slot 0 is the root card, which gives the count of 7
         // passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_layout, 1);
-        sViewsWithIds.put(R.ViewIds.self_care_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.lbl_success_text_view, 3);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.self_care_image_view, 2);
+        sViewsWithIds.put(R.id.lbl_success_text_view, 3);
         // Literal id instead of an R constant; slot 4 becomes titleTextView.
         sViewsWithIds.put(2131364245, 4);
-        sViewsWithIds.put(R.ViewIds.message_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.ok_btn, 6);
+        sViewsWithIds.put(R.id.message_text_view, 5);
+        sViewsWithIds.put(R.id.ok_btn, 6);
     }
 
     private final com.google.android.material.card.MaterialCardView mboundView0;
     private long mDirtyFlags = -1L;
 
     public DialogSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -82,11 +82,11 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
