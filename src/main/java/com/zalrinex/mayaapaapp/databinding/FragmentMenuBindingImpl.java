@@ -27,18 +27,18 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each index here must agree with the cast in the constructor. For example, userName at 4
         // is the TextView read from bindings[4].
-        sViewsWithIds.put(R.ViewIds.profileTitle, 3);
-        sViewsWithIds.put(R.ViewIds.userName, 4);
-        sViewsWithIds.put(R.ViewIds.userPhone, 5);
-        sViewsWithIds.put(R.ViewIds.userId, 6);
-        sViewsWithIds.put(R.ViewIds.userJoinDate, 7);
-        sViewsWithIds.put(R.ViewIds.editProfileBtn, 8);
-        sViewsWithIds.put(R.ViewIds.incompleteIcon, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.ratingBtn, 11);
-        sViewsWithIds.put(R.ViewIds.logoutBtn, 12);
-        sViewsWithIds.put(R.ViewIds.appVersion, 13);
-        sViewsWithIds.put(R.ViewIds.copyright, 14);
+        sViewsWithIds.put(R.id.profileTitle, 3);
+        sViewsWithIds.put(R.id.userName, 4);
+        sViewsWithIds.put(R.id.userPhone, 5);
+        sViewsWithIds.put(R.id.userId, 6);
+        sViewsWithIds.put(R.id.userJoinDate, 7);
+        sViewsWithIds.put(R.id.editProfileBtn, 8);
+        sViewsWithIds.put(R.id.incompleteIcon, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.ratingBtn, 11);
+        sViewsWithIds.put(R.id.logoutBtn, 12);
+        sViewsWithIds.put(R.id.appVersion, 13);
+        sViewsWithIds.put(R.id.copyright, 14);
     }
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: errorLayout at id 0, which is the only case o handles.
@@ -66,7 +66,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        t(this.errorLayout);
+        setContainedBinding(this.errorLayout);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -84,7 +84,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         }
         // The included layout is invalidated too, so both bindings end up with pending work.
         errorLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0 reports no change.
         switch (localFieldId) {
             case 0 :
@@ -140,12 +140,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Flags are cleared under the lock before the included layout is passed to i.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(errorLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(errorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
