@@ -341,7 +341,7 @@ public class VideoPackageActivity extends BaseActivity {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(R.layout.payment_bottom_sheet, container, false);
+            return inflater.inflate(R.layout.video_package_payment_bottom_sheet, container, false);
         }
 
         @Override
