@@ -59,5 +59,8 @@ public class PhoneAuthProvider {
         public abstract void onVerificationCompleted(PhoneAuthCredential credential);
 
         public abstract void onVerificationFailed(FirebaseException e);
+
+        public void onCodeAutoRetrievalTimeOut(String verificationId) {
+        }
     }
 }

@@ -83,15 +83,15 @@ public class LanguageSwitchDialog extends DialogFragment {
         int langId = 0;
         if (selectedLang != null) {
             if (keyLanguageEng.equalsIgnoreCase(selectedLang.getLang())) {
-                langId = R.ViewIds.lang_english_radio_btn;
+                langId = R.id.lang_english_radio_btn;
             } else if (keyLanguageIn.equalsIgnoreCase(selectedLang.getLang())) {
-                langId = R.ViewIds.lang_hindi_radio_btn;
+                langId = R.id.lang_hindi_radio_btn;
             } else if (keyLanguagePk.equalsIgnoreCase(selectedLang.getLang())) {
-                langId = R.ViewIds.lang_urdu_radio_btn;
+                langId = R.id.lang_urdu_radio_btn;
             } else if (keyLanguageUae.equalsIgnoreCase(selectedLang.getLang())) {
-                langId = R.ViewIds.lang_arabic_radio_btn;
+                langId = R.id.lang_arabic_radio_btn;
             } else if (keylanguageBd.equalsIgnoreCase(selectedLang.getLang())) {
-                langId = R.ViewIds.lang_bangla_radio_btn;
+                langId = R.id.lang_bangla_radio_btn;
             }
 
         } else
@@ -106,15 +106,15 @@ public class LanguageSwitchDialog extends DialogFragment {
         // Only the language key of selectedLang changes; its flag and short-name resources keep
         // their earlier values.
         languageDialogBinding.langRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.ViewIds.lang_bangla_radio_btn) {
+            if (checkedId == R.id.lang_bangla_radio_btn) {
                 selectedLang.setLang(keylanguageBd);
-            } else if (checkedId == R.ViewIds.lang_english_radio_btn) {
+            } else if (checkedId == R.id.lang_english_radio_btn) {
                 selectedLang.setLang(keyLanguageEng);
-            } else if (checkedId == R.ViewIds.lang_urdu_radio_btn) {
+            } else if (checkedId == R.id.lang_urdu_radio_btn) {
                 selectedLang.setLang(keyLanguagePk);
-            } else if (checkedId == R.ViewIds.lang_hindi_radio_btn) {
+            } else if (checkedId == R.id.lang_hindi_radio_btn) {
                 selectedLang.setLang(keyLanguageIn);
-            } else if (checkedId == R.ViewIds.lang_arabic_radio_btn) {
+            } else if (checkedId == R.id.lang_arabic_radio_btn) {
                 selectedLang.setLang(keyLanguageUae);
             }
             languageDialogBinding.okBtn.setEnabled(true);

@@ -160,6 +160,12 @@ public class ConfigUrl {
     //push_noti_received_url
     public static String submitPushNotiReceivedData = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion2 + "notification_received";
 
+    //notification list of a user: the user id and "/0/0/50" follow
+    public static String notiUrl = ConfigUrl.MayaUrl + "v5/app/notifications/";
+
+    //install source of a device
+    public static String deviceIdSendingToTrackDownloadUrl = ConfigUrl.MayaUrl + "api/v1/track/download";
+
     public static String unsubscribePackage = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion3 + "premium/unsubscribe/";
 
 

@@ -70,12 +70,7 @@ class RegistrationBindingWorker @AssistedInject constructor(
 
         // bind fcm to twilio for video calling
         if (!currentUserId.isNullOrEmpty()) {
-            val binding = Binding(
-                identity = currentUserId,
-                address = tempToken,
-                binding_type = BINDING_TYPE,
-                tags = arrayListOf("video")
-            )
+            val binding = Binding(currentUserId, tempToken, BINDING_TYPE, arrayListOf("video"))
             // Without a user id no binding is attempted, and fcmBindingSuccess stays true.
             fcmBindingSuccess = userRepo.bindFcm(binding) is ApiResponse.Success
             Timber.d("Bind fcm to twilio $fcmBindingSuccess")

@@ -66,7 +66,7 @@ class FCMTokenUpdateWorker @AssistedInject constructor(
 
         if (localFCM?.get("fcm") != null) {
 
-            localFCMToken = localFCM["fcm"]
+            localFCMToken = localFCM["fcm"]!!
         }
 
         if (localFCM != null && localFCM.containsKey("user_id")) {

@@ -355,7 +355,7 @@ public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements
 
 
     @Override
-    protected String getFeatureName() {
+    public String getFeatureName() {
         return "";
     }
 

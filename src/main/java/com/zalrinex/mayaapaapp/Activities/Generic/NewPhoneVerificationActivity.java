@@ -93,7 +93,7 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
      * Shows the system's SMS consent screen; registered while the activity is created.
      */
     private final ActivityResultLauncher<Intent> otpResult = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ActivityResultRouter(this));
+            new ActivityResultContracts.StartActivityForResult(), result -> handleOtpActivityResult(this, result));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
         }
         binding.lblVerificationCodeSend.setText(getString(R.string.login_otp_title, isEmail() ? email : phoneNumber));
 
-        ActivityClickListener clickListener = new ActivityClickListener(this);
+        View.OnClickListener clickListener = view -> onViewClicked(this, view);
         binding.toolbar.setNavigationOnClickListener(clickListener);
         binding.verifyBtn.setOnClickListener(clickListener);
         binding.resendBtn.setOnClickListener(clickListener);
@@ -173,7 +173,7 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
         userViewModel.getSendVerificationCodeObserver().observe(this, new NewPhoneVerificationObserver(this, 2));
 
         otpReceiver = new OTPReceiver();
-        otpReceiver.setOnListen(new ResultFunctionDispatcher(this));
+        otpReceiver.setOnListen((isSuccess, data) -> handleSmsConsentResult(this, isSuccess, data));
         // A null sender asks consent for a matching SMS from any sender.
         SmsRetriever.getClient(this).startSmsUserConsent(null);
 
@@ -205,8 +205,8 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
         new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setTitle(getString(R.string.are_you_leaving))
                 .setMessage(getString(R.string.cancel_verification_message))
-                .setPositiveButton(getString(R.string.leave), new DialogClickDispatcher(this))
-                .setNegativeButton(getString(R.string.stay), DialogClickDispatcherAll.phoneVerificationDialogAction)
+                .setPositiveButton(getString(R.string.leave), (dialog, which) -> onLeaveConfirmed(this, dialog, which))
+                .setNegativeButton(getString(R.string.stay), NewPhoneVerificationActivity::onStayClicked)
                 .show();
     }
 

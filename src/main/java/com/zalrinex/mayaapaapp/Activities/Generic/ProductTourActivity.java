@@ -79,16 +79,16 @@ public class ProductTourActivity extends BaseActivity {
 
         AnalyticsHelper.saveAnalyticsScreenName(getApplicationContext(), screenName, "ScreenView", null);
 
-        tvLanguageSelectionHeading = (TextView) findViewById(R.id_2.tvLanguageSelectionHeading);
+        tvLanguageSelectionHeading = (TextView) findViewById(R.id.tvLanguageSelectionHeading);
         tvLanguageSelectionHeading.setTypeface(CustomFontHelper.avenirMedium(this.getApplicationContext()));
 
 
 
         AnalyticsHelper.setScreen(this, "Tour Page");
         AnalyticsHelper.setScreen(this, "Tour Screen");
-        TextView tvNext = (TextView) findViewById(R.id_2.tvNext);
+        TextView tvNext = (TextView) findViewById(R.id.tvNext);
         tvNext.setTypeface(CustomFontHelper.avenirMedium(this.getApplicationContext()));
-        View rippleNext = findViewById(R.id_2.tvNextRipp);
+        View rippleNext = findViewById(R.id.tvNextRipp);
         rippleNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +103,7 @@ public class ProductTourActivity extends BaseActivity {
             }
         });
 
-        View rippleCancel = findViewById(R.id_2.imgCancelRipp);
+        View rippleCancel = findViewById(R.id.imgCancelRipp);
         rippleCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -118,7 +118,7 @@ public class ProductTourActivity extends BaseActivity {
         // Instantiate a ViewPager and a PagerAdapter.
         buildCircles();
 
-        pager = (ViewPager) findViewById(R.id_2.pager);
+        pager = (ViewPager) findViewById(R.id.pager);
         pagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -163,7 +163,7 @@ public class ProductTourActivity extends BaseActivity {
     }
 
     private void buildCircles() {
-        circles = (LinearLayout) findViewById(R.id_2.circles);
+        circles = (LinearLayout) findViewById(R.id.circles);
         float scale = getResources().getDisplayMetrics().density;
         // Converts 5 dp to pixels, rounded. For example, density 2.0 gives 5 × 2 + 0.5 = 10.5,
         // which truncates to 10 px; density 1.5 gives 8 px.
@@ -211,22 +211,22 @@ public class ProductTourActivity extends BaseActivity {
 
     public void addListenerOnButton() {
 
-        radioGroupLanguage = (RadioGroup) findViewById(R.id_2.radioGroupLanguage);
+        radioGroupLanguage = (RadioGroup) findViewById(R.id.radioGroupLanguage);
 
-        radioBangla = (RadioButton) findViewById(R.id_2.radioBangla);
+        radioBangla = (RadioButton) findViewById(R.id.radioBangla);
         radioBangla.setTypeface(CustomFontHelper.avenirMedium(this.getApplicationContext()));
-        radioEnglish = (RadioButton) findViewById(R.id_2.radioEnglish);
+        radioEnglish = (RadioButton) findViewById(R.id.radioEnglish);
         radioEnglish.setTypeface(CustomFontHelper.avenirMedium(this.getApplicationContext()));
 
         // When the key is absent, Bangla is assumed and checked. A stored value matching neither
         // key leaves both buttons unchecked.
         if (sharedPreferences.getString(KeyWords.keyLanguage, KeyWords.keylanguageBd).equalsIgnoreCase(KeyWords.keylanguageBd)) {
 
-            radioGroupLanguage.check(R.id_2.radioBangla);
+            radioGroupLanguage.check(R.id.radioBangla);
 
         } else if (sharedPreferences.getString(KeyWords.keyLanguage, KeyWords.keylanguageBd).equalsIgnoreCase(KeyWords.keyLanguageEng)) {
 
-            radioGroupLanguage.check(R.id_2.radioEnglish);
+            radioGroupLanguage.check(R.id.radioEnglish);
 
         }
 
@@ -235,7 +235,7 @@ public class ProductTourActivity extends BaseActivity {
             public void onClick(View v) {
 
                 radioGroupLanguage.clearCheck();
-                radioGroupLanguage.check(R.id_2.radioBangla);
+                radioGroupLanguage.check(R.id.radioBangla);
                 changeLanguage(KeyWords.keylanguageBd);
 
                 AnalyticsHelper.setAnalytics(getApplicationContext(), "Tour Page", "Personalisation", "Switch", "Bangla", "Language Changed", null);
@@ -249,7 +249,7 @@ public class ProductTourActivity extends BaseActivity {
             public void onClick(View v) {
 
                 radioGroupLanguage.clearCheck();
-                radioGroupLanguage.check(R.id_2.radioEnglish);
+                radioGroupLanguage.check(R.id.radioEnglish);
                 changeLanguage(KeyWords.keyLanguageEng);
                 AnalyticsHelper.setAnalytics(getApplicationContext(), "Tour Page", "Personalisation", "Switch", "English", "Language Changed", null);
                 AnalyticsHelper.saveAnalyticsEventNameData(getApplicationContext(), screenName, "Language", "Selecting Language", "Clicked On English Radio Button", "Clicked On English Radio Button", null, null);
@@ -374,5 +374,8 @@ public class ProductTourActivity extends BaseActivity {
         }
     }
 
-
+    @Override
+    public String getFeatureName() {
+        return "";
+    }
 }

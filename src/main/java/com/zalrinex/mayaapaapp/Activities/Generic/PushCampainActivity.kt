@@ -212,27 +212,21 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
 
 
     /**
-     * This builds a saved card from the push extras: pnm_id becomes saveId, the header becomes
-     * contentId, the details become deckId, and action_data fills deckName, cardDetails,
-     * questionURL and action. The fixed values mark the card as a saved push.
+     * This builds a saved card from the push extras: pnm_id becomes the card id, the header and
+     * details the title and subtitle, and action_data the card's action. Type "Push" and stream
+     * type "saved_push" mark the card as a saved push.
      */
     private fun getStreamQuestion() =
         StreamQuestion(
-            saveId = intent.getStringExtra(KeyWords.pnm_id),
-            contentId = intent.getStringExtra(KeyWords.header_Text),
-            deckId = intent.getStringExtra(KeyWords.details_text),
-            answer = intent.getStringExtra(KeyWords.btn_text),
-            questionAlt = intent.getStringExtra(KeyWords.action_type),
-            imgURL = intent.getStringExtra(KeyWords.image_url),
-            cardId = "1",
-            deckName = intent.getStringExtra(KeyWords.action_data),
-            cardDetails = intent.getStringExtra(KeyWords.action_data),
-            cardDetailsMirror = "image",
-            cardCounter = "0",
-            questionURL = intent.getStringExtra(KeyWords.action_data),
+            cardId = intent.getStringExtra(KeyWords.pnm_id),
+            title = intent.getStringExtra(KeyWords.header_Text),
+            subtitle = intent.getStringExtra(KeyWords.details_text),
+            actionText = intent.getStringExtra(KeyWords.btn_text),
+            cardType = intent.getStringExtra(KeyWords.action_type),
+            imageUrl = intent.getStringExtra(KeyWords.image_url),
+            actionData = intent.getStringExtra(KeyWords.action_data),
             type = "Push",
-            action = intent.getStringExtra(KeyWords.action_data),
-            questionId = "saved_push"
+            streamType = "saved_push"
         )
 
     override fun onClick(v: View) {
@@ -368,8 +362,8 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
      * This only logs. getIntent() keeps returning the intent that created the activity, so later
      * clicks still read the original extras.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Timber.d("data's: ${intent?.extras}")
+        Timber.d("data's: ${intent.extras}")
     }
 }

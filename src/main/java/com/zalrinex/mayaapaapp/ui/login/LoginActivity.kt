@@ -215,7 +215,7 @@ class LoginActivity : Hilt_LoginActivity() {
         client.startSmsUserConsent(null)
 
         otpReceiver = OTPReceiver()
-        otpReceiver.setOnListen { isSuccess, intent ->
+        otpReceiver.onListen = { isSuccess, intent ->
             Timber.d("otpDebug isSuccess \$isSuccess")
             if (isSuccess && intent != null) {
                 otpResult.launch(intent)
@@ -274,17 +274,17 @@ class LoginActivity : Hilt_LoginActivity() {
             onGenderChecked(this, genderList, group, checkedId)
         }
         binding.confirmationIcon.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.confirmationTitle.visibility = View.VISIBLE
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
     }
@@ -365,7 +365,7 @@ class LoginActivity : Hilt_LoginActivity() {
             Date().time,
         )
         picker.show(supportFragmentManager, DatePickerBottomSheet.tag)
-        picker.setOnDateSelected { day, month, year ->
+        picker.onDateSelected = { day, month, year ->
             Timber.d("Selected date $day $month $year")
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.DAY_OF_MONTH, day)
@@ -858,15 +858,18 @@ class LoginActivity : Hilt_LoginActivity() {
             activity.finish()
         }
 
+        @JvmStatic
         fun dismissLeaveDialog(dialog: DialogInterface?, which: Int) {
             dialog?.dismiss()
         }
 
+        @JvmStatic
         fun onSendOtpClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             activity.sendOtp(false)
         }
 
+        @JvmStatic
         fun onResendClicked(activity: LoginActivity, view: View) {
             // The button is disabled at once so that repeated taps do not request several codes.
             // showOTPView or showResendBtn enables it again later.
@@ -874,6 +877,7 @@ class LoginActivity : Hilt_LoginActivity() {
             activity.sendOtp(true)
         }
 
+        @JvmStatic
         fun onOtpCodeResult(activity: LoginActivity, resource: DataResource<*>?) {
             when (resource) {
                 is DataResource.Loading -> activity.showDialog()
@@ -886,14 +890,17 @@ class LoginActivity : Hilt_LoginActivity() {
                     activity.showResendBtn()
                     ContentToastHelper.showMayaErrorToast(activity, resource.error.message)
                 }
+                else -> {}
             }
         }
 
+        @JvmStatic
         fun onBackClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             activity.manageBackStack()
         }
 
+        @JvmStatic
         fun onLoginResult(activity: LoginActivity, resource: DataResource<*>?) {
             when (resource) {
                 is DataResource.Loading -> activity.showDialog()
@@ -922,9 +929,11 @@ class LoginActivity : Hilt_LoginActivity() {
                     // Sign Out from FirebaseAuth
                     if (activity.firebaseAuth.currentUser != null) activity.firebaseAuth.signOut()
                 }
+                else -> {}
             }
         }
 
+        @JvmStatic
         fun onSaveClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             if (activity.validateProfileData()) activity.updateUserProfile()
@@ -936,6 +945,7 @@ class LoginActivity : Hilt_LoginActivity() {
             )
         }
 
+        @JvmStatic
         fun onBirthdayClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             val existingBirthday = activity.binding.birthdayET.text.toString().trim()
@@ -956,10 +966,12 @@ class LoginActivity : Hilt_LoginActivity() {
             activity.showDatePicker(ts)
         }
 
+        @JvmStatic
         fun onTermsClicked(activity: LoginActivity, view: View) {
             activity.showLegalDialog("https://legal.example/appcontent/terms_and_condition/")
         }
 
+        @JvmStatic
         fun onCheckBoxToggled(activity: LoginActivity, view: View) {
             // The whole terms row toggles the box. Tapping the terms text itself opens the legal
             // page instead, because it has its own listener.
@@ -979,11 +991,13 @@ class LoginActivity : Hilt_LoginActivity() {
             }
         }
 
+        @JvmStatic
         fun onVerifyClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             activity.verifyOtp()
         }
 
+        @JvmStatic
         fun onProfileUpdateResult(activity: LoginActivity, resource: DataResource<*>?) {
             when (resource) {
                 is DataResource.Loading -> activity.showDialog()
@@ -996,9 +1010,11 @@ class LoginActivity : Hilt_LoginActivity() {
                     activity.hideDialog()
                     toast(activity, resource.error.message)
                 }
+                else -> {}
             }
         }
 
+        @JvmStatic
         fun onVerificationResult(activity: LoginActivity, resource: DataResource<*>?) {
             when (resource) {
                 is DataResource.Loading -> activity.showDialog()
@@ -1014,9 +1030,11 @@ class LoginActivity : Hilt_LoginActivity() {
                     // path.
                     activity.hideDialog()
                 }
+                else -> {}
             }
         }
 
+        @JvmStatic
         fun handleOtpResult(activity: LoginActivity, result: ActivityResult) {
             val intent = result.data
             // RESULT_OK with data arrives only after the user allows the app to read the message.
@@ -1052,6 +1070,7 @@ class LoginActivity : Hilt_LoginActivity() {
             if (activity.user != null) activity.gotoSpecificScreen()
         }
 
+        @JvmStatic
         fun onSkipClicked(activity: LoginActivity, view: View) {
             activity.hideKeyboard()
             // Skipping records whether the profile is incomplete, then leaves only if a logged-in

@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.ui.newonboardlogin;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -73,6 +74,8 @@ import dmax.dialog.SpotsDialog;
 import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import io.michaelrocks.libphonenumber.android.Phonenumber;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -346,7 +349,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
                                                 hideDialog();
                                                 ContentToastHelper.showMayaErrorToast(
                                                         activity,
-                                                        ((ApiResponse.Error<?>) response)
+                                                        ((ApiResponse.Error) response)
                                                                 .getError().getMessage());
                                             }
                                         });
@@ -940,5 +943,22 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
         } else {
             showVerificationCancelDialog();
         }
+    }
+
+    /**
+     * Entry points for the shared routers (ActivityResultRouter, ResultFunctionDispatcher,
+     * DialogClickDispatcherAll); they do what this screen's own callbacks do.
+     */
+    public static void handleSmsRetrieved(NewOnboardLoginActivity activity, ActivityResult activityResult) {
+        activity.handleSmsRetrieved(activityResult);
+    }
+
+    public static Unit handleSmsConsentResult(NewOnboardLoginActivity activity, Boolean isSuccess, Intent data) {
+        if (isSuccess && data != null) activity.otpResult.launch(data);
+        return Unit.INSTANCE;
+    }
+
+    public static void handleCancelDialogDismiss(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -116,7 +116,7 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
         val position =
             languageList.indexOfFirst { it.countryCode == langInfo.lang }
         if (position != -1) {
-            selectedLanguage = langInfo.lang
+            selectedLanguage = langInfo.lang!!
             binding.spinner.setSelection(position)
         }
 

@@ -122,7 +122,7 @@ public class ViewSavedCardAndPushActivity extends BaseActivity implements onItem
         return AppFeature.Feature.card.name();
     }
 
-    private static void logCardRemoved(Integer streamQuestionId) {
+    public static void logCardRemoved(Integer streamQuestionId) {
         Timber.tag(TAG).d("onCardRemoved: %s", streamQuestionId);
     }
 }

@@ -18,7 +18,6 @@ import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
 import com.zalrinex.mayaapaapp.ui.login.LoginActivityArgs;
 import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivity;
 import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivityArgs;
-import com.zalrinex.mayaapaapp.ui.onboarding.StateObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -44,11 +43,12 @@ public class SplashScreenFragment extends Hilt_SplashScreenFragment {
         super.onViewCreated(view, savedInstanceState);
         // Shared with SplashActivity, which has already read the deep link into it.
         splashViewModel = new ViewModelProvider(requireActivity()).get(SplashViewModel.class);
-        splashViewModel.getProgress().observe(getViewLifecycleOwner(), new StateObserver(this));
+        splashViewModel.getProgress().observe(getViewLifecycleOwner(), progress -> onProgressChanged(this, progress));
     }
 
     /**
-     * The view model's last tick is 105, so the next screen opens once the bar is full.
+     * Also reached through StateObserver. The view model's last tick is 105, so the next screen
+     * opens once the bar is full.
      */
     public static void onProgressChanged(SplashScreenFragment fragment, Integer progress) {
         fragment.binding.progressBar.setProgress(progress);
