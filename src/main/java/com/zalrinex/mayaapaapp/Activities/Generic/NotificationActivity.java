@@ -599,6 +599,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 
     }
 
-
-
+    @Override
+    public String getFeatureName() {
+        return "";
+    }
 }
