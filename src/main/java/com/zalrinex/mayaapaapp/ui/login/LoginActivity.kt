@@ -978,6 +978,7 @@ class LoginActivity : Hilt_LoginActivity() {
             activity.binding.checkBox.isChecked = !activity.binding.checkBox.isChecked
         }
 
+        @JvmStatic
         fun onGenderChecked(
             activity: LoginActivity,
             genderList: Array<String>,
