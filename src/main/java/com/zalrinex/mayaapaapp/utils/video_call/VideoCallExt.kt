@@ -15,6 +15,8 @@ import com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity
 import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity
 import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity
 import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity
+import dismiss.BookingDismissListener
+import dismiss.CallStatusDismissListener
 
 /**
  * Routes a booking-status response by its action. Most states show the message first and navigate
@@ -40,17 +42,17 @@ fun AppCompatActivity.navigateCheckBookingStatus(
     when (bookingState) {
         BookingState.patient_info_missing -> {
             val bookingDialog = DialogError.getDialog(bookingStatus.message)
-            bookingDialog.setOnDismissListener { openPatientInfo(bookingStatus, bookingType) }
+            bookingDialog.setOnDismissListener(BookingDismissListener(this, bookingStatus, bookingType, 0))
             bookingDialog.show(supportFragmentManager, "dialog_error")
         }
         BookingState.no_action -> {
             val bookingDialog = DialogError.getDialog(bookingStatus.message)
-            bookingDialog.setOnDismissListener { openVideoCallBookingDetails(bookingStatus) }
+            bookingDialog.setOnDismissListener(CallStatusDismissListener(this, bookingStatus, 1))
             bookingDialog.show(supportFragmentManager, "dialog_error")
         }
         BookingState.purchase -> {
             val bookingDialog = DialogError.getDialog(bookingStatus.message)
-            bookingDialog.setOnDismissListener { openPaymentDetails(bookingStatus, newBookingType) }
+            bookingDialog.setOnDismissListener(BookingDismissListener(this, bookingStatus, newBookingType, 1))
             bookingDialog.show(supportFragmentManager, "dialog_error")
         }
         BookingState.book -> {
@@ -108,7 +110,7 @@ fun AppCompatActivity.navigateCheckBookingStatus(
         }
         BookingState.request_on_demand -> {
             val bookingDialog = DialogError.getDialog(bookingStatus.message)
-            bookingDialog.setOnDismissListener { openRequestOnDemandCall(bookingStatus) }
+            bookingDialog.setOnDismissListener(CallStatusDismissListener(this, bookingStatus, 0))
             bookingDialog.show(supportFragmentManager, "error_dialog")
         }
         else -> {}
@@ -130,7 +132,7 @@ fun Fragment.navigateCheckBookingStatus(
     }
 }
 
-private fun AppCompatActivity.openRequestOnDemandCall(bookingStatus: BookingStatus) {
+fun AppCompatActivity.openRequestOnDemandCall(bookingStatus: BookingStatus) {
     startActivity(
         RequestOnDemandCallActivity.buildIntent(
             this,
@@ -140,7 +142,7 @@ private fun AppCompatActivity.openRequestOnDemandCall(bookingStatus: BookingStat
     )
 }
 
-private fun AppCompatActivity.openPatientInfo(bookingStatus: BookingStatus, bookingType: VCBookingType) {
+fun AppCompatActivity.openPatientInfo(bookingStatus: BookingStatus, bookingType: VCBookingType) {
     val id = bookingStatus.scheduleDetails?.id
     // A missing isPaid counts as 0, so only a positive value sets the flag; e.g. null gives 0 and
     // false, 1 gives true.
@@ -157,7 +159,7 @@ private fun AppCompatActivity.openPatientInfo(bookingStatus: BookingStatus, book
     )
 }
 
-private fun AppCompatActivity.openPaymentDetails(bookingStatus: BookingStatus, newBookingType: VCBookingType) {
+fun AppCompatActivity.openPaymentDetails(bookingStatus: BookingStatus, newBookingType: VCBookingType) {
     // Without a schedule id the payment screen never opens, even after the dialog closes.
     val id = bookingStatus.scheduleDetails?.id ?: return
     val group = bookingStatus.scheduleDetails?.group
@@ -177,7 +179,7 @@ private fun AppCompatActivity.openPaymentDetails(bookingStatus: BookingStatus, n
     )
 }
 
-private fun AppCompatActivity.openVideoCallBookingDetails(bookingStatus: BookingStatus) {
+fun AppCompatActivity.openVideoCallBookingDetails(bookingStatus: BookingStatus) {
     val intent = Intent(this, VideoCallBookingDetailsActivity::class.java)
     // The key string is what the receiving screen looks up. A missing id goes in as a null extra.
     intent.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", bookingStatus.scheduleDetails?.id)
