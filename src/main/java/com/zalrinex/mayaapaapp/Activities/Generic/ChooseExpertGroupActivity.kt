@@ -154,13 +154,9 @@ class ChooseExpertGroupActivity : BaseFeatureActivity(), GroupSelectRecyclerAdap
         initRecyclerView()
 
         with(chooseExpertGroupBinding) {
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            toolbar.setNavigationOnClickListener(ChooseExpertGroupClickListener(this@ChooseExpertGroupActivity, 1))
 
-            nextBtn.setOnClickListener {
-                gotoNextPage()
-            }
+            nextBtn.setOnClickListener(ChooseExpertGroupClickListener(this@ChooseExpertGroupActivity, 0))
         }
 
         // Groups passed by the caller are shown directly without a network fetch. A null or empty
@@ -195,6 +191,12 @@ class ChooseExpertGroupActivity : BaseFeatureActivity(), GroupSelectRecyclerAdap
     }
 
     companion object {
+        @JvmStatic
+        fun handleContinueClick(activity: ChooseExpertGroupActivity, view: View) = activity.gotoNextPage()
+
+        @JvmStatic
+        fun handleSkipClick(activity: ChooseExpertGroupActivity, view: View) = activity.finish()
+
         private const val EXTRA_GROUPS = "groups"
         private const val EXTRA_VC_BOOKING_TYPE = "booking_type"
         fun buildIntent(

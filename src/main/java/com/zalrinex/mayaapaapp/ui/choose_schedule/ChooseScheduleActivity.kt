@@ -71,6 +71,10 @@ import timber.log.Timber
 class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter.RecyclerItemClickedListener<File> {
 
     companion object {
+        @JvmStatic
+        fun onSpecialistChecked(activity: ChooseScheduleActivity, genderList: List<Gender>, radioGroup: RadioGroup, id: Int) =
+            activity.onGenderChecked(genderList, radioGroup, id)
+
         private const val EXTRA_VIDEO_CALL_TOPIC = "group_name"
         private const val EXTRA_TYPE = "booking_type"
         private const val EXTRA_SCHEDULE_ID = "schedule_id"
@@ -399,9 +403,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
         binding.birthdayET.setOnClickListener { onBirthdayClicked(it) }
 
         val genderList = videoCallViewModel.getGenders()
-        binding.genderRadioGroup.setOnCheckedChangeListener {
-                group, id -> onGenderChecked(genderList, group, id)
-        }
+        binding.genderRadioGroup.setOnCheckedChangeListener(ChooseScheduleCheckedListener(this, genderList))
 
         binding.addAttachmentTextView.setOnClickListener { onAddAttachmentClicked(it) }
 

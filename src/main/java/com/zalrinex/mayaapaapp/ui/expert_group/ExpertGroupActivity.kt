@@ -43,6 +43,18 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
     private var progressDialog: AlertDialog? = null
 
     companion object {
+        @JvmStatic
+        fun onPrimaryClick(activity: ExpertGroupActivity, view: View) = activity.onNavigationClicked(view)
+
+        @JvmStatic
+        fun onSecondaryClick(activity: ExpertGroupActivity, view: View) = activity.onBookClicked(view)
+
+        @JvmStatic
+        fun onDataResourceChanged(activity: ExpertGroupActivity, resource: DataResource<*>) = activity.onExpertGroupResource(resource)
+
+        @JvmStatic
+        fun onApiResponseChanged(activity: ExpertGroupActivity, response: ApiResponse<*>) = activity.onBookingStatusResponse(response)
+
         /**
          * Intent key for the ServiceGroup parcelable this screen requires.
          */
@@ -64,12 +76,12 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
         if (group != null) {
             initRecyclerView()
             binding.apply {
-                toolbar.setNavigationOnClickListener { onNavigationClicked(it) }
+                toolbar.setNavigationOnClickListener(ExpertGroupClickListener(this@ExpertGroupActivity, 0))
                 toolbar.title = group!!.groupName
                 swipeRefreshLayout.setOnRefreshListener {
                     onRefresh(group!!)
                 }
-                bookBtn.setOnClickListener { onBookClicked(it) }
+                bookBtn.setOnClickListener(ExpertGroupClickListener(this@ExpertGroupActivity, 1))
             }
             subscribeExpertGroupObserver()
             // The first load passes false, while swipe-refresh and the error retry pass true.
@@ -144,7 +156,7 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
     }
 
     private fun subscribeExpertGroupObserver() {
-        expertGroupViewModel.expertGroupData.observe(this) { onExpertGroupResource(it) }
+        expertGroupViewModel.expertGroupData.observe(this, ExpertGroupObserver(this, 0))
     }
 
     private fun onExpertGroupResource(resource: DataResource<*>) {
@@ -222,7 +234,7 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
         // dismiss it. Each tap observes a new status request.
         showDialog()
         expertGroupViewModel.checkBookingStatus(VCBookingType.schedule.name)
-            .observe(this) { onBookingStatusResponse(it) }
+            .observe(this, ExpertGroupObserver(this, 1))
     }
 
     private fun onBookingStatusResponse(response: ApiResponse<*>) {
@@ -230,7 +242,6 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
             hideDialog()
             val bookingStatus = response.data as BookingStatus
             navigateCheckBookingStatus(
-                this,
                 bookingStatus,
                 arrayListOf(group!!),
                 VCBookingType.schedule,

@@ -13,6 +13,7 @@ import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.expert.ExpertReview
+import com.zalrinex.mayaapaapp.data.model.expert.ExpertReviewResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivityExpertProfileBinding
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
@@ -81,7 +82,43 @@ class ExpertProfileActivity : BaseActivity() {
     }
 
     private fun observeReviews() {
-        viewModel.expertReviews.observe(this, Observer {
+        viewModel.expertReviews.observe(this, ExpertProfileObserver(this, 0))
+    }
+
+    private fun subscribeExpertDetails() {
+
+
+        viewModel.expertDetails.observe(this, ExpertProfileObserver(this, 1))
+    }
+
+    private fun setExpertUI(data: Expert?) {
+        binding.expert = data
+
+        data?.run {
+            dataAdapter.addNewItem(ExpertProfileUI.Profile(this), 0)
+            // The Profile row occupies index 0, so review rows and placeholders start at 1.
+            lastIndex = 1
+            binding.recyclerView.smoothScrollToPosition(0)
+        }
+    }
+
+    private fun showProgressUI(isLoading : Boolean) {
+        if (isLoading) {
+            binding.progressBar.visibility = View.VISIBLE
+        } else {
+            binding.progressBar.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrimaryClick(activity: ExpertProfileActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onSecondaryClick(activity: ExpertProfileActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onReviewsChanged(activity: ExpertProfileActivity, it: DataResource<ExpertReviewResponse>): Unit = with(activity) {
             when (it) {
                 is DataResource.Loading -> {
                     // The first review request starts with isLoading false, so it gets no
@@ -107,7 +144,6 @@ class ExpertProfileActivity : BaseActivity() {
                                         item
                                     )
                                 }
-
 
                             if (dataAdapter.itemCount > 0 ) {
                                 // Expects row 0 to be the Profile row inserted by setExpertUI; the
@@ -153,13 +189,10 @@ class ExpertProfileActivity : BaseActivity() {
                     dataAdapter.removeItemAt(lastIndex)
                 }
             }
-        })
-    }
+        }
 
-    private fun subscribeExpertDetails() {
-
-
-        viewModel.expertDetails.observe(this, Observer {
+        @JvmStatic
+        fun onResourceChanged(activity: ExpertProfileActivity, it: DataResource<Expert>): Unit = with(activity) {
             when(it) {
                 is DataResource.Success -> {
                     showProgressUI(false)
@@ -178,29 +211,7 @@ class ExpertProfileActivity : BaseActivity() {
                 }
 
             }
-        })
-    }
-
-    private fun setExpertUI(data: Expert?) {
-        binding.expert = data
-
-        data?.run {
-            dataAdapter.addNewItem(ExpertProfileUI.Profile(this), 0)
-            // The Profile row occupies index 0, so review rows and placeholders start at 1.
-            lastIndex = 1
-            binding.recyclerView.smoothScrollToPosition(0)
         }
-    }
-
-    private fun showProgressUI(isLoading : Boolean) {
-        if (isLoading) {
-            binding.progressBar.visibility = View.VISIBLE
-        } else {
-            binding.progressBar.visibility = View.GONE
-        }
-    }
-
-    companion object {
 
         const val EXTRA_EXPERT : String = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_EXPERT"
         private const val TAG = "ExpertProfileActivity"
@@ -222,9 +233,7 @@ class ExpertProfileActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_expert_profile)
 
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(ExpertProfileClickListener(this, 0))
 
         expert = intent.getParcelableExtra(EXTRA_EXPERT)
         // Defaults to true, so the note is shown unless the caller passes false.
@@ -252,9 +261,7 @@ class ExpertProfileActivity : BaseActivity() {
 
         binding.noteLayout.visibility = if(!willCallExpert) View.GONE else View.VISIBLE
 
-        binding.goBackBtn.setOnClickListener {
-            finish()
-        }
+        binding.goBackBtn.setOnClickListener(ExpertProfileClickListener(this, 1))
     }
 
     override fun getFeatureName(): String = AppFeature.Feature.video_call.name

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.data.model.expert.ExpertReview
 import com.zalrinex.mayaapaapp.databinding.ItemViewExpertProfileBinding
 import com.zalrinex.mayaapaapp.databinding.ItemViewExpertReviewBinding
 import com.zalrinex.mayaapaapp.databinding.ItemViewExpertReviewLoadingBinding
@@ -36,6 +37,15 @@ class ExpertProfileAdapter(
         private const val VIEW_TYPE_PROFILE = 1
         private const val VIEW_TYPE_REVIEW = 2
         private const val VIEW_TYPE_LOADING = 3
+
+        @JvmStatic
+        fun onReviewClick(item: ViewDataBinding, review: ExpertReview, adapter: ExpertProfileAdapter, position: Int, view: View) {
+            val binding = item as ItemViewExpertReviewBinding
+            binding.review.text = review.comment
+            binding.seeMore.visibility = View.GONE
+            review.isExpand = true
+            adapter.notifyItemChanged(position)
+        }
     }
 
     /**
@@ -143,12 +153,7 @@ class ExpertProfileAdapter(
                         }
                         // The listener uses the position from this bind. It marks the model as
                         // expanded and requests a rebind, which then takes the isExpand branch.
-                        seeMore.setOnClickListener {
-                            this.review.text = review.comment
-                            seeMore.visibility = View.GONE
-                            review.isExpand = true
-                            notifyItemChanged(position)
-                        }
+                        seeMore.setOnClickListener(ExpertProfileItemClickListener(this, review, this@ExpertProfileAdapter, position))
                     }
                 }
             }

@@ -97,9 +97,7 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
 
         AnalyticsHelper.saveAnalyticsScreenName(this, "video_call_patient_info_screen")
 
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(PatientInfoClickListener(this, 0))
 
         // buildIntent stores a null scheduleId as -1, so -1 is read back as "no schedule". For
         // example, buildIntent(ctx, null) stores -1 and this sets null. A real schedule id of -1
@@ -115,25 +113,15 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
 
         initRecyclerView()
 
-        binding.addAttachmentTextView.setOnClickListener {
-            chooseImage()
-        }
+        binding.addAttachmentTextView.setOnClickListener(PatientInfoClickListener(this, 1))
         // Registering the field lets the picker build fullNumber and isValidFullNumber from what
         // the user typed.
         binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText)
 
-        binding.genderEditText.setOnClickListener {
-            showGenderDialog()
-        }
-        binding.submitBtn.setOnClickListener {
-            submitPatientInfo()
-        }
-        binding.yearEditText.setOnClickListener {
-            showYearPicker()
-        }
-        binding.disclaimerTextView.setOnClickListener {
-            termConditionScreen()
-        }
+        binding.genderEditText.setOnClickListener(PatientInfoClickListener(this, 2))
+        binding.submitBtn.setOnClickListener(PatientInfoClickListener(this, 3))
+        binding.yearEditText.setOnClickListener(PatientInfoClickListener(this, 4))
+        binding.disclaimerTextView.setOnClickListener(PatientInfoClickListener(this, 5))
 
         // The disclaimer is shown only for on-demand bookings, and only when the view model has
         // content for it.
@@ -265,9 +253,7 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
                             try {
                                 val compressedImageFile =
                                     composser.setQuality(70).compressToFile(file)
-                                runOnUiThread {
-                                    attachmentRecyclerAdapter.addItem(compressedImageFile)
-                                }
+                                runOnUiThread(PatientInfoFileRunnable(this@PatientInfoActivity, compressedImageFile, 0))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -281,9 +267,7 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
                         try {
                             val compressedImageFile =
                                 composser.setQuality(70).compressToFile(file)
-                            runOnUiThread {
-                                attachmentRecyclerAdapter.addItem(compressedImageFile)
-                            }
+                            runOnUiThread(PatientInfoFileRunnable(this@PatientInfoActivity, compressedImageFile, 1))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -297,9 +281,7 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
                         try {
                             val compressedImageFile =
                                 composser.setQuality(70).compressToFile(file)
-                            runOnUiThread {
-                                attachmentRecyclerAdapter.addItem(compressedImageFile)
-                            }
+                            runOnUiThread(PatientInfoFileRunnable(this@PatientInfoActivity, compressedImageFile, 2))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -681,6 +663,27 @@ class PatientInfoActivity : BaseMayaActivity(), BaseRecyclerAdapter.RecyclerItem
     }
 
     companion object {
+        @JvmStatic
+        fun onFirstViewClick(activity: PatientInfoActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onSecondViewClick(activity: PatientInfoActivity, view: View) = activity.chooseImage()
+
+        @JvmStatic
+        fun onThirdViewClick(activity: PatientInfoActivity, view: View) = activity.showGenderDialog()
+
+        @JvmStatic
+        fun onFourthViewClick(activity: PatientInfoActivity, view: View) = activity.submitPatientInfo()
+
+        @JvmStatic
+        fun onFifthViewClick(activity: PatientInfoActivity, view: View) = activity.showYearPicker()
+
+        @JvmStatic
+        fun onSixthViewClick(activity: PatientInfoActivity, view: View) = activity.termConditionScreen()
+
+        /** A compressed attachment is ready (posted to the UI thread). */
+        @JvmStatic
+        fun onFileReady(activity: PatientInfoActivity, file: File) = activity.attachmentRecyclerAdapter.addItem(file)
 
         /**
          * The request codes must stay distinct, because the result callbacks tell requests apart

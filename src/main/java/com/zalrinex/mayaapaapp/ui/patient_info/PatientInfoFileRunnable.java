@@ -30,13 +30,13 @@ public final class PatientInfoFileRunnable implements java.lang.Runnable {
         // the third.
         switch (this.selector) {
             case 0:
-                PatientInfoActivity$onActivityResult$1.onFileReady(this.activity, this.file);
+                PatientInfoActivity.onFileReady(this.activity, this.file);
                 return;
             case 1:
-                PatientInfoActivity$onActivityResult$2.onFileReady(this.activity, this.file);
+                PatientInfoActivity.onFileReady(this.activity, this.file);
                 return;
             default:
-                PatientInfoActivity$onActivityResult$3.onFileReady(this.activity, this.file);
+                PatientInfoActivity.onFileReady(this.activity, this.file);
                 return;
         }
     }

@@ -143,36 +143,11 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
     }
 
     private fun observeCancelSchedule() {
-        viewModel.cancelScheduleResponse.observe(this) {
-            when (it) {
-                is DataResource.Success -> {
-                    hideLoading(this)
-                    ContentToastHelper.showMayaSuccessToast(this, getString(R.string.your_schdule_was_cancel))
-                    finish()
-                }
-
-                is DataResource.Loading -> showLoading(this)
-                is DataResource.Error -> {
-                    hideLoading(this)
-                    ContentToastHelper.showMayaErrorToast(this, it.error.message)
-                }
-            }
-        }
+        viewModel.cancelScheduleResponse.observe(this, RequestOnDemandObserver(this, 1))
     }
 
     private fun observeExpertLists() {
-        viewModel.onDemandExperts.observe(this) {
-            when (it) {
-                is DataResource.Success -> showExpertData(it.data)
-
-                is DataResource.Loading -> showLoading(true)
-
-                is DataResource.Error -> {
-                    showError(it.error)
-                    showLoading(false)
-                }
-            }
-        }
+        viewModel.onDemandExperts.observe(this, RequestOnDemandObserver(this, 0))
     }
 
     private val scheduleLauncher = registerForActivityResult(
@@ -323,9 +298,7 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
 
         scheduleId = intent.getIntExtra(EXTRA_SCHEDULE_ID, -1)
         group = intent.getStringExtra(EXTRA_GROUP_NAME) ?: ""
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(RequestOnDemandClickListener(this, 2))
         AnalyticsHelper.saveAnalyticsScreenName(this, "instant_video_call_wait_screen")
 
         // Without a schedule id there is nothing to request, so the screen closes before any state
@@ -347,46 +320,8 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
         observeExpertLists()
         observeCancelSchedule()
 
-        binding.scheduleCallBtn.setOnClickListener {
-            when (val videoCallTypeResponse = viewModel.videoCallType.value) {
-                is DataResource.Success -> {
-                    // find the "on_demand" group and find the passed slug group
-                    val group = videoCallTypeResponse.data.data.firstOrNull { it.callType == "on_demand" }
-                        ?.topics?.firstOrNull { it.slug == intent.getStringExtra(EXTRA_GROUP_NAME) }
-                    if (group != null) {
-                        // Open the schedule page
-                        scheduleLauncher.launch(
-                            ChooseScheduleActivity.buildIntent(
-                                this@RequestOnDemandCallActivity,
-                                group,
-                                VCBookingType.on_demand,
-                                scheduleId
-                            )
-                        )
-                    } else {
-                        ContentToastHelper.showMayaErrorToast(
-                            this@RequestOnDemandCallActivity,
-                            getString(R.string.something_went_wrong_please_try_again)
-                        )
-                    }
-                    AnalyticsHelper.saveAnalyticsEventNameData(this@RequestOnDemandCallActivity, "instant_video_call_wait_screen", "video_call", "instant_vc_no_expert_reschedule_tap", emptyList())
-                }
-                is DataResource.Loading -> {
-                    toast(this@RequestOnDemandCallActivity, getString(R.string.loading))
-                }
-                is DataResource.Error -> {
-                    ContentToastHelper.showMayaErrorToast(
-                        this@RequestOnDemandCallActivity,
-                        videoCallTypeResponse.error.message
-                    )
-                }
-            }
-        }
-        binding.waitBtn.setOnClickListener {
-            retryCount++
-            viewModel.fetchOnDemandExperts(scheduleId, experts)
-            AnalyticsHelper.saveAnalyticsEventNameData(this@RequestOnDemandCallActivity, "instant_video_call_wait_screen", "video_call", "instant_vc_no_expert_wait_tap", emptyList())
-        }
+        binding.scheduleCallBtn.setOnClickListener(RequestOnDemandClickListener(this, 0))
+        binding.waitBtn.setOnClickListener(RequestOnDemandClickListener(this, 1))
 
         if (viewModel.isCancelHiddenForInstantVC()) {
             Timber.d("cancelBtn hidden")
@@ -447,6 +382,83 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onRescheduleClick(activity: RequestOnDemandCallActivity, view: View): Unit = with(activity) {
+            when (val videoCallTypeResponse = viewModel.videoCallType.value) {
+                is DataResource.Success -> {
+                    // find the "on_demand" group and find the passed slug group
+                    val group = videoCallTypeResponse.data.data.firstOrNull { it.callType == "on_demand" }
+                        ?.topics?.firstOrNull { it.slug == intent.getStringExtra(EXTRA_GROUP_NAME) }
+                    if (group != null) {
+                        // Open the schedule page
+                        scheduleLauncher.launch(
+                            ChooseScheduleActivity.buildIntent(
+                                activity,
+                                group,
+                                VCBookingType.on_demand,
+                                scheduleId
+                            )
+                        )
+                    } else {
+                        ContentToastHelper.showMayaErrorToast(
+                            activity,
+                            getString(R.string.something_went_wrong_please_try_again)
+                        )
+                    }
+                    AnalyticsHelper.saveAnalyticsEventNameData(activity, "instant_video_call_wait_screen", "video_call", "instant_vc_no_expert_reschedule_tap", emptyList())
+                }
+                is DataResource.Loading -> {
+                    toast(activity, getString(R.string.loading))
+                }
+                is DataResource.Error -> {
+                    ContentToastHelper.showMayaErrorToast(
+                        activity,
+                        videoCallTypeResponse.error.message
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onRetryClick(activity: RequestOnDemandCallActivity, view: View): Unit = with(activity) {
+            retryCount++
+            viewModel.fetchOnDemandExperts(scheduleId, experts)
+            AnalyticsHelper.saveAnalyticsEventNameData(activity, "instant_video_call_wait_screen", "video_call", "instant_vc_no_expert_wait_tap", emptyList())
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: RequestOnDemandCallActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onExpertListResult(activity: RequestOnDemandCallActivity, it: DataResource<OnDemandExpert>): Unit = with(activity) {
+            when (it) {
+                is DataResource.Success -> showExpertData(it.data)
+
+                is DataResource.Loading -> showLoading(true)
+
+                is DataResource.Error -> {
+                    showError(it.error)
+                    showLoading(false)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCancelScheduleResult(activity: RequestOnDemandCallActivity, it: DataResource<String>): Unit = with(activity) {
+            when (it) {
+                is DataResource.Success -> {
+                    hideLoading(this)
+                    ContentToastHelper.showMayaSuccessToast(this, getString(R.string.your_schdule_was_cancel))
+                    finish()
+                }
+
+                is DataResource.Loading -> showLoading(this)
+                is DataResource.Error -> {
+                    hideLoading(this)
+                    ContentToastHelper.showMayaErrorToast(this, it.error.message)
+                }
+            }
+        }
 
         // Intent extra keys
         private const val EXTRA_GROUP_NAME = "group_name"

@@ -34,8 +34,8 @@ class PaymentCancelDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.positiveBtn.setOnClickListener { onPositiveClick(it) }
-        binding.negativeBtn.setOnClickListener { onNegativeClick(it) }
+        binding.positiveBtn.setOnClickListener(PaymentCancelClickListener(this, 0))
+        binding.negativeBtn.setOnClickListener(PaymentCancelClickListener(this, 1))
     }
 
     /**
@@ -77,6 +77,12 @@ class PaymentCancelDialog : DialogFragment() {
         fun buildDialog(): PaymentCancelDialog {
             return PaymentCancelDialog()
         }
+
+        @JvmStatic
+        fun onPositiveClick(dialog: PaymentCancelDialog, view: View) = dialog.onPositiveClick(view)
+
+        @JvmStatic
+        fun onNegativeClick(dialog: PaymentCancelDialog, view: View) = dialog.onNegativeClick(view)
 
     }
 

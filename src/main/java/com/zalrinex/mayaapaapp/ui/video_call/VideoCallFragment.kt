@@ -24,6 +24,7 @@ import com.zalrinex.mayaapaapp.data.model.ApiError
 import com.zalrinex.mayaapaapp.data.model.RedirectAction
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions
 import com.zalrinex.mayaapaapp.data.model.video_call.BookingState
+import com.zalrinex.mayaapaapp.data.model.video_call.BookingStatus
 import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType
 import com.zalrinex.mayaapaapp.data.model.video_call.topic.VideoCallTopic
 import com.zalrinex.mayaapaapp.data.network.DataResource
@@ -72,6 +73,84 @@ class VideoCallFragment : BaseFragment(), VideoCallUIRecyclerAdapter.VideoCallUI
     }
 
     companion object {
+        @JvmStatic
+        fun forwardVideoCallDataResource(fragment: VideoCallFragment, resource: DataResource<List<VideoCallUI>>): Unit = with(fragment) {
+            if (resource is DataResource.Loading) {
+                // The full-screen progress bar, which hides the list, appears only when Loading
+                // carries no data yet. A reload with existing data keeps the list visible.
+                showProgress(resource.data == null)
+            } else if (resource is DataResource.Success) {
+                videoUIAdapter.apply {
+                    addItems(resource.data)
+                }
+                binding.videoCallDataRecyclerView.visibility = View.VISIBLE
+                // A Success can still carry a message. It is shown as a warning while the data is
+                // displayed anyway.
+                if (resource.message != null) {
+                    ContentToastHelper.showMayaWarningToast(
+                        context,
+                        resource.message
+                    )
+                }
+                showProgress(false)
+            } else if (resource is DataResource.Error) {
+                showProgress(false)
+                showError(resource.error)
+            }
+        }
+
+        @JvmStatic
+        fun forwardIncompleteBookingChanged(fragment: VideoCallFragment, isIncomplete: Boolean): Unit = with(fragment) {
+            if (isIncomplete) {
+                bookingType = VCBookingType.schedule
+                // The request runs 500 ms later on the main thread. bookingType is set to
+                // schedule first because the booking-status observer routes the result by that
+                // field, not by the call's arguments.
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed({
+                    onRequestClicked()
+                }, 500L)
+            }
+        }
+
+        @JvmStatic
+        fun forwardBookingStatusResource(fragment: VideoCallFragment, resource: DataResource<BookingStatus>): Unit = with(fragment) {
+            when (resource) {
+                is DataResource.Success -> {
+                    hideDialog()
+                    // A scheduled booking whose action is "book" opens VideoCallActivity with an
+                    // empty list. Every other result goes to the shared navigation with the chosen
+                    // topic's experts, and bookingType falls back to schedule when none was
+                    // picked.
+                    if (bookingType == VCBookingType.schedule && resource.data?.action == BookingState.book.name) {
+                        startActivity(VideoCallActivity.buildIntent(
+                            requireContext(),
+                            arrayListOf()))
+                    } else {
+                        navigateCheckBookingStatus(
+                            resource.data!!,
+                            videoCallTopic?.topics as ArrayList<ServiceGroup>?,
+                            bookingType ?: VCBookingType.schedule,
+                            "video_call_expert_screen"
+                        )
+                    }
+                }
+                is DataResource.Error -> {
+                    hideDialog()
+                    ContentToastHelper.showMayaErrorToast(
+                        context,
+                        resource.error.message
+                    )
+                }
+
+                is DataResource.Loading -> {
+                    showDialog()
+                }
+
+                else -> {}
+            }
+        }
+
         private const val TAG = "VideoCallFragment"
     }
 
@@ -109,18 +188,7 @@ class VideoCallFragment : BaseFragment(), VideoCallUIRecyclerAdapter.VideoCallUI
         }
 
         if (activity != null) {
-            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner) { isIncomplete ->
-                if (isIncomplete) {
-                    bookingType = VCBookingType.schedule
-                    // The request runs 500 ms later on the main thread. bookingType is set to
-                    // schedule first because the booking-status observer routes the result by that
-                    // field, not by the call's arguments.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
-                        onRequestClicked()
-                    }, 500L)
-                }
-            }
+            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner, VideoCallFragmentObserver(this, 1))
         }
 
         initRecyclerView()
@@ -251,70 +319,11 @@ class VideoCallFragment : BaseFragment(), VideoCallUIRecyclerAdapter.VideoCallUI
     }
 
     private fun observeCheckBookingStatus() {
-        videoCallViewModel.bookingStatus.observe(viewLifecycleOwner) { resource ->
-            when (resource) {
-                is DataResource.Success -> {
-                    hideDialog()
-                    // A scheduled booking whose action is "book" opens VideoCallActivity with an
-                    // empty list. Every other result goes to the shared navigation with the chosen
-                    // topic's experts, and bookingType falls back to schedule when none was
-                    // picked.
-                    if (bookingType == VCBookingType.schedule && resource.data?.action == BookingState.book.name) {
-                        startActivity(VideoCallActivity.buildIntent(
-                            requireContext(),
-                            arrayListOf()))
-                    } else {
-                        navigateCheckBookingStatus(
-                            this,
-                            resource.data!!,
-                            videoCallTopic?.topics as ArrayList<Expert>?,
-                            bookingType ?: VCBookingType.schedule,
-                            "video_call_expert_screen"
-                        )
-                    }
-                }
-                is DataResource.Error -> {
-                    hideDialog()
-                    ContentToastHelper.showMayaErrorToast(
-                        context,
-                        resource.error.message
-                    )
-                }
-
-                is DataResource.Loading -> {
-                    showDialog()
-                }
-
-                else -> {}
-            }
-        }
+        videoCallViewModel.bookingStatus.observe(viewLifecycleOwner, VideoCallFragmentObserver(this, 2))
     }
 
     private fun subscribeVideoCallDataChangeObserver() {
-        videoCallViewModel.videoCallUIData.observe(viewLifecycleOwner) { resource ->
-            if (resource is DataResource.Loading) {
-                // The full-screen progress bar, which hides the list, appears only when Loading
-                // carries no data yet. A reload with existing data keeps the list visible.
-                showProgress(resource.data == null)
-            } else if (resource is DataResource.Success) {
-                videoUIAdapter.apply {
-                    addItems(resource.data)
-                }
-                binding.videoCallDataRecyclerView.visibility = View.VISIBLE
-                // A Success can still carry a message. It is shown as a warning while the data is
-                // displayed anyway.
-                if (resource.message != null) {
-                    ContentToastHelper.showMayaWarningToast(
-                        context,
-                        resource.message
-                    )
-                }
-                showProgress(false)
-            } else if (resource is DataResource.Error) {
-                showProgress(false)
-                showError(resource.error)
-            }
-        }
+        videoCallViewModel.videoCallUIData.observe(viewLifecycleOwner, VideoCallFragmentObserver(this, 0))
     }
 
     private fun onRequestClicked() {

@@ -17,6 +17,7 @@ import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse
 import com.zalrinex.mayaapaapp.databinding.FragmentVideoCallTypeBinding
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
+import com.zalrinex.mayaapaapp.models.ServiceGroup
 import com.zalrinex.mayaapaapp.ui.home.HomeViewModel
 import com.zalrinex.mayaapaapp.utils.hideLoading
 import com.zalrinex.mayaapaapp.utils.showError
@@ -62,17 +63,7 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
         observeCheckBookingStatus()
         if (activity != null) {
             // Each true emission schedules its own recheck 500 ms later.
-            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner) {
-                if (it) {
-                    // Re-check the booking as a scheduled one once the screen has settled
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        // Set before the request so the status observer treats the result as a
-                        // scheduled booking.
-                        bookingType = VCBookingType.schedule
-                        viewModel.checkBookingStatus()
-                    }, 500)
-                }
-            }
+            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 2))
         }
 
     }
@@ -131,64 +122,11 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
     }
 
     private fun observeVideoCallType() {
-        viewModel.videoCallType.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataResource.Error -> {
-                    // Hide the spinner first, then let showError reveal the empty state with a
-                    // retry that refetches.
-                    showLoading(false)
-                    showError(binding.emptyStateLayout, it.error) { fetchVideoCallTypes() }
-                }
-
-                is DataResource.Loading -> showLoading(true)
-
-                is DataResource.Success -> {
-                    showLoading(false)
-                    dataAdapter.addItems(it.data.data)
-                }
-            }
-
-        }
+        viewModel.videoCallType.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 0))
     }
 
     private fun observeCheckBookingStatus() {
-        viewModel.bookingStatus.observe(viewLifecycleOwner) {
-            when (it) {
-                is DataResource.Error -> {
-                    hideLoading()
-                    ContentToastHelper.showMayaErrorToast(context, it.error.message)
-                }
-
-                is DataResource.Loading -> {
-                    // With no argument this resolves to the imported utility, not the local
-                    // showLoading(Boolean), which needs one.
-                    showLoading()
-                }
-
-                is DataResource.Success -> {
-                    hideLoading()
-                    // A "book" action clears the incomplete-booking flag, whatever the booking
-                    // type.
-                    if (it.data.action == BookingState.book.name) {
-                        viewModel.setIncompleteBooking(false)
-                    }
-
-                    // Only a scheduled "book" result opens the schedule screen. Every other
-                    // result, including an on-demand "book", goes through
-                    // navigateCheckBookingStatus.
-                    if (bookingType == VCBookingType.schedule && it.data.action == BookingState.book.name) {
-                        goToVideoScheduleActivity()
-                    } else {
-                        navigateCheckBookingStatus(
-                            it.data,
-                            videoCallTopic?.topics as ArrayList<String>?,
-                            bookingType,
-                            "video_call_screen"
-                        )
-                    }
-                }
-            }
-        }
+        viewModel.bookingStatus.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 1))
     }
 
     private fun goToVideoScheduleActivity() {
@@ -217,5 +155,80 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
             binding.progressBar.visibility = View.GONE
             binding.emptyStateLayout.rootLayout.visibility = View.GONE
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleVideoCallTypeResult(fragment: VideoCallTypeFragment, it: DataResource<BaseApiResponse<List<VideoCallTopic>>>): Unit = with(fragment) {
+            when (it) {
+                is DataResource.Error -> {
+                    // Hide the spinner first, then let showError reveal the empty state with a
+                    // retry that refetches.
+                    showLoading(false)
+                    showError(binding.emptyStateLayout, it.error) { fetchVideoCallTypes() }
+                }
+
+                is DataResource.Loading -> showLoading(true)
+
+                is DataResource.Success -> {
+                    showLoading(false)
+                    dataAdapter.addItems(it.data.data)
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun handleBookingStatus(fragment: VideoCallTypeFragment, it: DataResource<BookingStatus>): Unit = with(fragment) {
+            when (it) {
+                is DataResource.Error -> {
+                    hideLoading()
+                    ContentToastHelper.showMayaErrorToast(context, it.error.message)
+                }
+
+                is DataResource.Loading -> {
+                    // With no argument this resolves to the imported utility, not the local
+                    // showLoading(Boolean), which needs one.
+                    showLoading()
+                }
+
+                is DataResource.Success -> {
+                    hideLoading()
+                    // A "book" action clears the incomplete-booking flag, whatever the booking
+                    // type.
+                    if (it.data.action == BookingState.book.name) {
+                        viewModel.setIncompleteBooking(false)
+                    }
+
+                    // Only a scheduled "book" result opens the schedule screen. Every other
+                    // result, including an on-demand "book", goes through
+                    // navigateCheckBookingStatus.
+                    if (bookingType == VCBookingType.schedule && it.data.action == BookingState.book.name) {
+                        goToVideoScheduleActivity()
+                    } else {
+                        navigateCheckBookingStatus(
+                            it.data,
+                            videoCallTopic?.topics as ArrayList<ServiceGroup>?,
+                            bookingType,
+                            "video_call_screen"
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onIncompleteBookingChanged(fragment: VideoCallTypeFragment, it: Boolean): Unit = with(fragment) {
+            if (it) {
+                // Re-check the booking as a scheduled one once the screen has settled
+                Handler(Looper.getMainLooper()).postDelayed({
+                    // Set before the request so the status observer treats the result as a
+                    // scheduled booking.
+                    bookingType = VCBookingType.schedule
+                    viewModel.checkBookingStatus()
+                }, 500)
+            }
+        }
+
     }
 }

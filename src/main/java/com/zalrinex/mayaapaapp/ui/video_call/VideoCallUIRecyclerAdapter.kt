@@ -104,20 +104,14 @@ class VideoCallUIRecyclerAdapter : BaseRecyclerAdapter<VideoCallUI, ViewDataBind
 
         // Click handlers are attached once per holder and read the position when the click
         // happens, not when the holder was bound.
-        headerViewHolder.itemView.setOnClickListener { view ->
-            VideoCallUIRecyclerAdapter.onItemClick(this, headerViewHolder, view)
-        }
+        headerViewHolder.itemView.setOnClickListener(VideoCallUIRecyclerAdapterClickListener(this, headerViewHolder))
         val binding = headerViewHolder.binding
         when (binding) {
             is ItemViewVideoCallRecentHeaderBinding -> { // Header
-                binding.showAll.setOnClickListener { view ->
-                    onShowAllHistoryClick(headerViewHolder, this, view)
-                }
+                binding.showAll.setOnClickListener(VideoCallUIRecyclerAdapterClickListener(headerViewHolder, this, 1))
             }
             is ItemViewVideoCallTopicBinding -> { // Book Click
-                binding.bookBtn.setOnClickListener { view ->
-                    onBookClick(headerViewHolder, this, view)
-                }
+                binding.bookBtn.setOnClickListener(VideoCallUIRecyclerAdapterClickListener(headerViewHolder, this, 2))
             }
             else -> {}
         }
@@ -325,6 +319,7 @@ class VideoCallUIRecyclerAdapter : BaseRecyclerAdapter<VideoCallUI, ViewDataBind
         const val VIEW_TYPE_RECENT_DATA = 8
         const val VIEW_TYPE_RECENT_LOADING = 9
 
+        @JvmStatic
         fun onItemClick(self: VideoCallUIRecyclerAdapter, holder: BaseViewHolder<ViewDataBinding>, view: View) {
             // Data is null when the lookup fails, for example at NO_POSITION (-1). The listener is
             // still called, with null data and that position.
@@ -343,6 +338,7 @@ class VideoCallUIRecyclerAdapter : BaseRecyclerAdapter<VideoCallUI, ViewDataBind
             self.featureExpertClick(view, expert, position)
         }
 
+        @JvmStatic
         fun onShowAllHistoryClick(
             holder: BaseViewHolder<ViewDataBinding>,
             adapter: VideoCallUIRecyclerAdapter,
@@ -355,6 +351,7 @@ class VideoCallUIRecyclerAdapter : BaseRecyclerAdapter<VideoCallUI, ViewDataBind
             }
         }
 
+        @JvmStatic
         fun onBookClick(
             holder: BaseViewHolder<ViewDataBinding>,
             adapter: VideoCallUIRecyclerAdapter,

@@ -25,6 +25,16 @@ class BookingCancelDialog : DialogFragment() {
             this.message = message
             this.hotline = hotline
         }
+
+        @JvmStatic
+        fun onPositiveClick(dialog: BookingCancelDialog, view: View) {
+            // Runs before dismiss, so this callback precedes onDismissLister.
+            dialog.onClickLister?.invoke()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelButtonClick(dialog: BookingCancelDialog, view: View) = dialog.dismiss()
     }
 
     var onClickLister: (()-> Unit)? = null
@@ -50,12 +60,8 @@ class BookingCancelDialog : DialogFragment() {
             // Qualified because the binding's message view shadows the field.
             this.message.text = this@BookingCancelDialog.message
             this.callBtn.text = hotline
-            this.callBtn.setOnClickListener {
-                // Runs before dismiss, so this callback precedes onDismissLister.
-                onClickLister?.invoke()
-                dismiss()
-            }
-            this.cancelBtn.setOnClickListener { dismiss() }
+            this.callBtn.setOnClickListener(BookingCancelDialogClickListener(this@BookingCancelDialog, 0))
+            this.cancelBtn.setOnClickListener(BookingCancelDialogClickListener(this@BookingCancelDialog, 1))
         }
     }
 

@@ -190,24 +190,10 @@ class VideoCallBookingDetailsActivity : BaseActivity() {
 
     private fun initClickLister() {
         binding.apply {
-            cancelTextView.setOnClickListener {
-                // The direct cancel path is offered only while more time is left than
-                // cancelWindow. The timer lowers timeLeftInMillis every tick, so later taps fall
-                // through to the hotline dialog. For on-demand calls no timer runs, so the value
-                // never changes.
-                if (timeLeftInMillis > cancelWindow) {
-                    cancelDialog()
-                } else {
-                    showBookingCancelDialog()
-                }
-            }
-            instructionTitle.setOnClickListener {
-                toggleInstruction()
-            }
+            cancelTextView.setOnClickListener(VideoCallBookingDetailsClickListener(this@VideoCallBookingDetailsActivity, 1))
+            instructionTitle.setOnClickListener(VideoCallBookingDetailsClickListener(this@VideoCallBookingDetailsActivity, 2))
 
-            arrow.setOnClickListener {
-                toggleInstruction()
-            }
+            arrow.setOnClickListener(VideoCallBookingDetailsClickListener(this@VideoCallBookingDetailsActivity, 3))
         }
     }
 
@@ -277,7 +263,7 @@ class VideoCallBookingDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoCallBookingDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(VideoCallBookingDetailsClickListener(this, 0))
         val bookedScheduleInfo = UsersSharedInfoHelper.getBookedScheduleInfo(
             applicationContext
         )
@@ -482,12 +468,33 @@ class VideoCallBookingDetailsActivity : BaseActivity() {
         binding.callingWithinTextView.text = timeFormatted
     }
 
-    override val featureName: String
-        get() = AppFeature.Feature.video_call.name
+    override fun getFeatureName(): String = AppFeature.Feature.video_call.name
 
 
 
     companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: VideoCallBookingDetailsActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onCancelTextClick(activity: VideoCallBookingDetailsActivity, view: View): Unit = with(activity) {
+            // The direct cancel path is offered only while more time is left than
+            // cancelWindow. The timer lowers timeLeftInMillis every tick, so later taps fall
+            // through to the hotline dialog. For on-demand calls no timer runs, so the value
+            // never changes.
+            if (timeLeftInMillis > cancelWindow) {
+                cancelDialog()
+            } else {
+                showBookingCancelDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onInstructionTitleClick(activity: VideoCallBookingDetailsActivity, view: View) = activity.toggleInstruction()
+
+        @JvmStatic
+        fun onInstructionArrowClick(activity: VideoCallBookingDetailsActivity, view: View) = activity.toggleInstruction()
+
         private const val TAG = "BookingDetailsActivity"
         private const val CAMERA_MIC_PERMISSION_REQUEST_CODE = 55
         const val EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID"

@@ -13,6 +13,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.ErrorType
+import com.zalrinex.mayaapaapp.data.model.video_call.BookingStatus
 import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivityVideoCallHistoryBinding
@@ -34,6 +35,76 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
     private var scheduleId = 0
 
     companion object {
+        @JvmStatic
+        fun onNavigationClicked(activity: VideoCallHistoryActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onActionButtonClicked2(activity: VideoCallHistoryActivity, view: View): Unit = with(activity) {
+            // The empty-layout button has two roles. After an empty history it requests a
+            // scheduled call; after a load error it retries the fetch.
+            if (isActionRequestCall) {
+                viewModel.checkBookingStatus(VCBookingType.schedule.name)
+                AnalyticsHelper.saveAnalyticsEventNameData(
+                    this,
+                    "video_call_history_screen",
+                    "video_call",
+                    "video_call_history_request_btn_tap",
+                    ArrayList<String>()
+                )
+            } else {
+                fetchCallHistory()
+            }
+        }
+
+        @JvmStatic
+        fun onBookingStatusChanged(activity: VideoCallHistoryActivity, res: DataResource<BookingStatus>): Unit = with(activity) {
+            when (res) {
+                is DataResource.Success -> {
+                    hideDialog()
+                    navigateCheckBookingStatus(
+                        res.data!!,
+                        ArrayList(),
+                        VCBookingType.schedule,
+                        "video_call_history_screen"
+                    )
+                }
+
+                is DataResource.Error -> {
+                    hideDialog()
+                    ContentToastHelper.showMayaErrorToast(this, res.error.message)
+                }
+
+                is DataResource.Loading -> {
+                    showDialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHistoryChanged(activity: VideoCallHistoryActivity, response: DataResource<List<VideoCallDetails>>): Unit = with(activity) {
+            when (response) {
+                is DataResource.Success -> {
+                    showProgress(false)
+                    showHistory(response.data!!)
+                }
+
+                is DataResource.Error -> {
+                    showProgress(false)
+
+                    // An unauthorized error logs the user out instead of showing the retry screen.
+                    if (response.error.type == ErrorType.UNAUTHORIZED) {
+                        AuthenticateHelper.logoutAndOpenLoginActivity(applicationContext)
+                    } else {
+                        showError(binding.emptyLayout, response.error) { fetchCallHistory() }
+                    }
+                }
+
+                is DataResource.Loading -> {
+                    showProgress(true)
+                }
+            }
+        }
+
         const val EXTRA_SCHEDULE_ID =
             "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID"
         private const val REQUEST_CODE_KNOWN_TO_NEED_FETCH = 10
@@ -59,7 +130,7 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
             return
         }
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(VideoCallHistoryClickListener(this, 0))
 
         initRecyclerView()
         fetchCallHistory()
@@ -74,22 +145,7 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
             fetchCallHistory()
         }
 
-        binding.emptyLayout.actionBtn.setOnClickListener {
-            // The empty-layout button has two roles. After an empty history it requests a
-            // scheduled call; after a load error it retries the fetch.
-            if (isActionRequestCall) {
-                viewModel.checkBookingStatus(VCBookingType.schedule.name)
-                AnalyticsHelper.saveAnalyticsEventNameData(
-                    this,
-                    "video_call_history_screen",
-                    "video_call",
-                    "video_call_history_request_btn_tap",
-                    ArrayList<String>()
-                )
-            } else {
-                fetchCallHistory()
-            }
-        }
+        binding.emptyLayout.actionBtn.setOnClickListener(VideoCallHistoryClickListener(this, 1))
     }
 
     private fun initRecyclerView() {
@@ -108,55 +164,11 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
     }
 
     private fun observeCheckBookingStatus() {
-        viewModel.bookingStatus.observe(this) { res ->
-            when (res) {
-                is DataResource.Success -> {
-                    hideDialog()
-                    navigateCheckBookingStatus(
-                        this,
-                        res.data!!,
-                        ArrayList(),
-                        VCBookingType.schedule,
-                        "video_call_history_screen"
-                    )
-                }
-
-                is DataResource.Error -> {
-                    hideDialog()
-                    ContentToastHelper.showMayaErrorToast(this, res.error.message)
-                }
-
-                is DataResource.Loading -> {
-                    showDialog()
-                }
-            }
-        }
+        viewModel.bookingStatus.observe(this, VideoCallHistoryDataObserver(this, 0))
     }
 
     private fun observeVideoCallHistory() {
-        viewModel.historyList.observe(this) { response ->
-            when (response) {
-                is DataResource.Success -> {
-                    showProgress(false)
-                    showHistory(response.data!!)
-                }
-
-                is DataResource.Error -> {
-                    showProgress(false)
-
-                    // An unauthorized error logs the user out instead of showing the retry screen.
-                    if (response.error.type == ErrorType.UNAUTHORIZED) {
-                        AuthenticateHelper.logoutAndOpenLoginActivity(applicationContext)
-                    } else {
-                        showError(binding.emptyLayout, response.error) { fetchCallHistory() }
-                    }
-                }
-
-                is DataResource.Loading -> {
-                    showProgress(true)
-                }
-            }
-        }
+        viewModel.historyList.observe(this, VideoCallHistoryDataObserver(this, 1))
     }
 
     /**

@@ -52,8 +52,8 @@ class VideoCallHistoryDetailsActivity : BaseActivity() {
     ) { result -> applyRatingResult(this, result) }
 
     private fun clickListener() {
-        binding.profileBtn.setOnClickListener { view -> openExpertProfile(this, view) }
-        binding.prescriptionTextView.setOnClickListener { view -> openPrescription(this, view) }
+        binding.profileBtn.setOnClickListener(VideoCallHistoryDetailsClickListener(this, 0))
+        binding.prescriptionTextView.setOnClickListener(VideoCallHistoryDetailsClickListener(this, 1))
         binding.ratingViewPreview.setOnRatingBarChangeListener { bar, rating, fromUser ->
             submitRating(this, bar, rating, fromUser)
         }
@@ -176,9 +176,7 @@ class VideoCallHistoryDetailsActivity : BaseActivity() {
         apiInterface = ApiClient.getClient(ConfigUrl.getApiUrl()).create(
             ApiInterface::class.java
         )
-        binding.toolbar.setNavigationOnClickListener {
-            finishWithResult(this, it)
-        }
+        binding.toolbar.setNavigationOnClickListener(VideoCallHistoryDetailsClickListener(this, 2))
 
         // -1 is the default from bindIntent and means "don't auto-open"; only ids above zero
         // trigger the prescription.
@@ -194,6 +192,15 @@ class VideoCallHistoryDetailsActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onExpertProfileClick(activity: VideoCallHistoryDetailsActivity, view: View) = openExpertProfile(activity, view)
+
+        @JvmStatic
+        fun onPrescriptionClick(activity: VideoCallHistoryDetailsActivity, view: View) = openPrescription(activity, view)
+
+        @JvmStatic
+        fun onToolbarNavigationClick(activity: VideoCallHistoryDetailsActivity, view: View) = finishWithResult(activity, view)
+
         const val EXTRA_CALL_DETAILS = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_CALL_DETAILS"
         const val EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID"
 
