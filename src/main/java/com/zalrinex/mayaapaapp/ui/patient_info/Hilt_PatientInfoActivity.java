@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PatientInfoActivity. It creates the activity component lazily and injects the
  * activity once.
  */
-public abstract class Hilt_PatientInfoActivity extends BaseMayaActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PatientInfoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

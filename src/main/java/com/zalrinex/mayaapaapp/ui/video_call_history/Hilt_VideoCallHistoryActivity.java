@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class the activity extends so Hilt can fill its injected fields from the activity component
  * held here.
  */
-public abstract class Hilt_VideoCallHistoryActivity extends BaseTypeActivity
+public abstract class Hilt_VideoCallHistoryActivity extends BaseActivity
     implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
