@@ -141,7 +141,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     }
 
     private val onScheduleSelectedListener = object : ScheduleDateRecyclerAdapter.OnScheduleSelectListener {
-        override fun onScheduleDateSelected(scheduleDate: ScheduleDate) {
+        override fun onScheduleSelected(scheduleDate: ScheduleDate) {
             this@ChooseScheduleActivity.selectedDate = scheduleDate
             // Show time title
             binding.titleTimeTextView.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
             // Only the first booked schedule is used. An empty list throws NoSuchElementException.
             val schedule = response.data as List<BookedSchedule>
             gotoNextStep(schedule.first().scheduleId, schedule.first().isPaid, schedule.first().date)
-        } else if (response is ApiResponse.Error<*>) {
+        } else if (response is ApiResponse.Error) {
             hideDialog()
             // A login error sends the user to sign in instead of showing the message.
             if (response.error.type != ErrorType.LOGIN) {
@@ -227,7 +227,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     }
 
     private fun onScheduleBookedResponse(response: ApiResponse<*>) {
-        if (response is ApiResponse.Error<*>) {
+        if (response is ApiResponse.Error) {
             hideDialog()
             showError(this, binding.emptyStateLayout, response.error) { }
         } else if (response is ApiResponse.Success<*>) {
@@ -537,7 +537,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     private fun onScheduleResponse(response: ApiResponse<*>) {
         if (response is ApiResponse.Success<*>) {
             showSchedule(response.data as List<ScheduleDate>)
-        } else if (response is ApiResponse.Error<*>) {
+        } else if (response is ApiResponse.Error) {
             showError(
                 activity = this,
                 view = binding.emptyStateLayout,
@@ -604,7 +604,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     }
 
     private fun onPatientInfoSubmitted(response: ApiResponse<*>) {
-        if (response is ApiResponse.Error<*>) {
+        if (response is ApiResponse.Error) {
             hideDialog()
             showError(this, binding.emptyStateLayout, response.error) { }
         } else if (response is ApiResponse.Success<*>) {
@@ -667,7 +667,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
             }
 
             // Fees are formatted for the "bd" region when the view model returns none.
-            binding.feeTextView.text = group!!.paymentAmount.getAmountWithSign(viewModel.getRegion() ?: "bd")
+            binding.feeTextView.text = group!!.paymentAmount.getAmountWithSign(viewModel.region ?: "bd")
 
         } else {
             ContentToastHelper.showMayaErrorToast(this, getString(R.string.something_went_wrong_please_try_again))

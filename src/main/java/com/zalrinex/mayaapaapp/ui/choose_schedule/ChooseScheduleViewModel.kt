@@ -41,10 +41,10 @@ class ChooseScheduleViewModel @Inject constructor(
     }
 
     fun confirmSchedule(
-        scheduleDateId: Int?,
-        scheduleDate: String?,
         scheduleId: Int?,
-        scheduleTime: String?
+        serviceSlug: String?,
+        slotId: Int?,
+        slagDate: String?
     ): LiveData<ApiResponse<List<BookedSchedule>>> {
         // A new LiveData is made on each call, so each caller sees only its own booking result.
         val response = MediatorLiveData<ApiResponse<List<BookedSchedule>>>()
@@ -52,10 +52,10 @@ class ChooseScheduleViewModel @Inject constructor(
         viewModelScope.launch {
             response.postValue(
                 repository.confirmSchedule(
-                    scheduleDateId,
-                    scheduleDate,
                     scheduleId,
-                    scheduleTime
+                    serviceSlug,
+                    slotId,
+                    slagDate
                 )
             )
         }
@@ -63,13 +63,13 @@ class ChooseScheduleViewModel @Inject constructor(
     }
 
     fun confirmScheduledBooked(
-        scheduleDate: String?,
-        scheduleId: Int,
-        scheduleTime: String?,
+        serviceSlug: String?,
+        slotId: Int,
+        slagDate: String?,
         name: String,
         gender: String,
-        image: String?,
-        dob: String,
+        msisdn: String?,
+        dateOfBirth: String,
         problem: String,
         files: List<File>
     ): MediatorLiveData<ApiResponse<List<BookedSchedule>>> {
@@ -78,10 +78,10 @@ class ChooseScheduleViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             supervisorScope {
 
-                // No scheduleDateId is sent here, unlike confirmSchedule, so the booking relies on
-                // date, id and time only.
+                // No schedule id is sent here, unlike confirmSchedule, so the booking relies on
+                // service, slot and date only.
                 val scheduleResponse =
-                    repository.confirmSchedule(null, scheduleDate, scheduleId, scheduleTime)
+                    repository.confirmSchedule(null, serviceSlug, slotId, slagDate)
                 when (scheduleResponse) {
                     is ApiResponse.Success -> {
                         // Assumes a successful booking returns at least one entry; the first
@@ -90,14 +90,18 @@ class ChooseScheduleViewModel @Inject constructor(
                             files,
                             PatientInfo(
                                 scheduleResponse.data[0].scheduleId,
+                                id = null,
                                 userId = repository.getUserId(),
                                 name = name,
-                                image = image,
                                 gender = gender,
-                                age = dob,
-                                disease = problem
+                                problem = problem,
+                                phone = msisdn,
+                                dob = dateOfBirth,
+                                images = null,
+                                message = null,
+                                isPaid = null
                             ),
-                            scheduleDate
+                            serviceSlug
                         )
                         // Patient info is submitted only after the booking succeeds. Any other
                         // result posts nothing, so observers may never get a value.
@@ -122,11 +126,11 @@ class ChooseScheduleViewModel @Inject constructor(
     }
 
     fun submitPatientInf(
-        scheduleDate: String?,
+        serviceSlug: String?,
         name: String,
         gender: String,
-        image: String?,
-        dob: String,
+        msisdn: String?,
+        dateOfBirth: String,
         problem: String,
         files: List<File>
     ): LiveData<ApiResponse<PatientInfo>> {
@@ -137,14 +141,18 @@ class ChooseScheduleViewModel @Inject constructor(
                 files,
                 PatientInfo(
                     null,
+                    id = null,
                     userId = repository.getUserId(),
                     name = name,
-                    image = image,
                     gender = gender,
-                    age = dob,
-                    disease = problem
+                    problem = problem,
+                    phone = msisdn,
+                    dob = dateOfBirth,
+                    images = null,
+                    message = null,
+                    isPaid = null
                 ),
-                scheduleDate
+                serviceSlug
             )
             if (patientInfoResponse is ApiResponse.Success) {
                 response.postValue(ApiResponse.Success(patientInfoResponse.data))

@@ -169,7 +169,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
                 // Declining the disclaimer leaves for VideoCallActivity and finishes this screen,
                 // so Back does not return to the form.
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    val intent = VideoCallActivity.buildIntent(this, null)
+                    val intent = VideoCallActivity.buildIntent(this, null as String?)
                     startActivity(intent)
                     finish()
                 }
@@ -207,7 +207,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
     private fun chooseImage() {
         if (hasCameraAndStoragePermission()) {
             if (attachmentRecyclerAdapter.isAllowedMore) {
-                startActivityForResult(imageIntents, REQUEST_CODE_TAKE_IMAGE)
+                startActivityForResult(imageIntents!!, REQUEST_CODE_TAKE_IMAGE)
             } else {
                 ContentToastHelper.showMayaWarningToast(this,
                     getString(R.string.attachment_not_allowed_more_then_five))
@@ -633,7 +633,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
                             // Authentication errors log the user out. Other errors show a dialog
                             // unless the activity is finishing, and an empty message falls back to
                             // the generic text.
-                            if (patientInfoResource.isAuthenticationError()) {
+                            if (patientInfoResource.isAuthenticationError) {
                                 AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
                             } else if (!isFinishing) {
                                 val error = patientInfoResource.error.message.takeIf { it.isNotEmpty() }

@@ -416,6 +416,7 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
                         videoCallTypeResponse.error.message
                     )
                 }
+                else -> {}
             }
         }
 
