@@ -33,7 +33,7 @@ class ExpertGroupViewModel @Inject constructor(private val repository: VideoCall
     private val _expertGroupUIData = MediatorLiveData<DataResource<List<VideoCallUI>>>()
     val expertGroupData: LiveData<DataResource<List<VideoCallUI>>> get() = _expertGroupUIData
 
-    val isShowPrice = repository.isShowPrice
+    val isShowPrice = repository.isShowPrice()
 
     fun checkBookingStatus(bookingId: String?): LiveData<ApiResponse<BookingStatus>> {
         val data = MediatorLiveData<ApiResponse<BookingStatus>>()

@@ -31,11 +31,11 @@ import java.io.File
  * Firestore DocumentSnapshot.
  */
 interface VideoCallRepository : BaseRepository {
-    val isShowPrice: Boolean
+    fun isShowPrice(): Boolean
     /**
      * Nullable, so callers must handle there being no disclaimer content.
      */
-    val disclaimerDialogContent: DisclaimerDialogContent?
+    fun getDisclaimerDialogContent(): DisclaimerDialogContent?
 
     fun acceptDisclaimer()
 
@@ -43,11 +43,11 @@ interface VideoCallRepository : BaseRepository {
      * Most calls here return a nullable ApiResponse, so callers must handle both a null result and
      * the outcome inside the wrapper.
      */
-    suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage>?
+    suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage?>
 
-    suspend fun expertDetails(expertId: String?): ApiResponse<Expert>?
+    suspend fun expertDetails(expertId: String?): ApiResponse<Expert>
 
-    suspend fun isExpertAvailable(expertId: String, date: String): Boolean?
+    suspend fun isExpertAvailable(id: String, name: String): Boolean
 
     suspend fun updateExpertState(
         id: String,
@@ -59,39 +59,39 @@ interface VideoCallRepository : BaseRepository {
      */
     suspend fun getExpert(id: String): DocumentSnapshot?
 
-    suspend fun sendNotification(notification: Notification): ApiResponse<BaseResponse>?
+    suspend fun sendNotification(notification: Notification): ApiResponse<BaseResponse>
 
-    suspend fun cancelBookedSchedule(bookingId: Int): ApiResponse<String>?
+    suspend fun cancelBookedSchedule(bookingId: Int): ApiResponse<String>
 
-    suspend fun fetchVideoCallType(): ApiResponse<BaseApiResponse<MutableList<VideoCallTopic>>>?
+    suspend fun fetchVideoCallType(): ApiResponse<BaseApiResponse<List<VideoCallTopic>>>
 
     suspend fun applyPromoCodeVideo(
         promoCode: String,
         packageId: Int,
         amount: Int
-    ): ApiResponse<BaseApiResponse<ApplyPromoResponse>>?
+    ): ApiResponse<BaseApiResponse<ApplyPromoResponse?>>
 
-    suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse>?
+    suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse?>
 
     suspend fun getVideoCallHistory(
-        authKey: String,
-        videoCallTypeId: String,
-        isClosed: Boolean = true
-    ): ApiResponse<BaseApiResponse<MutableList<VideoCallDetails>>>?
+        userId: String,
+        lang: String,
+        isForceLoading: Boolean
+    ): ApiResponse<BaseApiResponse<List<VideoCallDetails>>>
 
-    suspend fun serviceGroup(): ApiResponse<List<ServiceGroup>>?
+    suspend fun serviceGroup(): ApiResponse<List<ServiceGroup>>
 
     suspend fun confirmSchedule(
-        packageId: Int?,
-        paymentNonce: String?,
-        topicId: Int?,
-        currentAmount: String?
-    ): ApiResponse<List<BookedSchedule>>?
+        scheduleId: Int?,
+        serviceSlug: String?,
+        slotId: Int?,
+        slagDate: String?
+    ): ApiResponse<List<BookedSchedule>?>
 
     suspend fun fetchOnDemandExperts(
-        videoCallType: Int,
-        topicExperts: List<Expert>
-    ): ApiResponse<OnDemandExpert>?
+        id: Int,
+        experts: List<Expert>
+    ): ApiResponse<OnDemandExpert?>
 
     suspend fun setIncompleteBooking(value: Boolean)
 
@@ -115,11 +115,11 @@ interface VideoCallRepository : BaseRepository {
      */
     suspend fun checkBookingStatus(id: String?) : ApiResponse<BookingStatus>
 
-    suspend fun fetchSchedule(videoCallTypeId: String?): ApiResponse<List<ScheduleDate>>
+    suspend fun fetchSchedule(videoCallTypeId: String?): ApiResponse<List<ScheduleDate>?>
     /**
      * Nullable at both levels: the ApiResponse and the ScheduleInfo inside it.
      */
-    suspend fun fetchBookingDetails(paymentOrderId: Int): ApiResponse<ScheduleInfo?>?
+    suspend fun fetchBookingDetails(paymentOrderId: Int): ApiResponse<ScheduleInfo?>
     suspend fun fetchExpertsReviews(id: String, pageNumber: String?): ApiResponse<ExpertReviewResponse>
     /**
      * id defaults to null, so callers may omit it.
@@ -133,6 +133,6 @@ interface VideoCallRepository : BaseRepository {
         profileImages: List<File>,
         patientInfo: PatientInfo,
         identityId: String?
-    ): ApiResponse<PatientInfo>
+    ): ApiResponse<PatientInfo?>
 
 }
