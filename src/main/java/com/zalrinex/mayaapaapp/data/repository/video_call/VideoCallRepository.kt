@@ -43,7 +43,7 @@ interface VideoCallRepository : BaseRepository {
      * Most calls here return a nullable ApiResponse, so callers must handle both a null result and
      * the outcome inside the wrapper.
      */
-    suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage?>
+    suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage>
 
     suspend fun expertDetails(expertId: String?): ApiResponse<Expert>
 
@@ -69,9 +69,9 @@ interface VideoCallRepository : BaseRepository {
         promoCode: String,
         packageId: Int,
         amount: Int
-    ): ApiResponse<BaseApiResponse<ApplyPromoResponse?>>
+    ): ApiResponse<BaseApiResponse<ApplyPromoResponse>>
 
-    suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse?>
+    suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse>
 
     suspend fun getVideoCallHistory(
         userId: String,
@@ -86,12 +86,12 @@ interface VideoCallRepository : BaseRepository {
         serviceSlug: String?,
         slotId: Int?,
         slagDate: String?
-    ): ApiResponse<List<BookedSchedule>?>
+    ): ApiResponse<List<BookedSchedule>>
 
     suspend fun fetchOnDemandExperts(
         id: Int,
         experts: List<Expert>
-    ): ApiResponse<OnDemandExpert?>
+    ): ApiResponse<OnDemandExpert>
 
     suspend fun setIncompleteBooking(value: Boolean)
 
@@ -115,11 +115,11 @@ interface VideoCallRepository : BaseRepository {
      */
     suspend fun checkBookingStatus(id: String?) : ApiResponse<BookingStatus>
 
-    suspend fun fetchSchedule(videoCallTypeId: String?): ApiResponse<List<ScheduleDate>?>
+    suspend fun fetchSchedule(videoCallTypeId: String?): ApiResponse<List<ScheduleDate>>
     /**
      * Nullable at both levels: the ApiResponse and the ScheduleInfo inside it.
      */
-    suspend fun fetchBookingDetails(paymentOrderId: Int): ApiResponse<ScheduleInfo?>
+    suspend fun fetchBookingDetails(paymentOrderId: Int): ApiResponse<ScheduleInfo>
     suspend fun fetchExpertsReviews(id: String, pageNumber: String?): ApiResponse<ExpertReviewResponse>
     /**
      * id defaults to null, so callers may omit it.
@@ -133,6 +133,6 @@ interface VideoCallRepository : BaseRepository {
         profileImages: List<File>,
         patientInfo: PatientInfo,
         identityId: String?
-    ): ApiResponse<PatientInfo?>
+    ): ApiResponse<PatientInfo>
 
 }
