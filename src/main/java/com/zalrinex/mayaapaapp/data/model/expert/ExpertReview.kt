@@ -3,19 +3,17 @@ package com.zalrinex.mayaapaapp.data.model.expert
 import com.google.gson.annotations.SerializedName
 
 /**
- * One user's review of an expert. isExpand is screen state: whether the whole comment is shown.
+ * One patient's review of an expert. isExpand is only screen state: whether the full comment is
+ * shown.
  */
 data class ExpertReview(
-    @SerializedName("id")
-    val id: Int? = null,
     @SerializedName("gender")
-    val gender: String? = null,
+    val gender: String?,
     @SerializedName("age")
-    val age: String? = null,
-    @SerializedName("comment")
-    val comment: String? = null,
+    val age: String?,
     @SerializedName("created_at")
-    val createdAt: String? = null,
-    @Transient
-    var isExpand: Boolean = false
+    val createdAt: String?,
+    @SerializedName("comment")
+    val comment: String?,
+    var isExpand: Boolean = false,
 )
