@@ -177,16 +177,15 @@ class CallNotificationWorker @AssistedInject constructor(
                     "You did it! You scheduled a video consultation " +
                             "with a Maya expert at " +
                             MainActivity.getTimeLeft(scheduleInfo.timeLeftToCall, context),
-                    imageUrl = "https://i.imgur.com/QtZnak3.png",
+                    image = "https://i.imgur.com/QtZnak3.png",
                     pendingIntent = NotificationUtils.buildActivityPendingIntent(
                             context = context,
                             activityClass = VideoCallBookingDetailsActivity::class.java,
                             bundle = bundleOf("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID" to scheduleInfo.scheduleId),
                             requestCode = 3
                     ),
-                    makeAlert = false,
-                    actions = ArrayList(),
-                    isOngoing = false
+                    isSilent = true,
+                    actions = ArrayList()
             )
 
             // Shown with makeAlert false. Tapping it opens the booking details for this schedule

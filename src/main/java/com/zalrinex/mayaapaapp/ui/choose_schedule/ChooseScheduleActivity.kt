@@ -309,11 +309,11 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
             startActivity(
                 PaymentDetailsActivity.buildIntent(
                     this,
-                    scheduleId = scheduleId,
-                    serviceSlug = group!!.slug,
-                    schedule_type = bookingType,
-                    bookingMessage = bookingMessage ?: "",
-                    scheduleDate = date
+                    id = scheduleId,
+                    group = group!!.slug,
+                    bookingType = bookingType,
+                    bookingMsg = bookingMessage ?: "",
+                    bookingDate = date
                 )
             )
             finish()

@@ -71,7 +71,7 @@ class ExpertGroupViewModel @Inject constructor(private val repository: VideoCall
                         val result = ArrayList<VideoCallUI>()
                         // Starts as FAILURE so a thrown exception, which never sets it, is still
                         // reported with a type.
-                        var errorType: ErrorType? = ErrorType.FAILURE
+                        var errorType: ErrorType = ErrorType.FAILURE
                         var errorMessage: String? = null
                         try {
                             val response = async { repository.topicExperts(group?.slug) }.await()

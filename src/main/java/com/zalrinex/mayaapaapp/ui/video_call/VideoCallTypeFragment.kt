@@ -133,7 +133,7 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
         startActivity(
             VideoCallActivity.buildIntent(
                 requireContext(),
-                videoCallTopic?.topics as ArrayList<String>?
+                videoCallTopic?.topics as ArrayList<ServiceGroup>?
             )
         )
 

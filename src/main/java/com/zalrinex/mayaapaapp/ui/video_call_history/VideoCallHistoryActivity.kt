@@ -49,7 +49,7 @@ class VideoCallHistoryActivity : Hilt_VideoCallHistoryActivity(), BaseRecyclerAd
                     "video_call_history_screen",
                     "video_call",
                     "video_call_history_request_btn_tap",
-                    ArrayList<String>()
+                    emptyList()
                 )
             } else {
                 fetchCallHistory()
@@ -279,7 +279,7 @@ class VideoCallHistoryActivity : Hilt_VideoCallHistoryActivity(), BaseRecyclerAd
             "video_call_history_screen",
             "video_call",
             "video_call_history_item_clicked",
-            ArrayList<String>()
+            emptyList()
         )
         startActivityForResult(
             VideoCallHistoryDetailsActivity.bindIntent(this, item),
