@@ -180,7 +180,7 @@ class CallNotificationWorker @AssistedInject constructor(
                     image = "https://i.imgur.com/QtZnak3.png",
                     pendingIntent = NotificationUtils.buildActivityPendingIntent(
                             context = context,
-                            activityClass = VideoCallBookingDetailsActivity::class.java,
+                            clazz = VideoCallBookingDetailsActivity::class.java,
                             bundle = bundleOf("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID" to scheduleInfo.scheduleId),
                             requestCode = 3
                     ),

@@ -23,7 +23,7 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_call)
 
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             onBackClick(this, it)
         }
         AnalyticsHelper.saveAnalyticsScreenName(this, "video_call_expert_screen")
