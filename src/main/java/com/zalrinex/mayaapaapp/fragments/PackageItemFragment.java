@@ -72,7 +72,7 @@ import com.zalrinex.mayaapaapp.models.PackagesResponse;
 import com.zalrinex.mayaapaapp.models.PremiumStatus;
 import com.zalrinex.mayaapaapp.models.StatusPojo;
 import com.zalrinex.mayaapaapp.premium.PremiumSettings;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
 import java.util.ArrayList;

@@ -10,6 +10,8 @@ import java.util.List;
 public class VideoSubscriptionPackageResponse {
     @SerializedName("status")
     private String status;
+    @SerializedName("error_code")
+    private int errorCode;
     @SerializedName("error_message")
     private String errorMessage;
     @SerializedName("data")
@@ -17,6 +19,10 @@ public class VideoSubscriptionPackageResponse {
 
     public String getStatus() {
         return status;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 
     public String getErrorMessage() {

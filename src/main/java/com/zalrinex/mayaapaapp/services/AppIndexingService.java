@@ -17,7 +17,7 @@ import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ModelPersonalizeStream;
 import com.zalrinex.mayaapaapp.models.PersonalizeStreamPojo;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
 import java.util.ArrayList;

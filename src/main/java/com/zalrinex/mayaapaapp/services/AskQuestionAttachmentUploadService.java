@@ -26,7 +26,7 @@ import com.zalrinex.mayaapaapp.models.AskQuestionResponse;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ProgressRequestBody;
 import com.zalrinex.mayaapaapp.models.Question;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
 import java.io.File;

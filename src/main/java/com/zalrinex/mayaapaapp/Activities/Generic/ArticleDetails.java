@@ -35,7 +35,7 @@ import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.models.ArticleListPOJO;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.utils.RecyclerViewOuterPaddingDecoration;
 

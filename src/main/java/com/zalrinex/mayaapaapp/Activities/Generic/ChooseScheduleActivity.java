@@ -29,7 +29,7 @@ import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.ScheduleDate;
 import com.zalrinex.mayaapaapp.models.ServiceGroup;
 import com.zalrinex.mayaapaapp.models.Slot;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
 import com.zalrinex.mayaapaapp.utils.RecyclerViewOuterPaddingDecoration;

@@ -47,7 +47,7 @@ import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.FollowupResponseModel;
 import com.zalrinex.mayaapaapp.premium.PremiumSettings;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.usersSharedDara.AdShareData;
 import com.zalrinex.mayaapaapp.utils.RedirectUtils;

@@ -43,7 +43,7 @@ import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.NotificationPOJO;
 import com.zalrinex.mayaapaapp.models.Notifications;
 import com.zalrinex.mayaapaapp.premium.PremiumSettings;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.utils.RedirectUtils;
 

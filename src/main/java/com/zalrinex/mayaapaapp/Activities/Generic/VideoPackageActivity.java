@@ -30,7 +30,7 @@ import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.VideoPackage;
 import com.zalrinex.mayaapaapp.models.VideoSubscriptionPackageResponse;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -44,7 +44,7 @@ import com.zalrinex.mayaapaapp.models.Expert;
 import com.zalrinex.mayaapaapp.models.Notification;
 import com.zalrinex.mayaapaapp.models.ScheduleInfo;
 import com.zalrinex.mayaapaapp.models.VideoPackage;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
 import com.zalrinex.mayaapaapp.utils.ScheduleNotification;
