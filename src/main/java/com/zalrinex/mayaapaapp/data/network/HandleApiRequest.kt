@@ -34,12 +34,14 @@ import timber.log.Timber
 
 abstract class HandleApiRequest(private val application: Context) {
 
+    @get:JvmName("remoteConfigValue")
     var remoteConfig: FirebaseRemoteConfig? = null
         private set
 
 
     var lat: String? = null
         private set
+    @get:JvmName("lngValue")
     var lng: String? = null
         private set
 
@@ -63,18 +65,23 @@ abstract class HandleApiRequest(private val application: Context) {
         return statusCode?.equals("success") ?: false
     }
 
+    @get:JvmName("accessTokenValue")
     val accessToken: String?
         get() = UsersSharedInfoHelper.getUserData(application, KeyWords.keyAccessToken)
 
+    @get:JvmName("isLoggedInValue")
     val isLoggedIn
         get() = UsersSharedInfoHelper.isUserLoggedIn(application)
 
+    @get:JvmName("isNotLoggedInValue")
     val isNotLoggedIn
         get() = !isLoggedIn
 
+    @get:JvmName("userIdValue")
     val userId: String?
         get() = UsersSharedInfoHelper.getUserId(application)
 
+    @get:JvmName("deviceIdValue")
     val deviceId: String?
         get() {
             return PremiumHelperStaticFunctions.getDeviceId(application)
@@ -86,27 +93,52 @@ abstract class HandleApiRequest(private val application: Context) {
     val user: User
         get() = UsersSharedInfoHelper.getUser(application)
 
+    @get:JvmName("apiClientValue")
     val apiClient: ApiInterface
         get() = ApiClient.getApiClient()
 
+    @get:JvmName("mayaClientValue")
     val mayaClient: ApiInterface
         get() = ApiClient.getMayaClient()
 
 
+    @get:JvmName("aiClientValue")
     val aiClient: ApiInterface
         get() = ApiClient.getAiClientRetrofit().create(ApiInterface::class.java)
 
+    @get:JvmName("globalFeedClientValue")
     val globalFeedClient: ApiInterface
         get() = ApiClient.getGlobalClient()
 
+    @get:JvmName("apiClientLabValue")
     val apiClientLab: ApiInterface
         get() = ApiClient.getApiClientLab()
 
+    @get:JvmName("expansionClientValue")
     val expansionClient: ApiInterface
         get() = ApiClient.getExpansionClient()
 
+    @get:JvmName("ngRokClientValue")
     val ngRokClient: ApiInterface
         get() = ApiClient.getNgRokClient()
+
+    // The same values as functions, the form the repositories (and BaseRepository) call them in.
+    fun getAccessToken(): String? = accessToken
+    fun isLoggedIn(): Boolean = isLoggedIn
+    fun isNotLoggedIn(): Boolean = isNotLoggedIn
+    fun getUserId(): String? = userId
+    fun getDeviceId(): String? = deviceId
+    fun getLang(): String? = lang
+    fun getLat2(): String? = lat
+    fun getLng(): String? = lng
+    fun getRemoteConfig(): FirebaseRemoteConfig? = remoteConfig
+    fun getApiClient(): ApiInterface = apiClient
+    fun getMayaClient(): ApiInterface = mayaClient
+    fun getAiClient(): ApiInterface = aiClient
+    fun getGlobalFeedClient(): ApiInterface = globalFeedClient
+    fun getApiClientLab(): ApiInterface = apiClientLab
+    fun getExpansionClient(): ApiInterface = expansionClient
+    fun getNgRokClient(): ApiInterface = ngRokClient
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun <T> safeApiCall(networkCall: suspend () -> T?): ApiResponse<T?> {
@@ -138,6 +170,7 @@ abstract class HandleApiRequest(private val application: Context) {
     }
 
 
+    @get:JvmName("langValue")
     val lang: String
         get() = UsersSharedInfoHelper.getUserLanguageData(application) ?: KeyWords.keyLanguageEng
 

@@ -267,13 +267,13 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun hideQuestion(questionId: String): ApiResponse<BaseResponse> {
-        // Unlike most methods here, the message comes from getContext().getString rather than
+        // Unlike most methods here, the message comes from context2.getString rather than
         // getString. Both resolve the same resource.
         if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
@@ -419,7 +419,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     fun getSaveContentRedirectCounter(): Int {
         val redirectCounter: String =
-            UsersSharedInfoHelper.getUserData(getContext(), KeyWords.savedContentRedirectCounter)
+            UsersSharedInfoHelper.getUserData(context2, KeyWords.savedContentRedirectCounter)
 
         Timber.tag(TAG).d("getSaveContentRedirectCounter: $redirectCounter")
         // The counter is stored as text, so any value that fails to parse as an Int counts as 0
@@ -434,9 +434,9 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     fun increaseSaveContentRedirectCounter() {
         // The value is read with the Int helper but written back as a string, which is the form
         // getSaveContentRedirectCounter parses.
-        val counter = UsersSharedInfoHelper.getUserIntData(getContext(), KeyWords.savedContentRedirectCounter)
+        val counter = UsersSharedInfoHelper.getUserIntData(context2, KeyWords.savedContentRedirectCounter)
         UsersSharedInfoHelper.saveUserData(
-            getContext(),
+            context2,
             KeyWords.savedContentRedirectCounter,
             (counter + 1).toString()
         )
@@ -455,7 +455,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
@@ -603,7 +603,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }

@@ -191,7 +191,7 @@ class VideoCallRepositoryImp @Inject constructor(
      */
     override suspend fun setIncompleteBooking(isIncomplete: Boolean) {
         withContext(Dispatchers.IO) {
-            UsersSharedInfoHelper.saveUserData(getContext(), "keyHasIncompleteBooking", isIncomplete)
+            UsersSharedInfoHelper.saveUserData(context2, "keyHasIncompleteBooking", isIncomplete)
         }
         if (isIncomplete) {
             // Delay in minutes before the schedule banner is removed
@@ -204,7 +204,7 @@ class VideoCallRepositoryImp @Inject constructor(
                 .setInitialDelay(configuredTimeoutMillis, TimeUnit.MINUTES)
                 .build()
 
-            val workManager = WorkManager.getInstance(getContext())
+            val workManager = WorkManager.getInstance(context2)
             workManager.enqueue(removalWorkRequest)
         }
     }
@@ -213,7 +213,7 @@ class VideoCallRepositoryImp @Inject constructor(
      * Returns false when the flag was never saved.
      */
     override fun hasIncompleteBooking(): Boolean {
-        return UsersSharedInfoHelper.getUserBooleanData(getContext(), "keyHasIncompleteBooking", false)
+        return UsersSharedInfoHelper.getUserBooleanData(context2, "keyHasIncompleteBooking", false)
     }
 
     override suspend fun submitPatientInfo(
@@ -284,7 +284,7 @@ class VideoCallRepositoryImp @Inject constructor(
     ): ApiResponse<BookingStatus> {
 
         // Returns an error before any request is made when no user is logged in.
-        if (!UsersSharedInfoHelper.isUserLoggedIn(getContext())) {
+        if (!UsersSharedInfoHelper.isUserLoggedIn(context2)) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.NETWORK,
@@ -627,7 +627,7 @@ class VideoCallRepositoryImp @Inject constructor(
         mppPackageId: Int
     ): ApiResponse<ApplyPromoResponse> {
 
-        if (!UsersSharedInfoHelper.isUserLoggedIn(getContext())) {
+        if (!UsersSharedInfoHelper.isUserLoggedIn(context2)) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.LOGIN,
@@ -899,11 +899,11 @@ class VideoCallRepositoryImp @Inject constructor(
     }
 
     override fun acceptDisclaimer() {
-        UsersSharedInfoHelper.setShowedInstantVideoCallDisclaimer(getContext())
+        UsersSharedInfoHelper.setShowedInstantVideoCallDisclaimer(context2)
     }
 
     private fun alreadyShowedDisclaimer(): Boolean =
-        UsersSharedInfoHelper.isShowedInstantVideoCallDisclaimer(getContext())
+        UsersSharedInfoHelper.isShowedInstantVideoCallDisclaimer(context2)
 
 
     /**
@@ -914,10 +914,10 @@ class VideoCallRepositoryImp @Inject constructor(
     private fun hasActiveSubscriptionForVideoCall(): Boolean {
         try {
             val totalCount = UsersSharedInfoHelper.getUserIntData(
-                getContext(), KeyWords.premiumStatuskeyVideoCallCount
+                context2, KeyWords.premiumStatuskeyVideoCallCount
             )
             val usesCount = UsersSharedInfoHelper.getUserIntData(
-                getContext(), KeyWords.premiumStatuskeyVideoCallUses
+                context2, KeyWords.premiumStatuskeyVideoCallUses
             )
             return totalCount > usesCount
         } catch (e: java.lang.Exception) {
@@ -977,7 +977,7 @@ class VideoCallRepositoryImp @Inject constructor(
                         // On-demand bookings are returned without being saved. A successful status
                         // with null data becomes a NOT_FOUND error.
                         if (it.callType != "on_demand"){
-                            UsersSharedInfoHelper.saveBookedScheduleInfo(getContext(), it)
+                            UsersSharedInfoHelper.saveBookedScheduleInfo(context2, it)
                         }
 
                         ApiResponse.Success(it)
