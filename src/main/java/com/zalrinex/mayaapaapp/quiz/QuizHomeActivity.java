@@ -16,7 +16,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
-import com.zalrinex.mayaapaapp.Activities.Generic.ExceptionLogHelper;
+import com.zalrinex.mayaapaapp.Activities.Generic.ExceptionMessages;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
@@ -126,7 +126,7 @@ public class QuizHomeActivity extends BaseActivity {
                             }
 
                         } catch (Exception e) {
-                            Timber.tag("sdjjdajja").d(ExceptionLogHelper.appendException(e, new StringBuilder("e:")));
+                            Timber.tag("sdjjdajja").d(ExceptionMessages.appendException(e, new StringBuilder("e:")));
                             ContentToastHelper.showMayaErrorToast(QuizHomeActivity.this, getString(R.string.something_went_wrong_please_try_again));
                         }
                     }
@@ -188,7 +188,7 @@ public class QuizHomeActivity extends BaseActivity {
                 adapter.notifyItemChanged(0);
             }
         } catch (Exception e) {
-            Timber.tag("fdsjaasds").d(ExceptionLogHelper.appendException(e, new StringBuilder("e")));
+            Timber.tag("fdsjaasds").d(ExceptionMessages.appendException(e, new StringBuilder("e")));
         }
 
         super.onResume();

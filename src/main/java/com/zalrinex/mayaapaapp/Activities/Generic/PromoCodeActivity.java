@@ -159,7 +159,7 @@ public class PromoCodeActivity extends BaseActivity implements View.OnClickListe
                     public Map<String, String> getHeaders() {
                         Map<String, String> extraHeaders = new HashMap<>();
                         StringBuilder builder = new StringBuilder();
-                        RequestHeaders.append(getApplicationContext(), KeyWords.keyAccessToken, builder, extraHeaders, "ACCESS-TOKEN");
+                        UserDataAppender.appendUserData(getApplicationContext(), KeyWords.keyAccessToken, builder, extraHeaders, "ACCESS-TOKEN");
                         extraHeaders.put("env", AppConstant.SERVER_ENV);
                         extraHeaders.put("app-key", ApiClient.generateKey(getApplicationContext()));
 

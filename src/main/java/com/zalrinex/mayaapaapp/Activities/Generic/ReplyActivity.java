@@ -106,7 +106,7 @@ public class ReplyActivity extends BaseActivity {
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 StringBuilder stringBuilder = new StringBuilder("");
-                RequestHeaderHelper.appendUserData(getApplicationContext(),
+                UserDataAppender.appendUserData(getApplicationContext(),
                         KeyWords.keyAccessToken, stringBuilder,
                         params, "ACCESS-TOKEN");
                 params.put("env", AppConstant.SERVER_ENV);
@@ -286,7 +286,7 @@ public class ReplyActivity extends BaseActivity {
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 StringBuilder stringBuilder = new StringBuilder("");
-                RequestHeaderHelper.appendUserData(getApplicationContext(),
+                UserDataAppender.appendUserData(getApplicationContext(),
                         KeyWords.keyAccessToken, stringBuilder,
                         params, "ACCESS-TOKEN");
                 params.put("env", AppConstant.SERVER_ENV);
