@@ -65,6 +65,8 @@ abstract class HandleApiRequest(private val application: Context) {
         return statusCode?.equals("success") ?: false
     }
 
+    fun isResponseSuccess(statusCode: String?): Boolean = isSuccess(statusCode)
+
     @get:JvmName("accessTokenValue")
     val accessToken: String?
         get() = UsersSharedInfoHelper.getUserData(application, KeyWords.keyAccessToken)
@@ -89,6 +91,9 @@ abstract class HandleApiRequest(private val application: Context) {
 
     val context2
         get() = application
+
+    val applicationContext: Context
+        get() = application.applicationContext
 
     val user: User
         get() = UsersSharedInfoHelper.getUser(application)

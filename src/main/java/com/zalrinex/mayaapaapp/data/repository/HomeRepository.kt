@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class HomeRepository(context: Context) : HandleApiRequest(context) {
+class HomeRepository(val context: Context) : HandleApiRequest(context) {
 
     private val database = AppDatabase.getInstance(this.context)
 

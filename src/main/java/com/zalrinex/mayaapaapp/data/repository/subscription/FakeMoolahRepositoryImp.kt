@@ -21,7 +21,7 @@ import com.zalrinex.mayaapaapp.models.ConfigUrl
 import com.zalrinex.mayaapaapp.models.MayaPackage
 import com.zalrinex.mayaapaapp.premium.PremiumSettings
 
-class FakeMoolahRepositoryImp(context: Context) : HandleApiRequest(context),
+class FakeMoolahRepositoryImp(val context: Context) : HandleApiRequest(context),
     SubscriptionMoolahRepository {
 
     override suspend fun fetchPackages(phoneNumber: String?): ApiResponse<List<MayaPackageMoolah>> {

@@ -28,7 +28,7 @@ import timber.log.Timber
  * than as a thrown exception.
  */
 class SubscriptionMoolahRepositoryImp @Inject constructor(
-    context               : Context,
+    val context           : Context,
     private val pkgClient : ApiInterface,
     private val promoClient: ApiInterface
 ) : HandleApiRequest(context), SubscriptionMoolahRepository {
