@@ -573,6 +573,12 @@ fun hideLoading(fragment: Fragment) {
     fragment.context?.let { hideLoading(it) }
 }
 
+@JvmName("showContextLoading")
+fun Context.showLoading() = showLoading(this)
+
+@JvmName("hideContextLoading")
+fun Context.hideLoading() = hideLoading(this)
+
 @JvmName("showFragmentLoading")
 fun Fragment.showLoading() = showLoading(this)
 
@@ -582,6 +588,9 @@ fun Fragment.hideLoading() = hideLoading(this)
 fun toast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
+
+@JvmName("toastContext")
+fun Context.toast(message: String?) = toast(this, message)
 
 fun Fragment.toast(message: String?) {
     context?.let { toast(it, message) }
