@@ -146,7 +146,7 @@ abstract class HandleApiRequest(private val application: Context) {
     fun getNgRokClient(): ApiInterface = ngRokClient
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend fun <T> safeApiCall(networkCall: suspend () -> T?): ApiResponse<T?> {
+    suspend fun <T> safeApiCall(networkCall: suspend () -> T?): ApiResponse<T> {
         // Runs on IO because the connectivity probe may block up to 1.5 s on a socket connect, and
         // the call itself may block.
         return withContext(Dispatchers.IO) {
@@ -155,7 +155,14 @@ abstract class HandleApiRequest(private val application: Context) {
                 // returned instead.
                 if (context2.isNetworkAvailable()) {
                     val value = networkCall.invoke()
-                    ApiResponse.Success(value)
+                    // An empty body is not data: callers read the body of every Success.
+                    if (value != null) ApiResponse.Success(value)
+                    else ApiResponse.Error(
+                        ApiError(
+                            ErrorType.NO_CONTENT,
+                            message = getString(R.string.something_went_wrong_please_try_again)
+                        )
+                    )
                 } else {
                     ApiResponse.Error(
                         ApiError(
