@@ -5,6 +5,7 @@ import com.zalrinex.mayaapaapp.data.model.video_call.BookingStatus;
 import com.zalrinex.mayaapaapp.models.ArticleListPOJO;
 import com.zalrinex.mayaapaapp.models.AskQuestionResponse;
 import com.zalrinex.mayaapaapp.models.BookedSchedule;
+import com.zalrinex.mayaapaapp.models.CancelBookedScheduleResponse;
 import com.zalrinex.mayaapaapp.models.ExpertDetailsResponse;
 import com.zalrinex.mayaapaapp.models.FeatureExpertResponse;
 import com.zalrinex.mayaapaapp.models.PackagesResponse;
@@ -45,6 +46,11 @@ public interface ApiInterface {
     Single<BookingStatusResponse> checkBookingStatus(@Header("ACCESS-TOKEN") String token,
                                                      @Query("user_id") String userId,
                                                      @Query("lang") String lang);
+
+    @FormUrlEncoded
+    @POST("v4/app/video-call/cancelSlot")
+    Single<CancelBookedScheduleResponse> cancelBookedSchedule(@Header("ACCESS-TOKEN") String token,
+                                                              @Field("schedule_id") int scheduleId);
 
     @GET("v4/app/video-call/get-booking-info")
     Single<BookedScheduleInfoResponse> getBookedScheduleInfo(@Header("ACCESS-TOKEN") String token,
@@ -118,6 +124,23 @@ public interface ApiInterface {
 
     @GET("get_personalized_question/{userId}/1")
     Call<PersonalizeStreamPojo> getPersonalizedQuestion(@Path("userId") String userId);
+
+    @GET("global-feed/stream")
+    Call<PersonalizeStreamPojo> getPersonalizedQuestions(@Query("user_id") String userId,
+                                                         @Query("card_location") int position,
+                                                         @Query("page") int page,
+                                                         @Query("feed_type") String feedType);
+
+    @GET("global-feedtag_stream")
+    Call<PersonalizeStreamPojo> getTagQuestions(@Query("user_id") String userId,
+                                                @Query("tag_id") int tagId,
+                                                @Query("page") int page);
+
+    @POST("api/v1/search/articles/{offset}/{limit}/{query}")
+    Call<ArticleListPOJO> searchBlogs(@Path("offset") int offset,
+                                      @Path("limit") int limit,
+                                      @Path("query") String query,
+                                      @Query("user_id") String userId);
 
     /** The notifications at the client's base URL itself. */
     @GET(".")
