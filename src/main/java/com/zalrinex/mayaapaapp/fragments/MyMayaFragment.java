@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalrinex.mayaapaapp.Activities.Generic.DialogFinishRouter;
@@ -64,7 +63,7 @@ import dmax.dialog.SpotsDialog;
  * the login warning in place of the data layout.
  */
 @AndroidEntryPoint
-public class MyMayaFragment extends Fragment {
+public class MyMayaFragment extends Hilt_MyMayaFragment {
     private MayMayaFragmentBinding binding;
     private UserViewModel userViewModel;
     private AlertDialog progressDialog;
