@@ -212,6 +212,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends ViewDataBinding> extends
         return this.items;
     }
 
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
     @NonNull
     @Override
     public BaseViewHolder<VH> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

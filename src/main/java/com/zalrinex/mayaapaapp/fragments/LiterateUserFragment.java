@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.fragment.app.Fragment;
 
 import com.zalrinex.mayaapaapp.R;
@@ -50,7 +49,7 @@ public class LiterateUserFragment extends Fragment implements MayaWebViewClient.
         webView.setWebViewClient(new MayaWebViewClient(this));
         // The asset base URL lets relative links and resources in the HTML resolve against the
         // app's bundled assets.
-        webView.loadDataWithBaseURL("file:///android_asset/", a_2.a("", htmlContent), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL("file:///android_asset/", "" + htmlContent, "text/html", "utf-8", null);
         return rootView;
     }
 

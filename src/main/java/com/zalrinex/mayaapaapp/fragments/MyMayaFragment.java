@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalrinex.mayaapaapp.Activities.Generic.DialogFinishRouter;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumStatusDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MyQuestionActivity;
@@ -116,7 +115,7 @@ public class MyMayaFragment extends Hilt_MyMayaFragment {
         binding.prescriptionLayout.setOnClickListener(v -> open(PrescriptionArchiveActivity.class));
         binding.tvMemberStatus.setOnClickListener(v -> open(MayaOffersActivity.class));
         binding.tvSeeOffers.setOnClickListener(v -> open(MayaOffersActivity.class));
-        binding.pointsTextView.setOnClickListener(FragmentClickListener.myMayaNoOpClick);
+        binding.pointsTextView.setOnClickListener(MyMayaFragment::onNoOpClick);
         binding.editProfileBtn.setOnClickListener(v -> startActivity(new Intent(requireContext(), UpdateProfileActivity.class)
                 .putExtra("EXTRA_EDIT_PROFILE", true)
                 .putExtra("EXTRA_IS_FROM_SETTING", true)));
@@ -143,7 +142,7 @@ public class MyMayaFragment extends Hilt_MyMayaFragment {
     }
 
     private void onLogoutClick(View view) {
-        ConfirmationDialog.getInstance(getString(R.string.do_you_want_to_logout), getString(R.string.yes), getString(R.string.no), new DialogFinishRouter(this))
+        ConfirmationDialog.getInstance(getString(R.string.do_you_want_to_logout), getString(R.string.yes), getString(R.string.no), accept -> onLogoutConfirmed(this, accept))
                 .show(getChildFragmentManager(), "yesno");
     }
 

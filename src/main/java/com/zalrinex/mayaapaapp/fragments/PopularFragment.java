@@ -177,22 +177,22 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
         }
         catch (Exception e){}
 
-        relLoginWarning = view.findViewById(R.id_2.relLoginWarning);
+        relLoginWarning = view.findViewById(R.id.relLoginWarning);
         relLoginWarning.setOnClickListener(this);
-        imgLoginWarning = view.findViewById(R.id_2.imgLoginWarning);
-        tvLoginWarningTitle = view.findViewById(R.id_2.tvLoginWarningTitle);
-        tvLoginWarningSubtitle = view.findViewById(R.id_2.tvLoginWarningSubtitle);
-        tvLogin = view.findViewById(R.id_2.tvLogin);
+        imgLoginWarning = view.findViewById(R.id.imgLoginWarning);
+        tvLoginWarningTitle = view.findViewById(R.id.tvLoginWarningTitle);
+        tvLoginWarningSubtitle = view.findViewById(R.id.tvLoginWarningSubtitle);
+        tvLogin = view.findViewById(R.id.tvLogin);
         tvLogin.setOnClickListener(this);
-        relDataView = view.findViewById(R.id_2.relDataView);
-        swipeRefreshLayout = view.findViewById(R.id_2.swipeRefreshLayout);
+        relDataView = view.findViewById(R.id.relDataView);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(
                 Color.RED, Color.GREEN, Color.BLUE, Color.CYAN);
-        progressBar = view.findViewById(R.id_2.progressBar);
+        progressBar = view.findViewById(R.id.progressBar);
         RecyclerView recyclerView;
 
 
-        recyclerView = view.findViewById(R.id_2.recyclerview);
+        recyclerView = view.findViewById(R.id.recyclerview);
 
         recyclerView.setHasFixedSize(false);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -832,14 +832,14 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
 
     @Override
     public void onClick(View view) {
-        if(view.getId()== R.id_2.floatingActionButton){
+        if(view.getId()== R.id.floatingActionButton){
             if(UsersSharedInfoHelper.isUserLoggedIn(getActivity())){
                 Intent intent = new Intent(getActivity(), AskQuestionActivity.class);
                 startActivity(intent);
             }else{
                 RedirectUtils.gotoLoginActivity(getActivity(),new RedirectActionOptions(RedirectAction.ask_question,null,false));
             }
-        }else if(view.getId()== R.id_2.tvLogin){
+        }else if(view.getId()== R.id.tvLogin){
             if (!InternetChecker.isNetworkAvailable(getActivity())) {
                 showNoInternetWarning();
                 ContentToastHelper.showMayaWarningToast(getActivity(),getString(R.string.check_internet_connection));

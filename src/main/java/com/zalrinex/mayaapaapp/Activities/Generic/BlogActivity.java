@@ -77,8 +77,8 @@ public class BlogActivity extends BaseActivity {
 
     public void init() {
         try {
-            TabLayout tabLayout = findViewById(R.ViewIds.tabLayout);
-            ViewPager2 viewPager2 = findViewById(R.ViewIds.viewPager);
+            TabLayout tabLayout = findViewById(R.id.tabLayout);
+            ViewPager2 viewPager2 = findViewById(R.id.viewPager);
             setupViewPager(viewPager2, tabLayout);
             // Registered after the adapter is set, so positions refer to the pages added above.
             viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -98,7 +98,7 @@ public class BlogActivity extends BaseActivity {
         AnalyticsHelper.saveAnalyticsScreenName(this, "maya_blog_screen");
         init();
         // Set after init, so back navigation works even when the pager setup failed.
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
     }
 

@@ -28,6 +28,7 @@ import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Listeners.onItemClickListener;
 import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
 import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.models.ArticleListPOJO;
@@ -72,6 +73,11 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
         // This must come after initRecyclerView, because the subscriber writes results into
         // searchArticleListAdapter.
         searchArticles();
+    }
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.blog.name();
     }
 
     private void initView() {

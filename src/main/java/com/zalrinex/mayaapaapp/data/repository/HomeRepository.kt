@@ -44,7 +44,7 @@ import timber.log.Timber
 
 class HomeRepository(context: Context) : HandleApiRequest(context) {
 
-    private val database = AppDatabase.getInstance(this.context)
+    private val database = AppDatabase.getInstance(context2)
 
     private val regionRepository = RegionRepository(context)
 
@@ -58,7 +58,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
         manager: AppUpdateManager, function:
             (Map<String, Any>?) -> Unit
     ) {
-        val checkVersionResponse = safeApiCall { mayaClient.checkVersion(context.packageName) }
+        val checkVersionResponse = safeApiCall { mayaClient.checkVersion(context2.packageName) }
         when (checkVersionResponse) {
             is ApiResponse.Success<*> -> {
                 // A missing version counts as 0, so no store check is made.
@@ -122,6 +122,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     return (lotteryApiResponse.data as LotterySetDataPojo)
                 }
             }
+            else -> {}
         }
         return null
     }
@@ -133,7 +134,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
     suspend fun getLastUnRatingQuestionId(): String? {
         if (!isLoggedIn()) return null
         if (!FeatureManager.isFeatureEnabled(AppFeature.Feature.rating.name)) return null
-        if (UsersSharedInfoHelper.isSkipRatingPopup(context)) return null
+        if (UsersSharedInfoHelper.isSkipRatingPopup(context2)) return null
 
         val askedRatingResponse = safeApiCall {
             mayaClient.checkLastAnswerRating(
@@ -151,6 +152,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 // it.
                 return (askedRatingResponse.data as LastAnsweredRating?)?.questionId?.ifEmpty { null }
             }
+            else -> {}
         }
         return null
     }
@@ -175,12 +177,13 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     return !(fetchTopicListResponse.data as PersonalizedTopicResponse).alreadyInterested()
                 }
             }
+            else -> {}
         }
         return false
     }
 
     private fun isShowProfileTour(): Boolean {
-        return UsersSharedInfoHelper.isShowTour(context)
+        return UsersSharedInfoHelper.isShowTour(context2)
     }
 
     /**
@@ -206,7 +209,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     } else {
                         return ApiResponse.Error(
                             ApiError(
-                                error = getString(R.string.something_went_wrong_please_try_again)
+                                message = getString(R.string.something_went_wrong_please_try_again)
                             )
                         )
                     }
@@ -220,7 +223,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
         } else {
             return ApiResponse.Error(
                 ApiError(
-                    error = getString(R.string.something_went_wrong_please_try_again)
+                    message = getString(R.string.something_went_wrong_please_try_again)
                 )
             )
         }
@@ -238,7 +241,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            error = getString(R.string.something_went_wrong_please_try_again)
+                            message = getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -260,7 +263,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            error = getString(R.string.something_went_wrong_please_try_again)
+                            message = getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -295,7 +298,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
     }
 
     fun getBookedScheduleInfo(): ScheduleInfo? {
-        return UsersSharedInfoHelper.getBookedScheduleInfo(context)
+        return UsersSharedInfoHelper.getBookedScheduleInfo(context2)
     }
 
     fun isChatBotOpen(): Boolean {
@@ -341,11 +344,11 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 secondAnswer
             )
         }
-        return submitLotteryResponse
+        return submitLotteryResponse as ApiResponse<LotterySubmittedResponsePojo>
     }
 
     fun getNotiCount(): Int {
-        val preferences = context.getSharedPreferences(UsersSharedInfoHelper.UserSharedInfo, Context.MODE_PRIVATE)
+        val preferences = context2.getSharedPreferences(UsersSharedInfoHelper.UserSharedInfo, Context.MODE_PRIVATE)
         return preferences.run {
             // Missing counters read as 0. For example, 2 answered plus 1 follow-up plus 0 general
             // gives 3.
@@ -410,7 +413,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
      */
     suspend fun setRatingPopupDismiss() {
         withContext(Dispatchers.IO){
-            UsersSharedInfoHelper.skipRatingPopup(context, true)
+            UsersSharedInfoHelper.skipRatingPopup(context2, true)
         }
     }
 }

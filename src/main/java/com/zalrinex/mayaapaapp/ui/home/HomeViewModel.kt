@@ -140,7 +140,7 @@ class HomeViewModel @Inject constructor(
         return homeRepository.getInviteAction()
     }
 
-    val userId = homeRepository.getUserId()
+    val userId = homeRepository.userId
     val features = regionRepository.getFeatures()
     fun feature(name: String) = regionRepository.getFeature(name)
     fun fetchAppFeature() {
@@ -190,8 +190,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isMoolahPackage(): Boolean {
-        val active = regionRepository.isAllowForMoolah()
-        val remoteConfig = regionRepository.getRemoteConfig()
+        val active = regionRepository.isAllowForMoolah
+        val remoteConfig = regionRepository.remoteConfig
         val command = remoteConfig?.getString("subscription_package_type")
         // The remote value "old" overrides the region setting. A null remote config or any other
         // value leaves the result to isAllowForMoolah.
@@ -202,7 +202,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isClassicHomePage(): Boolean {
-        val remoteConfig = regionRepository.getRemoteConfig()
+        val remoteConfig = regionRepository.remoteConfig
         val command = remoteConfig?.getString("home_block_type")
         Timber.d("isClassicHomePage $command")
         // Only the exact remote value "classic" selects the classic page. A null config or any
@@ -215,43 +215,43 @@ class HomeViewModel @Inject constructor(
 
 
     fun getLang(): LangInfo {
-        val lang = homeRepository.getLang()
+        val lang = homeRepository.lang
         if (lang == KeyWords.keylanguageBd)
             return LangInfo(
-                flagRes = R.drawable.bd_flag,
+                icon = R.drawable.bd_flag,
                 lang = lang,
-                localize = R.string.lang_bn_short
+                shortForm = R.string.lang_bn_short
             )
         else if (lang == KeyWords.keyLanguageIn)
             return LangInfo(
-                flagRes = R.drawable.india_flag,
+                icon = R.drawable.india_flag,
                 lang = lang,
-                localize = R.string.lang_hindi_short
+                shortForm = R.string.lang_hindi_short
             )
         else if (lang == KeyWords.keyLanguagePk)
             return LangInfo(
-                flagRes = R.drawable.pakistan_flag,
+                icon = R.drawable.pakistan_flag,
                 lang = lang,
-                localize = R.string.lang_urdu_short
+                shortForm = R.string.lang_urdu_short
             )
         else if (lang == KeyWords.keyLanguageUae)
             return LangInfo(
-                flagRes = R.drawable.uae_flag,
+                icon = R.drawable.uae_flag,
                 lang = lang,
-                localize = R.string.lang_arabic_short
+                shortForm = R.string.lang_arabic_short
             )
         else if (lang == KeyWords.keyLanguageEng)
             return LangInfo(
-                flagRes = R.drawable.usa_flag,
+                icon = R.drawable.usa_flag,
                 lang = lang,
-                localize = R.string.lang_en_short
+                shortForm = R.string.lang_en_short
             )
         // An unrecognised language falls back to the Bangla flag and label, but lang still carries
         // the stored value unchanged.
         return LangInfo(
-            flagRes = R.drawable.bd_flag,
+            icon = R.drawable.bd_flag,
             lang = lang,
-            localize = R.string.lang_bn_short
+            shortForm = R.string.lang_bn_short
         )
     }
 
@@ -440,7 +440,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The user id is read at call time rather than from the userId property, which is
             // captured once at construction.
-            val userId = homeRepository.getUserId()
+            val userId = homeRepository.userId
             val saveUserRegion = regionRepository.saveUserRegion(lang, userId)
             // The response is posted whatever its type, but the language is stored locally only on
             // Success. A failed save leaves the previous language in place.
@@ -455,12 +455,12 @@ class HomeViewModel @Inject constructor(
 
     fun fetchVideoCallType() {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _videoCallType)
+            with(LoadingPoster) { _videoCallType.postLoading() }
             val videoCallTopics = videoCallRepository.fetchVideoCallType()
             if (videoCallTopics is ApiResponse.Error) {
                 _videoCallType.postValue(DataResource.Error(videoCallTopics.error))
             } else if (videoCallTopics is ApiResponse.Success) {
-                _videoCallType.postValue(DataResource.Success(videoCallTopics.data))
+                _videoCallType.postValue(DataResource.Success(videoCallTopics.data as BaseApiResponse<List<VideoCallTopic>>))
             }
         }
     }
@@ -502,7 +502,7 @@ class HomeViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     // Handle exceptions from like/unlike operation
-                    d.postValue(DataResource.Error(ApiError(error = e.localizedMessage.orEmpty())))
+                    d.postValue(DataResource.Error(ApiError(message = e.localizedMessage.orEmpty())))
                 }
             }
         }
@@ -535,7 +535,7 @@ class HomeViewModel @Inject constructor(
                     serviceGroupData.postValue(DataResource.Success(fetchServiceGroup.data))
                 }
             } catch (e: Exception) {
-                serviceGroupData.postValue(DataResource.Error(ApiError(error = e.localizedMessage.orEmpty())))
+                serviceGroupData.postValue(DataResource.Error(ApiError(message = e.localizedMessage.orEmpty())))
             }
         }
         return serviceGroupData

@@ -20,6 +20,7 @@ import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.StreamQuestion
 import com.zalrinex.mayaapaapp.databinding.RowItemCustomPushBinding
 import com.zalrinex.mayaapaapp.databinding.RowItemDynamicCardBinding
+import app.saved.content.SavedContentClickListener
 import timber.log.Timber
 
 class SavedContentRecyclerAdapter : BaseRecyclerAdapter<StreamQuestion, ViewDataBinding>() {
@@ -45,17 +46,11 @@ class SavedContentRecyclerAdapter : BaseRecyclerAdapter<StreamQuestion, ViewData
             }
 
             // The whole row and the action button both report onCardClicked.
-            dataBinding.root.setOnClickListener {
-                savedContentInteraction?.onCardClicked(data)
-            }
+            dataBinding.root.setOnClickListener(SavedContentClickListener(this, data, 0))
 
-            dataBinding.actionBtn.setOnClickListener {
-                savedContentInteraction?.onCardClicked(data)
-            }
+            dataBinding.actionBtn.setOnClickListener(SavedContentClickListener(this, data, 1))
 
-            dataBinding.deleteImageView.setOnClickListener {
-                savedContentInteraction?.onCardRemoved(data)
-            }
+            dataBinding.deleteImageView.setOnClickListener(SavedContentClickListener(this, data, 2))
         }
     }
 
@@ -74,26 +69,11 @@ class SavedContentRecyclerAdapter : BaseRecyclerAdapter<StreamQuestion, ViewData
                 data.imageUrl!!
             )
 
-            dataBinding.saveImageView.setOnClickListener {
-                try {
+            dataBinding.saveImageView.setOnClickListener(SavedContentClickListener(this, data, 3))
 
-                    savedContentInteraction?.onCardRemoved(data)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            dataBinding.actionBtn.setOnClickListener(SavedContentClickListener(this, data, 4))
 
-            dataBinding.actionBtn.setOnClickListener {
-                try {
-                    savedContentInteraction?.onCardClicked(data)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            dataBinding.root.setOnClickListener {
-                savedContentInteraction?.onCardClicked(data)
-            }
+            dataBinding.root.setOnClickListener(SavedContentClickListener(this, data, 5))
 
             // On this screen the save icon acts as delete: it gets the delete drawable and calls
             // onCardRemoved, while the cancel icon is hidden.
@@ -233,5 +213,43 @@ class SavedContentRecyclerAdapter : BaseRecyclerAdapter<StreamQuestion, ViewData
     companion object {
         private const val VIEW_TYPE_CARD = 1
         private const val VIEW_TYPE_PUSH = 2
+
+        @JvmStatic
+        fun onPushRootClick(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            adapter.savedContentInteraction?.onCardClicked(data)
+        }
+
+        @JvmStatic
+        fun onPushActionClick(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            adapter.savedContentInteraction?.onCardClicked(data)
+        }
+
+        @JvmStatic
+        fun onPushCardRemoved(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            adapter.savedContentInteraction?.onCardRemoved(data)
+        }
+
+        @JvmStatic
+        fun onDynamicCardRemoved(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            try {
+                adapter.savedContentInteraction?.onCardRemoved(data)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun onDynamicActionClick(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            try {
+                adapter.savedContentInteraction?.onCardClicked(data)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun onDynamicRootClick(adapter: SavedContentRecyclerAdapter, data: StreamQuestion, view: View) {
+            adapter.savedContentInteraction?.onCardClicked(data)
+        }
     }
 }

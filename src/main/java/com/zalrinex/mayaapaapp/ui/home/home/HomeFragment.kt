@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
         RedirectUtils.navRedirectScreen(
             activity, "video_call_screen", RedirectActionOptions(
                 action, serviceGroup.data, false
-            ), homeViewModel.isLoggedIn(), false
+            ), homeViewModel.isLoggedIn, false
         )
     }
 
@@ -194,7 +194,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
                             if (topic != null) {
                                 navigateCheckBookingStatus(
                                     (successResource.data as BookingStatus),
-                                    topic.topics as ArrayList<*>,
+                                    topic.topics as ArrayList<ServiceGroup>,
                                     callType,
                                     "video_call_screen"
                                 )
@@ -218,7 +218,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
             if (topic != null) {
                 startActivity(
                     VideoCallActivity.buildIntent(
-                        requireContext(), topic.topics as ArrayList<*>
+                        requireContext(), topic.topics as ArrayList<ServiceGroup>
                     )
                 )
             }
@@ -230,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
      * nothing.
      */
     private fun initClickListener() {
-        dataAdapter?.setOnInstantVideoClicked {
+        dataAdapter?.onInstantVideoClicked = {
             goToVideoCall(VCBookingType.on_demand, null)
             AnalyticsHelper.saveAnalyticsEventNameData(
                 requireContext(),
@@ -241,7 +241,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
             )
         }
         // The analytics event name comes from the tile's action, lowercased.
-        dataAdapter?.setOnServiceClicked { serviceGroup: HomeTileDto ->
+        dataAdapter?.onServiceClicked = { serviceGroup: HomeTileDto ->
             goToService(serviceGroup)
             AnalyticsHelper.saveAnalyticsEventNameData(
                 requireContext(), "home_screen", "feature", Analytics.Event.getTileClickDEventName(
@@ -249,7 +249,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
                 ), emptyList()
             )
         }
-        dataAdapter?.setOnSpecialistClicked { _: HomeTileData, category: ServiceGroup ->
+        dataAdapter?.onSpecialistClicked = { _: HomeTileData, category: ServiceGroup ->
             goToVideoCall(VCBookingType.schedule, category)
             AnalyticsHelper.saveAnalyticsEventNameData(
                 requireContext(),
@@ -259,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
                 emptyList()
             )
         }
-        dataAdapter?.setOnMoreDetails { goToVideoCall(VCBookingType.schedule, null) }
+        dataAdapter?.onMoreDetails = { goToVideoCall(VCBookingType.schedule, null) }
     }
 
     private fun initRecyclerView() {
@@ -345,7 +345,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
     /**
      * The analytics event is sent even if starting the article screen throws.
      */
-    override fun onArticleClicked(article: Article, pairs: Array<Pair<View?, String?>?>) {
+    override fun onArticleClicked(article: Article, pairs: Array<Pair<View, String>>) {
         try {
             val i = Intent(context, ArticleDetailsActivity::class.java)
             i.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE", article)
@@ -423,7 +423,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
         // PackageDetailsActivity with the package.
         if ("active".equals(mayaPackage.subscribeButton, ignoreCase = true)) {
             startActivity(
-                if (homeViewModel.isMoolahPackage) PackageDetailActivity.buildIntent(
+                if (homeViewModel.isMoolahPackage()) PackageDetailActivity.buildIntent(
                     requireContext(), mayaPackage.id.toString()
                 ) else Intent(activity, MayaPremiumStatusDetailsActivity::class.java)
             )
@@ -454,7 +454,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
     override fun onPackageItemClicked(mayaPackage: MayaPackage) {
         // isMoolahPackage picks which screen opens and what it receives: the package id as a
         // string, or the whole package as a Serializable.
-        if (homeViewModel.isMoolahPackage) {
+        if (homeViewModel.isMoolahPackage()) {
             startActivity(PackageDetailActivity.buildIntent(requireContext(), mayaPackage.id.toString()))
         } else {
             startActivity(
@@ -473,7 +473,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
         Timber.d("homePageDebug onCardClicked $streamQuestion")
         try {
             RedirectUtils.streamCardNavRedirect(
-                activity, streamQuestion, homeViewModel.isLoggedIn()
+                activity, streamQuestion, homeViewModel.isLoggedIn
             )
         } catch (ignore: Exception) {
         }
@@ -518,7 +518,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
      * cases.
      */
     override fun onQuizPlayClicked() {
-        if (homeViewModel.isLoggedIn()) {
+        if (homeViewModel.isLoggedIn) {
             startActivity(Intent(activity, QuizHomeActivity::class.java))
         } else {
             RedirectUtils.gotoLoginActivity(

@@ -744,7 +744,7 @@ class PersonalizedAdapter(
             dycArrayAdapter.addItems(streamQuestion.cards)
             // A tap on a nested card is reported through onCardClicked with that card, not with
             // the outer stream item.
-            dycArrayAdapter.setItemClickedListener { card ->
+            dycArrayAdapter.setItemClickedListener { _, card, _ ->
                 questionInteraction.onCardClicked(card)
             }
         }

@@ -281,7 +281,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
         RedirectUtils.streamCardNavRedirect(
             activity,
             streamQuestion,
-            personalizedViewModel.isLoggedIn
+            personalizedViewModel.isLoggedIn()
         )
     }
 
@@ -291,11 +291,11 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
      */
     override fun onCardSaveClicked(streamQuestion: StreamQuestion) {
         // Signed-out users only get a toast, and no request is made.
-        if (personalizedViewModel.isLoggedIn) {
+        if (personalizedViewModel.isLoggedIn()) {
             Timber.tag(TAG).d("saved card -> $streamQuestion")
             if (streamQuestion.cardId != null) {
                 // The copy is stored with id 0, streamType "saved_card" and the current time as
-                // activeTime. The remaining fields come from the clicked card.
+                // updatedAt. The remaining fields come from the clicked card.
                 personalizedViewModel.saveCard(
                     StreamQuestion(
                         0,
@@ -320,7 +320,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
                         streamQuestion.responseType,
                         streamQuestion.questionId,
                         streamType = "saved_card",
-                        activeTime = System.currentTimeMillis()
+                        updatedAt = System.currentTimeMillis()
                     )
                 ).observe(
                     viewLifecycleOwner

@@ -168,7 +168,7 @@ class PersonalizedRemoteMediator(
                         20,
                         500,
                         5
-                    ).apply { nextUrl = "" }
+                    )!!.apply { nextUrl = "" }
                 }
                 TextUtils.isDigitsOnly(streamType) -> {
                     api.getTagWiseQuestions(
@@ -179,7 +179,7 @@ class PersonalizedRemoteMediator(
                         pageSize,
                         500,
                         5
-                    ).toStreamResponse()
+                    )!!
                 }
 
                 streamType == TYPE_POPULAR || streamType == TYPE_RECENT -> {
@@ -202,11 +202,11 @@ class PersonalizedRemoteMediator(
                             val cardResponse = mayaApi.fetchCards(
                                 userId,
                                 deviceId
-                            )
+                            )!!
                             if ("success".equals(cardResponse.status, true) && cardResponse.data.isNotEmpty()) {
                                 // A card row has responseType "cards", so its remote key uses
                                 // cardId.
-                                val card = StreamQuestion().copy(cardItems = cardResponse.data,responseType = "cards")
+                                val card = StreamQuestion().copy(cards = cardResponse.data,responseType = "cards")
                                 questions.add(0, card)
                             }
                         }catch (e: java.lang.Exception){
@@ -263,7 +263,7 @@ class PersonalizedRemoteMediator(
                         20,
                         500,
                         5
-                    ).apply { nextUrl = "" }
+                    )!!.apply { nextUrl = "" }
                 }
             }
             // status is compared case-sensitively here. Any other status gives a generic error and
@@ -336,17 +336,17 @@ class PersonalizedRemoteMediator(
      */
     private fun QuestionStreamData.toStreamQuestion(): StreamQuestion {
         return StreamQuestion(
-            tag = if (tags.isNotEmpty()) this.tags[0].id.toString() else null,
+            tagId = if (tags.isNotEmpty()) this.tags[0].id.toString() else null,
             questionThemeType = this.question_theme_type.toString(),
             responseType = "QA",
             questionId = this.id,
-            big_text = this.body,
-            comment_count = this.comment_count,
-            user_id = this.user_id,
+            questionBody = this.body,
+            comments = this.comment_count,
+            userId = this.user_id,
             city = this.city,
             streamType = this.type,
-            isResponseLiked = this.is_liked,
-            likeCount = this.like_count,
+            liked = this.is_liked,
+            likes = this.like_count,
             status = this.status,
         )
     }
@@ -354,16 +354,16 @@ class PersonalizedRemoteMediator(
     /**
      * Null data yields an empty list instead of failing.
      */
-    private fun BaseApiResponse.convertQuestions(): List<StreamQuestion>  {
+    private fun BaseApiResponse<List<QuestionStreamData>>.convertQuestions(): List<StreamQuestion>  {
         return this.data?.map {
            it.toStreamQuestion()
         }.orEmpty()
     }
 
-    private fun BaseApiResponse.toStreamResponse(): PersonalizedStreamResponse {
+    private fun BaseApiResponse<List<QuestionStreamData>>?.toStreamResponse(): PersonalizedStreamResponse {
         return PersonalizedStreamResponse().apply {
             // Null data throws here. load catches that and returns MediatorResult.Error.
-            data = this@toStreamResponse.data!!.map { it.toStreamQuestion() }
+            data = this@toStreamResponse!!.data.map { it.toStreamQuestion() }
             status = this@toStreamResponse.status
             nextUrl = this@toStreamResponse.links?.nextUrl
         }

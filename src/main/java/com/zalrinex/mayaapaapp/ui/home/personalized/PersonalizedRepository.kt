@@ -43,7 +43,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
 
 
   fun setNeedFetchStream(value: String) {
-    UsersSharedInfoHelper.setNeedToFetchStream(context, value)
+    UsersSharedInfoHelper.setNeedToFetchStream(context2, value)
   }
 
   /**
@@ -101,7 +101,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
     ))
 
   suspend fun saveStreamTag(tags: List<QuestionTag?>){
-    database.tagDao().deleteAndInsertTag(tags)
+    database.tagDao().deleteAndInsertTag(tags.filterNotNull())
   }
 
   @ExperimentalPagingApi
@@ -122,7 +122,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
     val pager = Pager(
       config = pagingConfig,
       remoteMediator = PersonalizedRemoteMediator(
-        context,
+        context2,
         database,
         globalFeedClient,
         expansionClient,

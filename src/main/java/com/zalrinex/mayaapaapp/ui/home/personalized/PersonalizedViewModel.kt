@@ -31,7 +31,7 @@ class PersonalizedViewModel(application: Application) :
         get() = _personalizedTopics
     val savedContent: LiveData<List<StreamQuestion>>
         get() = answerRepository.saveContent
-    val savedContentRedirectCounter = answerRepository.saveContentRedirectCounter
+    val savedContentRedirectCounter = answerRepository.getSaveContentRedirectCounter()
 
     fun isLoggedIn(): Boolean {
         return answerRepository.isLoggedIn()
@@ -102,7 +102,7 @@ class PersonalizedViewModel(application: Application) :
             return
         viewModelScope.launch {
             val topics = repository.fetchPersonalizedTopics(type)
-            _personalizedTopics.postValue(topics)
+            _personalizedTopics.postValue(topics as ApiResponse<PersonalizedTopicResponse>)
         }
     }
 
@@ -110,14 +110,14 @@ class PersonalizedViewModel(application: Application) :
         val response = MediatorLiveData<ApiResponse<BaseResponse>>()
         viewModelScope.launch {
             repository.savePersonalizedTopics(bucketIds, type).let {
-                response.postValue(it)
+                response.postValue(it as ApiResponse<BaseResponse>)
             }
         }
         return response
     }
 
     fun getTopicType(): String {
-        return repository.personalizedType
+        return repository.getPersonalizedType()
     }
 
     fun setNeedFetchStream(isPersonalized: String) {
