@@ -21,7 +21,7 @@ class HomeActivity : AppCompatActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         navController = navHostFragment.navController
 
-        val navView: BottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_nav)
+        val navView: BottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_nav)!!
 
         // Keeps bottom-tab selection and navController destinations in step in both directions.
         NavigationUI.setupWithNavController(navView, navController)
