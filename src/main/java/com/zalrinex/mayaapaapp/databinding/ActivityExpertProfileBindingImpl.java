@@ -36,10 +36,10 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
             new int[] {3},
             new int[] {R.layout.empty_or_error_state_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(R.ViewIds.noteLayout, 6);
-        sViewsWithIds.put(R.ViewIds.go_back_btn, 7);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.noteLayout, 6);
+        sViewsWithIds.put(R.id.go_back_btn, 7);
     }
 
     private long mDirtyFlags = -1;
@@ -127,7 +127,7 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock. A setExpert that races this rebind
@@ -157,7 +157,7 @@ public class ActivityExpertProfileBindingImpl extends ActivityExpertProfileBindi
         executeBindingsOn(errorLayout);
     }
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorLayout((EmptyOrErrorStateLayoutBinding) object, fieldId);

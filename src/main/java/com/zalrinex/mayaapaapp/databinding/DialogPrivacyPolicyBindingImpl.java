@@ -25,24 +25,24 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, so five
         // mapped views plus the root give the count of 6 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view, 1);
-        sViewsWithIds.put(R.ViewIds.title_tex_view, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title_tex_view, 2);
         // This entry uses a literal id instead of an R constant; slot 3 becomes the first view
         // handed to the superclass.
         sViewsWithIds.put(2131362425, 3);
-        sViewsWithIds.put(R.ViewIds.ok_btn, 4);
-        sViewsWithIds.put(R.ViewIds.link_text_view, 5);
+        sViewsWithIds.put(R.id.ok_btn, 4);
+        sViewsWithIds.put(R.id.link_text_view, 5);
     }
 
     private final com.google.android.material.card.MaterialCardView mboundView0;
     /**
      * The constructor's invalidateAll overwrites this with 1, which still reads as pending until
-     * h() clears it.
+     * executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public DialogPrivacyPolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -85,11 +85,11 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

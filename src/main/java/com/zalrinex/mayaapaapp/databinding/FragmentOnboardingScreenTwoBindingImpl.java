@@ -24,17 +24,17 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
         // Five slots: 0 is the ConstraintLayout root, 1 bottomBanner, 2 loginBtn, 3 viewPager and
         // 4 circles. This agrees with the 5 passed to n.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottomBanner, 1);
-        sViewsWithIds.put(R.ViewIds.loginBtn, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(R.ViewIds.circles, 4);
+        sViewsWithIds.put(R.id.bottomBanner, 1);
+        sViewsWithIds.put(R.id.loginBtn, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.circles, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOnboardingScreenTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingScreenTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. circles is the second argument but is read from bindings[4].
@@ -57,7 +57,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
                 // The lone flag 0x1 is set, which is enough for hasPendingBindings to report true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Without local fields, no change is ever reported.
         switch (localFieldId) {
         }
@@ -87,7 +87,7 @@ public class FragmentOnboardingScreenTwoBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
