@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of a ViewPager2, each a fragment with the title its tab shows.
+ * The pages of a ViewPager2 with tabs: fragments added in order, each with the title of its tab.
  */
 public class ViewPagerAdapter extends FragmentStateAdapter {
 
@@ -24,9 +24,6 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
         super(fragment);
     }
 
-    /**
-     * Fragments and titles are appended together, so title i labels page i.
-     */
     public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);

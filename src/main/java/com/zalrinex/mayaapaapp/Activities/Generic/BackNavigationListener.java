@@ -3,26 +3,25 @@ package com.zalrinex.mayaapaapp.Activities.Generic;
 import android.view.View;
 
 /**
- * Toolbar navigation click of BlogActivity or BMIResultActivity; the constructor used fixes which
- * screen's navigationClicked runs.
+ * Toolbar back arrow of the BMI result and blog screens: hands the click to the screen.
  */
 public final class BackNavigationListener implements View.OnClickListener {
-    private final Object activity;
+    public final Object target;
 
-    public BackNavigationListener(BlogActivity activity) {
-        this.activity = activity;
+    public BackNavigationListener(BMIResultActivity bmiResultActivity) {
+        this.target = bmiResultActivity;
     }
 
-    public BackNavigationListener(BMIResultActivity activity) {
-        this.activity = activity;
+    public BackNavigationListener(BlogActivity blogActivity) {
+        this.target = blogActivity;
     }
 
     @Override
     public void onClick(View view) {
-        if (activity instanceof BlogActivity) {
-            BlogActivity.navigationClicked((BlogActivity) activity, view);
+        if (target instanceof BMIResultActivity) {
+            BMIResultActivity.navigationClicked((BMIResultActivity) target, view);
         } else {
-            BMIResultActivity.navigationClicked((BMIResultActivity) activity, view);
+            BlogActivity.navigationClicked((BlogActivity) target, view);
         }
     }
 }

@@ -66,9 +66,11 @@ abstract class HandleApiRequest(private val application: Context) {
     val accessToken: String?
         get() = UsersSharedInfoHelper.getUserData(application, KeyWords.keyAccessToken)
 
-    fun isLoggedIn() = UsersSharedInfoHelper.isUserLoggedIn(application)
+    val isLoggedIn
+        get() = UsersSharedInfoHelper.isUserLoggedIn(application)
 
-    fun isNotLoggedIn() = !isLoggedIn()
+    val isNotLoggedIn
+        get() = !isLoggedIn
 
     val userId: String?
         get() = UsersSharedInfoHelper.getUserId(application)
@@ -182,7 +184,7 @@ abstract class HandleApiRequest(private val application: Context) {
     fun detectUserRegion(): String? {
         val mUSer = UsersSharedInfoHelper.getUser(application)
         Timber.d("detectUserRegion: ${remoteConfig?.getBoolean("detect_user_region_from_saved_phone")}")
-        return if (isLoggedIn() && mUSer?.phone != null && remoteConfig?.getBoolean("detect_user_region_from_saved_phone") == true) {
+        return if (isLoggedIn && mUSer?.phone != null && remoteConfig?.getBoolean("detect_user_region_from_saved_phone") == true) {
             try {
                 val phoneUtil = PhoneNumberUtil.createInstance(application)
                 // The saved phone has no leading "+". With a null default region the parser needs

@@ -42,9 +42,9 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class HomeRepository(context: Context) : HandleApiRequest(context) {
+class HomeRepository(val context: Context) : HandleApiRequest(context) {
 
-    private val database = AppDatabase.getInstance(context2)
+    private val database = AppDatabase.getInstance(this.context)
 
     private val regionRepository = RegionRepository(context)
 
@@ -58,7 +58,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
         manager: AppUpdateManager, function:
             (Map<String, Any>?) -> Unit
     ) {
-        val checkVersionResponse = safeApiCall { mayaClient.checkVersion(context2.packageName) }
+        val checkVersionResponse = safeApiCall { mayaClient.checkVersion(context.packageName) }
         when (checkVersionResponse) {
             is ApiResponse.Success<*> -> {
                 // A missing version counts as 0, so no store check is made.
@@ -134,7 +134,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
     suspend fun getLastUnRatingQuestionId(): String? {
         if (!isLoggedIn()) return null
         if (!FeatureManager.isFeatureEnabled(AppFeature.Feature.rating.name)) return null
-        if (UsersSharedInfoHelper.isSkipRatingPopup(context2)) return null
+        if (UsersSharedInfoHelper.isSkipRatingPopup(context)) return null
 
         val askedRatingResponse = safeApiCall {
             mayaClient.checkLastAnswerRating(
@@ -183,7 +183,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
     }
 
     private fun isShowProfileTour(): Boolean {
-        return UsersSharedInfoHelper.isShowTour(context2)
+        return UsersSharedInfoHelper.isShowTour(context)
     }
 
     /**
@@ -298,7 +298,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
     }
 
     fun getBookedScheduleInfo(): ScheduleInfo? {
-        return UsersSharedInfoHelper.getBookedScheduleInfo(context2)
+        return UsersSharedInfoHelper.getBookedScheduleInfo(context)
     }
 
     fun isChatBotOpen(): Boolean {
@@ -344,11 +344,11 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 secondAnswer
             )
         }
-        return submitLotteryResponse as ApiResponse<LotterySubmittedResponsePojo>
+        return submitLotteryResponse
     }
 
     fun getNotiCount(): Int {
-        val preferences = context2.getSharedPreferences(UsersSharedInfoHelper.UserSharedInfo, Context.MODE_PRIVATE)
+        val preferences = context.getSharedPreferences(UsersSharedInfoHelper.UserSharedInfo, Context.MODE_PRIVATE)
         return preferences.run {
             // Missing counters read as 0. For example, 2 answered plus 1 follow-up plus 0 general
             // gives 3.
@@ -413,7 +413,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
      */
     suspend fun setRatingPopupDismiss() {
         withContext(Dispatchers.IO){
-            UsersSharedInfoHelper.skipRatingPopup(context2, true)
+            UsersSharedInfoHelper.skipRatingPopup(context, true)
         }
     }
 }

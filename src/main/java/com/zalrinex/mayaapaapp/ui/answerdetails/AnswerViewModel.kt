@@ -233,7 +233,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
     }
 
     fun isLoggedIn(): Boolean {
-        return answerRepository.isLoggedIn()
+        return answerRepository.isLoggedIn
     }
 
     fun likeUnlikeQuestion(

@@ -140,7 +140,7 @@ class HomeViewModel @Inject constructor(
         return homeRepository.getInviteAction()
     }
 
-    val userId = homeRepository.userId
+    val userId = homeRepository.getUserId()
     val features = regionRepository.getFeatures()
     fun feature(name: String) = regionRepository.getFeature(name)
     fun fetchAppFeature() {
@@ -191,7 +191,7 @@ class HomeViewModel @Inject constructor(
 
     fun isMoolahPackage(): Boolean {
         val active = regionRepository.isAllowForMoolah
-        val remoteConfig = regionRepository.remoteConfig
+        val remoteConfig = regionRepository.getRemoteConfig()
         val command = remoteConfig?.getString("subscription_package_type")
         // The remote value "old" overrides the region setting. A null remote config or any other
         // value leaves the result to isAllowForMoolah.
@@ -202,7 +202,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isClassicHomePage(): Boolean {
-        val remoteConfig = regionRepository.remoteConfig
+        val remoteConfig = regionRepository.getRemoteConfig()
         val command = remoteConfig?.getString("home_block_type")
         Timber.d("isClassicHomePage $command")
         // Only the exact remote value "classic" selects the classic page. A null config or any
@@ -215,7 +215,7 @@ class HomeViewModel @Inject constructor(
 
 
     fun getLang(): LangInfo {
-        val lang = homeRepository.lang
+        val lang = homeRepository.getLang()
         if (lang == KeyWords.keylanguageBd)
             return LangInfo(
                 icon = R.drawable.bd_flag,
@@ -440,7 +440,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The user id is read at call time rather than from the userId property, which is
             // captured once at construction.
-            val userId = homeRepository.userId
+            val userId = homeRepository.getUserId()
             val saveUserRegion = regionRepository.saveUserRegion(lang, userId)
             // The response is posted whatever its type, but the language is stored locally only on
             // Success. A failed save leaves the previous language in place.

@@ -55,9 +55,9 @@ class LoadStateRecyclerAdapter(private val retry: () -> Unit) :
 
     class LoadingViewHolder(itemView: View, retry: () -> Unit) :
         RecyclerView.ViewHolder(itemView) {
-        val shimmerLayout: ShimmerLayout = itemView.findViewById(R.id.shimmerLayout)
-        val retryButton: MaterialButton = itemView.findViewById(R.id.try_again_btn)
-        val errorMsg: MaterialTextView = itemView.findViewById(R.id.title_text_view)
+        val shimmerLayout: ShimmerLayout = itemView.findViewById<ShimmerLayout>(R.id.shimmerLayout)!!
+        val retryButton: MaterialButton = itemView.findViewById<MaterialButton>(R.id.try_again_btn)!!
+        val errorMsg: MaterialTextView = itemView.findViewById<MaterialTextView>(R.id.title_text_view)!!
 
         /**
          * Shimmer starts at creation and again on each bind.

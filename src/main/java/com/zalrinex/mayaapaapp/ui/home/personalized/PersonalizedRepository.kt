@@ -56,12 +56,12 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
     // A call that succeeded at transport level but whose body status is not a success becomes an
     // Error. errorCode 1 maps to UNAUTHORIZED and any other code to FAILURE. The message is the
     // server's, or a generic fallback when null.
-    if (response is ApiResponse.Success && !isSuccess(response.data?.status))
+    if (response is ApiResponse.Success && !isSuccess(response.data.status))
       ApiResponse.Error(
         ApiError(
-          if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+          if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
           null,
-          response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+          response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
         )
       ) else response
   } else ApiResponse.Error(
@@ -84,12 +84,12 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
       aiClient.saveFollowTopics(accessToken, userId, ids, isolang)
     }
     .let { response->
-    if (response is ApiResponse.Success && !isSuccess(response.data?.status))
+    if (response is ApiResponse.Success && !isSuccess(response.data.status))
       ApiResponse.Error(
         ApiError(
-          if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+          if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
           null,
-          response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+          response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
         )
       ) else response
   } else

@@ -102,7 +102,7 @@ class PersonalizedViewModel(application: Application) :
             return
         viewModelScope.launch {
             val topics = repository.fetchPersonalizedTopics(type)
-            _personalizedTopics.postValue(topics as ApiResponse<PersonalizedTopicResponse>)
+            _personalizedTopics.postValue(topics)
         }
     }
 
@@ -110,7 +110,7 @@ class PersonalizedViewModel(application: Application) :
         val response = MediatorLiveData<ApiResponse<BaseResponse>>()
         viewModelScope.launch {
             repository.savePersonalizedTopics(bucketIds, type).let {
-                response.postValue(it as ApiResponse<BaseResponse>)
+                response.postValue(it)
             }
         }
         return response
