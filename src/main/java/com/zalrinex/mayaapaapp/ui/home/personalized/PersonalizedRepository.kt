@@ -101,7 +101,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
     ))
 
   suspend fun saveStreamTag(tags: List<QuestionTag?>){
-    database.tagDao().deleteAndInsertTag(tags)
+    database.tagDao().deleteAndInsertTag(tags.filterNotNull())
   }
 
   @ExperimentalPagingApi
