@@ -63,7 +63,7 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
 
 
         // The device id may be null. It is then sent as an empty form field.
-        val deviceId = repository.getDeviceId()
+        val deviceId = repository.deviceId
 
         when(action) {
             TYPE_ASK_QUESTION -> {
@@ -92,14 +92,14 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
                         // failed post keeps it for the next attempt.
                         clearDraftQuestion()
                         // Question was posted but its attachments were not stored: offer a retry of the upload
-                        if (files.isNotEmpty() && (result.data.data.media_id.isNullOrEmpty())) {
+                        if (files.isNotEmpty() && (result.data?.data?.media_id.isNullOrEmpty())) {
                             showProgressNotification(
                                 "Attachment upload failed",
                                 -1,
-                                result.data.data.id,
-                                result.data.data.body,
+                                result.data?.data?.id,
+                                result.data?.data?.body,
                                 bundleOf(
-                                    EXTRA_QUESTION_ID to result.data.data.id,
+                                    EXTRA_QUESTION_ID to result.data?.data?.id,
                                     EXTRA_FILES to files,
                                     EXTRA_ACTION to TYPE_RETRY_UPLOAD_FILE
                                 )
@@ -111,7 +111,7 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
                             // output carries exactly the inputs a TYPE_RETRY_UPLOAD_FILE run
                             // needs.
                             return Result.success(workDataOf(
-                                EXTRA_QUESTION_ID to result.data.data.id,
+                                EXTRA_QUESTION_ID to result.data?.data?.id,
                                 EXTRA_FILES to files,
                                 EXTRA_ACTION to TYPE_RETRY_UPLOAD_FILE)
                             )
@@ -119,13 +119,13 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
                             showProgressNotification(
                                 "Question post successful",
                                 100,
-                                result.data.data.id,
-                                result.data.data.body,
+                                result.data?.data?.id,
+                                result.data?.data?.body,
                                 bundleOf()
                             )
                             return Result.success(workDataOf(
-                                EXTRA_QUESTION_ID to result.data.data.id,
-                                EXTRA_RESULT to Gson().toJson(result.data.data)
+                                EXTRA_QUESTION_ID to result.data?.data?.id,
+                                EXTRA_RESULT to Gson().toJson(result.data?.data)
                             ))
                         }
                     }
@@ -317,7 +317,7 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
             true,
             false,
             pendingIntent = actionIntent,
-            actionList = actionList
+            actions = actionList
         )
 
         // Every call passes the fixed id 121, so progress, success and failure all share one

@@ -217,8 +217,8 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
 
         //update view model
         personalizedViewModel.updateStream(
-            isLike = liked,
-            likes = likeCount.toString(),
+            isLiked = liked,
+            likeCount = likeCount.toString(),
             questionId = streamQuestion.questionId.toString()
         )
 
@@ -376,7 +376,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         popupMenu.show()
     }
 
-    override fun pageName(): String {
+    override fun getFeatureName(): String {
         return ""
     }
 

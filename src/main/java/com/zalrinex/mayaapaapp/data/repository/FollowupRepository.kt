@@ -19,27 +19,27 @@ import com.zalrinex.mayaapaapp.data.network.response.FollowUpResponse
  */
 class FollowupRepository (app: Application) : HandleApiRequest(app) {
 
-    suspend fun fetchFollowUps() : ApiResponse<FollowUpResponse> {
+    suspend fun fetchFollowUps() : ApiResponse<FollowUpResponse?> {
         // This check runs before the network call so that no request goes out without a session.
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
-                apiError = ApiError(
-                    errorType = ErrorType.LOGIN,
+                error = ApiError(
+                    type = ErrorType.LOGIN,
                     null,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
         return safeApiCall {
-            expansionClient.getFollowUps(accessToken = accessToken, userId = userId, deviceId = deviceId)
+            expansionClient.getFollowUps(token = accessToken, userId = userId, deviceId = deviceId)
         }
     }
 
     suspend fun fetchFollowupDetails(followUpId: String): ApiResponse<FollowUpDetailsResponse> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
-                apiError = ApiError(
-                    errorType = ErrorType.LOGIN,
+                error = ApiError(
+                    type = ErrorType.LOGIN,
                     null,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
@@ -48,7 +48,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
 
         return when (val response =
             safeApiCall {
-                expansionClient.getFollowUpDetails(accessToken, followUpId = followUpId,deviceId)
+                expansionClient.getFollowUpDetails(accessToken, qid = followUpId,deviceId)
             }) {
             is ApiResponse.Success -> {
                 // Only the data field of the BaseApiResponse envelope is passed on, so callers
@@ -65,7 +65,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
                 // Any ApiResponse that is neither Success nor Error is reported as a generic
                 // failure.
                 ApiResponse.Error(
-                    apiError = ApiError(
+                    error = ApiError(
                         message = getString(R.string.something_went_wrong_please_try_again)
                     )
                 )
@@ -76,10 +76,10 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
     suspend fun fetchSocialEconomicData(): ApiResponse<List<SocioEconomicResponsePojo.DataResponse>> {
         // This still reports ErrorType.LOGIN, but with the generic message text instead of the
         // login prompt.
-        if (isNotLoggedIn()) {
+        if (isNotLoggedIn) {
             return ApiResponse.Error(
-                apiError = ApiError(
-                    errorType = ErrorType.LOGIN,
+                error = ApiError(
+                    type = ErrorType.LOGIN,
                     null,
                     message = getString(R.string.something_went_wrong_please_try_again)
                 )
@@ -87,7 +87,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
 
         return when (val result = safeApiCall {
-            mayaClient.fetchSocialEconomicData(authToken = accessToken, userId = userId)
+            mayaClient.fetchSocialEconomicData(token = accessToken, userId = userId)
         }) {
             is ApiResponse.Error -> result
             is ApiResponse.Success -> {
@@ -100,7 +100,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
                     ApiResponse.Success(response.data)
                 } else {
                     ApiResponse.Error(
-                        apiError = ApiError(
+                        error = ApiError(
                             message = getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
@@ -109,11 +109,11 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
     }
 
-    suspend fun followUpReply(followUpId: String, reply: String): ApiResponse<BaseResponse> {
-        if (!isLoggedIn()) {
+    suspend fun followUpReply(followUpId: String, reply: String): ApiResponse<BaseResponse?> {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
-                apiError = ApiError(
-                    errorType = ErrorType.LOGIN,
+                error = ApiError(
+                    type = ErrorType.LOGIN,
                     null,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
@@ -121,10 +121,10 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
         return when (val result = safeApiCall {
             mayaClient.followUpReply(
-                accessToken = accessToken,
-                followUpId = followUpId,
-                reply = reply,
-                userId
+                token = accessToken,
+                qnId = followUpId,
+                commentBody = reply,
+                userId = userId
             )
         }) {
             is ApiResponse.Error -> result
@@ -139,8 +139,8 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
                     // other code maps to FAILURE. The server's message is kept, and the generic
                     // string is used only when that message is null.
                     ApiResponse.Error(
-                        apiError = ApiError(
-                            errorType = if (response.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                        error = ApiError(
+                            type = if (response.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                             null,
                             message = response.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
@@ -150,18 +150,18 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
     }
 
-    suspend fun postFollowUpFeedback(followUpId: String, feedback: String) : ApiResponse<BaseResponse> {
-        if (!isLoggedIn()) {
+    suspend fun postFollowUpFeedback(followUpId: String, feedback: String) : ApiResponse<BaseResponse?> {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
-                apiError = ApiError(
-                    errorType = ErrorType.LOGIN,
+                error = ApiError(
+                    type = ErrorType.LOGIN,
                     null,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
         return when (val result = safeApiCall {
-            mayaClient.giveFollowUpFeedback(accessToken = accessToken, followUpId = followUpId, feedback = feedback)
+            mayaClient.giveFollowUpFeedback(token = accessToken, qnId = followUpId, remarks = feedback)
         }) {
             is ApiResponse.Error -> result
             is ApiResponse.Success -> {
@@ -172,8 +172,8 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
                     // This uses the same mapping as followUpReply: errorCode 1 is UNAUTHORIZED,
                     // any other code is FAILURE, and the server message is preferred.
                     ApiResponse.Error(
-                        apiError = ApiError(
-                            errorType = if (response.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                        error = ApiError(
+                            type = if (response.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                             null,
                             message = response.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )

@@ -41,7 +41,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     suspend fun askQuestion(questionParts: RequestBody): ApiResponse<AskQuestionResponse?> {
         // The login check runs before any request is built, so a signed-out user gets an
         // ErrorType.LOGIN error and no network call is made.
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -50,15 +50,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            getExpansionClient().askQuestion(
-                getAccessToken(),
+            expansionClient.askQuestion(
+                accessToken,
                 questionParts
             )
         }) {
             is ApiResponse.Success -> {
                 // Only the inner payload is passed on. It may be null even on success, which is
                 // why the return type is nullable.
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data)
             }
 
             is ApiResponse.Error -> response
@@ -67,27 +67,27 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchAnswerDetails(answerId: String): ApiResponse<QuestionDetails> {
         return when (val response = safeApiCall {
-            getExpansionClient().fetchAnswerDetails(answerId, getUserId(), getDeviceId()) }) {
+            expansionClient.fetchAnswerDetails(answerId, userId, deviceId) }) {
             is ApiResponse.Success -> {
                 // A successful call with a null payload is turned into a generic error, so Success
                 // here always holds a QuestionDetails.
-                response.data.data?.let { ApiResponse.Success(it) }
+                response.data?.data?.let { ApiResponse.Success(it) }
                     ?: ApiResponse.Error(
                         ApiError(message = getString(R.string.something_went_wrong_please_try_again))
                     )
             }
 
-            else -> response
+            is ApiResponse.Error -> response
         }
     }
 
     suspend fun fetchPrePostTestQuestion(orderId: String): ApiResponse<PrePostQuestionResponse> {
-        when (val response = safeApiCall { getMayaClient().fetchPrePostTestQuestion(getAccessToken(), getUserId(), orderId) }) {
+        when (val response = safeApiCall { mayaClient.fetchPrePostTestQuestion(accessToken, userId, orderId) }) {
             is ApiResponse.Success -> {
                 // The HTTP call can succeed while the body's status reports failure. That case
                 // becomes a generic error and the server's message is dropped.
-                return if (isSuccess(response.data.status)) {
-                    ApiResponse.Success(response.data)
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -104,20 +104,20 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun fetchQuestionComments(questionId: String): ApiResponse<QuestionCommentsResponse> {
-        when (val response = safeApiCall { getMayaClient().fetchQuestionComments(questionId, getLang()) }) {
+        when (val response = safeApiCall { mayaClient.fetchQuestionComments(questionId, lang) }) {
             is ApiResponse.Success -> {
                 // The whole response is returned, not just its payload, so callers still see
                 // status and message.
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     // errorCode 1 is the only code mapped to UNAUTHORIZED, and every other failing
                     // status becomes FAILURE. The server's message is preferred, with the generic
                     // string as a fallback. The same mapping is repeated in the methods below.
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -133,7 +133,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
      * questionId is passed to the client unchanged, even when it is null.
      */
     suspend fun fetchQuestionEta(questionId: String?): ApiResponse<EtaData> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -143,16 +143,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         }
         Timber.tag(TAG).d("fetchQuestionEta: $questionId")
         return when (val response = safeApiCall {
-            getExpansionClient().fetchQuestionEta(
-                getAccessToken(), questionId, getUserId(), getDeviceId()
+            expansionClient.fetchQuestionEta(
+                accessToken, questionId, userId, deviceId
             )
         }) {
             is ApiResponse.Success -> {
                 Timber.tag(TAG).d("fetchQuestionEta: $response")
                 // On success only the inner EtaData is returned, so callers lose the response's
                 // status and message.
-                if (isSuccess(response.data.status)) {
-                    ApiResponse.Success(response.data.data)
+                if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -171,18 +171,18 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchQuestionFeedback(answerId: String): ApiResponse<QuestionFeedbackResponse> {
         when (val response = safeApiCall {
-            getExpansionClient().fetchQuestionFeedback(answerId, getUserId(), getDeviceId())
+            expansionClient.fetchQuestionFeedback(answerId, userId, deviceId)
         }) {
             is ApiResponse.Success -> {
                 // A success status with a null feedback still counts as failure, so Success here
                 // always carries non-null feedback.
-                return if (isSuccess(response.data.status) && response.data.feedback != null) {
-                    response
+                return if (isSuccess(response.data?.status) && response.data?.feedback != null) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -195,7 +195,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun fetchQuestionMedia(articleId: String): ApiResponse<List<QuestionMedia>> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -204,14 +204,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            getExpansionClient().fetchQuestionMedia(
-                getAccessToken(),
+            expansionClient.fetchQuestionMedia(
+                accessToken,
                 articleId,
-                getDeviceId()
+                deviceId
             )
         }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data.orEmpty())
             }
 
             is ApiResponse.Error -> response
@@ -225,14 +225,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         requestParams["body"] = query
 
         // This call sends no access token, and the method has no login check.
-        when (val response = safeApiCall { getGlobalFeedClient().fetchRelatedProduct(requestParams) }) {
+        when (val response = safeApiCall { globalFeedClient.fetchRelatedProduct(requestParams as Map<String, String>) }) {
             is ApiResponse.Error -> {
                 return response
             }
 
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    ApiResponse.Success(response.data.data)
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -246,12 +246,12 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchSuggestedQuestions(questionId: String): ApiResponse<SuggestedQuestionResponse> {
         when (val response = safeApiCall {
-            getExpansionClient().fetchSuggestedQuestions(questionId, getUserId(), getDeviceId())
+            expansionClient.fetchSuggestedQuestions(questionId, userId, deviceId)
         }) {
             is ApiResponse.Success -> {
                 // Success is rebuilt around the inner payload. Errors are rewrapped with the same
                 // ApiError.
-                return ApiResponse.Success(response.data.data)
+                return ApiResponse.Success(response.data!!.data)
             }
 
             is ApiResponse.Error -> {
@@ -267,31 +267,31 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun hideQuestion(questionId: String): ApiResponse<BaseResponse> {
-        // Unlike most methods here, the message comes from getContext().getString rather than
+        // Unlike most methods here, the message comes from context2.getString rather than
         // getString. Both resolve the same resource.
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
         when (val response = safeApiCall {
-            getExpansionClient().hideQuestion(getAccessToken(), questionId, getUserId())
+            expansionClient.hideQuestion(accessToken, questionId, userId)
         }) {
             is ApiResponse.Error -> {
                 return response
             }
 
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -300,7 +300,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun likeUnLikeQuestion(questionId: String): ApiResponse<String> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -309,17 +309,17 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            getExpansionClient().likeQuestion(
-                getAccessToken(),
+            expansionClient.likeQuestion(
+                accessToken,
                 questionId,
-                getUserId(),
-                getDeviceId()
+                userId,
+                deviceId
             )
         }) {
             is ApiResponse.Success -> {
                 // Only the inner string payload is returned. No status check is made, so a failing
                 // status inside a 200 response still reaches callers as Success.
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data.orEmpty())
             }
 
             is ApiResponse.Error -> return ApiResponse.Error(response.error)
@@ -328,16 +328,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun postComment(questionId: String, comment: String): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            getMayaClient().postComment(getAccessToken(), getUserId(), questionId, comment)
+            mayaClient.postComment(accessToken, userId, questionId, comment)
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -351,18 +351,18 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun postQuestionFeedback(questionId: String, rate: Int): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            getMayaClient().postFeedbackResponse(
-                getAccessToken(), questionId, getUserId(), rate, getLang()
+            mayaClient.postFeedbackResponse(
+                accessToken, questionId, userId, rate, lang
             )
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -375,7 +375,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun removeCards(answerIds: String): ApiResponse<BaseResponse> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -384,16 +384,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         when (val response = safeApiCall {
-            getMayaClient().removeCards(getAccessToken(), answerIds, getUserId())
+            mayaClient.removeCards(accessToken, answerIds, userId)
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -407,19 +407,19 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     fun haveToRedirectProfile(): Boolean {
         // A missing remote config falls back to false, so no redirect happens.
-        return getRemoteConfig()?.getBoolean("have_to_redirect_profile_page_after_content_save") ?: false
+        return remoteConfig?.getBoolean("have_to_redirect_profile_page_after_content_save") ?: false
     }
 
     val saveContent: LiveData<List<StreamQuestion>>
         get() {
             // The DAO's LiveData is returned on each access, and the repository caches nothing.
             // Observers see the saved cards as the DAO emits them.
-            return database.streamDao().savedCard
+            return database.streamDao().getSavedCard()
         }
 
     fun getSaveContentRedirectCounter(): Int {
         val redirectCounter: String =
-            UsersSharedInfoHelper.getUserData(getContext(), KeyWords.savedContentRedirectCounter)
+            UsersSharedInfoHelper.getUserData(context2, KeyWords.savedContentRedirectCounter)
 
         Timber.tag(TAG).d("getSaveContentRedirectCounter: $redirectCounter")
         // The counter is stored as text, so any value that fails to parse as an Int counts as 0
@@ -434,9 +434,9 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     fun increaseSaveContentRedirectCounter() {
         // The value is read with the Int helper but written back as a string, which is the form
         // getSaveContentRedirectCounter parses.
-        val counter = UsersSharedInfoHelper.getUserIntData(getContext(), KeyWords.savedContentRedirectCounter)
+        val counter = UsersSharedInfoHelper.getUserIntData(context2, KeyWords.savedContentRedirectCounter)
         UsersSharedInfoHelper.saveUserData(
-            getContext(),
+            context2,
             KeyWords.savedContentRedirectCounter,
             (counter + 1).toString()
         )
@@ -451,24 +451,24 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun saveQuestion(answerId: String): ApiResponse<BaseResponse> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
         when (val response = safeApiCall {
-            getExpansionClient().saveQuestion(getAccessToken(), answerId, getUserId()) }) {
+            expansionClient.saveQuestion(accessToken, answerId, userId) }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -503,7 +503,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun saveFiles(files: RequestBody): ApiResponse<AskQuestionResponse?> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -512,9 +512,9 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         // No access token is passed here. Any auth details have to be inside the RequestBody.
-        return when (val response = safeApiCall { getExpansionClient().saveFiles(files) }) {
+        return when (val response = safeApiCall { expansionClient.saveFiles(files) }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data)
             }
 
             is ApiResponse.Error -> response
@@ -545,14 +545,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         }
 
         when (val response = safeApiCall {
-            getExpansionClient().fetchQuestions(
+            expansionClient.fetchQuestions(
                 page,
                 10,
                 order,
                 status,
                 "default",
-                getDeviceId(),
-                getUserId(),
+                deviceId,
+                userId,
                 "answered",
                 queryCond,
                 tagCond,
@@ -562,7 +562,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             is ApiResponse.Success -> {
                 // A null list becomes an empty list, so on success callers never receive null. For
                 // example, a page past the end yields an empty list.
-                return ApiResponse.Success(response.data.data ?: ArrayList())
+                return ApiResponse.Success(response.data?.data ?: ArrayList())
             }
 
             is ApiResponse.Error -> {
@@ -573,15 +573,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun spamComment(commentId: String): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            getMayaClient().spamComment(getAccessToken(), getUserId(), commentId) }) {
+            mayaClient.spamComment(accessToken, userId, commentId) }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -597,26 +597,26 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
      * tags defaults to an empty list, so a rating can be sent without tags.
      */
     suspend fun submitQuestionRating(
-        questionId: String, rating: Double, tags: List<String?> = ArrayList<String?>()
+        questionId: String, rating: Double, tags: List<String> = ArrayList<String>()
     ): ApiResponse<String> {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
-                    message = getContext().getString(R.string.please_login_first_and_try_again)
+                    message = context2.getString(R.string.please_login_first_and_try_again)
                 )
             )
         }
         return when (val response = safeApiCall {
-            getExpansionClient().questionRating(
-                getAccessToken(),
+            expansionClient.questionRating(
+                accessToken,
                 RatingRequestBody(
-                    questionId, getUserId(), "app", rating.toString(), tags, getDeviceId()
+                    questionId, userId, "app", rating.toString(), tags, deviceId
                 )
             )
         }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data.orEmpty())
             }
 
             is ApiResponse.Error -> response
@@ -627,16 +627,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         commentId: String, action: String
     ): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            getAiClient().likeUnlikeFromMongo(getAccessToken(), getUserId(), commentId, action)
+            aiClient.likeUnlikeFromMongo(accessToken, userId, commentId, action)
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data.status)) {
-                    response
+                return if (isSuccess(response.data?.status)) {
+                    ApiResponse.Success(response.data!!)
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -649,16 +649,13 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun updateLikeCountCache(
-        questionId: String, userId: String, action: String
+        like: String, likeCount: String, questionId: String
     ) {
         withContext(Dispatchers.IO) {
             HandleExceptionHelpers.tryCatch {
-                val data = database.streamDao().getCard(TYPE_NEWS, questionId)
-                // Only an action equal to ACTION_LIKE, ignoring case, marks the card liked. Any
-                // other action clears the flag.
-                data?.isUserLiked = action.equals(ACTION_LIKE, ignoreCase = true)
-                // When no cached card matches TYPE_NEWS and questionId, nothing is written.
-                data?.let { database.streamDao().updateSavedCard(it) }
+                // like is "1" or "0". Every cached copy of the question gets the new like state
+                // and count; when none is cached, nothing is written.
+                database.streamDao().updateLike(like, likeCount, questionId)
             }
         }
     }

@@ -30,15 +30,15 @@ import kotlinx.coroutines.supervisorScope
  * cancelled and post nothing once the ViewModel is cleared.
  */
 @HiltViewModel
-class AnswerViewModel @Inject constructor(private val answerRepository: QuestionRepository) : ViewModel() {
+class AnswerViewModel @Inject constructor(internal val answerRepository: QuestionRepository) : ViewModel() {
 
     private val _answerDetails = MediatorLiveData<DataResource<QuestionDetails>>()
     private val _suggested = MediatorLiveData<DataResource<SuggestedQuestionResponse>>()
     private val _comments = MediatorLiveData<DataResource<List<QuestionComment>>>()
     private val _feedbackMessage = MediatorLiveData<DataResource<QuestionFeedback>>()
     private val _postFeedback = MediatorLiveData<DataResource<BaseResponse>>()
-    private val _postComment = MediatorLiveData<DataResource<BaseResponse>>()
-    private val _likeUnlikeQuestion = MediatorLiveData<DataResource<String>>()
+    internal val _postComment = MediatorLiveData<DataResource<BaseResponse>>()
+    internal val _likeUnlikeQuestion = MediatorLiveData<DataResource<String>>()
     private val _spamComment = MediatorLiveData<DataResource<BaseResponse>>()
     private val _submitQuestionRating = MediatorLiveData<DataResource<String>>()
     /**
@@ -119,7 +119,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
             } catch (e: Exception) {
                 // Thrown exceptions become an Error, so observers are not left on Loading. A
                 // missing message becomes an empty string, so the ApiError field is never null.
-                _comments.postValue(DataResource.Error(ApiError(error = e.localizedMessage ?: "")))
+                _comments.postValue(DataResource.Error(ApiError(message = e.localizedMessage ?: "")))
             }
         }
     }
@@ -129,7 +129,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
             _feedbackMessage.postValue(DataResource.Loading(null))
             when (val response = answerRepository.fetchQuestionFeedback(questionId)) {
                 is ApiResponse.Success -> {
-                    _feedbackMessage.postValue(DataResource.Success(response.data.feedback, null))
+                    _feedbackMessage.postValue(DataResource.Success(response.data.feedback!!, null))
                 }
 
                 is ApiResponse.Error -> {
@@ -169,7 +169,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
             val response = answerRepository.fetchRelatedProduct(questionId, productId)
             // Non-success responses post nothing, so the last product list stays visible.
             if (response is ApiResponse.Success) {
-                _products.postValue(response.data!!)
+                _products.postValue(response.data!! as List<Product>)
             }
         }
     }
@@ -191,7 +191,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
                     else -> {}
                 }
             } catch (e: Exception) {
-                _suggested.postValue(DataResource.Error(ApiError(error = e.localizedMessage ?: "")))
+                _suggested.postValue(DataResource.Error(ApiError(message = e.localizedMessage ?: "")))
             }
         }
     }
@@ -224,10 +224,10 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
      * Returns the raw ApiResponse rather than a DataResource, with no Loading value. Each call
      * gets its own LiveData that is filled once.
      */
-    fun hideQuestion(questionId: String?): MediatorLiveData<ApiResponse<BaseResponse>> {
-        val liveData = MediatorLiveData<ApiResponse<BaseResponse>>()
+    fun hideQuestion(questionId: String?): MediatorLiveData<ApiResponse<BaseResponse?>> {
+        val liveData = MediatorLiveData<ApiResponse<BaseResponse?>>()
         viewModelScope.launch {
-            liveData.postValue(answerRepository.hideQuestion(questionId))
+            hideQuestion(questionId, liveData, this@AnswerViewModel)
         }
         return liveData
     }
@@ -241,20 +241,10 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             _likeUnlikeQuestion.postValue(DataResource.Loading(null))
-            // The repository call runs inside supervisorScope. Loading is always posted before the
-            // request starts.
+            // The requests run inside supervisorScope. Loading is always posted before they start;
+            // likeUnlikeQuestion posts the result. type is the new like count.
             supervisorScope {
-                when (val response = answerRepository.likeUnlikeQuestion(questionId, like, type)) {
-                    is ApiResponse.Success -> {
-                        _likeUnlikeQuestion.postValue(DataResource.Success(response.data))
-                    }
-
-                    is ApiResponse.Error -> {
-                        _likeUnlikeQuestion.postValue(DataResource.Error(response.error))
-                    }
-
-                    else -> {}
-                }
+                likeUnlikeQuestion(this@AnswerViewModel, like, type, questionId)
             }
         }
     }
@@ -297,7 +287,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
             } catch (e: Exception) {
                 // Exceptions from the repository are turned into an Error, so the feedback UI
                 // leaves Loading.
-                _postFeedback.postValue(DataResource.Error(ApiError(error = e.localizedMessage ?: "")))
+                _postFeedback.postValue(DataResource.Error(ApiError(message = e.localizedMessage ?: "")))
             }
         }
     }
@@ -309,7 +299,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
     fun saveQuestion(questionId: String?): LiveData<ApiResponse<BaseResponse>> {
         val liveData = MediatorLiveData<ApiResponse<BaseResponse>>()
         viewModelScope.launch {
-            liveData.postValue(answerRepository.saveQuestion(questionId))
+            saveQuestion(this@AnswerViewModel, questionId, liveData)
         }
         return liveData
     }
@@ -328,7 +318,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: Question
             )
             // Only Success and Error post. Any other response leaves _searchResult on Loading.
             if (response is ApiResponse.Success) {
-                _searchResult.postValue(DataResource.Success(response.data))
+                _searchResult.postValue(DataResource.Success(response.data as List<QuestionStreamData>))
             } else if (response is ApiResponse.Error) {
                 _searchResult.postValue(DataResource.Error(response.error))
             }

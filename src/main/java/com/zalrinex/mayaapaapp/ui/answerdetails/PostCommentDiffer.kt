@@ -7,7 +7,7 @@ internal suspend fun postCommentDiffer(
     model: AnswerViewModel,
     questionId: String,
     comment: String
-): ApiResponse<out BaseResponse?> {
+): ApiResponse<out BaseResponse> {
     // Returns the repository result as is and leaves error handling to the caller.
     return model.answerRepository.postComment(questionId, comment)
 }

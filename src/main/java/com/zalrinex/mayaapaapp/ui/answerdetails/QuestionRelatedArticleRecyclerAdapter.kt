@@ -15,7 +15,7 @@ class QuestionRelatedArticleRecyclerAdapter :
         getItem(position)?.let { holder.binding.article = it }
         // Holders are not reused after scrolling off, so bound rows are never overwritten by
         // another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -16,7 +16,7 @@ class RelatedProductRecyclerAdapter :
             holder.binding.product = it
         }
         // Rows are never reused, so a recycled holder never shows stale product data.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getLayoutId(position: Int): Int {

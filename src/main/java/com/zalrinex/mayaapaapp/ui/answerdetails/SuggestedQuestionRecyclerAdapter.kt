@@ -17,7 +17,7 @@ class SuggestedQuestionRecyclerAdapter :
             holder.binding.details = it
         }
         // Rows are never reused, which keeps each holder bound to one question.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**
@@ -29,9 +29,9 @@ class SuggestedQuestionRecyclerAdapter :
         val binding = RowItemSuggestedQuestionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = BaseViewHolder(binding)
         // The position is read when the click happens, so it follows later inserts and moves.
-        // Clicks do nothing while itemClickListener is null.
+        // Clicks do nothing while itemClickedListener is null.
         holder.itemView.setOnClickListener { view ->
-            itemClickListener?.onItemClicked(
+            itemClickedListener?.onItemClicked(
                 view,
                 getItem(holder.absoluteAdapterPosition),
                 holder.absoluteAdapterPosition

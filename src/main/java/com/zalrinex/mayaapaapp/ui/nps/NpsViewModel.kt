@@ -49,10 +49,10 @@ class NpsViewModel(application: Application) : AndroidViewModel(application) {
         disposable.dispose()
     }
 
-    fun getNpsContents(): LiveData<ApiResponse<Recommendation>> {
+    fun getNpsContents(): LiveData<ApiResponse<Recommendation?>> {
 
         // Each call creates its own LiveData and starts a separate request.
-        val status = MediatorLiveData<ApiResponse<Recommendation>>()
+        val status = MediatorLiveData<ApiResponse<Recommendation?>>()
 
         viewModelScope.launch {
             val result = async { npsRepo.getNpsContents() }.await()
@@ -69,9 +69,9 @@ class NpsViewModel(application: Application) : AndroidViewModel(application) {
     fun storeNpsFeedback(
         category: String?,
         opinion: String?
-    ): LiveData<ApiResponse<StoreFeedbackResponse>> {
+    ): LiveData<ApiResponse<StoreFeedbackResponse?>> {
 
-        val status = MediatorLiveData<ApiResponse<StoreFeedbackResponse>>()
+        val status = MediatorLiveData<ApiResponse<StoreFeedbackResponse?>>()
 
         viewModelScope.launch {
             val result = async { npsRepo.storeNpsFeedback(category, opinion) }.await()

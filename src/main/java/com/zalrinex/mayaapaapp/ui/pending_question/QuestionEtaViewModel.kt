@@ -44,7 +44,7 @@ class QuestionEtaViewModel @Inject constructor(
      * The user is read once when the view model is created. Later changes in the repository are
      * not reflected here.
      */
-    val user: User? = userRepository.getUser()
+    val user: User? = userRepository.user
 
     companion object {
         private const val TAG = "QuestionViewModel"

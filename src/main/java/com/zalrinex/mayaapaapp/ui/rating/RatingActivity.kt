@@ -125,15 +125,15 @@ class RatingActivity : Hilt_RatingActivity() {
     private fun showPaymentSuccessAnimation(function: () -> Unit) {
         binding.confirmationLayout.visibility = View.VISIBLE
         binding.confirmationIcon.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
             // The title appears only after the animation finishes, not when the overlay is shown.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.confirmationTitle.visibility = View.VISIBLE
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         binding.confirmationIcon.playAnimation()
 
@@ -152,7 +152,7 @@ class RatingActivity : Hilt_RatingActivity() {
     }
 
     private fun subscribeIntentObserver() {
-        viewModel.intentObserver.observe(this) { activityCls ->
+        viewModel.getIntentObserver().observe(this) { activityCls ->
             if (activityCls != null) {
                 // The request code lets onActivityResult close this screen when the opened
                 // activity reports success.
@@ -223,11 +223,11 @@ class RatingActivity : Hilt_RatingActivity() {
         Timber.d("rating $rating callOrQuestionId $callOrQuestionId expertId $expertId ratingType ${this.ratingType}")
         binding.ratingViewModel = viewModel
         viewModel.setRating(rating)
-        viewModel.setQuestionId(callOrQuestionId)
+        viewModel.questionId = callOrQuestionId
         viewModel.ratingType.set(this.ratingType)
-        viewModel.setExpertId(expertId)
+        viewModel.expertId = expertId
         // The same id doubles as the schedule id; a non-numeric id such as "abc" becomes 0.
-        viewModel.setScheduleId(callOrQuestionId.toIntOrNull() ?: 0)
+        viewModel.scheduleId = callOrQuestionId.toIntOrNull() ?: 0
 
         // Observers are registered only for the active type, so video-call submit results are
         // never observed on the question path and vice versa.

@@ -92,12 +92,12 @@ class RatingViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = ratingRepository.ratingFeedbackMessage(expertId)) {
                 is ApiResponse.Success -> {
-                    response.data.ratingCompliments
+                    response.data?.ratingCompliments
                     _ratingFeedback.value = response.data
                     // The list is cleared first so that a repeated fetch replaces the compliments
                     // instead of appending to them.
                     feedbackList.clear()
-                    feedbackList.addAll(response.data.ratingCompliments)
+                    feedbackList.addAll(response.data?.ratingCompliments.orEmpty())
 
                     // The rating may have been set before the compliments arrived, so the current
                     // rating is re-applied here. The float is truncated, so 3.5 becomes 3.
@@ -137,13 +137,15 @@ class RatingViewModel @Inject constructor(
                         userSelectedFeedbackList
                     )) {
                         is ApiResponse.Success -> {
-                            _submitQuestionRating.postValue(DataResource.Success(response.data))
+                            _submitQuestionRating.postValue(DataResource.Success(response.data.orEmpty()))
 
                         }
 
                         is ApiResponse.Error -> {
                             _submitQuestionRating.postValue(DataResource.Error(response.error))
                         }
+
+                        else -> {}
                     }
                 }
             } else {
@@ -169,8 +171,10 @@ class RatingViewModel @Inject constructor(
                         // Even a successful response counts as submitted only when status equals
                         // "success", ignoring case. Any other status yields false.
                         _callRatingSubmit.value =
-                            response.data.status.equals("success", ignoreCase = true)
+                            response.data?.status.equals("success", ignoreCase = true)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -197,7 +201,7 @@ class RatingViewModel @Inject constructor(
     fun getOnCheckedChangeListener(): ChipGroup.OnCheckedChangeListener {
         return ChipGroup.OnCheckedChangeListener { group, checkedId ->
             val chip = group.findViewById<Chip>(checkedId)
-            val selectedData = chip.text.toString()
+            val selectedData = chip!!.text.toString()
 
             // The contains check keeps each label in the list at most once.
             if (!userSelectedFeedbackList.contains(selectedData)) {

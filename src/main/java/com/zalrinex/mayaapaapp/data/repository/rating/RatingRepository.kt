@@ -21,12 +21,12 @@ interface RatingRepository : BaseRepository {
     suspend fun ratingFeedbackMessage(message: String): ApiResponse<RatingFeedback?>?
 
     suspend fun submitVideoCallRating(
-        callId: String?,
-        userId: String?,
-        astrologerId: String?,
-        channel: String?,
-        rating: Int,
-        review: String?,
-        feedback: String?
+        patientId: String?,
+        expertId: String?,
+        patientRating: String?,
+        expertRating: String?,
+        videoCallScheduleId: Int,
+        patientComment: String?,
+        expertComment: String?
     ): ApiResponse<out PostRatingResponse?>?
 }

@@ -27,9 +27,9 @@ class RatingRepositoryImpl @Inject constructor(
     override suspend fun ratingFeedbackMessage(message: String): ApiResponse<RatingFeedback?>? {
         val response = safeApiCall {
             apiInterface.ratingFeedbackMessage(
-                keyword = message,
-                userId = getUserId(),
-                deviceId = getDeviceId()
+                expertId = message,
+                userId = userId,
+                deviceId = deviceId
             )
         }
 
@@ -37,7 +37,7 @@ class RatingRepositoryImpl @Inject constructor(
             is ApiResponse.Success -> {
                 // Unwraps the inner data field, so callers get only the payload and not the
                 // envelope.
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data)
             }
             is ApiResponse.Error -> {
                 // Type conversion - preserve the error as is
@@ -56,7 +56,7 @@ class RatingRepositoryImpl @Inject constructor(
         tags: List<String>
     ): ApiResponse<String?>? {
         // Fails fast with a LOGIN error, so no request is sent while logged out.
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.LOGIN,
@@ -70,21 +70,21 @@ class RatingRepositoryImpl @Inject constructor(
             // The rating goes out as its Double text, so 4 becomes "4.0". The source is always
             // "app".
             apiInterface.questionRating(
-                authToken = getAccessToken(),
-                request = RatingRequestBody(
+                token = accessToken,
+                body = RatingRequestBody(
                     questionId = questionId,
-                    userId = getUserId(),
+                    userId = userId,
                     source = "app",
-                    rating = rating.toString(),
-                    ratingTags = tags,
-                    deviceId = getDeviceId()
+                    value = rating.toString(),
+                    compliment = tags,
+                    deviceId = deviceId
                 )
             )
         }
         
         return when (response) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data.data)
+                ApiResponse.Success(response.data?.data)
             }
             is ApiResponse.Error -> {
                 // Type conversion - preserve the error as is
@@ -94,15 +94,15 @@ class RatingRepositoryImpl @Inject constructor(
     }
     
     override suspend fun submitVideoCallRating(
-        callId: String?,
-        userId: String?,
-        astrologerId: String?,
-        channel: String?,
-        rating: Int,
-        review: String?,
-        feedback: String?
+        patientId: String?,
+        expertId: String?,
+        patientRating: String?,
+        expertRating: String?,
+        videoCallScheduleId: Int,
+        patientComment: String?,
+        expertComment: String?
     ): ApiResponse<out PostRatingResponse?>? {
-        if (!isLoggedIn()) {
+        if (!isLoggedIn) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.LOGIN,
@@ -113,16 +113,15 @@ class RatingRepositoryImpl @Inject constructor(
         }
 
         val response = safeApiCall {
-            // The caller supplies userId, not getUserId(). The channel maps to agoraChannel and
-            // the feedback maps to note.
+            // The caller supplies the patient id, not the stored user id.
             apiInterface.submitVideoCallRating(
-                callId = callId,
-                userId = userId,
-                astrologerId = astrologerId,
-                agoraChannel = channel,
-                rating = rating,
-                review = review,
-                note = feedback,
+                patientId = patientId,
+                expertId = expertId,
+                patientRating = patientRating,
+                expertRating = expertRating,
+                videoCallScheduleId = videoCallScheduleId,
+                patientComment = patientComment,
+                expertComment = expertComment,
             )
         }
         

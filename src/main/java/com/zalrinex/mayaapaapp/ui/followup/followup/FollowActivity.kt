@@ -40,7 +40,7 @@ class FollowActivity : BaseActivity(), FollowUpItemInteraction {
         // setup if that order ever changes.
         if (::followBinding.isInitialized) {
             followAdapter = FollowAdapter()
-            followAdapter.setFollowUpItemInteraction(this)
+            followAdapter.followUpItemInteraction = this
             followBinding.recyclerview.apply {
                 setHasFixedSize(true)
                 adapter = followAdapter
@@ -202,7 +202,7 @@ class FollowActivity : BaseActivity(), FollowUpItemInteraction {
 
     private fun subscribeFollowUpRatingObserver(questionId: String, ratting: Float) {
         Timber.d("subscribeFollowUpFeedbackObserver: ")
-        followViewModel.ratingQuestion(questionId, ratting).observe(this) {
+        followViewModel.ratingQuestion(questionId, ratting.toDouble()).observe(this) {
             when (it) {
                 is DataResource.Success -> {
                     ContentToastHelper.showMayaSuccessToast(

@@ -142,8 +142,9 @@ class FollowAdapter() :
         this.items.forEach {
             when(it){
                 is FollowUpDetailsUI.Question -> {
-                    it.post = false
+                    it.isPost = false
                 }
+                else -> {}
             }
         }
         notifyDataSetChanged()
@@ -199,7 +200,7 @@ class FollowAdapter() :
             relRatingSection.visibility = View.VISIBLE
             // Setting the rating from code fires the change listener with fromUser false, which
             // the listener ignores.
-            ratingBar.rating = answer.rating
+            ratingBar.rating = answer.rating.toFloat()
         }
 
     }
@@ -238,26 +239,12 @@ class FollowAdapter() :
                 .d("onCreateViewHolder: position $absoluteAdapterPosition")
             // Listeners are attached once per holder and look the item up on each event, so a
             // recycled holder never acts on an earlier item.
-            itemView.setOnClickListener {
-                handleItemClick(this@FollowAdapter, this, it)
-            }
+            itemView.setOnClickListener(FollowAdapterClickListener(this@FollowAdapter, this, 2))
             val viewDataBinding = binding
             when (viewDataBinding) {
                 is FollowupFeedbackDesignBinding -> {
-                    viewDataBinding.linFeedBackYes.setOnClickListener {
-                        handleYesClick(
-                            this@FollowAdapter,
-                            this,
-                            it
-                        )
-                    }
-                    viewDataBinding.linFeedBackNo.setOnClickListener {
-                        handleNoClick(
-                            this@FollowAdapter,
-                            this,
-                            it
-                        )
-                    }
+                    viewDataBinding.linFeedBackYes.setOnClickListener(FollowAdapterClickListener(this@FollowAdapter, this, 0))
+                    viewDataBinding.linFeedBackNo.setOnClickListener(FollowAdapterClickListener(this@FollowAdapter, this, 1))
                 }
                 is IncomingBinding -> {
                     viewDataBinding.ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->

@@ -39,7 +39,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * Read once when the ViewModel is created; a later login or logout is not reflected here.
      */
-    val loggedIn: Boolean = followupRepository.isLoggedIn()
+    val loggedIn: Boolean = followupRepository.isLoggedIn
 
     val followUpDetails: LiveData<DataResource<List<FollowUpDetailsUI>>> get() = _followUpDetails
 
@@ -88,7 +88,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                             ErrorType.FAILURE,
                             null,
                             ApiClient.getErrorMessage(
-                                application,
+                                app,
                                 e
                             )
                         )
@@ -106,7 +106,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                 when (val response = followupRepository.fetchFollowUps()) {
                     is ApiResponse.Success -> {
                         _followUps.postValue(
-                            DataResource.Success(response.data.followUps ?: arrayListOf(), null)
+                            DataResource.Success(response.data?.followUps ?: arrayListOf(), null)
                         )
                     }
                     is ApiResponse.Error -> {
@@ -117,8 +117,8 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                 _followUps.postValue(
                     DataResource.Error(
                         ApiError(
-                            errorMessage = ApiClient.getErrorMessage(
-                                application,
+                            message = ApiClient.getErrorMessage(
+                                app,
                                 e
                             )
                         )
@@ -145,10 +145,10 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
     fun followUpFeedback(
         questionId: String,
         feedback: String
-    ): LiveData<ApiResponse<BaseResponse>> {
+    ): LiveData<ApiResponse<BaseResponse?>> {
         // A new LiveData is made per call, so the caller must observe this returned instance; it
         // gets exactly one value, or none if the ViewModel is cleared first.
-        val result = MediatorLiveData<ApiResponse<BaseResponse>>()
+        val result = MediatorLiveData<ApiResponse<BaseResponse?>>()
 
         viewModelScope.launch {
             try {
@@ -161,7 +161,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                             ErrorType.FAILURE,
                             null,
                             ApiClient.getErrorMessage(
-                                application,
+                                app,
                                 e
                             )
                         )
@@ -176,18 +176,18 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
      * Same one-shot pattern as followUpFeedback: one posted value per call, exceptions mapped to
      * an Error.
      */
-    fun followUpReply(body: String, followUpId: String): LiveData<ApiResponse<BaseResponse>> {
-        val result = MediatorLiveData<ApiResponse<BaseResponse>>()
+    fun followUpReply(body: String, followUpId: String): LiveData<ApiResponse<BaseResponse?>> {
+        val result = MediatorLiveData<ApiResponse<BaseResponse?>>()
         viewModelScope.launch {
             try {
-                val response = followupRepository.followUpReply(body, followUpId)
+                val response = followupRepository.followUpReply(followUpId, body)
                 result.postValue(response)
             } catch (e: Exception) {
                 result.postValue(
                     ApiResponse.Error(
                         ApiError(
-                            errorMessage = ApiClient.getErrorMessage(
-                                application,
+                            message = ApiClient.getErrorMessage(
+                                app,
                                 e
                             )
                         )

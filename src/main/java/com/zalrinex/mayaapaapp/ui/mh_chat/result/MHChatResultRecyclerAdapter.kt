@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.chat.result.ChatResultClickListener
 import com.google.android.flexbox.FlexboxLayout
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
@@ -77,12 +78,10 @@ class MHChatResultRecyclerAdapter(
         // These rows carry no item data, so their click listeners are set once here rather than on
         // every bind.
         if (binding is MhRecheckLayoutBinding) {
-            binding.retryBtn.setOnClickListener {
-                mhResultUIInteraction.onRecheckClicked()
-            }
+            binding.retryBtn.setOnClickListener(ChatResultClickListener(this, 0))
         } else if (binding is CoreFeatureHorizontalPromotionBinding) {
-            binding.askNowButton.setOnClickListener { mhResultUIInteraction.onAskQuestionClicked() }
-            binding.videoCallBtn.setOnClickListener { mhResultUIInteraction.onVideoCallClicked() }
+            binding.askNowButton.setOnClickListener(ChatResultClickListener(this, 1))
+            binding.videoCallBtn.setOnClickListener(ChatResultClickListener(this, 2))
         }
         return BaseViewHolder(binding)
     }
@@ -219,6 +218,22 @@ class MHChatResultRecyclerAdapter(
     }
 
     companion object {
+        // ChatResultClickListener routes the three button clicks here.
+        @JvmStatic
+        fun onRecheckClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onRecheckClicked()
+        }
+
+        @JvmStatic
+        fun onAskQuestionClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onAskQuestionClicked()
+        }
+
+        @JvmStatic
+        fun onVideoCallClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onVideoCallClicked()
+        }
+
         /**
          * These values must stay distinct and differ from -1, which getItemViewType returns for an
          * unknown or unreadable item.
