@@ -141,8 +141,17 @@ public class ImagePreviewRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             super(itemView);
             previewImageView = itemView.findViewById(R.id.image_view);
             ImageView removeImageView = itemView.findViewById(R.id.remove_attachment_image_view);
-            removeImageView.setOnClickListener(this::onRemoveClick);
-            itemView.setOnClickListener(this::onItemClick);
+            removeImageView.setOnClickListener(new ImagePreviewClickListener(this, 0));
+            itemView.setOnClickListener(new ImagePreviewClickListener(this, 1));
+        }
+
+        // ImagePreviewClickListener routes the two clicks here.
+        static void handleRemoveClick(ImagePreviewHolder holder, View view) {
+            holder.onRemoveClick(view);
+        }
+
+        static void handleItemClick(ImagePreviewHolder holder, View view) {
+            holder.onItemClick(view);
         }
 
         private void bindTo(String thumbNailLink) {

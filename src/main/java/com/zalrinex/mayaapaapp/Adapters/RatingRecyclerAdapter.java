@@ -7,7 +7,7 @@ import com.zalrinex.mayaapaapp.models.Rating;
 public class RatingRecyclerAdapter extends BaseRecyclerAdapter<Rating, RowItemRatingBinding>{
 
     @Override
-    protected int getLayout() { return R.layout.row_item_rating; }
+    public int getLayoutId(int viewType) { return R.layout.row_item_rating; }
 
     @Override
     public void onBindViewHolder(BaseViewHolder<RowItemRatingBinding> holder, final int position) {

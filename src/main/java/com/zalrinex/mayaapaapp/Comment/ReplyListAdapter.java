@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.media.MessageBuilder;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,7 +193,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
                 } catch (Exception e) {
-                    Timber.tag("dshfhaj").d(ExceptionMessages.appendException(e, MessageBuilder.start("e:")));
+                    Timber.tag("dshfhaj").d(ExceptionMessages.appendException(e, new StringBuilder("e:")));
                     ContentToastHelper.showMayaErrorToast(context, context.getString(R.string.something_went_wrong_please_try_again));
                 }
             }

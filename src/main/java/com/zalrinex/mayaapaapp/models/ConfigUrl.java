@@ -92,6 +92,9 @@ public class ConfigUrl {
     public static String hideQuestionUrl = ExpansionUrl + "v5/app/hide-question/";
     public static String saveQuestionUrl = ExpansionUrl + "v5/app/save-question/";
 
+    //dismiss a dynamic card: the card id, "/" and the user id follow (as ApiInterface.removeCards)
+    public static String cancel_dynamic_dynamic = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion1 + "dynamic/card/cancel/";
+
     // promo
     public static String promoPremiumUrl = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion1 + "receives/invitation";
     public static String robiSubscribeUrlAfterRobiAirtelMarge = robiBaseUrl + "/robi/app/premium/subscribe";

@@ -54,6 +54,11 @@ public class QuestionList {
         return hasCity ? city : hasCountry ? country : "";
     }
 
+    /** True when the value is "1", the server's form of a set flag. */
+    public static boolean isLikedInBoolean(String value) {
+        return "1".equals(value);
+    }
+
     public String getId() {
         return id;
     }

@@ -206,8 +206,8 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
         if ("image/*" != type) {
             filesPickerLauncher.launch(type)
         } else {
-            binding.cameraImageView.setOnClickListener { onCameraClick(it) }
-            binding.fileImageView.setOnClickListener { onFileClick(it) }
+            binding.cameraImageView.setOnClickListener(FilePickerClickListener(this, 0))
+            binding.fileImageView.setOnClickListener(FilePickerClickListener(this, 1))
         }
     }
 
@@ -218,6 +218,13 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
     companion object {
 
         private const val EXTRA_TYPE = "type"
+
+        // FilePickerClickListener routes the camera and file clicks here.
+        @JvmStatic
+        fun onCameraClick(sheet: FilePickerBottomSheet, v: View) = sheet.onCameraClick(v)
+
+        @JvmStatic
+        fun onFileClick(sheet: FilePickerBottomSheet, v: View) = sheet.onFileClick(v)
 
         fun buildPicker(
             type: String,

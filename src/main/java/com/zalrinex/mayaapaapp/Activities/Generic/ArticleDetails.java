@@ -23,6 +23,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.Adapters.ArticleListAdapter;
 import com.zalrinex.mayaapaapp.Adapters.RelatedArticleRecyclerAdapter;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
@@ -45,13 +46,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import kotlin.Unit;
 import timber.log.Timber;
 
 /**
  * Shows one article passed in under EXTRA_ARTICLE, plus a horizontal row of suggested articles.
  * Tapping a suggestion opens another instance of this same screen on top.
  */
-public class ArticleDetails extends BaseActivity implements RelatedArticleRecyclerAdapter.OnArticleItemClickedListener
+public class ArticleDetails extends BaseActivity implements ArticleListAdapter.OnArticleItemClickedListener
 {
     private static final String TAG = "ArticleDetails";
     private String ScreenName = "Blog_Details_Screen";
@@ -63,6 +65,11 @@ public class ArticleDetails extends BaseActivity implements RelatedArticleRecycl
     private RecyclerView relatedBlogRecyclerView;
     private RelatedArticleRecyclerAdapter relatedArticlesAdapter;
     public static final String EXTRA_ARTICLE = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE";
+
+    @Override
+    public String getFeatureName() {
+        return "";
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -253,8 +260,12 @@ public class ArticleDetails extends BaseActivity implements RelatedArticleRecycl
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         relatedBlogRecyclerView.setLayoutManager(gridLayoutManager);
 
-        // The adapter reports taps back through onItemClicked on this activity.
-        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter(ArticleDetails.this);
+        // The adapter reports taps back through onItemClicked on this activity. Its click callback
+        // returns a Kotlin Unit.
+        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter((article, pairs) -> {
+            onItemClicked(article, pairs);
+            return Unit.INSTANCE;
+        });
         relatedBlogRecyclerView.setAdapter(relatedArticlesAdapter);
     }
 

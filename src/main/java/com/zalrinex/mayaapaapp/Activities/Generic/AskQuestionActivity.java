@@ -278,6 +278,11 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         return nameBuilder.toString();
     }
 
+    // A file name no earlier capture has used: the current time in milliseconds.
+    private String getUniqueFileName() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
     /**
      * MediaRecorder requires this order: source, then format, then encoder, with the output file
      * set before prepare(). audioFilePath must already hold the target path.

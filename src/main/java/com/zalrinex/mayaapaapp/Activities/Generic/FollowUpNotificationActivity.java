@@ -80,6 +80,11 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
     Tracker t;
 
     @Override
+    public String getFeatureName() {
+        return "";
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 

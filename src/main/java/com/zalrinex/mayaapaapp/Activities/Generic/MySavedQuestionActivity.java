@@ -107,6 +107,11 @@ public class MySavedQuestionActivity extends BaseActivity implements onItemClick
      * Nothing extra is stored, so a recreated screen fetches its list again through onCreate.
      */
     @Override
+    public String getFeatureName() {
+        return "";
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }

@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zalrinex.mayaapaapp.Adapters.NitificationListAdapter;
-import com.zalrinex.mayaapaapp.FollowFeature.FollowActivity;
+import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.zalrinex.mayaapaapp.FollowFeature.FollowActivity;
+import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.FirebaseConfigHelper;

@@ -21,7 +21,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
 
     suspend fun fetchFollowUps() : ApiResponse<FollowUpResponse?> {
         // This check runs before the network call so that no request goes out without a session.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.LOGIN,
@@ -36,7 +36,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
     }
 
     suspend fun fetchFollowupDetails(followUpId: String): ApiResponse<FollowUpDetailsResponse> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.LOGIN,
@@ -76,7 +76,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
     suspend fun fetchSocialEconomicData(): ApiResponse<List<SocioEconomicResponsePojo.DataResponse>> {
         // This still reports ErrorType.LOGIN, but with the generic message text instead of the
         // login prompt.
-        if (isNotLoggedIn) {
+        if (isNotLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.LOGIN,
@@ -110,7 +110,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
     }
 
     suspend fun followUpReply(followUpId: String, reply: String): ApiResponse<BaseResponse?> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.LOGIN,
@@ -151,7 +151,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
     }
 
     suspend fun postFollowUpFeedback(followUpId: String, feedback: String) : ApiResponse<BaseResponse?> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.LOGIN,

@@ -41,7 +41,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     suspend fun askQuestion(questionParts: RequestBody): ApiResponse<AskQuestionResponse?> {
         // The login check runs before any request is built, so a signed-out user gets an
         // ErrorType.LOGIN error and no network call is made.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -133,7 +133,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
      * questionId is passed to the client unchanged, even when it is null.
      */
     suspend fun fetchQuestionEta(questionId: String?): ApiResponse<EtaData> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -195,7 +195,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun fetchQuestionMedia(articleId: String): ApiResponse<List<QuestionMedia>> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -269,7 +269,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     suspend fun hideQuestion(questionId: String): ApiResponse<BaseResponse> {
         // Unlike most methods here, the message comes from context2.getString rather than
         // getString. Both resolve the same resource.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -300,7 +300,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun likeUnLikeQuestion(questionId: String): ApiResponse<String> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -375,7 +375,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun removeCards(answerIds: String): ApiResponse<BaseResponse> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -451,7 +451,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun saveQuestion(answerId: String): ApiResponse<BaseResponse> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -503,7 +503,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun saveFiles(files: RequestBody): ApiResponse<AskQuestionResponse?> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,
@@ -599,7 +599,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     suspend fun submitQuestionRating(
         questionId: String, rating: Double, tags: List<String> = ArrayList<String>()
     ): ApiResponse<String> {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     type = ErrorType.LOGIN,

@@ -95,7 +95,7 @@ class ShareFeedbackActivity : BaseActivity() {
                     "nps_screen",
                     "feature",
                     "nps_submit",
-                    listOf<AnalyticsModel?>(
+                    listOf<AnalyticsModel>(
                         AnalyticsModel("nps_score", userRating.orEmpty()),
                         AnalyticsModel("nps_complement", userOpinion.orEmpty())
                     )
@@ -175,7 +175,7 @@ class ShareFeedbackActivity : BaseActivity() {
         // active.
         binding?.cgOpinions?.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId != -1) {
-                val chip: Chip = group.findViewById(checkedId)
+                val chip: Chip = group.findViewById<Chip>(checkedId)!!
                 userOpinion = chip.text.toString()
             }
         }

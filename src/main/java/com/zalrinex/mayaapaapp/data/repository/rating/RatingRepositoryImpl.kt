@@ -56,7 +56,7 @@ class RatingRepositoryImpl @Inject constructor(
         tags: List<String>
     ): ApiResponse<String?>? {
         // Fails fast with a LOGIN error, so no request is sent while logged out.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.LOGIN,
@@ -102,7 +102,7 @@ class RatingRepositoryImpl @Inject constructor(
         patientComment: String?,
         expertComment: String?
     ): ApiResponse<out PostRatingResponse?>? {
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             return ApiResponse.Error(
                 ApiError(
                     ErrorType.LOGIN,

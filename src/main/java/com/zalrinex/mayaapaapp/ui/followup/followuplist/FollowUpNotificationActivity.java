@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.d_2;
 
 import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter;
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
@@ -44,7 +43,7 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
         // The binding has to be set before any of the calls below, since they all go through it.
         followUpNotificationBinding = DataBindingUtil.setContentView(this, R.layout.activity_follow_up_notification);
         followupViewModel = new ViewModelProvider(this).get(FollowupViewModel.class);
-        followUpNotificationBinding.toolbar.setNavigationOnClickListener(new d_2(this));
+        followUpNotificationBinding.toolbar.setNavigationOnClickListener(this::handleNavigationClick);
         // The adapter must exist before the observer is subscribed, because a Success value calls
         // addItems on it.
         initRecyclerView();
@@ -163,11 +162,11 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
     }
 
     // Entry points used by the separate listener and observer classes.
-    public static void dispatchResource(FollowUpNotificationActivity activity, DataResource<List<FollowUp>> resource) {
+    public static void onFollowUpResult(FollowUpNotificationActivity activity, DataResource<List<FollowUp>> resource) {
         activity.handleResource(resource);
     }
 
-    public static void dispatchRefresh(FollowUpNotificationActivity activity) {
+    public static void refreshFollowUps(FollowUpNotificationActivity activity) {
         activity.handleRefresh();
     }
 
@@ -175,7 +174,7 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
         activity.handleNavigationClick(view);
     }
 
-    public static Unit dispatchErrorRetry(FollowUpNotificationActivity activity, ErrorType errorType) {
+    public static Unit handleError(FollowUpNotificationActivity activity, ErrorType errorType) {
         return activity.handleErrorRetry(errorType);
     }
 

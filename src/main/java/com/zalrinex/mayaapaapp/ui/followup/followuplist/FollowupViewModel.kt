@@ -39,7 +39,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * Read once when the ViewModel is created; a later login or logout is not reflected here.
      */
-    val loggedIn: Boolean = followupRepository.isLoggedIn
+    val loggedIn: Boolean = followupRepository.isLoggedIn()
 
     val followUpDetails: LiveData<DataResource<List<FollowUpDetailsUI>>> get() = _followUpDetails
 
