@@ -53,11 +53,13 @@ import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.model.AppFeature;
+import com.zalrinex.mayaapaapp.data.model.ErrorType;
 import com.zalrinex.mayaapaapp.data.model.FeatureManager;
 import com.zalrinex.mayaapaapp.data.model.QuestionComment;
 import com.zalrinex.mayaapaapp.data.model.QuestionDetails;
 import com.zalrinex.mayaapaapp.data.model.QuestionFeedback;
 import com.zalrinex.mayaapaapp.data.model.QuestionMedia;
+import com.zalrinex.mayaapaapp.data.model.Product;
 import com.zalrinex.mayaapaapp.data.model.QuestionTag;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -73,11 +75,13 @@ import com.zalrinex.mayaapaapp.interfaces.onReplyClickListener;
 import com.zalrinex.mayaapaapp.mayaDialog.DialogMessage;
 import com.zalrinex.mayaapaapp.mayaDialog.ImagePreviewDialog;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
+import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.Expert;
 import com.zalrinex.mayaapaapp.models.PopupConfig;
 import com.zalrinex.mayaapaapp.models.PopupMessage;
+import com.zalrinex.mayaapaapp.models.PopupResponse;
 import com.zalrinex.mayaapaapp.models.PrePostQuestionResponse;
 import com.zalrinex.mayaapaapp.models.ServiceGroup;
 import com.zalrinex.mayaapaapp.premium.PremiumHelperStaticFunctions;
@@ -433,52 +437,14 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
         answerBinding.answerDetailsLayout.relatedQuestionRecyclerView.setNestedScrollingEnabled(false);
         answerBinding.answerDetailsLayout.relatedQuestionRecyclerView.setAdapter(suggestedQuestionRecyclerAdapter);
         answerBinding.answerDetailsLayout.relatedQuestionRecyclerView.addItemDecoration(new RecyclerViewOuterPaddingDecoration(5, 5, 5, 5));
-        suggestedQuestionRecyclerAdapter.setItemClickedListener((view, details, position) -> {
-
-            if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
-                // Opens a new AnswerActivity on top of this one. The analytics below run even when
-                // offline and log this screen's question id, not the tapped one.
-                Intent intent = new Intent(this, AnswerActivity.class);
-                intent.putExtra(KeyWords.keyQuestionId, details.getId());
-                startActivity(intent);
-            } else {
-                ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.check_internet_connection));
-            }
-
-            ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
-            analyticsModels.add(new AnalyticsModel("question_id", questionId));
-            AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "question", "answer_related_question_tap", analyticsModels);
-
-        });
+        suggestedQuestionRecyclerAdapter.setItemClickedListener(new AnswerItemClickListener(this, 0));
 
         relatedArticleRecyclerAdapter = new QuestionRelatedArticleRecyclerAdapter();
         answerBinding.answerDetailsLayout.relatedArticlesRecyclerView.setHasFixedSize(true);
         answerBinding.answerDetailsLayout.relatedArticlesRecyclerView.setNestedScrollingEnabled(false);
         answerBinding.answerDetailsLayout.relatedArticlesRecyclerView.setAdapter(relatedArticleRecyclerAdapter);
         answerBinding.answerDetailsLayout.relatedArticlesRecyclerView.addItemDecoration(new RecyclerViewOuterPaddingDecoration(5, 5, 5, 5));
-        relatedArticleRecyclerAdapter.setItemClickedListener(((view, details, position) -> {
-
-            if (details == null)
-                return;
-
-            if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
-                try {
-                    Intent intent = new Intent(this, ArticleDetailsActivity.class);
-                    intent.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE", details);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent, null);
-                } catch (Exception ex) {
-                    ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
-                }
-            } else {
-                ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.no_internet_connected));
-            }
-
-            ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
-            analyticsModels.add(new AnalyticsModel("slug", details.getId()));
-            AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "blog", "answer_related_article_tap", analyticsModels);
-
-        }));
+        relatedArticleRecyclerAdapter.setItemClickedListener(new AnswerItemClickListener(this, 1));
 
         commentListAdapter = new CommentListAdapter(this,
                 this, this, questionId, this);
@@ -544,11 +510,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                     // not suggestions, feedback or comments.
                     answerBinding.dataLayout.setVisibility(View.GONE);
                     CommonUtillsKt.showError(this, answerBinding.errorLayout, er.getError(),
-                            errorType -> {
-
-                                answerViewModel.fetchAnswerDetails(questionId);
-                                return Unit.INSTANCE;
-                            });
+                            new ErrorTypeFunction(this));
                 }
             }
         });
@@ -660,42 +622,86 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
         }
     }
 
+    // Entry points for AnswerItemClickListener: taps on a suggested question, a related article
+    // and a related product.
+    static void onQuestionItemClicked(AnswerActivity activity, View view, QuestionDetails details, int position) {
+        activity.openSuggestedQuestion(view, details, position);
+    }
+
+    static void onArticleItemClicked(AnswerActivity activity, View view, Article details, int position) {
+        activity.openRelatedArticle(view, details, position);
+    }
+
+    static void onProductItemClicked(AnswerActivity activity, View view, Product details, int position) {
+        activity.openRelatedProduct(view, details, position);
+    }
+
+    private void openSuggestedQuestion(View view, QuestionDetails details, int position) {
+
+        if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
+            // Opens a new AnswerActivity on top of this one. The analytics below run even when
+            // offline and log this screen's question id, not the tapped one.
+            Intent intent = new Intent(this, AnswerActivity.class);
+            intent.putExtra(KeyWords.keyQuestionId, details.getId());
+            startActivity(intent);
+        } else {
+            ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.check_internet_connection));
+        }
+
+        ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
+        analyticsModels.add(new AnalyticsModel("question_id", questionId));
+        AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "question", "answer_related_question_tap", analyticsModels);
+
+    }
+
+    private void openRelatedArticle(View view, Article details, int position) {
+
+        if (details == null)
+            return;
+
+        if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
+            try {
+                Intent intent = new Intent(this, ArticleDetailsActivity.class);
+                intent.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE", details);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent, null);
+            } catch (Exception ex) {
+                ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
+            }
+        } else {
+            ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.no_internet_connected));
+        }
+
+        ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
+        analyticsModels.add(new AnalyticsModel("slug", details.getId()));
+        AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "blog", "answer_related_article_tap", analyticsModels);
+
+    }
+
+    private void openRelatedProduct(View view, Product details, int position) {
+
+        // The path of the product URL is logged as the slug.
+        Uri uri = Uri.parse(details.getProductUrl());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("url", details.getProductUrl());
+        bundle.putString("title", getString(R.string.nav_maya_pharmacy));
+        RedirectUtils.gotoDesActivity(this, WebviewActivity.class, bundle);
+
+        ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
+        analyticsModels.add(new AnalyticsModel("slug", uri.getPath()));
+        AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "shop", "answer_product_carousel_tap", analyticsModels);
+    }
+
     private void subscribePersonalizedProductObserver() {
 
         RelatedProductRecyclerAdapter adapter = new RelatedProductRecyclerAdapter();
-        adapter.setItemClickedListener((view, details, position) -> {
-
-            // The path of the product URL is logged as the slug.
-            Uri uri = Uri.parse(details.getProductUrl());
-
-            Bundle bundle = new Bundle();
-            bundle.putString("url", details.getProductUrl());
-            bundle.putString("title", getString(R.string.nav_maya_pharmacy));
-            RedirectUtils.gotoDesActivity(this, WebviewActivity.class, bundle);
-
-            ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
-            analyticsModels.add(new AnalyticsModel("slug", uri.getPath()));
-            AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "shop", "answer_product_carousel_tap", analyticsModels);
-        });
+        adapter.setItemClickedListener(new AnswerItemClickListener(this, 2));
 
         answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setHasFixedSize(true);
         answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setAdapter(adapter);
 
-        answerViewModel.getProducts().observe(this, details -> {
-
-            adapter.addItems(details);
-
-            // addItems runs before the empty check, so the adapter also gets empty lists. The
-            // section title and the list are shown or hidden together.
-            if (details.isEmpty()) {
-                answerBinding.answerDetailsLayout.lblSuggestedProductTextView.setVisibility(View.GONE);
-                answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setVisibility(View.GONE);
-            } else {
-                answerBinding.answerDetailsLayout.lblSuggestedProductTextView.setVisibility(View.VISIBLE);
-                answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setVisibility(View.VISIBLE);
-            }
-
-        });
+        answerViewModel.getProducts().observe(this, new LanguageChangeObserver(this, adapter));
 
     }
 
@@ -1202,76 +1208,8 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                         Timber.tag(TAG).d("onInit: %s", text);
 
                         LanguageIdentification.getClient().identifyLanguage(text)
-                                .addOnSuccessListener(languageCode -> {
-                                    Timber.tag(TAG).d("onInit: %s", languageCode);
-                                    int result;
-                                    // ML Kit returns "und" when it cannot determine the language.
-                                    // That text, like any text whose identification fails below,
-                                    // is spoken with the bn-BD locale.
-                                    if (languageCode.equals("und"))
-                                        result = textToSpeech.setLanguage(new Locale("bn", "BD"));
-                                    else
-                                        result = textToSpeech.setLanguage(new Locale(languageCode));
-                                    // setLanguage reports missing voice data and unsupported
-                                    // languages as separate codes. Only the remaining results go
-                                    // on to speak().
-                                    if (result == TextToSpeech.LANG_MISSING_DATA) {
-                                        try {
-                                            Intent intent = new Intent();
-                                            intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
-                                            startActivity(intent);
-                                        } catch (ActivityNotFoundException anfe) {
-                                            ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.some_error_occurred));
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
-                                    } else if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                        ContentToastHelper.showMayaErrorToast(AnswerActivity.this, getString(R.string.lang_not_supported));
-                                    } else {
-
-
-                                        Bundle params = new Bundle();
-                                        // Speech goes through the alarm stream, so its loudness
-                                        // follows the alarm volume, not the media volume.
-                                        params.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
-                                        params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "speck_finish");
-
-                                        // QUEUE_FLUSH drops anything still queued on this engine.
-                                        // The fourth argument is the utterance id that the
-                                        // progress listener callbacks receive.
-                                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED);
-
-                                        showTextToVoiceDialog();
-                                    }
-                                })
-                                .addOnFailureListener(e -> {
-                                    Timber.d(e, "onInit: ");
-                                    int result = textToSpeech.setLanguage(new Locale("bn", "BD"));
-                                    if (result == TextToSpeech.LANG_MISSING_DATA) {
-                                        try {
-                                            Intent intent = new Intent();
-                                            intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
-                                            startActivity(intent);
-                                        } catch (ActivityNotFoundException anfe) {
-                                            ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.some_error_occurred));
-                                        } catch (Exception ex) {
-                                            ex.printStackTrace();
-                                        }
-                                    } else if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                        ContentToastHelper.showMayaErrorToast(AnswerActivity.this, getString(R.string.lang_not_supported));
-                                    } else {
-
-
-                                        Bundle params = new Bundle();
-                                        params.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
-                                        params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "speck_finish");
-
-                                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED);
-
-                                        showTextToVoiceDialog();
-                                    }
-
-                                });
+                                .addOnSuccessListener(new DynamicLinkSuccessListener(AnswerActivity.this, text))
+                                .addOnFailureListener(new ActivityFailureListener(AnswerActivity.this, text));
 
 
                         // This listener is set synchronously in onInit, before the language
@@ -1530,14 +1468,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
             }
         });
 
-        btnOk.setOnClickListener((v) -> {
-            if (textToSpeech != null) {
-                textToSpeech.stop();
-            }
-            dialog.dismiss();
-
-
-        });
+        btnOk.setOnClickListener(new ViewClickDispatcher(this, dialog));
         dialog.show();
         if (textToSpeech != null) {
             // Replaces the empty listener set in onInit, so the engine's done and error callbacks
@@ -1719,46 +1650,167 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                 UsersSharedInfoHelper.getUserId(getApplicationContext()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    Timber.tag("popup_trigger").d("getPopupMessage: %s", (new Gson().toJson(response)));
-                    // The dialog appears only for status "success" with non-null data and message.
-                    // popupUserDataId becomes the dataId that is later sent back through
-                    // setPopupMessageResponse.
-                    if("success".equalsIgnoreCase(response.getStatus())) {
-                        if(response.getData() != null) {
-                            if (response.getData().getMessage() != null) {
-                                Bundle bundle = new Bundle();
-                                bundle.putParcelable("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_POPUP_MESSAGE",
-                                        response.getData().getMessage());
-                                bundle.putInt("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_DATA_ID",
-                                        response.getData().getPopupUserDataId());
-
-                                DialogMessage dialogMessage = new DialogMessage();
-                                dialogMessage.setMessageActionListener(this);
-                                dialogMessage.setArguments(bundle);
-                                dialogMessage.show(getSupportFragmentManager(), "popup_dialog");
-
-                                AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "question", "in_app_trigger_pop_up", new ArrayList<>());
-                                try {
-                                    // Errors while recording the config as shown are ignored, so
-                                    // the dialog already on screen is not affected.
-                                    setupAlreadyShow((PopupConfig) map.get("config"));
-                                } catch (Exception ex) {
-                                    //Do nothing
-                                }
-                            }
-                            // This does not depend on whether a message was shown: isFlash 1
-                            // always sets the popup config update flag.
-                            if (response.getData().getIsFlash() == 1) {
-                                UsersSharedInfoHelper.setUpdatePopupConfig(this, true);
-                            }
-                        }
-
-                    }
-                }, throwable -> {
+                .subscribe(new ActivityResultConsumer(this, map), throwable -> {
 
                 }));
 
+    }
+
+    // Entry points for the routers this screen hands its callbacks to: ErrorTypeFunction,
+    // ViewClickDispatcher, LanguageChangeObserver, DynamicLinkSuccessListener (language found),
+    // ActivityFailureListener (language not found) and ActivityResultConsumer (popup message).
+    static Unit handleError(AnswerActivity activity, ErrorType errorType) {
+        activity.answerViewModel.fetchAnswerDetails(activity.questionId);
+        return Unit.INSTANCE;
+    }
+
+    static void onDialogClick(AnswerActivity activity, Dialog dialog, View v) {
+        if (activity.textToSpeech != null) {
+            activity.textToSpeech.stop();
+        }
+        dialog.dismiss();
+    }
+
+    static void onRelatedProductsChanged(AnswerActivity activity, RelatedProductRecyclerAdapter adapter, List<Product> details) {
+        activity.showRelatedProducts(adapter, details);
+    }
+
+    static void onTokenReceived(AnswerActivity activity, String text, String languageCode) {
+        activity.speakInLanguage(text, languageCode);
+    }
+
+    static void handleAnswerFailure(AnswerActivity activity, String text, Exception e) {
+        activity.speakInDefaultLanguage(text, e);
+    }
+
+    static void handlePopupResponse(AnswerActivity activity, HashMap<String, Object> map, PopupResponse response) {
+        activity.showPopupMessage(map, response);
+    }
+
+    private void showRelatedProducts(RelatedProductRecyclerAdapter adapter, List<Product> details) {
+
+        adapter.addItems(details);
+
+        // addItems runs before the empty check, so the adapter also gets empty lists. The
+        // section title and the list are shown or hidden together.
+        if (details.isEmpty()) {
+            answerBinding.answerDetailsLayout.lblSuggestedProductTextView.setVisibility(View.GONE);
+            answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setVisibility(View.GONE);
+        } else {
+            answerBinding.answerDetailsLayout.lblSuggestedProductTextView.setVisibility(View.VISIBLE);
+            answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    private void speakInLanguage(String text, String languageCode) {
+        Timber.tag(TAG).d("onInit: %s", languageCode);
+        int result;
+        // ML Kit returns "und" when it cannot determine the language.
+        // That text, like any text whose identification fails below,
+        // is spoken with the bn-BD locale.
+        if (languageCode.equals("und"))
+            result = textToSpeech.setLanguage(new Locale("bn", "BD"));
+        else
+            result = textToSpeech.setLanguage(new Locale(languageCode));
+        // setLanguage reports missing voice data and unsupported
+        // languages as separate codes. Only the remaining results go
+        // on to speak().
+        if (result == TextToSpeech.LANG_MISSING_DATA) {
+            try {
+                Intent intent = new Intent();
+                intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                startActivity(intent);
+            } catch (ActivityNotFoundException anfe) {
+                ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.some_error_occurred));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
+            ContentToastHelper.showMayaErrorToast(AnswerActivity.this, getString(R.string.lang_not_supported));
+        } else {
+
+
+            Bundle params = new Bundle();
+            // Speech goes through the alarm stream, so its loudness
+            // follows the alarm volume, not the media volume.
+            params.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
+            params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "speck_finish");
+
+            // QUEUE_FLUSH drops anything still queued on this engine.
+            // The fourth argument is the utterance id that the
+            // progress listener callbacks receive.
+            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED);
+
+            showTextToVoiceDialog();
+        }
+    }
+
+    private void speakInDefaultLanguage(String text, Exception e) {
+        Timber.d(e, "onInit: ");
+        int result = textToSpeech.setLanguage(new Locale("bn", "BD"));
+        if (result == TextToSpeech.LANG_MISSING_DATA) {
+            try {
+                Intent intent = new Intent();
+                intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                startActivity(intent);
+            } catch (ActivityNotFoundException anfe) {
+                ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.some_error_occurred));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        } else if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
+            ContentToastHelper.showMayaErrorToast(AnswerActivity.this, getString(R.string.lang_not_supported));
+        } else {
+
+
+            Bundle params = new Bundle();
+            params.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
+            params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "speck_finish");
+
+            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params, TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED);
+
+            showTextToVoiceDialog();
+        }
+
+    }
+
+    private void showPopupMessage(HashMap<String, Object> map, PopupResponse response) {
+        Timber.tag("popup_trigger").d("getPopupMessage: %s", (new Gson().toJson(response)));
+        // The dialog appears only for status "success" with non-null data and message.
+        // popupUserDataId becomes the dataId that is later sent back through
+        // setPopupMessageResponse.
+        if("success".equalsIgnoreCase(response.getStatus())) {
+            if(response.getData() != null) {
+                if (response.getData().getMessage() != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_POPUP_MESSAGE",
+                            response.getData().getMessage());
+                    bundle.putInt("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_DATA_ID",
+                            response.getData().getPopupUserDataId());
+
+                    DialogMessage dialogMessage = new DialogMessage();
+                    dialogMessage.setMessageActionListener(this);
+                    dialogMessage.setArguments(bundle);
+                    dialogMessage.show(getSupportFragmentManager(), "popup_dialog");
+
+                    AnalyticsHelper.saveAnalyticsEventNameData(this, "answer_screen", "question", "in_app_trigger_pop_up", new ArrayList<>());
+                    try {
+                        // Errors while recording the config as shown are ignored, so
+                        // the dialog already on screen is not affected.
+                        setupAlreadyShow((PopupConfig) map.get("config"));
+                    } catch (Exception ex) {
+                        //Do nothing
+                    }
+                }
+                // This does not depend on whether a message was shown: isFlash 1
+                // always sets the popup config update flag.
+                if (response.getData().getIsFlash() == 1) {
+                    UsersSharedInfoHelper.setUpdatePopupConfig(this, true);
+                }
+            }
+
+        }
     }
 
     private void setupAlreadyShow(PopupConfig popupConfig) {

@@ -104,12 +104,12 @@ public class ArticleDetailsActivity extends BaseActivity {
         if (bundle != null) {
             Article article = bundle.getParcelable(EXTRA_ARTICLE);
             setArticleUI(article);
-            shareImageView.setOnClickListener(v -> shareArticle(article));
+            shareImageView.setOnClickListener(new ViewClickDispatcher(this, article));
         }
 
         // finishAfterTransition lets the shared-element transition play back to the article that
         // opened this screen.
-        toolbar.setNavigationOnClickListener(v -> ActivityCompat.finishAfterTransition(this));
+        toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
 
         // Show the title in the toolbar only while the app bar is fully collapsed
         appBarLayout.addOnOffsetChangedListener((appBarLayout, offset) -> {
@@ -138,12 +138,9 @@ public class ArticleDetailsActivity extends BaseActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         relatedBlogRecyclerView.setLayoutManager(layoutManager);
 
-        // The adapter's click callback returns a Kotlin Unit, so the lambda has to return
-        // Unit.INSTANCE.
-        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter((article, pairs) -> {
-            onArticleClicked(article, pairs);
-            return Unit.INSTANCE;
-        });
+        // The adapter's click callback returns a Kotlin Unit, which onRelatedArticleClicked
+        // returns.
+        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter(new ResultFunctionDispatcher(this));
         relatedBlogRecyclerView.setAdapter(relatedArticlesAdapter);
     }
 
@@ -228,6 +225,21 @@ public class ArticleDetailsActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    // Entry points for the routers this screen hands its clicks to (ViewClickDispatcher,
+    // ActivityClickListener, ResultFunctionDispatcher).
+    static void onArticleClick(ArticleDetailsActivity activity, Article article, View view) {
+        activity.shareArticle(article);
+    }
+
+    static void onViewClicked(ArticleDetailsActivity activity, View view) {
+        ActivityCompat.finishAfterTransition(activity);
+    }
+
+    static Unit onRelatedArticleClicked(ArticleDetailsActivity activity, Article article, Pair[] pairs) {
+        activity.onArticleClicked(article, pairs);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -125,6 +125,24 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
                 });
     }
 
+    // Entry points for ArticleNotificationClickListener, which routes the back and try-again
+    // clicks here.
+    static void onBackClicked(ArticleDetailsActivityFromNotification activity, View v) {
+        activity.finish();
+    }
+
+    static void onTryAgainClicked(ArticleDetailsActivityFromNotification activity, View v) {
+        if (InternetChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            activity.getArticleFromRetroFit(activity.articleId);
+        } else {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            activity.fullLayout.setVisibility(8);
+            activity.tryAgainLayout.setVisibility(0);
+            ContentToastHelper.showMayaWarningToast(activity.getApplicationContext(),
+                    activity.getString(R.string.check_internet_connection));
+        }
+    }
+
     @Override
     public void onClick(View view) {
         // Shares using the id taken from the intent; any exception turns into a warning toast.
@@ -147,7 +165,7 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
                 this);
         this.backImageView = (ImageView) findViewById(R.id.backIcon);
         this.articleImageView = (ImageView) findViewById(R.id.imgArticle);
-        this.backImageView.setOnClickListener(v -> finish());
+        this.backImageView.setOnClickListener(new ArticleNotificationClickListener(this, 0));
         getIntent().getBooleanExtra(KeyWords.keyIsAppLive, false);
         this.headTextView = (TextView) findViewById(R.id.head);
         this.headTextView.setTypeface(
@@ -158,17 +176,7 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
                 CustomFontHelper.avenirMedium(getApplicationContext()));
         this.fullLayout = (RelativeLayout) findViewById(R.id.relFullLayout);
         this.tryAgainLayout = (RelativeLayout) findViewById(R.id.relTryAgain);
-        ((TextView) findViewById(R.id.tvTryAgain)).setOnClickListener(v -> {
-            if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
-                getArticleFromRetroFit(this.articleId);
-            } else {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.fullLayout.setVisibility(8);
-                this.tryAgainLayout.setVisibility(0);
-                ContentToastHelper.showMayaWarningToast(getApplicationContext(),
-                        getString(R.string.check_internet_connection));
-            }
-        });
+        ((TextView) findViewById(R.id.tvTryAgain)).setOnClickListener(new ArticleNotificationClickListener(this, 1));
         // The first load uses the same network check and offline state as the retry button.
         if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
             getArticleFromRetroFit(this.articleId);

@@ -184,10 +184,45 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
     /**
      * No-op so the negative button only closes the dialog.
      */
-    private static void ignoreCancelDecline(DialogInterface dialog, int which) {
+    static void onCancelDeclined(DialogInterface dialog, int which) {
     }
 
-    private static void ignoreInstallDecline(DialogInterface dialog, int which) {
+    static void onInstallDeclined(DialogInterface dialog, int which) {
+    }
+
+    // Entry points for the click, observer and file routers this screen hands its callbacks to
+    // (AskQuestionDialogClickListener, AskQuestionDataObserver, AskQuestionFileConsumer,
+    // DialogFinishRouter).
+    static void onCancelConfirmed(AskQuestionActivity activity, DialogInterface dialog, int which) {
+        activity.discardRecording(dialog, which);
+    }
+
+    static void onInstallConfirmed(AskQuestionActivity activity, DialogInterface dialog, int which) {
+        activity.openVoiceSearchInstall(dialog, which);
+    }
+
+    static void onPackagesLoaded(AskQuestionActivity activity, DataResource resource) {
+        activity.handlePackagesResource(resource);
+    }
+
+    static void onPremiumStatusChanged(AskQuestionActivity activity, DataResource resource) {
+        activity.handlePremiumStatus(resource);
+    }
+
+    static void onMultipleImageCompressed(AskQuestionActivity activity, File file) {
+        activity.addMultipleImagePreview(file);
+    }
+
+    static void onSingleImageCompressed(AskQuestionActivity activity, File file) {
+        activity.addSingleImagePreview(file);
+    }
+
+    static void onCapturedImageCompressed(AskQuestionActivity activity, File file) {
+        activity.addCapturedImagePreview(file);
+    }
+
+    static void onAlreadyAskedConfirmed(AskQuestionActivity activity, boolean isConfirmed) {
+        activity.askAfterConfirmation(isConfirmed);
     }
 
     private void chooseImage() {
@@ -505,8 +540,8 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         voiceRecognitionEngineNotFoundAlertDialog
                 .setTitle(getString(R.string.no_voice_recognition_engin_found))
                 .setMessage(R.string.do_you_want_to_install_it)
-                .setPositiveButton(R.string.yes, this::openVoiceSearchInstall)
-                .setNegativeButton(R.string.no, AskQuestionActivity::ignoreInstallDecline)
+                .setPositiveButton(R.string.yes, new AskQuestionDialogClickListener(this, 1))
+                .setNegativeButton(R.string.no, DialogClickDispatcherAll.askQuestionConfirmAction)
                 .setIcon(android.R.drawable.stat_sys_warning)
                 .show();
     }
@@ -795,8 +830,8 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.delete_record))
                 .setMessage(R.string.do_you_want_to_remove)
-                .setPositiveButton(R.string.yes, this::discardRecording)
-                .setNegativeButton(R.string.no, AskQuestionActivity::ignoreCancelDecline)
+                .setPositiveButton(R.string.yes, new AskQuestionDialogClickListener(this, 0))
+                .setNegativeButton(R.string.no, DialogClickDispatcherAll.askQuestionCancelAction)
                 .setIcon(android.R.drawable.stat_sys_warning);
         AlertDialog alert = builder.create();
         alert.show();
@@ -819,7 +854,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         UsersSharedInfoHelper.getUserId(this);
         PremiumHelperStaticFunctions.getDeviceId(this);
         subscriptionViewModel.fetchPremiumStatus();
-        subscriptionViewModel.getPremiumStatus().observe(this, this::handlePremiumStatus);
+        subscriptionViewModel.getPremiumStatus().observe(this, new AskQuestionDataObserver(this, 1));
     }
 
     public void chronometerPause() {
@@ -857,7 +892,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
             return;
 
         subscriptionViewModel.fetchPackages(null);
-        subscriptionViewModel.getSubscriptionPackages().observe(this, this::handlePackagesResource);
+        subscriptionViewModel.getSubscriptionPackages().observe(this, new AskQuestionDataObserver(this, 0));
     }
 
     /**
@@ -993,7 +1028,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                                         .compressToFileAsFlowable(actualImage)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(this::addMultipleImagePreview,
+                                        .subscribe(new AskQuestionFileConsumer(this, 0),
                                                 Throwable::printStackTrace)
                         );
                     }
@@ -1008,7 +1043,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                                     .compressToFileAsFlowable(actualImage)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(this::addSingleImagePreview,
+                                    .subscribe(new AskQuestionFileConsumer(this, 1),
                                             Throwable::printStackTrace)
                     );
                 } else {
@@ -1021,7 +1056,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                                     .compressToFileAsFlowable(actualImage)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(this::addCapturedImagePreview,
+                                    .subscribe(new AskQuestionFileConsumer(this, 2),
                                             Throwable::printStackTrace)
                     );
                 }
@@ -1208,7 +1243,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                                 } else {
                                     //already asked question. get replce or not answer from user.
                                     questionCount = sharedPreferences.getInt(KeyWords.keyTotalAskedQuestion, 0);
-                                    ConfirmationDialog dialog = ConfirmationDialog.getInstance(getString(R.string.already_asked_this_question), getString(R.string.yes), getString(R.string.no), this::askAfterConfirmation);
+                                    ConfirmationDialog dialog = ConfirmationDialog.getInstance(getString(R.string.already_asked_this_question), getString(R.string.yes), getString(R.string.no), new DialogFinishRouter(this));
                                     dialog.show(getSupportFragmentManager(), "yesno");
                                 }
                             } else {

@@ -40,6 +40,19 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
     companion object {
         private const val TAG = "MySavedQuestionActivity"
         const val EXTRA_TYPE = "type"
+
+        // Entry points for the routers this screen hands its callbacks to (ActivityClickListener,
+        // ActivityObserverRouter, LanguageChangeObserver).
+        @JvmStatic
+        fun onViewClicked(activity: MyQuestionActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onLikeResponse(activity: MyQuestionActivity, response: ApiResponse<*>) =
+            activity.handleLikeResponse(response)
+
+        @JvmStatic
+        fun onHideResponse(activity: MyQuestionActivity, streamQuestion: StreamQuestion, response: ApiResponse<*>) =
+            activity.handleHideResponse(streamQuestion, response)
     }
 
     private var screenName : String = ""
@@ -70,7 +83,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
 
         personalizedViewModel = ViewModelProvider(this).get(PersonalizedViewModel::class.java)
 
-        myQuestionBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        myQuestionBinding.toolbar.setNavigationOnClickListener(ActivityClickListener(this))
         initRecyclerView()
 
         lifecycleScope.launchWhenStarted {
@@ -227,20 +240,22 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         streamQuestion.questionId?.let {
             personalizedViewModel.likeUnlikeQuestion(
                 it, if (streamQuestion.liked == "1") "2" else "1"
-            ).observe(this, Observer {
-                when (it) {
-                    is ApiResponse.Success -> {
-                        Timber.tag(TAG).d("onLikeClicked: liked success")
-                    }
-                    is ApiResponse.Error -> {
-                        ContentToastHelper.showMayaErrorToast(this, it.error.message)
-                        // A LOGIN error type sends the user to the login screen after the error
-                        // toast.
-                        if (it.error.type == ErrorType.LOGIN)
-                            RedirectUtils.gotoLoginActivity(this, null)
-                    }
-                }
-            })
+            ).observe(this, ActivityObserverRouter(this))
+        }
+    }
+
+    private fun handleLikeResponse(response: ApiResponse<*>) {
+        when (response) {
+            is ApiResponse.Success -> {
+                Timber.tag(TAG).d("onLikeClicked: liked success")
+            }
+            is ApiResponse.Error -> {
+                ContentToastHelper.showMayaErrorToast(this, response.error.message)
+                // A LOGIN error type sends the user to the login screen after the error
+                // toast.
+                if (response.error.type == ErrorType.LOGIN)
+                    RedirectUtils.gotoLoginActivity(this, null)
+            }
         }
     }
 
@@ -355,18 +370,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
                 // The card is removed from the list only after the server confirms the hide; an
                 // error leaves it in place.
                 personalizedViewModel.hideQuestion(streamQuestion.questionId)
-                    .observe(this, Observer { response ->
-                        when (response) {
-                            is ApiResponse.Success -> {
-                                personalizedViewModel.deleteStream(streamQuestion)
-                            }
-                            is ApiResponse.Error -> {
-                                ContentToastHelper.showMayaErrorToast(this, response.error.message)
-                                if (response.error.type == ErrorType.LOGIN)
-                                    RedirectUtils.gotoLoginActivity(this, null)
-                            }
-                        }
-                    })
+                    .observe(this, LanguageChangeObserver(this, streamQuestion))
                 // Returning true marks the hide click as handled; other items return false.
                 true
             } else {
@@ -374,6 +378,19 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
             }
         }
         popupMenu.show()
+    }
+
+    private fun handleHideResponse(streamQuestion: StreamQuestion, response: ApiResponse<*>) {
+        when (response) {
+            is ApiResponse.Success -> {
+                personalizedViewModel.deleteStream(streamQuestion)
+            }
+            is ApiResponse.Error -> {
+                ContentToastHelper.showMayaErrorToast(this, response.error.message)
+                if (response.error.type == ErrorType.LOGIN)
+                    RedirectUtils.gotoLoginActivity(this, null)
+            }
+        }
     }
 
     override fun getFeatureName(): String {

@@ -109,16 +109,7 @@ public class PersonalizeTagInputActivity extends BaseActivity {
         Timber.tag("insert_or_update").d("insertSelectBuckets: %s", topic);
         // Each click observes a new LiveData from the view model. The screen closes only on
         // success; on error it stays open so the user can submit again.
-        personalizedViewModel.savePersonalizedTopics(topic, type).observe(this, response -> {
-            if (response instanceof ApiResponse.Success) {
-                hideDialog();
-                ContentToastHelper.showMayaSuccessToast(this, getString(R.string.thanks_for_submit_topics));
-                finish();
-            } else if (response instanceof ApiResponse.Error) {
-                hideDialog();
-                ContentToastHelper.showMayaErrorToast(this, ((ApiResponse.Error) response).getError().getMessage());
-            }
-        });
+        personalizedViewModel.savePersonalizedTopics(topic, type).observe(this, new PersonalizeTagObserver(this, 1));
         //analytics
         ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
         analyticsModels.add(new AnalyticsModel("tag", topic));
@@ -139,15 +130,37 @@ public class PersonalizeTagInputActivity extends BaseActivity {
     }
 
     private void subscribeTopicObserver() {
-        personalizedViewModel.getPersonalizedTopics().observe(this, response -> {
-            if (response instanceof ApiResponse.Success) {
-                showProgress(false);
-                showData((PersonalizedTopicResponse) ((ApiResponse.Success) response).getData());
-            } else if (response instanceof ApiResponse.Error) {
-                showProgress(false);
-                showError((ApiResponse.Error) response);
-            }
-        });
+        personalizedViewModel.getPersonalizedTopics().observe(this, new PersonalizeTagObserver(this, 0));
+    }
+
+    // Entry points for PersonalizeTagObserver: the loaded topics and the result of saving them.
+    static void handleTagResponse(PersonalizeTagInputActivity activity, ApiResponse response) {
+        activity.onTopicsResponse(response);
+    }
+
+    static void handleTagUpdateResponse(PersonalizeTagInputActivity activity, ApiResponse response) {
+        activity.onSaveTopicsResponse(response);
+    }
+
+    private void onTopicsResponse(ApiResponse response) {
+        if (response instanceof ApiResponse.Success) {
+            showProgress(false);
+            showData((PersonalizedTopicResponse) ((ApiResponse.Success) response).getData());
+        } else if (response instanceof ApiResponse.Error) {
+            showProgress(false);
+            showError((ApiResponse.Error) response);
+        }
+    }
+
+    private void onSaveTopicsResponse(ApiResponse response) {
+        if (response instanceof ApiResponse.Success) {
+            hideDialog();
+            ContentToastHelper.showMayaSuccessToast(this, getString(R.string.thanks_for_submit_topics));
+            finish();
+        } else if (response instanceof ApiResponse.Error) {
+            hideDialog();
+            ContentToastHelper.showMayaErrorToast(this, ((ApiResponse.Error) response).getError().getMessage());
+        }
     }
 
     private void showData(PersonalizedTopicResponse personalizedTopicResponse) {

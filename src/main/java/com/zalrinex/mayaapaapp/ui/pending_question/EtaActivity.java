@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ViewClickDispatcher;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
@@ -39,6 +40,7 @@ import com.zalrinex.mayaapaapp.databinding.ActivityEtaBinding;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.EtaData;
 import com.zalrinex.mayaapaapp.services.AskQuestionWorker;
+import com.zalrinex.mayaapaapp.ui.notification.RecyclerItemClickDispatcher;
 import com.zalrinex.mayaapaapp.view.MayaCalendar;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -90,7 +92,7 @@ public class EtaActivity extends Hilt_EtaActivity {
         etaBinding.nestedScrollView.setNestedScrollingEnabled(false);
         etaBinding.stateRecyclerView.setHasFixedSize(true);
         etaBinding.stateRecyclerView.setAdapter(questionEtaRecyclerAdapter);
-        questionEtaRecyclerAdapter.setItemClickedListener(this::onStateItemClicked);
+        questionEtaRecyclerAdapter.setItemClickedListener(new RecyclerItemClickDispatcher(this));
     }
 
     private CountDownTimer countDownTimer;
@@ -138,6 +140,27 @@ public class EtaActivity extends Hilt_EtaActivity {
             }
         }
     };
+
+    // Entry points for the routers this screen hands its callbacks to (RecyclerItemClickDispatcher
+    // for the state rows, ViewClickDispatcher for the retry of a failed question).
+    public static void onStateItemClicked(EtaActivity activity, View v, QuestionState answerClickedState, int position) {
+        activity.onStateItemClicked(v, answerClickedState, position);
+    }
+
+    public static void onWorkInfoClick(EtaActivity activity, WorkInfo workInfo, View v) {
+        // re-enqueue the question with the failed worker's data
+        activity.questionEtaViewModel.initQuestionState(activity, null,null,null,false);
+        // The retry feeds the failed worker's output data in as
+        // its input. REPLACE under the unique name
+        // "AskQuestionWorker" cancels any work still under that
+        // name. The tag is kept so this observer sees the new run.
+        Data retryInput = workInfo.getOutputData();
+        OneTimeWorkRequest retryRequest = new OneTimeWorkRequest.Builder(AskQuestionWorker.class)
+                .addTag("AskQuestionWorker")
+                .setInputData(retryInput)
+                .build();
+        WorkManager.getInstance(activity).beginUniqueWork("AskQuestionWorker", ExistingWorkPolicy.REPLACE, retryRequest).enqueue();
+    }
 
     private void onStateItemClicked(View v, QuestionState answerClickedState, int position) {
         // Only the fifth row (position 4) of an answered question opens AnswerActivity. Every
@@ -331,20 +354,7 @@ public class EtaActivity extends Hilt_EtaActivity {
                             ContentToastHelper.showMayaErrorToast(this,apiError.getMessage());
                             questionEtaViewModel.initQuestionState(this, MayaCalendar.getCurrentDayTime(),"failed",null,false);
                             showSpamBottomUI(  apiError.getMessage(),
-                                    getString(R.string.try_again), v -> {
-                                        // re-enqueue the question with the failed worker's data
-                                        questionEtaViewModel.initQuestionState(this, null,null,null,false);
-                                        // The retry feeds the failed worker's output data in as
-                                        // its input. REPLACE under the unique name
-                                        // "AskQuestionWorker" cancels any work still under that
-                                        // name. The tag is kept so this observer sees the new run.
-                                        Data retryInput = workInfo.getOutputData();
-                                        OneTimeWorkRequest retryRequest = new OneTimeWorkRequest.Builder(AskQuestionWorker.class)
-                                                .addTag("AskQuestionWorker")
-                                                .setInputData(retryInput)
-                                                .build();
-                                        WorkManager.getInstance(this).beginUniqueWork("AskQuestionWorker", ExistingWorkPolicy.REPLACE, retryRequest).enqueue();
-                                    });
+                                    getString(R.string.try_again), new ViewClickDispatcher(this, workInfo));
                         }
                     }
                     break;

@@ -15,6 +15,7 @@ import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.FeatureManager
+import com.zalrinex.mayaapaapp.data.model.rating.RatingFeedback
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivityRatingBinding
 import com.zalrinex.mayaapaapp.enums.RatingType
@@ -36,6 +37,23 @@ class RatingActivity : Hilt_RatingActivity() {
         const val EXTRA_EXPERT_ID: String = "expertId"
         const val EXTRA_RATING_TYPE: String = "ratingType"
         private const val BACK_REQUEST_CODE: Int = 30
+
+        // Entry points for RatingObserver, which this screen hands its observed values to.
+        @JvmStatic
+        fun onSubmitResourceChanged(activity: RatingActivity, resource: DataResource<*>) =
+            activity.onQuestionRatingResource(resource)
+
+        @JvmStatic
+        fun launchForResult(activity: RatingActivity, activityCls: Class<*>?) = activity.openForResult(activityCls)
+
+        @JvmStatic
+        fun bindExpertFeedback(activity: RatingActivity, feedback: RatingFeedback) = activity.showExpertFeedback(feedback)
+
+        @JvmStatic
+        fun addFeedbackChips(activity: RatingActivity, list: List<String>) = activity.showFeedbackChips(list)
+
+        @JvmStatic
+        fun onVideoCallSubmitResult(activity: RatingActivity, success: Boolean) = activity.onCallRatingSubmitted(success)
 
         /**
          * The rating type travels as the enum name and is read back with valueOf, so the name must
@@ -73,45 +91,12 @@ class RatingActivity : Hilt_RatingActivity() {
     }
 
     private fun observeFeedbackData() {
-        viewModel.ratingFeedback.observe(this) {
-            binding.expert = it.expert
-        }
-        viewModel.feedbackMsgRatingWise.observe(this) { list ->
-            binding.chipGroup.removeAllViews()
-            list.forEach {
-                // attachToRoot is false so inflate returns the chip itself, not the group, which
-                // lets the cast to Chip succeed; the chip is added by hand below.
-                val chip = layoutInflater.inflate(
-                    R.layout.layout_selection_chip,
-                    binding.chipGroup,
-                    false
-                ) as Chip
-                chip.text = it
-                chip.setOnCheckedChangeListener(viewModel.chipCheckedChangeListener())
-                binding.chipGroup.addView(chip)
-            }
-        }
+        viewModel.ratingFeedback.observe(this, RatingObserver(this, 2))
+        viewModel.feedbackMsgRatingWise.observe(this, RatingObserver(this, 3))
     }
 
     private fun observerVideoCallSubmit() {
-        viewModel.callRatingSubmit.observe(this) { success ->
-            if (success) {
-                showPaymentSuccessAnimation {
-                    val rating = viewModel.rating.get()
-                    val intent = Intent()
-                    // The caller receives the final rating under the "rating" key together with
-                    // RESULT_OK.
-                    intent.putExtra("rating", rating)
-                    setResult(RESULT_OK, intent)
-                    finish()
-                }
-            } else {
-                ContentToastHelper.showMayaErrorToast(
-                    this,
-                    getString(R.string.something_went_wrong_please_try_again)
-                )
-            }
-        }
+        viewModel.callRatingSubmit.observe(this, RatingObserver(this, 4))
     }
 
     private fun showDialog() {
@@ -152,55 +137,97 @@ class RatingActivity : Hilt_RatingActivity() {
     }
 
     private fun subscribeIntentObserver() {
-        viewModel.getIntentObserver().observe(this) { activityCls ->
-            if (activityCls != null) {
-                // The request code lets onActivityResult close this screen when the opened
-                // activity reports success.
-                startActivityForResult(Intent(this, activityCls), BACK_REQUEST_CODE)
-            }
-        }
+        viewModel.getIntentObserver().observe(this, RatingObserver(this, 1))
     }
 
     private fun subscribeRatingObserver() {
-        viewModel.submitQuestionRating.observe(this) { resource ->
-            if (resource is DataResource.Loading) {
-                showDialog()
-            } else if (resource is DataResource.Success<*>) {
+        viewModel.submitQuestionRating.observe(this, RatingObserver(this, 0))
+    }
 
-                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-                val engagementCount = sharedPreferences.getInt("engagements", 0)
-                val ratingCount = sharedPreferences.getInt("ratings", 0)
-                sharedPreferences.getBoolean("new_user", false)
+    private fun showExpertFeedback(it: RatingFeedback) {
+        binding.expert = it.expert
+    }
 
-                // Each successful question rating adds one to both stored counters; both start at
-                // 0 when absent.
-                sharedPreferences.edit().apply {
-                    putInt("engagements", engagementCount + 1)
-                    putInt("ratings", ratingCount + 1)
-                    apply()
-                }
-
-                hideDialog()
-                ContentToastHelper.showMayaSuccessToast(
-                    this,
-                    getString(R.string.thanks_for_rating)
-                )
-                finish()
-
-            } else if (resource is DataResource.Error) {
-                hideDialog()
-                // An authentication failure logs the user out and opens login instead of showing
-                // the error dialog.
-                if (resource.isAuthenticationError) {
-                    AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
-                } else {
-                    DialogError.getDialog(resource.error.message)
-                        .show(supportFragmentManager, "error")
-                }
-            }
+    private fun showFeedbackChips(list: List<String>) {
+        binding.chipGroup.removeAllViews()
+        list.forEach {
+            // attachToRoot is false so inflate returns the chip itself, not the group, which
+            // lets the cast to Chip succeed; the chip is added by hand below.
+            val chip = layoutInflater.inflate(
+                R.layout.layout_selection_chip,
+                binding.chipGroup,
+                false
+            ) as Chip
+            chip.text = it
+            chip.setOnCheckedChangeListener(viewModel.chipCheckedChangeListener())
+            binding.chipGroup.addView(chip)
         }
     }
 
+    private fun onCallRatingSubmitted(success: Boolean) {
+        if (success) {
+            showPaymentSuccessAnimation {
+                val rating = viewModel.rating.get()
+                val intent = Intent()
+                // The caller receives the final rating under the "rating" key together with
+                // RESULT_OK.
+                intent.putExtra("rating", rating)
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+        } else {
+            ContentToastHelper.showMayaErrorToast(
+                this,
+                getString(R.string.something_went_wrong_please_try_again)
+            )
+        }
+    }
+
+    private fun openForResult(activityCls: Class<*>?) {
+        if (activityCls != null) {
+            // The request code lets onActivityResult close this screen when the opened
+            // activity reports success.
+            startActivityForResult(Intent(this, activityCls), BACK_REQUEST_CODE)
+        }
+    }
+
+    private fun onQuestionRatingResource(resource: DataResource<*>) {
+        if (resource is DataResource.Loading) {
+            showDialog()
+        } else if (resource is DataResource.Success<*>) {
+
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+            val engagementCount = sharedPreferences.getInt("engagements", 0)
+            val ratingCount = sharedPreferences.getInt("ratings", 0)
+            sharedPreferences.getBoolean("new_user", false)
+
+            // Each successful question rating adds one to both stored counters; both start at
+            // 0 when absent.
+            sharedPreferences.edit().apply {
+                putInt("engagements", engagementCount + 1)
+                putInt("ratings", ratingCount + 1)
+                apply()
+            }
+
+            hideDialog()
+            ContentToastHelper.showMayaSuccessToast(
+                this,
+                getString(R.string.thanks_for_rating)
+            )
+            finish()
+
+        } else if (resource is DataResource.Error) {
+            hideDialog()
+            // An authentication failure logs the user out and opens login instead of showing
+            // the error dialog.
+            if (resource.isAuthenticationError) {
+                AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
+            } else {
+                DialogError.getDialog(resource.error.message)
+                    .show(supportFragmentManager, "error")
+            }
+        }
+    }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK from that activity closes the rating screen; cancelling returns to it.
