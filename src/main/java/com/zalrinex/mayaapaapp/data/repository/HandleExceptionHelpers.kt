@@ -3,10 +3,10 @@ package com.zalrinex.mayaapaapp.data.repository
 import timber.log.Timber
 
 /**
- * Runs a block and logs any exception it throws instead of passing it on. The block is inlined, so
- * it may call suspend functions of the caller's coroutine.
+ * Runs a local update whose failure must not reach the caller: an exception is only logged.
  */
 object HandleExceptionHelpers {
+
     inline fun tryCatch(block: () -> Unit) {
         try {
             block()
