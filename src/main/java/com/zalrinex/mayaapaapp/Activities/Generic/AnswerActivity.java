@@ -510,7 +510,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                     // not suggestions, feedback or comments.
                     answerBinding.dataLayout.setVisibility(View.GONE);
                     CommonUtillsKt.showError(this, answerBinding.errorLayout, er.getError(),
-                            new ErrorTypeFunction(this));
+                            errorType -> handleError(this, errorType));
                 }
             }
         });
@@ -701,7 +701,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
         answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setHasFixedSize(true);
         answerBinding.answerDetailsLayout.suggestedProductRecyclerView.setAdapter(adapter);
 
-        answerViewModel.getProducts().observe(this, new LanguageChangeObserver(this, adapter));
+        answerViewModel.getProducts().observe(this, details -> showRelatedProducts(adapter, details));
 
     }
 
@@ -1208,8 +1208,8 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                         Timber.tag(TAG).d("onInit: %s", text);
 
                         LanguageIdentification.getClient().identifyLanguage(text)
-                                .addOnSuccessListener(new DynamicLinkSuccessListener(AnswerActivity.this, text))
-                                .addOnFailureListener(new ActivityFailureListener(AnswerActivity.this, text));
+                                .addOnSuccessListener(languageCode -> speakInLanguage(text, languageCode))
+                                .addOnFailureListener(e -> speakInDefaultLanguage(text, e));
 
 
                         // This listener is set synchronously in onInit, before the language
@@ -1468,7 +1468,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
             }
         });
 
-        btnOk.setOnClickListener(new ViewClickDispatcher(this, dialog));
+        btnOk.setOnClickListener(v -> onDialogClick(this, dialog, v));
         dialog.show();
         if (textToSpeech != null) {
             // Replaces the empty listener set in onInit, so the engine's done and error callbacks
@@ -1650,15 +1650,15 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
                 UsersSharedInfoHelper.getUserId(getApplicationContext()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActivityResultConsumer(this, map), throwable -> {
+                .subscribe(response -> showPopupMessage(map, response), throwable -> {
 
                 }));
 
     }
 
-    // Entry points for the routers this screen hands its callbacks to: ErrorTypeFunction,
-    // ViewClickDispatcher, LanguageChangeObserver, DynamicLinkSuccessListener (language found),
-    // ActivityFailureListener (language not found) and ActivityResultConsumer (popup message).
+    // Entry points the shared routers call: ErrorTypeFunction, ViewClickDispatcher,
+    // LanguageChangeObserver, DynamicLinkSuccessListener (language found), ActivityFailureListener
+    // (language not found) and ActivityResultConsumer (popup message).
     static Unit handleError(AnswerActivity activity, ErrorType errorType) {
         activity.answerViewModel.fetchAnswerDetails(activity.questionId);
         return Unit.INSTANCE;

@@ -104,12 +104,12 @@ public class ArticleDetailsActivity extends BaseActivity {
         if (bundle != null) {
             Article article = bundle.getParcelable(EXTRA_ARTICLE);
             setArticleUI(article);
-            shareImageView.setOnClickListener(new ViewClickDispatcher(this, article));
+            shareImageView.setOnClickListener(v -> onArticleClick(this, article, v));
         }
 
         // finishAfterTransition lets the shared-element transition play back to the article that
         // opened this screen.
-        toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
+        toolbar.setNavigationOnClickListener(v -> onViewClicked(this, v));
 
         // Show the title in the toolbar only while the app bar is fully collapsed
         appBarLayout.addOnOffsetChangedListener((appBarLayout, offset) -> {
@@ -140,7 +140,7 @@ public class ArticleDetailsActivity extends BaseActivity {
 
         // The adapter's click callback returns a Kotlin Unit, which onRelatedArticleClicked
         // returns.
-        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter(new ResultFunctionDispatcher(this));
+        relatedArticlesAdapter = new RelatedArticleRecyclerAdapter((article, pairs) -> onRelatedArticleClicked(this, article, pairs));
         relatedBlogRecyclerView.setAdapter(relatedArticlesAdapter);
     }
 
@@ -227,8 +227,8 @@ public class ArticleDetailsActivity extends BaseActivity {
         });
     }
 
-    // Entry points for the routers this screen hands its clicks to (ViewClickDispatcher,
-    // ActivityClickListener, ResultFunctionDispatcher).
+    // Entry points the shared routers call (ViewClickDispatcher, ActivityClickListener,
+    // ResultFunctionDispatcher).
     static void onArticleClick(ArticleDetailsActivity activity, Article article, View view) {
         activity.shareArticle(article);
     }

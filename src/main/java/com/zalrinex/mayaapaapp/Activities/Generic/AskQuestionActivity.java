@@ -191,8 +191,8 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
     }
 
     // Entry points for the click, observer and file routers this screen hands its callbacks to
-    // (AskQuestionDialogClickListener, AskQuestionDataObserver, AskQuestionFileConsumer,
-    // DialogFinishRouter).
+    // (AskQuestionDialogClickListener, AskQuestionDataObserver, AskQuestionFileConsumer), and for
+    // the shared DialogFinishRouter and DialogClickDispatcherAll (the two no-ops above).
     static void onCancelConfirmed(AskQuestionActivity activity, DialogInterface dialog, int which) {
         activity.discardRecording(dialog, which);
     }
@@ -541,7 +541,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                 .setTitle(getString(R.string.no_voice_recognition_engin_found))
                 .setMessage(R.string.do_you_want_to_install_it)
                 .setPositiveButton(R.string.yes, new AskQuestionDialogClickListener(this, 1))
-                .setNegativeButton(R.string.no, DialogClickDispatcherAll.askQuestionConfirmAction)
+                .setNegativeButton(R.string.no, AskQuestionActivity::onInstallDeclined)
                 .setIcon(android.R.drawable.stat_sys_warning)
                 .show();
     }
@@ -831,7 +831,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         builder.setTitle(getString(R.string.delete_record))
                 .setMessage(R.string.do_you_want_to_remove)
                 .setPositiveButton(R.string.yes, new AskQuestionDialogClickListener(this, 0))
-                .setNegativeButton(R.string.no, DialogClickDispatcherAll.askQuestionCancelAction)
+                .setNegativeButton(R.string.no, AskQuestionActivity::onCancelDeclined)
                 .setIcon(android.R.drawable.stat_sys_warning);
         AlertDialog alert = builder.create();
         alert.show();
@@ -1243,7 +1243,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
                                 } else {
                                     //already asked question. get replce or not answer from user.
                                     questionCount = sharedPreferences.getInt(KeyWords.keyTotalAskedQuestion, 0);
-                                    ConfirmationDialog dialog = ConfirmationDialog.getInstance(getString(R.string.already_asked_this_question), getString(R.string.yes), getString(R.string.no), new DialogFinishRouter(this));
+                                    ConfirmationDialog dialog = ConfirmationDialog.getInstance(getString(R.string.already_asked_this_question), getString(R.string.yes), getString(R.string.no), this::askAfterConfirmation);
                                     dialog.show(getSupportFragmentManager(), "yesno");
                                 }
                             } else {

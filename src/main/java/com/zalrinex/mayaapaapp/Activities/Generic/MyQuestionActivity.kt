@@ -41,8 +41,8 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         private const val TAG = "MySavedQuestionActivity"
         const val EXTRA_TYPE = "type"
 
-        // Entry points for the routers this screen hands its callbacks to (ActivityClickListener,
-        // ActivityObserverRouter, LanguageChangeObserver).
+        // Entry points the shared routers call (ActivityClickListener, ActivityObserverRouter,
+        // LanguageChangeObserver).
         @JvmStatic
         fun onViewClicked(activity: MyQuestionActivity, view: View) = activity.onBackPressed()
 
@@ -83,7 +83,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
 
         personalizedViewModel = ViewModelProvider(this).get(PersonalizedViewModel::class.java)
 
-        myQuestionBinding.toolbar.setNavigationOnClickListener(ActivityClickListener(this))
+        myQuestionBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         initRecyclerView()
 
         lifecycleScope.launchWhenStarted {
@@ -240,7 +240,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         streamQuestion.questionId?.let {
             personalizedViewModel.likeUnlikeQuestion(
                 it, if (streamQuestion.liked == "1") "2" else "1"
-            ).observe(this, ActivityObserverRouter(this))
+            ).observe(this) { handleLikeResponse(it) }
         }
     }
 
@@ -370,7 +370,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
                 // The card is removed from the list only after the server confirms the hide; an
                 // error leaves it in place.
                 personalizedViewModel.hideQuestion(streamQuestion.questionId)
-                    .observe(this, LanguageChangeObserver(this, streamQuestion))
+                    .observe(this) { handleHideResponse(streamQuestion, it) }
                 // Returning true marks the hide click as handled; other items return false.
                 true
             } else {

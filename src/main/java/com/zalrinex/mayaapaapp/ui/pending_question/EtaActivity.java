@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
-import com.zalrinex.mayaapaapp.Activities.Generic.ViewClickDispatcher;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
@@ -40,7 +39,6 @@ import com.zalrinex.mayaapaapp.databinding.ActivityEtaBinding;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.EtaData;
 import com.zalrinex.mayaapaapp.services.AskQuestionWorker;
-import com.zalrinex.mayaapaapp.ui.notification.RecyclerItemClickDispatcher;
 import com.zalrinex.mayaapaapp.view.MayaCalendar;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -92,7 +90,7 @@ public class EtaActivity extends Hilt_EtaActivity {
         etaBinding.nestedScrollView.setNestedScrollingEnabled(false);
         etaBinding.stateRecyclerView.setHasFixedSize(true);
         etaBinding.stateRecyclerView.setAdapter(questionEtaRecyclerAdapter);
-        questionEtaRecyclerAdapter.setItemClickedListener(new RecyclerItemClickDispatcher(this));
+        questionEtaRecyclerAdapter.setItemClickedListener(this::onStateItemClicked);
     }
 
     private CountDownTimer countDownTimer;
@@ -141,8 +139,8 @@ public class EtaActivity extends Hilt_EtaActivity {
         }
     };
 
-    // Entry points for the routers this screen hands its callbacks to (RecyclerItemClickDispatcher
-    // for the state rows, ViewClickDispatcher for the retry of a failed question).
+    // Entry points the shared routers call (RecyclerItemClickDispatcher for the state rows,
+    // ViewClickDispatcher for the retry of a failed question).
     public static void onStateItemClicked(EtaActivity activity, View v, QuestionState answerClickedState, int position) {
         activity.onStateItemClicked(v, answerClickedState, position);
     }
@@ -354,7 +352,7 @@ public class EtaActivity extends Hilt_EtaActivity {
                             ContentToastHelper.showMayaErrorToast(this,apiError.getMessage());
                             questionEtaViewModel.initQuestionState(this, MayaCalendar.getCurrentDayTime(),"failed",null,false);
                             showSpamBottomUI(  apiError.getMessage(),
-                                    getString(R.string.try_again), new ViewClickDispatcher(this, workInfo));
+                                    getString(R.string.try_again), v -> onWorkInfoClick(this, workInfo, v));
                         }
                     }
                     break;

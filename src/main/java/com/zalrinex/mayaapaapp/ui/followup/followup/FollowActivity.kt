@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
-import com.zalrinex.mayaapaapp.Activities.Generic.LanguageChangeObserver
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper
 import com.zalrinex.mayaapaapp.PojoClasses.SocioEconomicResponsePojo
 import com.zalrinex.mayaapaapp.R
@@ -99,7 +98,7 @@ class FollowActivity : BaseActivity(), FollowUpItemInteraction {
 
     private fun subscribeFollowUpFeedbackObserver(followUpId: String, feedBack: String) {
         Timber.d("subscribeFollowUpFeedbackObserver: ")
-        followViewModel.followUpFeedback(followUpId, feedBack).observe(this, LanguageChangeObserver(this, followUpId))
+        followViewModel.followUpFeedback(followUpId, feedBack).observe(this) { onFollowUpFeedback(followUpId, it) }
     }
 
     private fun subscribeFollowUpRatingObserver(questionId: String, ratting: Float) {
@@ -259,7 +258,7 @@ class FollowActivity : BaseActivity(), FollowUpItemInteraction {
 
     companion object {
         // Entry points for the routers this screen hands its callbacks to (FollowActivityObserver,
-        // FollowActivityClickListener, LanguageChangeObserver).
+        // FollowActivityClickListener) and for the shared LanguageChangeObserver.
         @JvmStatic
         fun handleFollowUpDetails(activity: FollowActivity, resource: DataResource<List<FollowUpDetailsUI>>) =
             activity.onFollowUpDetails(resource)
