@@ -30,7 +30,7 @@ import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.poc_lab.ElteTraRepository
 import com.zalrinex.mayaapaapp.ui.dialog.SelectionData
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import id.zelory.compressor.Compressor
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,7 +52,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     private val gson: Gson
 ) : ViewModel() {
 
-    val hotLineNumber: String? = repository.remoteConfig?.getString("premium_package_buying_number")
+    val hotLineNumber: String? = repository.getRemoteConfig()?.getString("premium_package_buying_number")
     val userId: String? = repository.getUserId()
     /**
      * Falls back to "en" when no language is stored.
@@ -204,10 +204,10 @@ class ElteTraDiagnosticViewModel @Inject constructor(
         grandTotal.set(totalPayable)
 
         _totalPriceLiveData.value = TestPricing(
-            totalPriceTag = totalTestPricing,
+            price = totalTestPricing,
             serviceCharge = totalServiceCharge,
             discount = totalTestDiscount,
-            grandTotal = totalPayable
+            totalPrice = totalPayable
         )
     }
 
@@ -239,7 +239,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     /** Observe Lab by City **/
     fun fetchElteTraCityLocation() {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _cityList)
+            _cityList.postLoading()
             // Passes 0 and 40 in the positions where the area fetch passes areaIndex and
             // areaLimit.
             when (val apiResponse = repository.fetchElteTraCityLocation(userLanguage, 0, 40)) {
@@ -257,7 +257,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     /** Observe Lab by Area **/
     fun fetchElteTraAreaLocation(area: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _areaList)
+            _areaList.postLoading()
             val currentIndex = areaIndex.get()!!
             when (val apiResponse = repository.fetchElteTraAreaLocation(area, userLanguage, currentIndex, areaLimit)) {
                 is ApiResponse.Success -> {
@@ -278,7 +278,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     /** Observe Lab List **/
     fun fetchElteTraListBy(city: String?, area: String?, category: String?, search: String?, index: Int, limit: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _labListResponse)
+            _labListResponse.postLoading()
             when (val apiResponse = repository.fetchElteTraListBy(city, area, category, search, index, limit)) {
                 is ApiResponse.Success -> {
                     _labListResponse.postValue(DataResource.Success(apiResponse.data))
@@ -294,7 +294,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     /** Observe Category **/
     fun fetchDiagnosticTest(diagnosticId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _labTest)
+            _labTest.postLoading()
 
             when (val apiResponse = repository.fetchDiagnosticTest(diagnosticId)) {
                 is ApiResponse.Success -> {
@@ -342,25 +342,25 @@ class ElteTraDiagnosticViewModel @Inject constructor(
 
         if (contactNumber.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_phone), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_phone), message = ""))
         else if (firstName.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_first_name), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_first_name), message = ""))
         else if (lastName.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_last_name), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_last_name), message = ""))
         else if (dateOfBirth.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_birthdate), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_birthdate), message = ""))
         else if (gender.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_gender), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_gender), message = ""))
         else if (appointmentDate.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_appointment_date), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_appointment_date), message = ""))
         else if (methodSelectionObserve.get() == 1 && sampleCollectionAddress.get().isNullOrEmpty())
             validate.value =
-                DataResource.Error(ApiError(type = ErrorType.VALIDATION, stringId = mapOf("stringId" to R.string.poc_lab_contact_validation_address), message = ""))
+                DataResource.Error(ApiError(type = ErrorType.VALIDATION, data = mapOf("stringId" to R.string.poc_lab_contact_validation_address), message = ""))
         else validate.value = DataResource.Success(true)
 
         return validate
@@ -391,14 +391,14 @@ class ElteTraDiagnosticViewModel @Inject constructor(
         )
         val appointment = Appointment(
             patient = patient,
-            diagnosticForeignKey = id,
-            diagnosticName = method,
+            selectedLab = id,
+            sampleCollectionMethod = method,
             appointmentDatetime = appointmentDate,
             totalCost = totalCost,
             serviceCharge = serviceCharge,
             discount = discount,
             paymentMethod = "cash_on_delivery",
-            sampleCollectionAddress = sampleCollectionAddress
+            address = sampleCollectionAddress
         )
         // The location is attached only for method 1. For any other method the appointment carries
         // none.

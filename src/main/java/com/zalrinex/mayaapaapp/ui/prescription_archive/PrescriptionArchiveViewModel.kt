@@ -9,7 +9,7 @@ import com.zalrinex.mayaapaapp.data.model.prescription_archive.PrescriptionData
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.prescription_archive.PrescriptionArchiveRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -23,62 +23,61 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Network contract for the medicine-ordering flow. Every suspend call returns a nullable
- * ApiResponse, and most payloads are nullable too, so callers must handle null at each layer. The
- * prescription endpoints use `out` projections, so their lists are read-only through this
- * interface. fetchPrescriptionArchive names its PrescriptionData by full path because it is a
+ * Network contract for the medicine-ordering flow. Every suspend call returns an ApiResponse;
+ * only the address save/delete and order creation results may carry a null body.
+ * fetchPrescriptionArchive names its PrescriptionData by full path because it is a
  * different type from the imported one.
  */
 interface PharmaciesRepository : BaseRepository {
     /**
      * deliveryOption may be null, so implementations must cope with no delivery method being
-     * chosen. The result can be null both at the ApiResponse level and inside it.
+     * chosen.
      */
-    abstract suspend fun uploadPrescription(orderData: OrderData, deliveryOption: DeliveryOption?): ApiResponse<AddPrescription?>?
-    abstract suspend fun getPharmacyList(): ApiResponse<List<PharmaItems?>?>?
-    abstract suspend fun fetchMedicineDetails(medicineId: String): ApiResponse<BaseApiResponse<MedicineDetails?>?>?
-    abstract suspend fun fetchMedicineList(query: String): ApiResponse<BaseApiResponse<MedicineResponse?>?>?
+    abstract suspend fun uploadPrescription(orderData: OrderData, deliveryOption: DeliveryOption?): ApiResponse<AddPrescription>
+    abstract suspend fun getPharmacyList(): ApiResponse<List<PharmaItems>>
+    abstract suspend fun fetchMedicineDetails(medicineId: String): ApiResponse<BaseApiResponse<MedicineDetails>>
+    abstract suspend fun fetchMedicineList(query: String): ApiResponse<BaseApiResponse<MedicineResponse>>
 
     abstract suspend fun calculateOrder(
         orderData: OrderData,
         deliveryMethodId: Int
-    ): ApiResponse<BaseApiResponse<CalculateOrderResponse?>?>?
+    ): ApiResponse<BaseApiResponse<CalculateOrderResponse>>
 
 
     abstract suspend fun createOrder(
         orderData: OrderData,
         deliveryOption: DeliveryOption?
-    ): ApiResponse<BaseApiResponse<OPOrderResponse?>?>?
+    ): ApiResponse<BaseApiResponse<OPOrderResponse>?>
 
     abstract suspend fun uploadUserPrescriptions(
         fields: Map<String, RequestBody>,
         parts: List<MultipartBody.Part>?
-    ): ApiResponse<out BaseApiResponse<out List<PrescriptionData?>?>?>?
+    ): ApiResponse<BaseApiResponse<List<PrescriptionData>>>
 
-    abstract suspend fun fetchUserPrescriptions(userId: String): ApiResponse<out BaseApiResponse<out List<PrescriptionData?>?>?>?
+    abstract suspend fun fetchUserPrescriptions(userId: String): ApiResponse<BaseApiResponse<List<PrescriptionData>>>
 
-    abstract suspend fun deleteUserPrescription(prescriptionId: String): ApiResponse<out BaseApiResponse<out List<PrescriptionData?>?>?>?
+    abstract suspend fun deleteUserPrescription(prescriptionId: String): ApiResponse<BaseApiResponse<List<PrescriptionData>>>
 
-    suspend fun fetchSavedAddresses(): ApiResponse<out List<OrderAddress?>?>?
+    suspend fun fetchSavedAddresses(): ApiResponse<List<OrderAddress>>
 
-    suspend fun deleteSavedAddress(addressId: String?):  ApiResponse<out BaseResponse?>?
+    suspend fun deleteSavedAddress(addressId: String?):  ApiResponse<BaseResponse?>
 
-    suspend fun saveAddress(address: OrderAddress?):  ApiResponse<out BaseResponse?>?
+    suspend fun saveAddress(address: OrderAddress?):  ApiResponse<BaseResponse?>
 
-    suspend fun cancelOrder(orderId: String): ApiResponse<out BaseResponse?>?
+    suspend fun cancelOrder(orderId: String): ApiResponse<BaseResponse>
 
 
-    suspend fun fetchLocations(): ApiResponse<out List<OPDivision?>?>?
+    suspend fun fetchLocations(): ApiResponse<List<OPDivision>>
 
-    suspend fun fetchAreas( query: String, districtId: Int, divisionId: Int): ApiResponse<out List<LocationData?>?>?
+    suspend fun fetchAreas( query: String, districtId: Int, divisionId: Int): ApiResponse<List<LocationData>>
 
-    suspend fun fetchDistricts( districtId: Int, divisionId: Int): ApiResponse<out List<LocationData?>?>?
+    suspend fun fetchDistricts( districtId: Int, divisionId: Int): ApiResponse<List<LocationData>>
 
-    suspend fun fetchHistories(type: String?): ApiResponse<out List<OPOrderHistory?>?>?
+    suspend fun fetchHistories(type: String?): ApiResponse<List<OPOrderHistory>>
 
-    suspend fun fetchOrderDetails( orderId: String): ApiResponse<MedicineOrderItems?>?
+    suspend fun fetchOrderDetails( orderId: String): ApiResponse<MedicineOrderItems>
 
-    suspend fun fetchPrescriptionArchive(query: String): ApiResponse<out List<com.zalrinex.mayaapaapp.data.model.prescription_archive.PrescriptionData?>?>?
+    suspend fun fetchPrescriptionArchive(query: String): ApiResponse<List<com.zalrinex.mayaapaapp.data.model.prescription_archive.PrescriptionData>>
 
     fun getUserData(): User?
 

@@ -43,7 +43,7 @@ import okhttp3.RequestBody
 class PharmaciesRepositoryImp(
     private val context: Context,
     @ElteTraApiInterface private val apiInterfaceLAB: ApiInterface,
-    @OPApiInterface private val apiInterfaceOP: ApiInterface,
+    @OPApiInterface internal val apiInterfaceOP: ApiInterface,
     @MayaApaApiInterface private val apiInterfaceMAYA: ApiInterface,
 ) : HandleApiRequest(context), PharmaciesRepository {
   override fun getUserData(): User? = UsersSharedInfoHelper.getUser(context)
@@ -55,8 +55,8 @@ class PharmaciesRepositoryImp(
             when {
                 // A failed status discards whatever message the server sent and shows the generic
                 // retry text. Only the inner data list is returned.
-                isSuccess(data.status) ->
-                    return ApiResponse.Success(response.data.data)
+                isSuccess(data?.status) ->
+                    return ApiResponse.Success(data!!.data)
                 else ->
                     return ApiResponse.Error(
                         ApiError(
@@ -79,7 +79,7 @@ class PharmaciesRepositoryImp(
         is ApiResponse.Success -> {
             // The district list passes through with no status check, unlike fetchLocations. Any
             // response that parses counts as success, even when results is empty.
-            return ApiResponse.Success(response.data.results)
+            return ApiResponse.Success(response.data?.results.orEmpty())
         }
     }
   }
@@ -98,7 +98,7 @@ class PharmaciesRepositoryImp(
             // As with districts, the parsed results are returned as they are, and the response
             // status is never consulted.
             return ApiResponse.Success(
-                response.data.results
+                response.data?.results.orEmpty()
             )
         }
     }
@@ -132,7 +132,7 @@ class PharmaciesRepositoryImp(
     orderData: OrderData,
     offer: DeliveryOption?,
   ): ApiResponse<AddPrescription> {
-    return when (val response = safeApiCall (uploadPrescriptionResponse(orderData, this))) {
+    return when (val response = safeApiCall { uploadPrescriptionRequest(orderData) }) {
         is ApiResponse.Success -> {
             val data = response.data
             // A null body becomes the generic error instead of Success(null).
@@ -154,17 +154,17 @@ class PharmaciesRepositoryImp(
   ): ApiResponse<BaseApiResponse<CalculateOrderResponse>> {
     // Each cart line becomes its own OrderInventoryData holding exactly one Inventory entry, so
     // two cart medicines produce a JSON array of two objects, each with a one-element
-    // orderInventories list. Merging entries for the same itemId would change that shape.
+    // itemData list. Merging entries for the same itemId would change that shape.
     val medicines =
         data.medicines.map {
           OrderInventoryData(
               itemId = it.itemId,
               itemType = it.itemType,
-              orderInventories =
+              itemData =
                   listOf(
                       Inventory(
                           itemVariationOptionId = it.itemVariationOptionId,
-                          quantity = it.selectedQuantity,
+                          selectedQuantity = it.selectedQuantity,
                       )
                   ),
           )
@@ -175,13 +175,13 @@ class PharmaciesRepositoryImp(
               // structured request parameters. Renaming fields on OrderInventoryData or Inventory
               // changes that payload.
               apiInterfaceOP.calculateOrder(
-                  calculateOrderJson = Gson().toJson(medicines),
-                  deliveryType = deliveryType,
+                  orderData = Gson().toJson(medicines),
+                  deliveryMethodId = deliveryType,
                   name = data.name,
                   mobile = data.mobile,
                   address = data.homeAddress,
                   lat = data.lat,
-                  lng = data.long,
+                  long = data.long,
               )
             }) {
         is ApiResponse.Error -> response
@@ -191,12 +191,12 @@ class PharmaciesRepositoryImp(
                 // This is the only status check here that keeps the server's message on failure,
                 // so the user can see the pricing rejection reason. It falls back to the generic
                 // text only when the message is null.
-                isSuccess(data.status) -> ApiResponse.Success(data)
+                isSuccess(data?.status) -> ApiResponse.Success(data!!)
                 else ->
                     ApiResponse.Error(
                         ApiError(
                             message =
-                                data.message
+                                data?.message
                                     ?: getString(
                                         R.string.something_went_wrong_please_try_again
                                     ),
@@ -210,10 +210,10 @@ class PharmaciesRepositoryImp(
   override suspend fun createOrder(
     orderData: OrderData,
     offer: DeliveryOption?,
-  ): ApiResponse<BaseApiResponse<OPOrderResponse>> {
+  ): ApiResponse<BaseApiResponse<OPOrderResponse>?> {
     // The envelope is returned without a status check, so a response that parses but reports
     // failure still arrives as Success. Callers must inspect its status themselves.
-    return safeApiCall(createOrderRequest(orderData, this, offer))
+    return safeApiCall { createOrderRequest(orderData, offer) }
   }
 
   override suspend fun cancelOrder(orderId: String): ApiResponse<BaseResponse> {
@@ -233,7 +233,7 @@ class PharmaciesRepositoryImp(
         is ApiResponse.Success -> {
             val data = response.data
             when {
-                isSuccess(data.status) -> ApiResponse.Success(response.data)
+                isSuccess(data?.status) -> ApiResponse.Success(data!!)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -246,7 +246,7 @@ class PharmaciesRepositoryImp(
     }
   }
 
-  override suspend fun saveAddress(address: OrderAddress?): ApiResponse<BaseResponse> {
+  override suspend fun saveAddress(address: OrderAddress?): ApiResponse<BaseResponse?> {
     // The raw result of safeApiCall is returned, so a response that parses counts as success
     // whatever its status field says.
     return safeApiCall { apiClient.saveAddress(accessToken, address) }
@@ -261,7 +261,7 @@ class PharmaciesRepositoryImp(
             when {
                 // Only the address list is returned, with the envelope dropped. A failed status
                 // becomes the generic error.
-                isSuccess(data.status) -> ApiResponse.Success(data.data)
+                isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -277,7 +277,7 @@ class PharmaciesRepositoryImp(
   /**
    * Like saveAddress, this skips the status check and hands back the BaseResponse unchanged.
    */
-  override suspend fun deleteSavedAddress(addressId: String?): ApiResponse<BaseResponse> =
+  override suspend fun deleteSavedAddress(addressId: String?): ApiResponse<BaseResponse?> =
       safeApiCall { apiClient.deleteSavedAddress(accessToken, addressId) }
 
   override suspend fun deleteUserPrescription(
@@ -291,7 +291,7 @@ class PharmaciesRepositoryImp(
             when {
                 // On success the whole envelope is returned, not just the list, so callers read
                 // the remaining prescriptions from it.
-                isSuccess(data.status) -> ApiResponse.Success(data)
+                isSuccess(data?.status) -> ApiResponse.Success(data!!)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -313,7 +313,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data.status) -> ApiResponse.Success(data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -336,7 +336,7 @@ class PharmaciesRepositoryImp(
         when {
           // The whole envelope comes back on success. A failed status replaces any server message
           // with the generic one.
-          isSuccess(data.status) -> ApiResponse.Success(data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -368,7 +368,7 @@ class PharmaciesRepositoryImp(
         when {
           // The status filter is forwarded as given; a null status is passed straight to the API
           // call.
-          isSuccess(data.status) -> ApiResponse.Success(data.data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),
@@ -396,7 +396,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data.status) -> ApiResponse.Success(data.data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),
@@ -413,7 +413,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data.status) -> ApiResponse.Success(data.data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -435,7 +435,7 @@ class PharmaciesRepositoryImp(
         when {
           // The query is sent unchanged, and the whole envelope is returned so the caller can read
           // MedicineResponse together with the status fields.
-          isSuccess(data.status) -> ApiResponse.Success(data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -455,7 +455,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data.status) -> ApiResponse.Success(data)
+          isSuccess(data?.status) -> ApiResponse.Success(data!!)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),

@@ -14,7 +14,7 @@ import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderDat
  */
 suspend fun PharmaciesRepositoryImp.createOrderRequest(
     orderData: OrderData, deliveryOption: DeliveryOption?
-): BaseApiResponse<OPOrderResponse?>? {
+): BaseApiResponse<OPOrderResponse>? {
 
     val inventories = ArrayList<OrderInventoryData>()
 
@@ -22,32 +22,32 @@ suspend fun PharmaciesRepositoryImp.createOrderRequest(
     orderData.medicines.forEach {
         inventories.add(
             OrderInventoryData(
-                orderItemId = it.itemId,
-                orderItemType = it.itemType,
-                listOf(
+                itemId = it.itemId,
+                itemType = it.itemType,
+                itemData = listOf(
                     Inventory(
-                        orderToInventoryOptionId = it.itemVariationOptionId,
-                        quantity = it.selectedQuantity
+                        itemVariationOptionId = it.itemVariationOptionId,
+                        selectedQuantity = it.selectedQuantity
                     )
                 )
             )
         )
     }
 
-    // With no email, an address is built from the user id. deliveryMethod is null when no option
+    // With no email, an address is built from the user id. deliveryOption is null when no option
     // is given. paymentMethod is always "cod".
     return apiInterfaceOP.createOrderOP(
-        customerId = getUserId(),
-        pharmacyId = orderData.pharmaId,
-        orderDataDetails = Gson().toJson(inventories),
-        orderFullName = orderData.name,
-        orderPhoneNumber = orderData.mobile,
-        orderEmail = orderData.email ?: "${getUserId()}@mail.example",
-        deliveryAddress = orderData.homeAddress,
-        deliveryLat = orderData.lat,
-        deliveryLong = orderData.long,
-        prescription = orderData.prescriptionId,
-        deliveryMethod = deliveryOption?.delieveryMethodId?.toString(),
+        userId = getUserId(),
+        pharmaId = orderData.pharmaId,
+        orderData = Gson().toJson(inventories),
+        name = orderData.name,
+        mobile = orderData.mobile,
+        email = orderData.email ?: "${getUserId()}@mail.example",
+        address = orderData.homeAddress,
+        lat = orderData.lat,
+        long = orderData.long,
+        prescriptionId = orderData.prescriptionId,
+        deliveryOption = deliveryOption?.delieveryMethodId?.toString(),
         paymentMethod = "cod",
     )
 }

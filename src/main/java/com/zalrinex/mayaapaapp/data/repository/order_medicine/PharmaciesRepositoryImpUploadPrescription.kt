@@ -8,14 +8,14 @@ suspend fun PharmaciesRepositoryImp.uploadPrescriptionRequest(
     orderData: OrderData
 ): AddPrescription? {
 
-    // The order name fills both pharmaName and patientName, and fileType is always "pdf" whatever
+    // The order name fills both name and userName, and fileType is always "pdf" whatever
     // the URLs hold.
     val uploadRequest = UploadRequest(
-        imagePdfUrl = orderData.prescriptionsUrls,
-        pharmaName = orderData.name,
-        patientName = orderData.name,
-        phoneNumber = orderData.mobile,
-        patientAddress = orderData.homeAddress,
+        fileUrls = orderData.prescriptionsUrls,
+        name = orderData.name,
+        userName = orderData.name,
+        mobile = orderData.mobile,
+        address = orderData.homeAddress,
         email = orderData.email ?: "${getUserId()}@mail.example",
         fileType = "pdf",
     )

@@ -17,7 +17,7 @@ class ElteTraHistoryPagingSource(
             // page 0.
             val page = params.key ?: STARTING_PAGE_INDEX
             val response = apiInterface.fetchAppointmentListByUserId(id,page, NETWORK_PAGE_SIZE)
-            val results = response.results
+            val results = response!!.results
             val nextKey = if (results.isNotEmpty()) page + (params.loadSize / NETWORK_PAGE_SIZE) else null
             return LoadResult.Page(
                 data = results,

@@ -13,7 +13,7 @@ import com.zalrinex.mayaapaapp.data.model.poc_lab.history.ElteTraHistoryResponse
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.poc_lab.ElteTraRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

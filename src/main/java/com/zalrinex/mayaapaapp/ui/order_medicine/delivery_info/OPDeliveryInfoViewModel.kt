@@ -16,7 +16,7 @@ import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesReposito
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderAddress
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderData
 import com.zalrinex.mayaapaapp.ui.dialog.SelectionData
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -40,9 +40,9 @@ class OPDeliveryInfoViewModel @Inject constructor(private val repo: PharmaciesRe
         MutableLiveData<DataResource<List<OrderAddress>>>()
     val savedAddresses: LiveData<DataResource<List<OrderAddress>>> = _savedAddresses
 
-    private val _deleteSavedAddressResponse: MutableLiveData<DataResource<BaseResponse>> =
-        MutableLiveData<DataResource<BaseResponse>>()
-    val deleteSavedAddressResponse: LiveData<DataResource<BaseResponse>> =
+    private val _deleteSavedAddressResponse: MutableLiveData<DataResource<BaseResponse?>> =
+        MutableLiveData<DataResource<BaseResponse?>>()
+    val deleteSavedAddressResponse: LiveData<DataResource<BaseResponse?>> =
         _deleteSavedAddressResponse
 
     init {
@@ -65,7 +65,7 @@ class OPDeliveryInfoViewModel @Inject constructor(private val repo: PharmaciesRe
         // before the request so observers see it first.
         viewModelScope.launch(Dispatchers.IO) {
 
-            LoadingPoster.postLoading(resource = _deleteSavedAddressResponse)
+            _deleteSavedAddressResponse.postLoading()
             when (val response = repo.deleteSavedAddress(addressId = addressId)) {
                 is ApiResponse.Error -> {
                     _deleteSavedAddressResponse.postValue(
@@ -88,7 +88,7 @@ class OPDeliveryInfoViewModel @Inject constructor(private val repo: PharmaciesRe
     fun fetchSavedAddresses() {
         viewModelScope.launch(Dispatchers.IO) {
 
-            LoadingPoster.postLoading(resource = _savedAddresses)
+            _savedAddresses.postLoading()
             when (val response = repo.fetchSavedAddresses()) {
                 is ApiResponse.Error -> {
                     _savedAddresses.postValue(DataResource.Error(response.error))

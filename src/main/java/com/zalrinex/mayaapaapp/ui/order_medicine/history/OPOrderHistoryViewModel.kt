@@ -8,7 +8,7 @@ import com.zalrinex.mayaapaapp.data.model.order_medicine.history.OPOrderHistory
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class OPOrderHistoryViewModel @Inject constructor(
     /**
      * Captured once; null falls back to "en".
      */
-    private val lang = repository.lang ?: "en"
+    private val lang = repository.getLang() ?: "en"
     fun getLang() = lang
     /**
      * Read when each fetch starts, so set it before calling fetchOrderHistory again.
@@ -42,7 +42,7 @@ class OPOrderHistoryViewModel @Inject constructor(
         // the result.
         viewModelScope.launch(Dispatchers.IO) {
             // Marks the list as loading before the request starts
-            LoadingPoster.postLoading(null, 1, null, _histories)
+            _histories.postLoading()
             when (val response = repository.fetchHistories(status)) {
                 is ApiResponse.Error -> _histories.postValue(DataResource.Error(response.error))
                 is ApiResponse.Success -> _histories.postValue(DataResource.Success(response.data))

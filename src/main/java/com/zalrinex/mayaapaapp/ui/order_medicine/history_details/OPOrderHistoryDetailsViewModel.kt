@@ -9,7 +9,7 @@ import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class OPOrderHistoryDetailsViewModel @Inject constructor(
     private val repository: PharmaciesRepository,
 ): ViewModel() {
 
-    private val lang = repository.lang ?: "en"
+    private val lang = repository.getLang() ?: "en"
     fun getLang() = lang
     /**
      * Captured once at construction; null falls back to "bd", as lang falls back to "en".
@@ -43,7 +43,7 @@ class OPOrderHistoryDetailsViewModel @Inject constructor(
      */
     fun cancelOrder(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _cancelResponse)
+            _cancelResponse.postLoading()
             when (val response = repository.cancelOrder(id)) {
                 is ApiResponse.Error -> _cancelResponse.postValue(DataResource.Error(response.error))
                 is ApiResponse.Success -> _cancelResponse.postValue(DataResource.Success(response.data))
@@ -56,7 +56,7 @@ class OPOrderHistoryDetailsViewModel @Inject constructor(
      */
     fun fetchDetails(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _details)
+            _details.postLoading()
             when (val response = repository.fetchOrderDetails(id)) {
                 is ApiResponse.Error -> _details.postValue(DataResource.Error(response.error))
                 is ApiResponse.Success -> _details.postValue(DataResource.Success(response.data))

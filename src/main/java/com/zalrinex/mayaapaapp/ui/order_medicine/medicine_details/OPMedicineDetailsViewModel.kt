@@ -12,7 +12,7 @@ import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class OPMedicineDetailsViewModel @Inject constructor(
     /**
      * Falls back to the English key when the repository has no language set.
      */
-    val lang: String = repository.lang ?: KeyWords.keyLanguageEng
+    val lang: String = repository.getLang() ?: KeyWords.keyLanguageEng
 
     private val _medicineList = MutableLiveData<DataResource<List<MedicineData>>>()
     val medicineList: LiveData<DataResource<List<MedicineData>>> = _medicineList
@@ -43,7 +43,7 @@ class OPMedicineDetailsViewModel @Inject constructor(
 
             // Both posts come from the same background coroutine. If the result arrives before the
             // main thread handles the loading value, LiveData may deliver only the result.
-            LoadingPoster.postLoading(null, 1, null, _medicineDetails)
+            _medicineDetails.postLoading()
 
             // A result that is neither Error nor Success posts nothing, so observers stay on the
             // loading state.
@@ -66,7 +66,7 @@ class OPMedicineDetailsViewModel @Inject constructor(
     fun fetchMedicineList(name: String) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            LoadingPoster.postLoading(null, 1, null, _medicineList)
+            _medicineList.postLoading()
 
             when (val result = repository.fetchMedicineList(name)) {
                 is ApiResponse.Error -> {

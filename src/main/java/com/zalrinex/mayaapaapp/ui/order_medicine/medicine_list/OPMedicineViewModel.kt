@@ -10,7 +10,7 @@ import com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.MedicineDetail
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class OPMedicineViewModel @Inject constructor(private val repository: Pharmacies
     /**
      * Falls back to English when the repository has no language set.
      */
-    val lang = repository.lang ?: KeyWords.keyLanguageEng
+    val lang = repository.getLang() ?: KeyWords.keyLanguageEng
 
     private val _medicineList = MutableLiveData<DataResource<List<MedicineData>>>()
     val medicineList: LiveData<DataResource<List<MedicineData>>> = _medicineList
@@ -35,7 +35,7 @@ class OPMedicineViewModel @Inject constructor(private val repository: Pharmacies
         // Runs on the IO dispatcher, so results go out with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // Observers get a loading state before the request starts.
-            LoadingPoster.postLoading(null, 1, null, _medicineDetails)
+            _medicineDetails.postLoading()
             when (val response = repository.fetchMedicineDetails(id)) {
 
                 is ApiResponse.Error -> {
@@ -50,7 +50,7 @@ class OPMedicineViewModel @Inject constructor(private val repository: Pharmacies
 
     fun fetchMedicineList(name: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _medicineList)
+            _medicineList.postLoading()
             when (val response = repository.fetchMedicineList(name)) {
 
                 is ApiResponse.Error -> {

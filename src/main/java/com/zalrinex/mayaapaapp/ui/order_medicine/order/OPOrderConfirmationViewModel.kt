@@ -18,7 +18,7 @@ import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderAddress
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderData
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // Loading is posted here and again by createOrder, so observers may see Loading
                 // twice.
-                LoadingPoster.postLoading(null, 1, null, _orderResponse)
+                _orderResponse.postLoading()
 
 
                 when (val response = repository.uploadPrescription(orderData!!, deliveryOption.get())) {
@@ -135,17 +135,17 @@ class OPOrderConfirmationViewModel @Inject constructor(
     private fun saveAddress() {
         viewModelScope.launch(Dispatchers.IO) {
             val address = OrderAddress()
-            address.setName(orderData?.name)
-            address.setMobile(orderData?.mobile)
-            address.setDivision(orderData?.division)
-            address.setDistrict(orderData?.district)
-            address.setArea(orderData?.area)
-            address.setHomeAddress(orderData?.homeAddress)
-            address.setPostalCode(orderData?.postalCode)
-            address.setAddressType(orderData?.addressType)
-            address.setUserId(repository.getUserId())
-            address.setLat(orderData?.lat)
-            address.setLong(orderData?.long)
+            address.name = orderData?.name
+            address.mobile = orderData?.mobile
+            address.division = orderData?.division
+            address.district = orderData?.district
+            address.area = orderData?.area
+            address.homeAddress = orderData?.homeAddress
+            address.postalCode = orderData?.postalCode
+            address.addressType = orderData?.addressType
+            address.userId = repository.getUserId()
+            address.lat = orderData?.lat
+            address.long = orderData?.long
             repository.saveAddress(address)
         }
     }
@@ -190,7 +190,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
                                 // Only the first Delivery row is compared against the chosen
                                 // option.
                                 if (delivery != null && selectedDelivery != null) {
-                                    delivery.option.setSelected(delivery.option == selectedDelivery)
+                                    delivery.option.selected = delivery.option == selectedDelivery
 
                                 }
 
@@ -198,10 +198,10 @@ class OPOrderConfirmationViewModel @Inject constructor(
                                     it.firstOrNull { it is OrderConfirmationUI.PaymentDetail } as? OrderConfirmationUI.PaymentDetail
 
                                 paymentDetail?.apply {
-                                    this.setAmount(res.data.data.amount)
-                                    this.setDeliveryFee(res.data.data.delieveryFee)
-                                    this.setDiscount(res.data.data.discount)
-                                    this.setGrandTotal(res.data.data.grandTotal)
+                                    this.amount = res.data.data.amount
+                                    this.deliveryFee = res.data.data.delieveryFee
+                                    this.discount = res.data.data.discount
+                                    this.grandTotal = res.data.data.grandTotal
                                 }
                                 _UIData.value = it
                             } ?: run {
@@ -221,7 +221,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
 
             // Runs on the IO dispatcher, so LiveData is updated with postValue.
             viewModelScope.launch(Dispatchers.IO) {
-                LoadingPoster.postLoading(null, 1, null, _orderResponse)
+                _orderResponse.postLoading()
 
 
                 when (val response = repository.createOrder(orderData!!, deliveryOption.get())) {
@@ -231,7 +231,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
                     }
 
                     is ApiResponse.Success -> {
-                        _orderResponse.postValue(DataResource.Success(response.data.data!!))
+                        _orderResponse.postValue(DataResource.Success(response.data?.data!!))
                         orderInProcess.set(false)
                     }
                 }
@@ -246,7 +246,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
      */
     fun onOrderPlaceClicked() {
         orderInProcess.set(true)
-        if (orderData?.isSavedAddress() == true) {
+        if (orderData?.isSavedAddress == true) {
             // The address is saved in its own coroutine, and the order does not wait for it or
             // depend on its result.
             saveAddress()
@@ -273,7 +273,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
             it.itemId == medicineData.itemId
         }
 
-        medicineDatum?.setSelectedQuantity(medicineData.selectedQuantity)
+        medicineDatum?.selectedQuantity = medicineData.selectedQuantity
 
     }
 

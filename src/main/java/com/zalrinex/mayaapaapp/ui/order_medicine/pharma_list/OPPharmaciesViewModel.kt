@@ -13,7 +13,7 @@ import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
 import com.zalrinex.mayaapaapp.ui.dialog.SelectionData
-import com.zalrinex.mayaapaapp.ui.expert_profile.postLoading
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class OPPharmaciesViewModel @Inject constructor(private val repository: Pharmaci
     /**
      * Falls back to English when the repository has no language set.
      */
-    val lang = repository.lang?:KeyWords.keyLanguageEng
+    val lang = repository.getLang()?:KeyWords.keyLanguageEng
     /**
      * Raw divisions are kept so fetchAreas can look up a district's areas without another request.
      */

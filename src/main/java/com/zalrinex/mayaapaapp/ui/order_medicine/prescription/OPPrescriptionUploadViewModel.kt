@@ -8,7 +8,7 @@ import com.zalrinex.mayaapaapp.data.model.order_medicine.prescription.Prescripti
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.repository.order_medicine.PharmaciesRepository
-import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster
+import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -45,7 +45,7 @@ class OPPrescriptionUploadViewModel @Inject constructor(private val repository: 
     fun deleteUserPrescription(prescriptionId: Int) {
         // Runs on the IO dispatcher, so results are sent with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _deletePrescriptionList)
+            _deletePrescriptionList.postLoading()
             when (val response = repository.deleteUserPrescription(prescriptionId.toString())) {
                 is ApiResponse.Error -> {
                     _deletePrescriptionList.postValue(DataResource.Error(response.error))
@@ -59,7 +59,7 @@ class OPPrescriptionUploadViewModel @Inject constructor(private val repository: 
 
     fun fetchUserPrescriptions() {
         viewModelScope.launch(Dispatchers.IO) {
-            LoadingPoster.postLoading(null, 1, null, _prescriptionList)
+            _prescriptionList.postLoading()
             when (val response = repository.fetchUserPrescriptions(userId.toString())) {
                 is ApiResponse.Error -> {
                     _prescriptionList.postValue(DataResource.Error(response.error))

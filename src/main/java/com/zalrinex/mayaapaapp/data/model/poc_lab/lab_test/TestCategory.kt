@@ -19,15 +19,15 @@ data class TestCategory(
 
     companion object {
         /**
-         * Each mapped entry starts unselected (state false). The lab id is passed as isForElteTra,
+         * Each mapped entry starts unselected (isSelected false). The lab id is passed as parentId,
          * and the tests list is not carried over.
          */
         fun mapToSelection(model: TestCategory): SelectionData {
             return SelectionData(
                 id = model.id,
                 title = model.name,
-                state = false,
-                isForElteTra = model.lab
+                isSelected = false,
+                parentId = model.lab
             )
         }
     }

@@ -16,15 +16,15 @@ data class AreaData(
 ) : Parcelable {
     companion object {
         /**
-         * Builds a picker entry whose view is the area id and whose extra is the parent city id. A
+         * Builds a picker entry whose id is the area id and whose parentId is the parent city id. A
          * null name becomes an empty label.
          */
         fun mapToSelection(model: AreaData): SelectionData {
             return SelectionData(
-                view = model.id,
-                itemName = model.name ?: "",
-                false,
-                extra = model.city
+                id = model.id,
+                title = model.name ?: "",
+                isSelected = false,
+                parentId = model.city
             )
         }
     }

@@ -18,14 +18,14 @@ data class CityData(
 ) : Parcelable {
     companion object {
         /**
-         * Maps only the id and name, and a null name becomes empty. No extra is passed, so the
+         * Maps only the id and name, and a null name becomes empty. No parentId is passed, so the
          * areas list never reaches the entry.
          */
         fun mapToSelection(model: CityData): SelectionData {
             return SelectionData(
-                view = model.id,
-                itemName = model.name ?: "",
-                false
+                id = model.id,
+                title = model.name ?: "",
+                isSelected = false
             )
         }
     }

@@ -27,18 +27,18 @@ data class LocationData(
     companion object {
         /**
          * Only lang exactly "en" picks the English label; any other value, including "EN", uses
-         * bn. A null label becomes empty. type true puts the country id in extra, false the city
-         * id; name goes to value.
+         * bn. A null label becomes empty. type true puts the country id in parentId, false the city
+         * id; name goes to parentName.
          */
         fun mapToSelection(model: LocationData, lang: String, type: Boolean): SelectionData {
             return SelectionData(
-                view = model.id,
-                itemName = if (lang == "en") model.en ?: "" else model.bn ?: "",
-                false,
-                extra = if (type) model.country else model.city,
-                value = model.name ?: "",
-                latitude = model.lat,
-                longitude = model.long
+                id = model.id,
+                title = if (lang == "en") model.en ?: "" else model.bn ?: "",
+                isSelected = false,
+                parentId = if (type) model.country else model.city,
+                parentName = model.name ?: "",
+                lat = model.lat,
+                long = model.long
             )
         }
     }
