@@ -35,11 +35,11 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
             new int[] {1},
             new int[] {R.layout.empty_or_error_state_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.bookBtn, 5);
-        sViewsWithIds.put(R.ViewIds.feature_expert_progress_bar, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bookBtn, 5);
+        sViewsWithIds.put(R.id.feature_expert_progress_bar, 6);
     }
 
     private long mDirtyFlags = -1;
@@ -108,7 +108,7 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -116,7 +116,7 @@ public class ActivityExpertGroupBindingImpl extends ActivityExpertGroupBinding  
         executeBindingsOn(emptyStateLayout);
     }
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyStateLayout((EmptyOrErrorStateLayoutBinding) object, fieldId);

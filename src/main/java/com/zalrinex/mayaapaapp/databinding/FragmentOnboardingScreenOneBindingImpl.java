@@ -23,21 +23,21 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
         // Nine slots: 0 is the ConstraintLayout root, then banner at 1 through startBtn at 8. This
         // matches the 9 passed to n.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.banner, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.subTitle, 3);
-        sViewsWithIds.put(R.ViewIds.language, 4);
-        sViewsWithIds.put(R.ViewIds.spinner, 5);
-        sViewsWithIds.put(R.ViewIds.spinnerArrow, 6);
-        sViewsWithIds.put(R.ViewIds.languageHint, 7);
-        sViewsWithIds.put(R.ViewIds.startBtn, 8);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.subTitle, 3);
+        sViewsWithIds.put(R.id.language, 4);
+        sViewsWithIds.put(R.id.spinner, 5);
+        sViewsWithIds.put(R.id.spinnerArrow, 6);
+        sViewsWithIds.put(R.id.languageHint, 7);
+        sViewsWithIds.put(R.id.startBtn, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOnboardingScreenOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingScreenOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Casts pick slots by index: language is bindings[4] although it is the
@@ -65,7 +65,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
                 // Only flag 0x1 exists, so invalidating sets exactly that bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields there is nothing to match, so the result is always false.
         switch (localFieldId) {
         }
@@ -94,7 +94,7 @@ public class FragmentOnboardingScreenOneBindingImpl extends FragmentOnboardingSc
     }
 
     @Override
-    public void h()  {
+    public void executeBindings()  {
         synchronized(this) {
             mDirtyFlags = 0;
         }

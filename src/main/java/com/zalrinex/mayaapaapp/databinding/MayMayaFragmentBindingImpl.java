@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalrinex.mayaapaapp.R;
@@ -295,7 +294,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
 
     @Override
     public void setBadge(@Nullable java.lang.String Badge) {
-        this.badge = Badge;
+        this.mBadge = Badge;
         synchronized(this) {
             // The badge is a plain String with no listener, so a changed badge reaches the views
             // only through this setter.
@@ -310,7 +309,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
         // Registers the user as observed local field 0, so that later property notifications come
         // back through onFieldChange.
         updateRegistration(0, User);
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -388,8 +387,8 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
         java.lang.CharSequence androidTextStringTvMemberStatusAndroidStringSeeBadgeOffersBadge = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxBadgeIsEmpty = false;
         java.lang.String nicknamePhoneUserIdUserSince = null;
-        java.lang.String badge = this.badge;
-        com.zalrinex.mayaapaapp.data.model.User user = this.user;
+        java.lang.String badge = this.mBadge;
+        com.zalrinex.mayaapaapp.data.model.User user = this.mUser;
         java.lang.String userIdTextViewAndroidStringUserIdUserId = null;
         java.lang.String emailUserNickname = null;
         int badgeIntVISIBLEBadgeIntGONE = 0;
@@ -429,7 +428,7 @@ public class MayMayaFragmentBindingImpl extends MayMayaFragmentBinding  {
                             }
                             nameVisibility = hasFirstName ? View.VISIBLE : View.GONE;
                         }
-                        emailUserNickname = a_2.a(a_2.a(firstName, " "), lastName);
+                        emailUserNickname = firstName + " " + lastName;
                 }
                 // The user-id text refreshes on field 66. With no user, the id passed to the
                 // format is null.
