@@ -35,14 +35,7 @@ import timber.log.Timber
 abstract class HandleApiRequest(private val application: Context) {
 
     var remoteConfig: FirebaseRemoteConfig? = null
-        @JvmName("remoteConfig") get
         private set
-
-    // The repository interfaces ask for these values as functions.
-    fun getRemoteConfig() = remoteConfig
-    fun getLang() = lang
-    fun getUserId() = userId
-    fun getDeviceId() = deviceId
 
 
     var lat: String? = null
@@ -73,15 +66,17 @@ abstract class HandleApiRequest(private val application: Context) {
     val accessToken: String?
         get() = UsersSharedInfoHelper.getUserData(application, KeyWords.keyAccessToken)
 
-    fun isLoggedIn() = UsersSharedInfoHelper.isUserLoggedIn(application)
+    val isLoggedIn
+        get() = UsersSharedInfoHelper.isUserLoggedIn(application)
 
-    fun isNotLoggedIn() = !isLoggedIn()
+    val isNotLoggedIn
+        get() = !isLoggedIn
 
     val userId: String?
-        @JvmName("userId") get() = UsersSharedInfoHelper.getUserId(application)
+        get() = UsersSharedInfoHelper.getUserId(application)
 
     val deviceId: String?
-        @JvmName("deviceId") get() {
+        get() {
             return PremiumHelperStaticFunctions.getDeviceId(application)
         }
 
@@ -144,7 +139,7 @@ abstract class HandleApiRequest(private val application: Context) {
 
 
     val lang: String
-        @JvmName("lang") get() = UsersSharedInfoHelper.getUserLanguageData(application) ?: KeyWords.keyLanguageEng
+        get() = UsersSharedInfoHelper.getUserLanguageData(application) ?: KeyWords.keyLanguageEng
 
     open fun setLanguage(s: String?) {
         UsersSharedInfoHelper.setUserLanguageData(application, s)
@@ -189,7 +184,7 @@ abstract class HandleApiRequest(private val application: Context) {
     fun detectUserRegion(): String? {
         val mUSer = UsersSharedInfoHelper.getUser(application)
         Timber.d("detectUserRegion: ${remoteConfig?.getBoolean("detect_user_region_from_saved_phone")}")
-        return if (isLoggedIn() && mUSer?.phone != null && remoteConfig?.getBoolean("detect_user_region_from_saved_phone") == true) {
+        return if (isLoggedIn && mUSer?.phone != null && remoteConfig?.getBoolean("detect_user_region_from_saved_phone") == true) {
             try {
                 val phoneUtil = PhoneNumberUtil.createInstance(application)
                 // The saved phone has no leading "+". With a null default region the parser needs

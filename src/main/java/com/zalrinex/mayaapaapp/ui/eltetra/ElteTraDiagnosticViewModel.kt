@@ -100,7 +100,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
 
     val diagnosticLocation = MutableLiveData<DiagnosticLocation>()
 
-    val selectedTestList = MutableLiveData<List<TestData>>(arrayListOf())
+    val selectedTestList = MutableLiveData<MutableList<TestData>>(arrayListOf())
     val appointmentRequest = MutableLiveData<AppointmentRequest>()
     val appointmentResponse = MutableLiveData<AppointmentResponse>()
 

@@ -23,8 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Network contract for the medicine-ordering flow. Every suspend call returns an ApiResponse;
- * only the address save/delete and order creation results may carry a null body.
+ * Network contract for the medicine-ordering flow. Every suspend call returns an ApiResponse.
  * fetchPrescriptionArchive names its PrescriptionData by full path because it is a
  * different type from the imported one.
  */
@@ -47,7 +46,7 @@ interface PharmaciesRepository : BaseRepository {
     abstract suspend fun createOrder(
         orderData: OrderData,
         deliveryOption: DeliveryOption?
-    ): ApiResponse<BaseApiResponse<OPOrderResponse>?>
+    ): ApiResponse<BaseApiResponse<OPOrderResponse>>
 
     abstract suspend fun uploadUserPrescriptions(
         fields: Map<String, RequestBody>,
@@ -60,9 +59,9 @@ interface PharmaciesRepository : BaseRepository {
 
     suspend fun fetchSavedAddresses(): ApiResponse<List<OrderAddress>>
 
-    suspend fun deleteSavedAddress(addressId: String?):  ApiResponse<BaseResponse?>
+    suspend fun deleteSavedAddress(addressId: String?):  ApiResponse<BaseResponse>
 
-    suspend fun saveAddress(address: OrderAddress?):  ApiResponse<BaseResponse?>
+    suspend fun saveAddress(address: OrderAddress?):  ApiResponse<BaseResponse>
 
     suspend fun cancelOrder(orderId: String): ApiResponse<BaseResponse>
 

@@ -55,8 +55,8 @@ class PharmaciesRepositoryImp(
             when {
                 // A failed status discards whatever message the server sent and shows the generic
                 // retry text. Only the inner data list is returned.
-                isSuccess(data?.status) ->
-                    return ApiResponse.Success(data!!.data)
+                isSuccess(data.status) ->
+                    return ApiResponse.Success(response.data.data)
                 else ->
                     return ApiResponse.Error(
                         ApiError(
@@ -79,7 +79,7 @@ class PharmaciesRepositoryImp(
         is ApiResponse.Success -> {
             // The district list passes through with no status check, unlike fetchLocations. Any
             // response that parses counts as success, even when results is empty.
-            return ApiResponse.Success(response.data?.results.orEmpty())
+            return ApiResponse.Success(response.data.results)
         }
     }
   }
@@ -98,7 +98,7 @@ class PharmaciesRepositoryImp(
             // As with districts, the parsed results are returned as they are, and the response
             // status is never consulted.
             return ApiResponse.Success(
-                response.data?.results.orEmpty()
+                response.data.results
             )
         }
     }
@@ -191,12 +191,12 @@ class PharmaciesRepositoryImp(
                 // This is the only status check here that keeps the server's message on failure,
                 // so the user can see the pricing rejection reason. It falls back to the generic
                 // text only when the message is null.
-                isSuccess(data?.status) -> ApiResponse.Success(data!!)
+                isSuccess(data.status) -> ApiResponse.Success(data)
                 else ->
                     ApiResponse.Error(
                         ApiError(
                             message =
-                                data?.message
+                                data.message
                                     ?: getString(
                                         R.string.something_went_wrong_please_try_again
                                     ),
@@ -210,7 +210,7 @@ class PharmaciesRepositoryImp(
   override suspend fun createOrder(
     orderData: OrderData,
     offer: DeliveryOption?,
-  ): ApiResponse<BaseApiResponse<OPOrderResponse>?> {
+  ): ApiResponse<BaseApiResponse<OPOrderResponse>> {
     // The envelope is returned without a status check, so a response that parses but reports
     // failure still arrives as Success. Callers must inspect its status themselves.
     return safeApiCall { createOrderRequest(orderData, offer) }
@@ -233,7 +233,7 @@ class PharmaciesRepositoryImp(
         is ApiResponse.Success -> {
             val data = response.data
             when {
-                isSuccess(data?.status) -> ApiResponse.Success(data!!)
+                isSuccess(data.status) -> ApiResponse.Success(response.data)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -246,7 +246,7 @@ class PharmaciesRepositoryImp(
     }
   }
 
-  override suspend fun saveAddress(address: OrderAddress?): ApiResponse<BaseResponse?> {
+  override suspend fun saveAddress(address: OrderAddress?): ApiResponse<BaseResponse> {
     // The raw result of safeApiCall is returned, so a response that parses counts as success
     // whatever its status field says.
     return safeApiCall { apiClient.saveAddress(accessToken, address) }
@@ -261,7 +261,7 @@ class PharmaciesRepositoryImp(
             when {
                 // Only the address list is returned, with the envelope dropped. A failed status
                 // becomes the generic error.
-                isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
+                isSuccess(data.status) -> ApiResponse.Success(data.data)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -277,7 +277,7 @@ class PharmaciesRepositoryImp(
   /**
    * Like saveAddress, this skips the status check and hands back the BaseResponse unchanged.
    */
-  override suspend fun deleteSavedAddress(addressId: String?): ApiResponse<BaseResponse?> =
+  override suspend fun deleteSavedAddress(addressId: String?): ApiResponse<BaseResponse> =
       safeApiCall { apiClient.deleteSavedAddress(accessToken, addressId) }
 
   override suspend fun deleteUserPrescription(
@@ -291,7 +291,7 @@ class PharmaciesRepositoryImp(
             when {
                 // On success the whole envelope is returned, not just the list, so callers read
                 // the remaining prescriptions from it.
-                isSuccess(data?.status) -> ApiResponse.Success(data!!)
+                isSuccess(data.status) -> ApiResponse.Success(data)
                 else ->
                     ApiResponse.Error(
                         ApiError(
@@ -313,7 +313,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data?.status) -> ApiResponse.Success(data!!)
+          isSuccess(data.status) -> ApiResponse.Success(data)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -336,7 +336,7 @@ class PharmaciesRepositoryImp(
         when {
           // The whole envelope comes back on success. A failed status replaces any server message
           // with the generic one.
-          isSuccess(data?.status) -> ApiResponse.Success(data!!)
+          isSuccess(data.status) -> ApiResponse.Success(data)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -368,7 +368,7 @@ class PharmaciesRepositoryImp(
         when {
           // The status filter is forwarded as given; a null status is passed straight to the API
           // call.
-          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
+          isSuccess(data.status) -> ApiResponse.Success(data.data)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),
@@ -396,7 +396,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
+          isSuccess(data.status) -> ApiResponse.Success(data.data)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),
@@ -413,7 +413,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data?.status) -> ApiResponse.Success(data!!.data)
+          isSuccess(data.status) -> ApiResponse.Success(data.data)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -435,7 +435,7 @@ class PharmaciesRepositoryImp(
         when {
           // The query is sent unchanged, and the whole envelope is returned so the caller can read
           // MedicineResponse together with the status fields.
-          isSuccess(data?.status) -> ApiResponse.Success(data!!)
+          isSuccess(data.status) -> ApiResponse.Success(data)
           else ->
               ApiResponse.Error(
                   ApiError(
@@ -455,7 +455,7 @@ class PharmaciesRepositoryImp(
       is ApiResponse.Success -> {
         val data = response.data
         when {
-          isSuccess(data?.status) -> ApiResponse.Success(data!!)
+          isSuccess(data.status) -> ApiResponse.Success(data)
           else -> ApiResponse.Error(
               ApiError(
                   message = getString(R.string.something_went_wrong_please_try_again),

@@ -259,8 +259,8 @@ class ElteTraRepositoryImp @Inject constructor(
                 // Unlike the other calls, this one checks the body's own success flag, not null. A
                 // parsed response with success false becomes the generic localized error, and any
                 // server text in that body is dropped.
-                if (response.data?.success == true) {
-                    ApiResponse.Success(response.data!!)
+                if (response.data.success) {
+                    ApiResponse.Success(response.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(

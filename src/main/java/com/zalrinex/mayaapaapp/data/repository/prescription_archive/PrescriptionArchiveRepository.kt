@@ -8,5 +8,5 @@ interface PrescriptionArchiveRepository : BaseRepository {
     /**
      * A Success can carry a null list when the response has no data field.
      */
-    suspend fun fetchPrescriptionArchive(userId: String): ApiResponse<List<PrescriptionData>?>
+    suspend fun fetchPrescriptionArchive(userId: String): ApiResponse<List<PrescriptionData>>
 }

@@ -19,11 +19,11 @@ class PrescriptionArchiveRepositoryImp @Inject constructor(
     private val apiInterface: ApiInterface,
 ) : PrescriptionArchiveRepository, HandleApiRequest(context) {
 
-    override suspend fun fetchPrescriptionArchive(userId: String): ApiResponse<List<PrescriptionData>?> =
+    override suspend fun fetchPrescriptionArchive(userId: String): ApiResponse<List<PrescriptionData>> =
         when (val response = safeApiCall { apiInterface.fetchPrescriptionArchive(userId) }) {
             is ApiResponse.Success -> {
                 // A Success without a body becomes an Error with the generic retry message.
-                // Otherwise the inner list is unwrapped, and that list may still be null.
+                // Otherwise the inner list is unwrapped.
                 if (response.data != null) ApiResponse.Success(response.data!!.data) else ApiResponse.Error(
                     ApiError(
                         message = getString(R.string.something_went_wrong_please_try_again)

@@ -37,7 +37,7 @@ class ElteTraTestFragment : Hilt_ElteTraTestFragment(){
     private val viewModel: ElteTraDiagnosticViewModel by activityViewModels()
     private lateinit var dataAdapter: ElteTraTestAdapter
     private var elteTraData: ElteTraData? = null
-    private var selectedTestList:List<TestData> = arrayListOf<TestData>()
+    private var selectedTestList:MutableList<TestData> = arrayListOf<TestData>()
     private var screenName = "Diagnostic Test Page"
     private var isFromCheckout = false
 
@@ -125,9 +125,9 @@ class ElteTraTestFragment : Hilt_ElteTraTestFragment(){
         // These ids belong to appcompat's SearchView layout and are used here to tint its search
         // and close icons.
         val searchIcon = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)
-        searchIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.poc_lab_search), PorterDuff.Mode.SRC_IN)
+        searchIcon?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.poc_lab_search), PorterDuff.Mode.SRC_IN)
         val closeIcon = binding.searchView.findViewById<ImageView>(R.id.search_close_btn)
-        closeIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.poc_lab_search), PorterDuff.Mode.SRC_IN)
+        closeIcon?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.poc_lab_search), PorterDuff.Mode.SRC_IN)
     }
     /**
      * Both branches hide the empty state. The error path shows it again through showError.

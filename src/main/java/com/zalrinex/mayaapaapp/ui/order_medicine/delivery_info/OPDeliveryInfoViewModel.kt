@@ -40,9 +40,9 @@ class OPDeliveryInfoViewModel @Inject constructor(private val repo: PharmaciesRe
         MutableLiveData<DataResource<List<OrderAddress>>>()
     val savedAddresses: LiveData<DataResource<List<OrderAddress>>> = _savedAddresses
 
-    private val _deleteSavedAddressResponse: MutableLiveData<DataResource<BaseResponse?>> =
-        MutableLiveData<DataResource<BaseResponse?>>()
-    val deleteSavedAddressResponse: LiveData<DataResource<BaseResponse?>> =
+    private val _deleteSavedAddressResponse: MutableLiveData<DataResource<BaseResponse>> =
+        MutableLiveData<DataResource<BaseResponse>>()
+    val deleteSavedAddressResponse: LiveData<DataResource<BaseResponse>> =
         _deleteSavedAddressResponse
 
     init {

@@ -231,7 +231,7 @@ class OPOrderConfirmationViewModel @Inject constructor(
                     }
 
                     is ApiResponse.Success -> {
-                        _orderResponse.postValue(DataResource.Success(response.data?.data!!))
+                        _orderResponse.postValue(DataResource.Success(response.data.data!!))
                         orderInProcess.set(false)
                     }
                 }

@@ -82,13 +82,13 @@ class OPPharmaciesViewModel @Inject constructor(private val repository: Pharmaci
                             finalList.addAll(it.districts.map { district ->
                                 LocationData(
                                     0,
-                                    nameEng = district.name,
-                                    nameBng = district.name,
-                                    district.name,
-                                    reviewCount = 0,
-                                    districtId = 0,
-                                    latitude = district.lat,
-                                    longitude = district.long
+                                    en = district.name,
+                                    bn = district.name,
+                                    name = district.name,
+                                    country = 0,
+                                    city = 0,
+                                    lat = district.lat ?: "",
+                                    long = district.long ?: ""
                                 )
                             })
 
@@ -115,10 +115,10 @@ class OPPharmaciesViewModel @Inject constructor(private val repository: Pharmaci
             val areaList = division.areas.map {
                 LocationData(
                     0,
-                    nameEng = it,
-                    nameBng = it,
-                    it,
-                    reviewCount = 0, districtId = 0
+                    en = it,
+                    bn = it,
+                    name = it,
+                    country = 0, city = 0
                 )
             }
             _areas.postValue(DataResource.Success(areaList))
