@@ -118,14 +118,14 @@ fun Context.getStringArrayByLocale(@StringRes stringRes: Int, locale: Locale): L
     return createConfigurationContext(configuration).resources.getStringArray(stringRes).toList()
 }
 
-fun formatDate(date: String?, inputFormat: String = "yyyy-MM-dd", outputFormat: String = "dd MMM, yyyy"): String {
+fun formatDate(date: String?, inputFormat: String = "yyyy-MM-dd", outputFormat: String = "dd MMM, yyyy", language: String = "en"): String {
     if (date == null) return ""
 
-    // A fixed US locale keeps parsing independent of the device language, and month names in the
-    // output are always English.
+    // A fixed US locale keeps parsing independent of the device language; month names and digits
+    // in the output follow the given language.
     val locale = Locale.US
     val sdfInput = SimpleDateFormat(inputFormat, locale)
-    val sdfOutput = SimpleDateFormat(outputFormat, locale)
+    val sdfOutput = SimpleDateFormat(outputFormat, Locale(language))
 
     return try {
         val parsedDate: Date? = sdfInput.parse(date)

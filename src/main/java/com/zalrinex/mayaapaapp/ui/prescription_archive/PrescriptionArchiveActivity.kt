@@ -86,7 +86,7 @@ class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
         // carried to the detail screen.
         dataAdapter = PrescriptionArchiveAdapter {
             val prescription = Prescription(
-                id = it.prescriptionId,
+                id = it.prescriptionId.toString(),
                 url = it.pdfUrl,
                 view_name = it.view,
             )
@@ -102,7 +102,7 @@ class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
     }
 
     private fun observePrescription() {
-        viewModel.getPrescriptionResponse()
+        viewModel.prescriptionResponse
             .observe(this) { responce: DataResource<List<PrescriptionData>> ->
                 when (responce) {
                     is DataResource.Error -> {
@@ -134,7 +134,7 @@ class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
         showError(
             binding.emptyStateLayout,
             ApiError(
-                errorType = ErrorType.NO_DATA_WITH_ACTION,
+                type = ErrorType.NO_DATA_WITH_ACTION,
                 data = hashMapOf<String, String>().apply {
                     // The "action" entry supplies the empty-state button label. Tapping it starts
                     // the video call below.

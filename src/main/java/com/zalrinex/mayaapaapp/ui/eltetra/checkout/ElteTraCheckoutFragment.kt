@@ -195,7 +195,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
             // The raw timestamp is kept for the API. The screen and viewModel.appointmentDate get
             // the formatted day-month-year text.
             appointmentDate = timeStamp
-            val outputDate = timeStamp.formatDate(outputFormat = "dd-MM-yyyy", language = language)
+            val outputDate = formatDate(timeStamp, outputFormat = "dd-MM-yyyy", language = language)
             binding.appointmentDateTV.text = outputDate
             viewModel.appointmentDate.set(outputDate)
             viewModel.appointmentDateAPI.set(appointmentDate)
@@ -274,7 +274,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
                 }
                 val offDayValidator = object : CalendarConstraints.DateValidator {
                     override fun describeContents(): Int = 0
-                    override fun writeToParcel(dest: Parcel?, flags: Int) {}
+                    override fun writeToParcel(dest: Parcel, flags: Int) {}
                     override fun isValid(date: Long): Boolean {
                         val cal = Calendar.getInstance()
                         cal.timeInMillis = date

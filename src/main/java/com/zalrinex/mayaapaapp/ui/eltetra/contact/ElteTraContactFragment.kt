@@ -75,9 +75,9 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                     // any partial input clears it to an empty string.
                     if (binding.countryCodePicker.isValidFullNumber) {
                         phoneNumber = binding.countryCodePicker.fullNumberWithPlus
-                        viewModel.contactNumber.set(phoneNumber)
+                        this@ElteTraContactFragment.viewModel.contactNumber.set(phoneNumber)
                     } else {
-                        viewModel.contactNumber.set("")
+                        this@ElteTraContactFragment.viewModel.contactNumber.set("")
                     }
                 }
             })
@@ -95,7 +95,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
     }
 
     private fun initView() {
-        language = viewModel.getUserLanguage()
+        language = viewModel.userLanguage
         // method 1 is sample collection
         if (method == 1){
             binding.sampleCollectionLayout.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
             // The adapter reports its current paths after each change, so the local list mirrors
             // what is shown, including removals.
             dataAdapter = AttachmentPreviewAdapter(
-                onAttachImageChanged = { filePaths ->
+                lister = { filePaths ->
                     attachmentFilePaths.clear()
                     attachmentFilePaths.addAll(filePaths)
                     binding.recyclerView.isVisible = filePaths.isNotEmpty()
@@ -356,7 +356,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                 val validator = object : CalendarConstraints.DateValidator {
 
                     override fun describeContents(): Int = 0
-                    override fun writeToParcel(p0: Parcel?, p1: Int) {}
+                    override fun writeToParcel(p0: Parcel, p1: Int) {}
 
                     override fun isValid(date: Long): Boolean {
                         val myCalendar = Calendar.getInstance().apply { timeInMillis = date }

@@ -25,7 +25,7 @@ class ElteTraDiagnosticAdapter(
      * the start.
      */
     init {
-        DigitConverter.changeLocale(viewModel.getUserLanguage())
+        DigitConverter.changeLocale(viewModel.userLanguage)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -49,9 +49,9 @@ class ElteTraDiagnosticAdapter(
                         // (false, true), and any other language gives (false, false).
                         val currencyString = DigitConverter.formatCurrency(
                             item.currency,
-                            viewModel.getUserLanguage(),
-                            viewModel.getUserLanguage() == "bn",
-                            viewModel.getUserLanguage() == "en"
+                            viewModel.userLanguage,
+                            viewModel.userLanguage == "bn",
+                            viewModel.userLanguage == "en"
                         )
                         // The formatted charge and currency are joined with one space and fill the
                         // single placeholder of poc_lab_dia_service_charge.

@@ -271,12 +271,12 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 fetchElteTraListByLocation()
             }.apply {
                 show(childFragmentManager, RadioSelectionDialog.tag)
-                setOnLoadMoreLister {
+                onLoadMoreLister = {
                     viewModel.areaIndex.set(it)
                 }
                 // Resetting areaIndex and dropping the areaList observers keeps results from
                 // reaching a dismissed dialog when it is opened again.
-                setOnDismissLister {
+                onDismissLister = {
                     viewModel.areaIndex.set(0)
                     viewModel.areaList.removeObservers(viewLifecycleOwner)
                 }
@@ -291,7 +291,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                         is DataResource.Success -> {
                             Timber.d("LocationDebug called")
                             val results = result.data.results
-                            val list = results.map { LocationData.mapToSelection(it, language, false) }
+                            val list = results.map { LocationData.mapToSelection(it, language, false) }.toMutableList()
                             if (result.data.previous == null && results.isNotEmpty()) {
                                 // Results can arrive after the dialog is dismissed, so items are
                                 // added only while it is attached.

@@ -43,7 +43,7 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     private fun showPoweredBy() {
         // Observing with this activity as owner stops logo delivery once the activity is
         // destroyed.
-        viewModel.getPoweredByLogo().observe(this) {
+        viewModel.poweredByLogo.observe(this) {
             Glide.with(this).load(it).into(binding.icon)
         }
     }

@@ -25,8 +25,8 @@ class ElteTraHistoryAdapter(private val language: String = "en",  var lister: (A
                 viewDataBinding.model = data
                 // The stored text must match "yyyy-MM-dd'T'HH:mm"; it is shown as weekday, day,
                 // full month name and year, dropping the time.
-                data.appointmentDatetime.formatDate(
-                   currentPattern  ="yyyy-MM-dd'T'HH:mm", dateFormat = "EEE',' d MMMM yyyy", language
+                formatDate(data.appointmentDatetime,
+                   inputFormat  ="yyyy-MM-dd'T'HH:mm", outputFormat = "EEE',' d MMMM yyyy", language
                 ).also {
                     viewDataBinding.appointmentTV.text = viewDataBinding.appointmentTV.context.getString(R.string.poc_lab_history_appointment, it)
 
@@ -36,7 +36,7 @@ class ElteTraHistoryAdapter(private val language: String = "en",  var lister: (A
         }
         // A holder marked non-recyclable is not returned to the pool, so its views are never
         // reused for another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun onCreateViewHolder(

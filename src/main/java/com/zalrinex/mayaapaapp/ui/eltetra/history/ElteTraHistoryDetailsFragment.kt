@@ -55,7 +55,7 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Falls back to "en" when no language is stored.
-        language = viewModel.getUserLanguage() ?: "en"
+        language = viewModel.userLanguage ?: "en"
 
         fetchAppointmentByBookingCode()
 
@@ -72,7 +72,7 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
 
     private fun initRecyclerView() = with(binding) {
         // Selected test list
-        dataAdapter = ElteTraHistoryTestAdapter(viewModel.getUserLanguage())
+        dataAdapter = ElteTraHistoryTestAdapter(viewModel.userLanguage)
         recyclerView.adapter = dataAdapter
 
         // Selected test attachment list
@@ -90,22 +90,22 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
 
         // Runs before any formatNumberToLocale call below, so all numbers on this screen are
         // formatted after the user's language is set.
-        DigitConverter.changeLocale(viewModel.getUserLanguage())
+        DigitConverter.changeLocale(viewModel.userLanguage)
 
         model = historyResponse
 
         val orderPlacedDate = formatDate(
-            dateString = historyResponse.orderPlacedDate,
-            inputPattern = "yyyy-MM-dd'T'HH:mm",
-            outputPattern = "EEE',' d MMMM yyyy",
+            date = historyResponse.orderPlacedDate,
+            inputFormat = "yyyy-MM-dd'T'HH:mm",
+            outputFormat = "EEE',' d MMMM yyyy",
             language = language
         )
         orderPlaceOnTV.text = getString(R.string.poc_lab_history_order_place, orderPlacedDate)
 
         val appointmentDate = formatDate(
-            dateString = historyResponse.appointmentDatetime,
-            inputPattern = "yyyy-MM-dd'T'HH:mm",
-            outputPattern = "EEE',' d MMMM yyyy",
+            date = historyResponse.appointmentDatetime,
+            inputFormat = "yyyy-MM-dd'T'HH:mm",
+            outputFormat = "EEE',' d MMMM yyyy",
             language = language
         )
         appointmentOnTV.text = getString(R.string.poc_lab_history_appointment, appointmentDate)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.poc_lab.ElteTraResponse
+import com.zalrinex.mayaapaapp.data.model.poc_lab.history.AppointmentHistoryData
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.FragmentElteTraHistoryBinding
 import com.zalrinex.mayaapaapp.utils.showError
@@ -55,8 +56,8 @@ class ElteTraHistoryFragment : Hilt_ElteTraHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A missing or non-numeric id becomes 0.
-        userId = viewModel.getUserId()?.toIntOrNull() ?: 0
-        language = viewModel.getUserLanguage()
+        userId = viewModel.userId?.toIntOrNull() ?: 0
+        language = viewModel.userLanguage
 
         initRecyclerView()
         fetchHistory()
@@ -114,7 +115,7 @@ class ElteTraHistoryFragment : Hilt_ElteTraHistoryFragment() {
     }
 
 
-    private fun observeHistoryResource(resource: DataResource<Any>) {
+    private fun observeHistoryResource(resource: DataResource<*>) {
         when (resource) {
             is DataResource.Loading -> {
                 showLoading(true)
@@ -124,7 +125,7 @@ class ElteTraHistoryFragment : Hilt_ElteTraHistoryFragment() {
                 showLoading(false)
 
                 // Throws ClassCastException if a success carries any other type.
-                val data = resource.data as ElteTraResponse
+                val data = resource.data as ElteTraResponse<AppointmentHistoryData>
                 totalCount = data.count
                 // With no next page, isLoading stays true, which also stops any further paging.
                 isLoading = data.next == null

@@ -22,7 +22,7 @@ class OPDeliveryAddressAdapter(
      */
     private fun updateSelected(address: OrderAddress?) {
         // If there are no items, nothing changes.
-        getItems()?.forEach { it.setSelected(it == address) }
+        getItems()?.forEach { it.selected = it == address }
     }
 
     fun removeSelection() {

@@ -81,8 +81,8 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
             intent.getStringArrayListExtra(PRESCRIPTION_URL) ?: arrayListOf<String>()
         pharmaInfo = intent.getParcelableExtra(EXTRA_PHARMA_INFO)
         val district = intent.getParcelableExtra<SelectionData?>(EXTRA_DISTRICT)
-        viewModel.district = district
-        viewModel.area = intent.getParcelableExtra(EXTRA_AREA)
+        viewModel.setDistrict(district)
+        viewModel.setArea(intent.getParcelableExtra(EXTRA_AREA))
         medicineList = intent.getParcelableArrayListExtra(EXTRA_MEDICINES) ?: arrayListOf()
 
         // Without medicines or a pharmacy there is nothing to order, so the screen closes, and the
@@ -112,7 +112,7 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
                 if (!viewModel.isSameDeliveryLocation(address)) {
                     showLocationDialog()
                 }
-                viewModel.orderData.addressProps = address
+                viewModel.orderData.setAddressProps(address)
             }
 
             override fun onDeleteClicked(address: OrderAddress) {
@@ -207,8 +207,8 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
                 override fun afterTextChanged(s: Editable?) {
                     // The full number includes the picker's country code and is refreshed after
                     // every edit.
-                    viewModel.phone = countryCodePicker.fullNumber
-                    viewModel.phoneValid = countryCodePicker.isValidFullNumber
+                    this@OPDeliveryInfoActivity.viewModel.setPhone(countryCodePicker.fullNumber)
+                    this@OPDeliveryInfoActivity.viewModel.setPhoneValid(countryCodePicker.isValidFullNumber)
                 }
 
                 override fun beforeTextChanged(
@@ -233,11 +233,11 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
     override fun getFeatureName(): String = AppFeature.Feature.medicine_marketplace.name
 
     private fun showLocationDialog() {
-        val tag = OPDeliveryAddressDialog.getTag()
+        val tag = OPDeliveryAddressDialog.tag
         val dialog =
             OPDeliveryAddressDialog.newInstance(viewModel.orderData.pharmaItems?.iconUrl ?: "")
         dialog.show(supportFragmentManager, tag)
-        dialog.setOnOptionClickListener { isGoToPharmaList ->
+        dialog.onOptionClickListener = { isGoToPharmaList ->
             if (isGoToPharmaList) {
                 goToPharmaList()
             }

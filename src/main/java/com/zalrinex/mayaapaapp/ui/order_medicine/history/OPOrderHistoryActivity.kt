@@ -118,7 +118,7 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
 
     private fun initInstances() {
 
-        adapter = OPOrderHistoryAdapter(viewModel.lang) { history ->
+        adapter = OPOrderHistoryAdapter(viewModel.getLang()) { history ->
             detailActionLauncher.launch(OPOrderHistoryDetailsActivity.buildIntent(this, history))
         }
 

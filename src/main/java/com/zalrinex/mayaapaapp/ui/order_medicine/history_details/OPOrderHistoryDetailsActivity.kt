@@ -201,7 +201,7 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     }
 
     private fun observeOrderDetails() {
-        viewModel.getDetails().observe(this) { dataResource: DataResource<*>? ->
+        viewModel.details.observe(this) { dataResource: DataResource<*>? ->
             when (dataResource) {
                 is DataResource.Error<*> -> {
                     showProgress(false)
@@ -229,7 +229,7 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     }
 
     private fun observeCancelOrder() {
-        viewModel.getCancelResponse().observe(this) { dataResource: DataResource<*>? ->
+        viewModel.cancelResponse.observe(this) { dataResource: DataResource<*>? ->
             when (dataResource) {
                 is DataResource.Error<*> -> {
                     hideLoading()

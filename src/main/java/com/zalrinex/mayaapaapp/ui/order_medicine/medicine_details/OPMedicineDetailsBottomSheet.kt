@@ -177,7 +177,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
         // Runs on each price-row selection change. Amount is price times selected quantity, so 10
         // × 3 shows 30. The choice is written into the shared medicine object, so onMedicinePicked
         // receives it with these values.
-        dataAdapter = OPMedicineDetailsPriceAdapter(selectionListener = { data, position ->
+        dataAdapter = OPMedicineDetailsPriceAdapter(onItemSelectedListener = { data, position ->
             val amount = data.price * data.selectedQuantity
             binding.amountTV.text = "$amount BDT"
 

@@ -165,17 +165,17 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
     private fun initRecyclerView() {
 
         dataAdapter = OPMedicineListAdapter(
-            medicineListener = { medicineData, position ->
+            onAddListener = { medicineData, position ->
                 this.medicinePosition = position
                 showMedicineDetails(medicineData)
             },
             //show msg
 
-            prescriptionStatusListener = { body, position ->
+            onRxClickListener = { body, position ->
                 val msg = "Prescription is required to order this medicine"
                 toast(msg)
             },
-            addCartListener =
+            onCartCountClickListener =
             { operation, medicineData, position ->
                 // Find the item in cart list
                 val selectedMedicine: MedicineData? = selectedMedicineList.firstOrNull { selectedItem ->
@@ -349,7 +349,7 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         OPMedicineDetailsBottomSheet.newInstance(medicineModel, prescriptionList).apply {
             show(supportFragmentManager, fragmentTag)
 
-            this.setOnMedicinePicked { medicineModel, prescriptionList ->
+            this.onMedicinePicked = { medicineModel, prescriptionList ->
                 val medicinePosition = dataAdapter.items.indexOfFirst {
                     it.itemId == medicineModel.itemId
                 }
@@ -521,9 +521,9 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         startActivity(
             OPDeliveryInfoActivity.buildIntent(
                 context = this,
-                selectedMedicineList = selectedMedicineList,
-                selectedPharma = selectedPharma,
-                prescriptionUrlList = ArrayList(prescriptionList.map {
+                medicineList = selectedMedicineList,
+                pharmaInfo = selectedPharma,
+                prescriptionList = ArrayList(prescriptionList.map {
                     // Null endpoints become empty strings, so the list passed on has one entry per
                     // prescription.
                     it.endpoint.orEmpty()

@@ -30,6 +30,7 @@ import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUplo
 import com.zalrinex.mayaapaapp.utils.showError
 import com.zalrinex.mayaapaapp.utils.toast
 import com.zalrinex.mayaapaapp.utils.visibility
+import com.zalrinex.mayaapaapp.data.model.OrderConfirmationUI
 import com.zalrinex.mayaapaapp.utils.alert
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
         // A missing OrderData extra closes the screen. finish() does not return from onCreate, so
         // the setup and calculateOrder() below still run.
         intent.getParcelableExtra<OrderData>(EXTRA_ORDER_DATA)?.let {
-            viewModel.setOrderData(it)
+            viewModel.orderData = it
         } ?: finish()
 
         initRecyclerView()
@@ -98,19 +99,19 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
 
     private fun initRecyclerView() {
         dataAdapter = OPOrderConfirmationAdapter(
-            deliverySelection = {
+            deliveryOptionSelectListener = {
                 viewModel.deliveryOption.set(it)
                 viewModel.calculateOrder()
                 deliveryOptionName = it.title.orEmpty()
             },
-            prescriptionViewCall = { prescription ->
+            prescriptionViewListener = { prescription ->
                 if (prescription.isNotEmpty()) {
                     goToPrescriptionUpload(prescription)
                 } else {
                     toast("No prescription attached")
                 }
             },
-            onMedicineItemUpdate = {
+            cartUpdate = {
                 viewModel.updateMedicineData(it)
                 viewModel.calculateOrder()
             }
@@ -138,12 +139,11 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
                 // positive button leaves this screen; cancelling keeps the user here.
                 if (viewModel.isMinimumAmountOrder.get()==true) {
                     alert(
-                        this@OPOrderConfirmationActivity,
                         title = "Order alert",
-                        message = viewModel.isMinimumAmountOrderMsg(),
-                        cancelable = true,
-                        positive = "Add medicine",
-                        negative = "Cancel"
+                        msg = viewModel.isMinimumAmountOrderMsg,
+                        isPositiveOption = true,
+                        positiveButtonText = "Add medicine",
+                        negativeButtonText = "Cancel"
                     ) {
                         if (it == DialogInterface.BUTTON_POSITIVE)
                             goBackToMedicineList()
@@ -195,10 +195,10 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
     }
 
     private fun observeUIData() {
-        viewModel.getUIData().observe(this, Observer(::handleUIData))
+        viewModel.UIData.observe(this, Observer(::handleUIData))
     }
 
-    private fun handleUIData(list: List<*>) {
+    private fun handleUIData(list: List<OrderConfirmationUI>) {
         // The UI list can hold mixed item types; the adapter decides how to render each one.
         dataAdapter.addItems(list)
     }

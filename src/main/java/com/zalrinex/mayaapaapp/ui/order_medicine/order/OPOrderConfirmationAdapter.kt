@@ -370,13 +370,13 @@ class OPOrderConfirmationAdapter(
         items.forEach { existingItem ->
             if (existingItem is OrderConfirmationUI.Delivery && item is OrderConfirmationUI.Delivery) {
                 if (existingItem.option == item.option) {
-                    existingItem.option.isSelected = true
+                    existingItem.option.selected = true
                     // If several rows hold equal options, each match sets the charge and fires the
                     // listener again.
                     deliveryCharge = existingItem.option.delieveryFee
                     deliveryOptionSelectListener(existingItem.option)
                 } else {
-                    existingItem.option.isSelected = false
+                    existingItem.option.selected = false
                 }
             }
         }

@@ -99,7 +99,7 @@ class OPMayaPrescriptionListActivity : Hilt_OPMayaPrescriptionListActivity() {
         viewModel.prescriptionResponse.observe(this) { onPrescriptionResult(it) }
     }
 
-    private fun onPrescriptionResult(resource: DataResource<List<PrescriptionData>>?) {
+    private fun onPrescriptionResult(resource: DataResource<List<PrescriptionData>?>?) {
         when(resource) {
             is DataResource.Loading -> showLoading(true)
             is DataResource.Success -> {
@@ -127,6 +127,7 @@ class OPMayaPrescriptionListActivity : Hilt_OPMayaPrescriptionListActivity() {
                     viewModel.fetchPrescription()
                 }
             }
+            null -> {}
         }
     }
 
@@ -135,8 +136,8 @@ class OPMayaPrescriptionListActivity : Hilt_OPMayaPrescriptionListActivity() {
             context = this,
             binding = binding.emptyStateLayout,
             error = ApiError(
-                errorType = ErrorType.NO_DATA_WITH_ACTION,
-                args = HashMap<String, String>().apply {
+                type = ErrorType.NO_DATA_WITH_ACTION,
+                data = HashMap<String, String>().apply {
                     this["action"] = getString(R.string.pres_archive_empty_action)
                 },
                 message = getString(R.string.pres_archive_empty_text)

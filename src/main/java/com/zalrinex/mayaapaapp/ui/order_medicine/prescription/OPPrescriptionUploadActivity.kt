@@ -124,9 +124,9 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
 
     private fun initRecyclerView() {
         dataAdapter = OPPrescriptionUploadAdapter(
-            onRecyclerViewClick = { prescriptionData ->
+            zoomClickListener = { prescriptionData ->
                 val type = prescriptionData.type
-                if (type != null && fileTypeImage(type)) {
+                if (type != null && type.fileTypeImage()) {
                     // Images preview from endpoint. Anything else, including a null type, opens in
                     // a web view from view, with null passed as "".
                     previewPrescription(prescriptionData.endpoint ?: "", "Prescription")
@@ -134,13 +134,13 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
                     previewPrescriptionPDF(prescriptionData.view ?: "", "Prescription")
                 }
             },
-            onDeleteClick = { prescriptionData, position ->
+            deleteClickListener = { prescriptionData, position ->
                 alert("Delete prescription",
                     "Do you really want to delete the prescription?",
-                    cancelable = true,
-                    positiveText = "Yes, Delete",
-                    negativeText = "Cancel",
-                    onClick = {
+                    isPositiveOption = true,
+                    positiveButtonText = "Yes, Delete",
+                    negativeButtonText = "Cancel",
+                    clickListener = {
                         if (it == DialogInterface.BUTTON_POSITIVE) {
                             viewModel.deleteUserPrescription(prescriptionData.prescriptionId)
                             // The row is removed straight away, without waiting for the delete
@@ -156,11 +156,11 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
                         }
                     }).show()
             },
-            isEnableSaveButton = {
+            itemSelectionState = {
                 binding.saveBtn.isEnabled = it
             })
 
-        dataAdapter.viewOnly = isViewOnly
+        dataAdapter.isViewOnly = isViewOnly
         binding.recyclerView.apply {
             setHasFixedSize(true)
             // Three-column grid.
@@ -180,7 +180,7 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
     }
 
     private fun pickPrescription() {
-        FilePickerBottomSheet.buildPicker("image/*", success = { it, type ->
+        FilePickerBottomSheet.buildPicker("image/*", listener = { it, type ->
             Timber.tag("pickPrescription").d("image $it")
 
             val prescriptionUrl = mutableListOf<String>()
@@ -200,10 +200,10 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
             if (prescriptionUrl.isEmpty()) return@buildPicker
 
             alert("Upload prescription", "Do you want to upload the prescription?",
-                cancelable = true,
-                positiveText = "Yes, Upload",
-                negativeText = "No",
-                onClick = {
+                isPositiveOption = true,
+                positiveButtonText = "Yes, Upload",
+                negativeButtonText = "No",
+                clickListener = {
                     if (it == DialogInterface.BUTTON_POSITIVE) {
                         uploadPrescription(prescriptionUrl)
                     }
@@ -255,7 +255,7 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
         OPPrescriptionPickerBottomSheet.newInstance().apply {
             show(this@OPPrescriptionUploadActivity.supportFragmentManager, tag)
             // 1: pick a file from the device, 2: choose from the app's prescription list
-            setOnOptionSelectionListener {
+            onOptionSelectionListener = {
                 when (it) {
                     1 -> pickPrescription()
                     2 -> goToMayaPrescriptionPicker()

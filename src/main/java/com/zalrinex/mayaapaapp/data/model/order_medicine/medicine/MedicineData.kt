@@ -36,6 +36,8 @@ data class MedicineData(
     @SerializedName("qty")
     var selectedQuantity: Int = 0,
     var activePrice: Double = sellPrice,
+    @SerializedName("discount")
+    var discount: Int = 0,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -53,6 +55,7 @@ data class MedicineData(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readDouble(),
+        parcel.readInt(),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -70,6 +73,7 @@ data class MedicineData(
         parcel.writeInt(itemVariationOptionId)
         parcel.writeInt(selectedQuantity)
         parcel.writeDouble(activePrice)
+        parcel.writeInt(discount)
     }
 
     override fun describeContents(): Int {
