@@ -18,7 +18,21 @@ import java.util.List;
  * owns the item list and click dispatch.
  */
 public abstract class BaseRecyclerAdapter<T, VH extends ViewDataBinding> extends RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder<VH>> {
-    public abstract int getLayoutId(int viewType);
+    /**
+     * The row layout for a view type. Adapters with a single row layout may instead override
+     * getLayout(), which this falls back to.
+     */
+    public int getLayoutId(int viewType) {
+        return this.getLayout();
+    }
+
+    /**
+     * The single row layout of adapters that do not override getLayoutId(int). An adapter that
+     * overrides neither has no layout to inflate.
+     */
+    protected int getLayout() {
+        throw new IllegalStateException(this.getClass().getName() + " overrides neither getLayoutId(int) nor getLayout()");
+    }
 
     /**
      * Holds only the binding of the most recently created row, because each onCreateViewHolder
@@ -210,6 +224,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends ViewDataBinding> extends
 
     public List<T> getItems() {
         return this.items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items == null ? 0 : this.items.size();
     }
 
     @NonNull

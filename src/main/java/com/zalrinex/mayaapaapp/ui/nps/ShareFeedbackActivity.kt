@@ -95,7 +95,7 @@ class ShareFeedbackActivity : BaseActivity() {
                     "nps_screen",
                     "feature",
                     "nps_submit",
-                    listOf<AnalyticsModel?>(
+                    listOf(
                         AnalyticsModel("nps_score", userRating.orEmpty()),
                         AnalyticsModel("nps_complement", userOpinion.orEmpty())
                     )

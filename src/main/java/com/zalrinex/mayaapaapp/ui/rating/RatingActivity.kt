@@ -152,7 +152,7 @@ class RatingActivity : Hilt_RatingActivity() {
     }
 
     private fun subscribeIntentObserver() {
-        viewModel.intentObserver.observe(this) { activityCls ->
+        viewModel.getIntentObserver().observe(this) { activityCls ->
             if (activityCls != null) {
                 // The request code lets onActivityResult close this screen when the opened
                 // activity reports success.

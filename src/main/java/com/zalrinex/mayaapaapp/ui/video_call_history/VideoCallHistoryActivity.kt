@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.video_call_history
 
+import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
@@ -84,7 +85,7 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
                     "video_call_history_screen",
                     "video_call",
                     "video_call_history_request_btn_tap",
-                    ArrayList<String>()
+                    ArrayList<AnalyticsModel>()
                 )
             } else {
                 fetchCallHistory()
@@ -267,7 +268,7 @@ class VideoCallHistoryActivity : BaseTypeActivity(), BaseRecyclerAdapter.Recycle
             "video_call_history_screen",
             "video_call",
             "video_call_history_item_clicked",
-            ArrayList<String>()
+            ArrayList<AnalyticsModel>()
         )
         startActivityForResult(
             VideoCallHistoryDetailsActivity.bindIntent(this, item),

@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.period_tracker.home
 
+import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -316,7 +317,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_calender_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
 
@@ -329,7 +330,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_blog_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
 
@@ -340,7 +341,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_period_cycle_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
             }
