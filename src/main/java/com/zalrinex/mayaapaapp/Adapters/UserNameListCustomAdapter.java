@@ -234,7 +234,7 @@ public class UserNameListCustomAdapter extends RecyclerView.Adapter<RecyclerView
         public ViewHolder(View itemView) {
             super(itemView);
             tvName = (TextView) itemView.findViewById(R.id.tvName);
-            relChooseSection = (RelativeLayout) itemView.findViewById(R.id_2.relChooseSection);
+            relChooseSection = (RelativeLayout) itemView.findViewById(R.id.relChooseSection);
 
 
         }

@@ -255,6 +255,70 @@ object AnalyticsHelper {
         }
     }
 
+    /** Older form: the action and label are not sent; the first list goes to the providers, the second to the own log. */
+    @JvmStatic
+    fun saveAnalyticsEventNameData(
+        context: Context, screenName: String, category: String, action: String?, label: String?,
+        eventName: String, params: List<AnalyticsModel>?, logParams: List<AnalyticsModel>?
+    ) {
+        if (isProductionBuild()) {
+            sendAnalyticsEvent(context, screenName, category, eventName, params ?: emptyList())
+            logEventData(context, screenName, category, eventName, logParams ?: emptyList())
+        }
+    }
+
+    /** Older form: the category and params of a screen view are not sent. */
+    @JvmStatic
+    fun saveAnalyticsScreenName(context: Context, screenName: String, category: String?, params: List<AnalyticsModel>?) =
+        saveAnalyticsScreenName(context, screenName)
+
+    /** Sends an event to the providers only (no own log); the action and label are not sent. */
+    @JvmStatic
+    fun setAnalytics(
+        context: Context, screenName: String, category: String, action: String?, label: String?,
+        eventName: String, params: List<AnalyticsModel>?
+    ) = sendAnalyticsEvent(context, screenName, category, eventName, params ?: emptyList())
+
+    /** The Google Analytics screen view. */
+    @JvmStatic
+    fun setScreen(context: Context, screenName: String) = sendGoogleScreenViewEvent(context, screenName)
+
+    @JvmStatic
+    fun setOnlyFaceBookAnalytics(
+        context: Context, screenName: String, category: String, action: String?, label: String?,
+        eventName: String, params: List<AnalyticsModel>?
+    ) = sendFacebookAnalyticsEvent(context, screenName, category, eventName, params ?: emptyList())
+
+    /** Adds count to the user's Mixpanel people property. */
+    @JvmStatic
+    fun setIncrementalAnalytics(context: Context, property: String, count: Int) {
+        try {
+            MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_PEOPLE_TOKEN").people.increment(property, count.toDouble())
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    /** A click on a form's Next button at the given step. */
+    @JvmStatic
+    fun setNextClickAnalytics(context: Context, step: Int, buttonName: String, screenName: String) =
+        sendAnalyticsEvent(context, screenName, "Click", buttonName, listOf(AnalyticsModel("step", step.toString())))
+
+    /** The Google Analytics ecommerce click on a package, as setProductPurchaseAnalytics reports its purchase. */
+    @JvmStatic
+    fun setProductClickAnalytics(id: Int, name: String?, variant: String?, position: Int, context: Context) {
+        val product = Product().setId(id.toString()).setName(name).setCategory("plan").setBrand("Maya")
+            .setVariant(variant).setPosition(position)
+        val eventBuilder = HitBuilders.ScreenViewBuilder().addProduct(product).setProductAction(ProductAction("click"))
+        (context.applicationContext as MayaApp).getTracker(MayaApp.TrackerName.APP_TRACKER).send(eventBuilder.build())
+    }
+
+    /** Older form with the package's list position, which the purchase hit does not carry. */
+    @JvmStatic
+    fun setProductPurchaseAnalytics(
+        id: String, name: String, variant: String, position: Int, transactionId: String, price: String?, context: Context
+    ) = setProductPurchaseAnalytics(id, name, variant, transactionId, price?.toDoubleOrNull() ?: 0.0, context)
+
     @JvmStatic
     private fun sendAnalyticsEvent(
         context: Context,

@@ -74,9 +74,9 @@ public class InviteMultiPlayerQuizDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ApiInterface apiInterface = ApiClient.getClient(ConfigUrl.MayaDevUrl).create(ApiInterface.class);
-        ImageView crossBtn = view.findViewById(R.ViewIds.close_image_btn);
-        Button joinBtn = view.findViewById(R.ViewIds.join_btn);
-        TextView title = view.findViewById(R.ViewIds.invite_quiz_text_view);
+        ImageView crossBtn = view.findViewById(R.id.close_image_btn);
+        Button joinBtn = view.findViewById(R.id.join_btn);
+        TextView title = view.findViewById(R.id.invite_quiz_text_view);
 
         Bundle quizStartBundle = getArguments();
         String invitation = null;

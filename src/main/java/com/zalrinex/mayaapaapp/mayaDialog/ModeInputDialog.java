@@ -73,7 +73,7 @@ public class ModeInputDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.relDone) {
+        if (view.getId() == R.id.relDone) {
             if (InternetChecker.isNetworkAvailable(context)) {
                 // Connectivity is checked before posting. When offline, a warning is shown and the
                 // dialog stays open.
@@ -82,7 +82,7 @@ public class ModeInputDialog extends Dialog implements View.OnClickListener {
                 ContentToastHelper
                         .showMayaWarningToast(context, context.getString(R.string.check_internet_connection));
             }
-        }else if (view.getId() == R.ViewIds.linBtnCross) {
+        }else if (view.getId() == R.id.linBtnCross) {
             dismiss();
         }
     }
@@ -102,12 +102,12 @@ public class ModeInputDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(lp);
         setContentView(R.layout.mood_input_dialog);
 
-        LinearLayout linCross = findViewById(R.ViewIds.linBtnCross);
+        LinearLayout linCross = findViewById(R.id.linBtnCross);
         linCross.setOnClickListener(this);
-        recyclerView = findViewById(R.ViewIds.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RelativeLayout correctLink = findViewById(R.ViewIds.relDone);
+        RelativeLayout correctLink = findViewById(R.id.relDone);
         correctLink.setOnClickListener(this);
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(context.getString(R.string.wait));

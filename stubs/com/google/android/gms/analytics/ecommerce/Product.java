@@ -41,4 +41,8 @@ public class Product {
     public Product setQuantity(int quantity) {
         return put("qt", quantity);
     }
+
+    public Product setPosition(int position) {
+        return put("ps", position);
+    }
 }
