@@ -63,7 +63,7 @@ class AskQuestionWorker(context: Context, params: WorkerParameters) : CoroutineW
 
 
         // The device id may be null. It is then sent as an empty form field.
-        val deviceId = repository.deviceId
+        val deviceId = repository.getDeviceId()
 
         when(action) {
             TYPE_ASK_QUESTION -> {

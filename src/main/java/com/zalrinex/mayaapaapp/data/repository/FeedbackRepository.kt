@@ -13,10 +13,9 @@ class FeedbackRepository(context: Context): HandleApiRequest(context) {
         if (feedback.isEmpty()) {
             return ApiResponse.Error(ApiError(message = getString(R.string.write_feedback)))
         }
-        // submitFeedback returns a non-null String, so a Success always carries one.
         return safeApiCall {
             mayaClient.submitFeedback(user.email, feedback)
-        } as ApiResponse<String>
+        }
     }
 
 }

@@ -19,7 +19,7 @@ import com.zalrinex.mayaapaapp.data.network.response.FollowUpResponse
  */
 class FollowupRepository (app: Application) : HandleApiRequest(app) {
 
-    suspend fun fetchFollowUps() : ApiResponse<FollowUpResponse?> {
+    suspend fun fetchFollowUps() : ApiResponse<FollowUpResponse> {
         // This check runs before the network call so that no request goes out without a session.
         if (!isLoggedIn()) {
             return ApiResponse.Error(
@@ -109,7 +109,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
     }
 
-    suspend fun followUpReply(followUpId: String, reply: String): ApiResponse<BaseResponse?> {
+    suspend fun followUpReply(followUpId: String, reply: String): ApiResponse<BaseResponse> {
         if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
@@ -150,7 +150,7 @@ class FollowupRepository (app: Application) : HandleApiRequest(app) {
         }
     }
 
-    suspend fun postFollowUpFeedback(followUpId: String, feedback: String) : ApiResponse<BaseResponse?> {
+    suspend fun postFollowUpFeedback(followUpId: String, feedback: String) : ApiResponse<BaseResponse> {
         if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(

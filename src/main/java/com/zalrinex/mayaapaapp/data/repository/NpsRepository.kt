@@ -22,7 +22,7 @@ class NpsRepository(var app: Context) : HandleApiRequest(app) {
             is ApiResponse.Success -> {
                 // Only the inner payload of the response envelope is passed on. It may be null, so
                 // a successful call can still carry no content.
-                val responseData = response.data?.data
+                val responseData = response.data.data
                 ApiResponse.Success(responseData)
             }
 
@@ -43,7 +43,7 @@ class NpsRepository(var app: Context) : HandleApiRequest(app) {
             )
         }) {
             is ApiResponse.Success -> {
-                val responseData = response.data?.data
+                val responseData = response.data.data
                 ApiResponse.Success(responseData)
             }
 
@@ -63,7 +63,7 @@ class NpsRepository(var app: Context) : HandleApiRequest(app) {
             )
         }) {
             is ApiResponse.Success -> {
-                val responseData = response.data?.data
+                val responseData = response.data.data
                 ApiResponse.Success(responseData)
             }
 

@@ -50,15 +50,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            expansionClient.askQuestion(
-                accessToken,
+            getExpansionClient().askQuestion(
+                getAccessToken(),
                 questionParts
             )
         }) {
             is ApiResponse.Success -> {
                 // Only the inner payload is passed on. It may be null even on success, which is
                 // why the return type is nullable.
-                ApiResponse.Success(response.data?.data)
+                ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> response
@@ -67,11 +67,11 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchAnswerDetails(answerId: String): ApiResponse<QuestionDetails> {
         return when (val response = safeApiCall {
-            expansionClient.fetchAnswerDetails(answerId, userId, deviceId) }) {
+            getExpansionClient().fetchAnswerDetails(answerId, getUserId(), getDeviceId()) }) {
             is ApiResponse.Success -> {
                 // A successful call with a null payload is turned into a generic error, so Success
                 // here always holds a QuestionDetails.
-                response.data?.data?.let { ApiResponse.Success(it) }
+                response.data.data?.let { ApiResponse.Success(it) }
                     ?: ApiResponse.Error(
                         ApiError(message = getString(R.string.something_went_wrong_please_try_again))
                     )
@@ -82,12 +82,12 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun fetchPrePostTestQuestion(orderId: String): ApiResponse<PrePostQuestionResponse> {
-        when (val response = safeApiCall { mayaClient.fetchPrePostTestQuestion(accessToken, userId, orderId) }) {
+        when (val response = safeApiCall { getMayaClient().fetchPrePostTestQuestion(getAccessToken(), getUserId(), orderId) }) {
             is ApiResponse.Success -> {
                 // The HTTP call can succeed while the body's status reports failure. That case
                 // becomes a generic error and the server's message is dropped.
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    ApiResponse.Success(response.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -104,20 +104,20 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
     }
 
     suspend fun fetchQuestionComments(questionId: String): ApiResponse<QuestionCommentsResponse> {
-        when (val response = safeApiCall { mayaClient.fetchQuestionComments(questionId, lang) }) {
+        when (val response = safeApiCall { getMayaClient().fetchQuestionComments(questionId, getLang()) }) {
             is ApiResponse.Success -> {
                 // The whole response is returned, not just its payload, so callers still see
                 // status and message.
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     // errorCode 1 is the only code mapped to UNAUTHORIZED, and every other failing
                     // status becomes FAILURE. The server's message is preferred, with the generic
                     // string as a fallback. The same mapping is repeated in the methods below.
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -143,16 +143,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         }
         Timber.tag(TAG).d("fetchQuestionEta: $questionId")
         return when (val response = safeApiCall {
-            expansionClient.fetchQuestionEta(
-                accessToken, questionId, userId, deviceId
+            getExpansionClient().fetchQuestionEta(
+                getAccessToken(), questionId, getUserId(), getDeviceId()
             )
         }) {
             is ApiResponse.Success -> {
                 Timber.tag(TAG).d("fetchQuestionEta: $response")
                 // On success only the inner EtaData is returned, so callers lose the response's
                 // status and message.
-                if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!.data)
+                if (isSuccess(response.data.status)) {
+                    ApiResponse.Success(response.data.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -171,18 +171,18 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchQuestionFeedback(answerId: String): ApiResponse<QuestionFeedbackResponse> {
         when (val response = safeApiCall {
-            expansionClient.fetchQuestionFeedback(answerId, userId, deviceId)
+            getExpansionClient().fetchQuestionFeedback(answerId, getUserId(), getDeviceId())
         }) {
             is ApiResponse.Success -> {
                 // A success status with a null feedback still counts as failure, so Success here
                 // always carries non-null feedback.
-                return if (isSuccess(response.data?.status) && response.data?.feedback != null) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status) && response.data.feedback != null) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -204,14 +204,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            expansionClient.fetchQuestionMedia(
-                accessToken,
+            getExpansionClient().fetchQuestionMedia(
+                getAccessToken(),
                 articleId,
-                deviceId
+                getDeviceId()
             )
         }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data?.data.orEmpty())
+                ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> response
@@ -225,14 +225,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         requestParams["body"] = query
 
         // This call sends no access token, and the method has no login check.
-        when (val response = safeApiCall { globalFeedClient.fetchRelatedProduct(requestParams as Map<String, String>) }) {
+        when (val response = safeApiCall { getGlobalFeedClient().fetchRelatedProduct(requestParams as Map<String, String>) }) {
             is ApiResponse.Error -> {
                 return response
             }
 
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!.data)
+                return if (isSuccess(response.data.status)) {
+                    ApiResponse.Success(response.data.data)
                 } else {
                     ApiResponse.Error(
                         ApiError(
@@ -246,12 +246,12 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun fetchSuggestedQuestions(questionId: String): ApiResponse<SuggestedQuestionResponse> {
         when (val response = safeApiCall {
-            expansionClient.fetchSuggestedQuestions(questionId, userId, deviceId)
+            getExpansionClient().fetchSuggestedQuestions(questionId, getUserId(), getDeviceId())
         }) {
             is ApiResponse.Success -> {
                 // Success is rebuilt around the inner payload. Errors are rewrapped with the same
                 // ApiError.
-                return ApiResponse.Success(response.data!!.data)
+                return ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> {
@@ -278,20 +278,20 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         when (val response = safeApiCall {
-            expansionClient.hideQuestion(accessToken, questionId, userId)
+            getExpansionClient().hideQuestion(getAccessToken(), questionId, getUserId())
         }) {
             is ApiResponse.Error -> {
                 return response
             }
 
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -309,17 +309,17 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            expansionClient.likeQuestion(
-                accessToken,
+            getExpansionClient().likeQuestion(
+                getAccessToken(),
                 questionId,
-                userId,
-                deviceId
+                getUserId(),
+                getDeviceId()
             )
         }) {
             is ApiResponse.Success -> {
                 // Only the inner string payload is returned. No status check is made, so a failing
                 // status inside a 200 response still reaches callers as Success.
-                ApiResponse.Success(response.data?.data.orEmpty())
+                ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> return ApiResponse.Error(response.error)
@@ -328,16 +328,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun postComment(questionId: String, comment: String): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            mayaClient.postComment(accessToken, userId, questionId, comment)
+            getMayaClient().postComment(getAccessToken(), getUserId(), questionId, comment)
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -351,18 +351,18 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun postQuestionFeedback(questionId: String, rate: Int): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            mayaClient.postFeedbackResponse(
-                accessToken, questionId, userId, rate, lang
+            getMayaClient().postFeedbackResponse(
+                getAccessToken(), questionId, getUserId(), rate, getLang()
             )
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -384,16 +384,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         when (val response = safeApiCall {
-            mayaClient.removeCards(accessToken, answerIds, userId)
+            getMayaClient().removeCards(getAccessToken(), answerIds, getUserId())
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -407,7 +407,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     fun haveToRedirectProfile(): Boolean {
         // A missing remote config falls back to false, so no redirect happens.
-        return remoteConfig?.getBoolean("have_to_redirect_profile_page_after_content_save") ?: false
+        return getRemoteConfig()?.getBoolean("have_to_redirect_profile_page_after_content_save") ?: false
     }
 
     val saveContent: LiveData<List<StreamQuestion>>
@@ -460,15 +460,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         when (val response = safeApiCall {
-            expansionClient.saveQuestion(accessToken, answerId, userId) }) {
+            getExpansionClient().saveQuestion(getAccessToken(), answerId, getUserId()) }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -512,9 +512,9 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         // No access token is passed here. Any auth details have to be inside the RequestBody.
-        return when (val response = safeApiCall { expansionClient.saveFiles(files) }) {
+        return when (val response = safeApiCall { getExpansionClient().saveFiles(files) }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data?.data)
+                ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> response
@@ -545,14 +545,14 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         }
 
         when (val response = safeApiCall {
-            expansionClient.fetchQuestions(
+            getExpansionClient().fetchQuestions(
                 page,
                 10,
                 order,
                 status,
                 "default",
-                deviceId,
-                userId,
+                getDeviceId(),
+                getUserId(),
                 "answered",
                 queryCond,
                 tagCond,
@@ -562,7 +562,7 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             is ApiResponse.Success -> {
                 // A null list becomes an empty list, so on success callers never receive null. For
                 // example, a page past the end yields an empty list.
-                return ApiResponse.Success(response.data?.data ?: ArrayList())
+                return ApiResponse.Success(response.data.data ?: ArrayList())
             }
 
             is ApiResponse.Error -> {
@@ -573,15 +573,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
 
     suspend fun spamComment(commentId: String): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            mayaClient.spamComment(accessToken, userId, commentId) }) {
+            getMayaClient().spamComment(getAccessToken(), getUserId(), commentId) }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -608,15 +608,15 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
             )
         }
         return when (val response = safeApiCall {
-            expansionClient.questionRating(
-                accessToken,
+            getExpansionClient().questionRating(
+                getAccessToken(),
                 RatingRequestBody(
-                    questionId, userId, "app", rating.toString(), tags, deviceId
+                    questionId, getUserId(), "app", rating.toString(), tags, getDeviceId()
                 )
             )
         }) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data?.data.orEmpty())
+                ApiResponse.Success(response.data.data)
             }
 
             is ApiResponse.Error -> response
@@ -627,16 +627,16 @@ class QuestionRepository(context: Context) : HandleApiRequest(context) {
         commentId: String, action: String
     ): ApiResponse<BaseResponse> {
         when (val response = safeApiCall {
-            aiClient.likeUnlikeFromMongo(accessToken, userId, commentId, action)
+            getAiClient().likeUnlikeFromMongo(getAccessToken(), getUserId(), commentId, action)
         }) {
             is ApiResponse.Success -> {
-                return if (isSuccess(response.data?.status)) {
-                    ApiResponse.Success(response.data!!)
+                return if (isSuccess(response.data.status)) {
+                    response
                 } else {
                     ApiResponse.Error(
                         ApiError(
-                            type = if (response.data?.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
-                            message = response.data?.message ?: getString(R.string.something_went_wrong_please_try_again)
+                            type = if (response.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            message = response.data.message ?: getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }

@@ -28,8 +28,8 @@ class RatingRepositoryImpl @Inject constructor(
         val response = safeApiCall {
             apiInterface.ratingFeedbackMessage(
                 expertId = message,
-                userId = userId,
-                deviceId = deviceId
+                userId = getUserId(),
+                deviceId = getDeviceId()
             )
         }
 
@@ -37,7 +37,7 @@ class RatingRepositoryImpl @Inject constructor(
             is ApiResponse.Success -> {
                 // Unwraps the inner data field, so callers get only the payload and not the
                 // envelope.
-                ApiResponse.Success(response.data?.data)
+                ApiResponse.Success(response.data.data)
             }
             is ApiResponse.Error -> {
                 // Type conversion - preserve the error as is
@@ -70,21 +70,21 @@ class RatingRepositoryImpl @Inject constructor(
             // The rating goes out as its Double text, so 4 becomes "4.0". The source is always
             // "app".
             apiInterface.questionRating(
-                token = accessToken,
+                token = getAccessToken(),
                 body = RatingRequestBody(
                     questionId = questionId,
-                    userId = userId,
+                    userId = getUserId(),
                     source = "app",
                     value = rating.toString(),
                     compliment = tags,
-                    deviceId = deviceId
+                    deviceId = getDeviceId()
                 )
             )
         }
         
         return when (response) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.data?.data)
+                ApiResponse.Success(response.data.data)
             }
             is ApiResponse.Error -> {
                 // Type conversion - preserve the error as is

@@ -106,7 +106,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                 when (val response = followupRepository.fetchFollowUps()) {
                     is ApiResponse.Success -> {
                         _followUps.postValue(
-                            DataResource.Success(response.data?.followUps ?: arrayListOf(), null)
+                            DataResource.Success(response.data.followUps ?: arrayListOf(), null)
                         )
                     }
                     is ApiResponse.Error -> {
@@ -145,10 +145,10 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
     fun followUpFeedback(
         questionId: String,
         feedback: String
-    ): LiveData<ApiResponse<BaseResponse?>> {
+    ): LiveData<ApiResponse<BaseResponse>> {
         // A new LiveData is made per call, so the caller must observe this returned instance; it
         // gets exactly one value, or none if the ViewModel is cleared first.
-        val result = MediatorLiveData<ApiResponse<BaseResponse?>>()
+        val result = MediatorLiveData<ApiResponse<BaseResponse>>()
 
         viewModelScope.launch {
             try {
@@ -176,8 +176,8 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
      * Same one-shot pattern as followUpFeedback: one posted value per call, exceptions mapped to
      * an Error.
      */
-    fun followUpReply(body: String, followUpId: String): LiveData<ApiResponse<BaseResponse?>> {
-        val result = MediatorLiveData<ApiResponse<BaseResponse?>>()
+    fun followUpReply(body: String, followUpId: String): LiveData<ApiResponse<BaseResponse>> {
+        val result = MediatorLiveData<ApiResponse<BaseResponse>>()
         viewModelScope.launch {
             try {
                 val response = followupRepository.followUpReply(followUpId, body)
