@@ -17,6 +17,7 @@ import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse
 import com.zalrinex.mayaapaapp.databinding.FragmentVideoCallTypeBinding
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
+import com.zalrinex.mayaapaapp.models.ServiceGroup
 import com.zalrinex.mayaapaapp.ui.home.HomeViewModel
 import com.zalrinex.mayaapaapp.utils.hideLoading
 import com.zalrinex.mayaapaapp.utils.showError
@@ -62,17 +63,7 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
         observeCheckBookingStatus()
         if (activity != null) {
             // Each true emission schedules its own recheck 500 ms later.
-            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner) {
-                if (it) {
-                    // Re-check the booking as a scheduled one once the screen has settled
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        // Set before the request so the status observer treats the result as a
-                        // scheduled booking.
-                        bookingType = VCBookingType.schedule
-                        viewModel.checkBookingStatus()
-                    }, 500)
-                }
-            }
+            homeViewModel.onIncompleteBookingObserver.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 2))
         }
 
     }
@@ -131,7 +122,44 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
     }
 
     private fun observeVideoCallType() {
-        viewModel.videoCallType.observe(viewLifecycleOwner) {
+        viewModel.videoCallType.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 0))
+    }
+
+    private fun observeCheckBookingStatus() {
+        viewModel.bookingStatus.observe(viewLifecycleOwner, VideoCallTypeFragmentObserver(this, 1))
+    }
+
+    private fun goToVideoScheduleActivity() {
+        startActivity(
+            VideoCallActivity.buildIntent(
+                requireContext(),
+                videoCallTopic?.topics as ArrayList<ServiceGroup>?
+            )
+        )
+
+    }
+
+    private fun checkBookingStatus(bookingType: String) {
+        viewModel.checkBookingStatus(bookingType)
+    }
+
+    /**
+     * Both branches hide the empty-state layout, so starting or finishing a load clears an earlier
+     * error view.
+     */
+    private fun showLoading(isShow: Boolean) {
+        if (isShow) {
+            binding.progressBar.visibility = View.VISIBLE
+            binding.emptyStateLayout.rootLayout.visibility = View.GONE
+        } else {
+            binding.progressBar.visibility = View.GONE
+            binding.emptyStateLayout.rootLayout.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleVideoCallTypeResult(fragment: VideoCallTypeFragment, it: DataResource<BaseApiResponse<List<VideoCallTopic>>>): Unit = with(fragment) {
             when (it) {
                 is DataResource.Error -> {
                     // Hide the spinner first, then let showError reveal the empty state with a
@@ -149,10 +177,9 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
             }
 
         }
-    }
 
-    private fun observeCheckBookingStatus() {
-        viewModel.bookingStatus.observe(viewLifecycleOwner) {
+        @JvmStatic
+        fun handleBookingStatus(fragment: VideoCallTypeFragment, it: DataResource<BookingStatus>): Unit = with(fragment) {
             when (it) {
                 is DataResource.Error -> {
                     hideLoading()
@@ -181,7 +208,7 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
                     } else {
                         navigateCheckBookingStatus(
                             it.data,
-                            videoCallTopic?.topics as ArrayList<String>?,
+                            videoCallTopic?.topics as ArrayList<ServiceGroup>?,
                             bookingType,
                             "video_call_screen"
                         )
@@ -189,33 +216,19 @@ class VideoCallTypeFragment : Hilt_VideoCallTypeFragment() {
                 }
             }
         }
-    }
 
-    private fun goToVideoScheduleActivity() {
-        startActivity(
-            VideoCallActivity.buildIntent(
-                requireContext(),
-                videoCallTopic?.topics as ArrayList<String>?
-            )
-        )
-
-    }
-
-    private fun checkBookingStatus(bookingType: String) {
-        viewModel.checkBookingStatus(bookingType)
-    }
-
-    /**
-     * Both branches hide the empty-state layout, so starting or finishing a load clears an earlier
-     * error view.
-     */
-    private fun showLoading(isShow: Boolean) {
-        if (isShow) {
-            binding.progressBar.visibility = View.VISIBLE
-            binding.emptyStateLayout.rootLayout.visibility = View.GONE
-        } else {
-            binding.progressBar.visibility = View.GONE
-            binding.emptyStateLayout.rootLayout.visibility = View.GONE
+        @JvmStatic
+        fun onIncompleteBookingChanged(fragment: VideoCallTypeFragment, it: Boolean): Unit = with(fragment) {
+            if (it) {
+                // Re-check the booking as a scheduled one once the screen has settled
+                Handler(Looper.getMainLooper()).postDelayed({
+                    // Set before the request so the status observer treats the result as a
+                    // scheduled booking.
+                    bookingType = VCBookingType.schedule
+                    viewModel.checkBookingStatus()
+                }, 500)
+            }
         }
+
     }
 }
