@@ -34,18 +34,18 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
      * the fragment is created; registering later, such as in a click handler, throws.
      */
     private val cameraPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { onCameraPermissionResult(it) }
+        ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this, 0)
+    )
 
     private val storagePermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { onStoragePermissionResult(it) }
+        ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this, 1)
+    )
 
     private val imageCaptureLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { onImageCaptured(it) }
+        registerForActivityResult(ActivityResultContracts.TakePicture(), FilePickerResultCallback(this, 2))
 
     private val filesPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { onFilesPicked(it) }
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents(), FilePickerResultCallback(this, 3))
 
     private var type: String? = null
     /**
@@ -225,6 +225,21 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun onFileClick(sheet: FilePickerBottomSheet, v: View) = sheet.onFileClick(v)
+
+        // FilePickerResultCallback routes the four activity results here.
+        @JvmStatic
+        fun onCameraPermissionsResult(sheet: FilePickerBottomSheet, permissions: Map<String, Boolean>) =
+            sheet.onCameraPermissionResult(permissions)
+
+        @JvmStatic
+        fun onStoragePermissionsResult(sheet: FilePickerBottomSheet, permissions: Map<String, Boolean>) =
+            sheet.onStoragePermissionResult(permissions)
+
+        @JvmStatic
+        fun onTakePictureResult(sheet: FilePickerBottomSheet, captured: Boolean) = sheet.onImageCaptured(captured)
+
+        @JvmStatic
+        fun onContentsPicked(sheet: FilePickerBottomSheet, files: List<Uri>) = sheet.onFilesPicked(files)
 
         fun buildPicker(
             type: String,
