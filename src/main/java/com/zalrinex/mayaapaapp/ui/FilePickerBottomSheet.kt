@@ -34,18 +34,18 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
      * the fragment is created; registering later, such as in a click handler, throws.
      */
     private val cameraPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this, 0)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { onCameraPermissionResult(it) }
 
     private val storagePermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(), FilePickerResultCallback(this, 1)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { onStoragePermissionResult(it) }
 
     private val imageCaptureLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), FilePickerResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { onImageCaptured(it) }
 
     private val filesPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetMultipleContents(), FilePickerResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { onFilesPicked(it) }
 
     private var type: String? = null
     /**
@@ -226,7 +226,8 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
         @JvmStatic
         fun onFileClick(sheet: FilePickerBottomSheet, v: View) = sheet.onFileClick(v)
 
-        // FilePickerResultCallback routes the four activity results here.
+        // Entry points for FilePickerResultCallback. The launchers keep Kotlin callbacks: a raw Java
+        // callback does not fit their typed ActivityResultCallback.
         @JvmStatic
         fun onCameraPermissionsResult(sheet: FilePickerBottomSheet, permissions: Map<String, Boolean>) =
             sheet.onCameraPermissionResult(permissions)
