@@ -20,7 +20,7 @@ public final class ReminderViewModelObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    // The tags 0 to 4 map to refill, types, create, info and edit. Any value outside these falls
+    // The tags 0 to 4 map to refill, create, delete, types and edit. Any value outside these falls
     // through to edit.
     switch (this.id) {
       case 0: {
@@ -28,15 +28,15 @@ public final class ReminderViewModelObserver implements Observer {
         break;
       }
       case 1: {
-        CreateMedReminderVM.postMedicineTypes(this.viewModel, (DataModel) obj);
-        break;
-      }
-      case 2: {
         CreateMedReminderVM.postCreateReminder(this.viewModel, (DataModel) obj);
         break;
       }
+      case 2: {
+        CreateMedReminderVM.postDeleteReminder(this.viewModel, (DataModel) obj);
+        break;
+      }
       case 3: {
-        CreateMedReminderVM.postReminderInfo(this.viewModel, (DataModel) obj);
+        CreateMedReminderVM.postMedicineType(this.viewModel, (DataModel) obj);
         break;
       }
       default: {

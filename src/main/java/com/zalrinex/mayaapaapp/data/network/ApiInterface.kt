@@ -588,19 +588,19 @@ interface ApiInterface {
     ): Flowable<CreateFemaleProfileResponse?>?
 
     @POST("v1/app/addDose")
-    fun addDose(@Body body: AddDoses?): Call<AddDosesResponse?>
+    fun addDose(@Body body: AddDoses?): Call<AddDosesResponse>
 
     /**
      * As with addDose, a null AddNotes body makes the call fail when executed.
      */
     @POST("v1/app/addNotes")
-    fun addNotes(@Body body: AddNotes?): Call<AddNotesResponse?>
+    fun addNotes(@Body body: AddNotes?): Call<AddNotesResponse>
 
     /**
      * Unlike the Flowable calls above, the return type is not nullable. No token header is sent.
      */
     @GET("v1/app/getMedicineUsers")
-    fun getMedProfiles(@Query("user_id") userId: String?): Flowable<MedProfileListResponse?>
+    fun getMedProfiles(@Query("user_id") userId: String?): Flowable<MedProfileListResponse>
 
     /**
      * A null file part is skipped, so a profile can be saved without an image. The map itself must
@@ -612,20 +612,20 @@ interface ApiInterface {
     fun createMedProfile(
         @Part file: MultipartBody.Part?,
         @PartMap request: Map<String, @JvmSuppressWildcards RequestBody?>,
-    ): Call<CreateMedProfileResponse?>
+    ): Call<CreateMedProfileResponse>
 
     /**
      * With a null id the form has no fields, so the request goes out with an empty form body.
      */
     @FormUrlEncoded
     @POST("v1/app/deleteProfile")
-    fun deleteMedicineProfile(@Field("medicine_user_id") medUserId: String?): Call<DeleteMedProfileResponse?>
+    fun deleteMedicineProfile(@Field("medicine_user_id") medUserId: String?): Call<DeleteMedProfileResponse>
 
     /**
      * A null medicineId drops the medicine_id query instead of sending an empty value.
      */
     @GET("v1/app/getMedicineDetail")
-    fun getReminderDetailsData(@Query("medicine_id") medicineId: String?): Call<MedReminderDetailsResponse?>
+    fun getReminderDetailsData(@Query("medicine_id") medicineId: String?): Call<MedReminderDetailsResponse>
 
     /**
      * A null user id throws IllegalArgumentException, because path values must not be null.
@@ -1316,26 +1316,26 @@ interface ApiInterface {
     ): PostRatingResponse?
 
     @POST("v1/app/rifillMedicine")
-    fun refillMedicine(@Body body: RefillMedicineBody?): Call<RefillMedicineResponse?>
+    fun refillMedicine(@Body body: RefillMedicineBody?): Call<RefillMedicineResponse>
 
     @POST("v1/app/postAlarm")
-    fun takeMedicine(@Body body: TakeMedicineBody?): Call<TakeMedicineResponse?>
+    fun takeMedicine(@Body body: TakeMedicineBody?): Call<TakeMedicineResponse>
 
     /**
      * Edit and create below take the same MedicineReminder body and differ only in path and
      * response type. A null body fails for both.
      */
     @POST("v1/app/updateMedicineReminder")
-    fun editMedicineReminder(@Body body: MedicineReminder?): Call<EditReminderResponse?>
+    fun editMedicineReminder(@Body body: MedicineReminder?): Call<EditReminderResponse>
 
     @POST("v1/app/setMedicineReminder")
-    fun createMedicineReminder(@Body body: MedicineReminder?): Call<CreateReminderResponse?>
+    fun createMedicineReminder(@Body body: MedicineReminder?): Call<CreateReminderResponse>
 
     @POST("v1/app/setRefillReminder")
-    fun createRefillReminder(@Body body: CreateRefillReminder?): Call<RefillReminderResponse?>
+    fun createRefillReminder(@Body body: CreateRefillReminder?): Call<RefillReminderResponse>
 
     @POST("v1/app/deleteMedicine")
-    fun deleteMedicineReminder(@Body body: MedicineReminder?): Call<CreateReminderResponse?>
+    fun deleteMedicineReminder(@Body body: MedicineReminder?): Call<CreateReminderResponse>
 
     /**
      * The list and its items are nullable; the BaseApiResponse wrapper is not.
@@ -1418,13 +1418,13 @@ interface ApiInterface {
 
     /** Get Reminders */
     @GET("v1/app/getUserMedicine")
-    fun getMedHomeData(@Query("medicine_user_id") medId: String?, @Query("date") date: String?): Call<MedHomeResponse?>
+    fun getMedHomeData(@Query("medicine_user_id") medId: String?, @Query("date") date: String?): Call<MedHomeResponse>
 
     /**
      * A null medId drops medicine_user_id from the query.
      */
     @GET("v1/app/getMedicineHistory")
-    fun getMedicineHistory(@Query("medicine_user_id") medId: String?): Call<MedicineHistoryResponse?>
+    fun getMedicineHistory(@Query("medicine_user_id") medId: String?): Call<MedicineHistoryResponse>
 
     @POST("feed/v1/insert_or_update_interest")
     @FormUrlEncoded
@@ -1606,7 +1606,7 @@ interface ApiInterface {
 
     /*Medicine Remainder*/
     @get:GET("v1/app/getFormulation")
-    val medicineType: Call<MedicineTypeResponse?>
+    val medicineType: Call<MedicineTypeResponse>
 
     @GET("v1/app/loyalty_program/badge_type/offers")
     fun getMayaOffers(@Query("user_id") userId: String?): Call<MayaOffersResponse?>
@@ -1618,7 +1618,7 @@ interface ApiInterface {
     suspend fun getOnBoardSlider(@Path("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<Recommendation?>?
 
     @GET("v1/app/onGoingPillForEveryOne")
-    fun getOnGoingPills(@Query("user_id") userId: String?): Call<OngoingPillsResponse?>
+    fun getOnGoingPills(@Query("user_id") userId: String?): Call<OngoingPillsResponse>
 
     /**
      * The trailing 1 is a fixed path segment; only the user id varies, and a null one throws.

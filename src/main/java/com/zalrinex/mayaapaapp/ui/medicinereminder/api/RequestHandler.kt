@@ -34,7 +34,7 @@ abstract class RequestHandler<T> constructor(val application: Application) {
         // create() is called on every apply(). A Retrofit Call can be enqueued only once, so
         // create() must not return a shared instance.
         create()
-            .enqueue(object : ApiCallBack() {
+            .enqueue(object : ApiCallBack<T>() {
                 override fun onSuccess(result: Any?) {
                     data.value =  DataModel.success(result as T,"")
                 }

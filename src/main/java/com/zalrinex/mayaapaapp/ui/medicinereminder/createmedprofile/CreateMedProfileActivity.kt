@@ -12,13 +12,13 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.R
@@ -52,6 +52,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 import java.util.TimeZone
+import zalvinor.FileConsumer
 
 class CreateMedProfileActivity : BaseActivity() {
     private var currentPhotoPath: String? = null
@@ -96,7 +97,7 @@ class CreateMedProfileActivity : BaseActivity() {
 
 
     private fun choosePhoto() {
-        startActivityForResult(getImageIntents(), 1002)
+        startActivityForResult(getImageIntents()!!, 1002)
     }
 
     private fun getImageIntents(): Intent? {
@@ -145,7 +146,7 @@ class CreateMedProfileActivity : BaseActivity() {
 
         if (bundle.getSerializable("MED_PROFILE") != null) { // Edit Mode
             medProfile = bundle.getSerializable("MED_PROFILE") as MedProfile?
-            viewModel?.setMedProfile(medProfile!!)
+            viewModel?.medProfile = medProfile!!
             loadMedProfile(medProfile)
         }
     }
@@ -224,7 +225,7 @@ class CreateMedProfileActivity : BaseActivity() {
 
     private fun observeCreateMedProfile() {
         viewModel!!.observeCreateMedProfile()
-                .observe(this, Observer { onCreateMedProfileResult(this, it) })
+                .observe(this, ActivityObserverRouter(this))
     }
 
 
@@ -264,7 +265,7 @@ class CreateMedProfileActivity : BaseActivity() {
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                            { file -> saveGalleryPhotoPath(this, file) },
+                                            FileConsumer(this, 1),
                                             ::printGalleryError
                                     )
                     )
@@ -277,7 +278,7 @@ class CreateMedProfileActivity : BaseActivity() {
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                            { file -> saveCapturePhotoPath(this, file) },
+                                            FileConsumer(this, 0),
                                             ::printCaptureError
                                     )
                     )
@@ -344,7 +345,7 @@ class CreateMedProfileActivity : BaseActivity() {
         observeCreateMedProfile()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // 1001 is the request code from browsePhoto. If any permission is denied, nothing
@@ -363,7 +364,8 @@ class CreateMedProfileActivity : BaseActivity() {
         /**
          * ERROR and SUCCESS hide the loading dialog. Any other status shows it.
          */
-        private fun onCreateMedProfileResult(activity: CreateMedProfileActivity, data: DataModel) {
+        @JvmStatic
+        fun onCreateMedProfileResult(activity: CreateMedProfileActivity, data: DataModel<*>) {
             when (data.status) {
                 ERROR -> {
                     activity.hideLoading()
@@ -410,7 +412,8 @@ class CreateMedProfileActivity : BaseActivity() {
             activity.binding!!.etAge.addTextChangedListener(activity.ageTextWatcher)
         }
 
-        private fun saveGalleryPhotoPath(activity: CreateMedProfileActivity, file: File) {
+        @JvmStatic
+        fun saveGalleryPhotoPath(activity: CreateMedProfileActivity, file: File) {
             activity.viewModel!!.medProfile.profilePhoto = file.absolutePath
 
         }
@@ -419,7 +422,8 @@ class CreateMedProfileActivity : BaseActivity() {
             it.printStackTrace()
         }
 
-        private fun saveCapturePhotoPath(activity: CreateMedProfileActivity, file: File) {
+        @JvmStatic
+        fun saveCapturePhotoPath(activity: CreateMedProfileActivity, file: File) {
             activity.viewModel!!.medProfile.profilePhoto = file.absolutePath
 
         }

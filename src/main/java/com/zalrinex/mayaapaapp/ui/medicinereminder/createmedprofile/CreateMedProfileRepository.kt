@@ -63,7 +63,7 @@ class CreateMedProfileRepository(val application: Application) {
             // File Uris take this branch, so the type comes from the lowercased file extension.
             val fileExtension: String = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                fileExtension.toLowerCase()
+                fileExtension.lowercase()
             )
         }
         return mimeType

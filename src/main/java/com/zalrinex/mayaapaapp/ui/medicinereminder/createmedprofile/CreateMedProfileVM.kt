@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.MedProfile
@@ -113,9 +114,7 @@ class CreateMedProfileVM(application: Application) : AndroidViewModel(applicatio
         // Invalid profiles send nothing. Each valid call adds another repository result as a
         // source.
         if (medProfile.isValid()) {
-            createMedProfileLiveData.addSource(repo.createMedProfile(medProfile)) { value: DataModel<CreateMedProfileResponse> ->
-                createMedProfileLiveData.postValue(value)
-            }
+            createMedProfileLiveData.addSource(repo.createMedProfile(medProfile), ActivityObserverRouter(this))
         }
     }
 
@@ -177,5 +176,12 @@ class CreateMedProfileVM(application: Application) : AndroidViewModel(applicatio
         }
         // setFragmentManager must have been called first, or the lateinit access throws.
         datePicker.show(fragmentManager, "date_picker")
+    }
+
+    companion object {
+        @JvmStatic
+        fun createMedProfileResult(vm: CreateMedProfileVM, value: DataModel<CreateMedProfileResponse>) {
+            vm.createMedProfileLiveData.postValue(value)
+        }
     }
 }

@@ -39,6 +39,7 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.useractionlisteners.CreateMed
 import com.zalrinex.mayaapaapp.utils.AppConstant
 import com.zalrinex.mayaapaapp.utils.CommonUtills
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
+import alvebex.ReminderActivityObserver
 import dmax.dialog.SpotsDialog
 import kotlin.jvm.internal.Ref
 
@@ -128,7 +129,7 @@ class CreateMedReminderActivity : BaseActivity() {
         // This dialog is replaced by the one showLoading builds, before it is ever shown.
         dialog = SpotsDialog.Builder().setContext(this).setMessage(getString(R.string.loading)).build() as SpotsDialog
         viewModel = ViewModelProvider(this)[CreateMedReminderVM::class.java]
-        viewModel.fragmentManager = supportFragmentManager
+        viewModel.setFragmentManager(supportFragmentManager)
         viewModel.reminder.medicineReminderUserId = medicineUserId
         viewModel.getMedicineType()
         binding.viewmodel = viewModel
@@ -287,19 +288,19 @@ class CreateMedReminderActivity : BaseActivity() {
     }
 
     private fun observeCreateMedicineReminder() {
-        viewModel.observeCreateMedicineReminder().observe(this) { onCreateReminderResult(this, it) }
+        viewModel.observeCreateMedicineReminder().observe(this, ReminderActivityObserver(this, 1))
     }
 
     private fun observeCreateRefillReminder() {
-        viewModel.observeCreateRefillReminder().observe(this) { onRefillReminderResult(this, it) }
+        viewModel.observeCreateRefillReminder().observe(this, ReminderActivityObserver(this, 3))
     }
 
     private fun observeEditMedicineReminder() {
-        viewModel.observeEditMedicineReminder().observe(this) { onEditReminderResult(this, it) }
+        viewModel.observeEditMedicineReminder().observe(this, ReminderActivityObserver(this, 2))
     }
 
     private fun observeMedicineType() {
-        viewModel.observeMedicineType().observe(this) { onMedicineTypeResult(this, it) }
+        viewModel.observeMedicineType().observe(this, ReminderActivityObserver(this, 0))
     }
 
     private fun sendAnalyticsEvent() {
@@ -497,7 +498,7 @@ class CreateMedReminderActivity : BaseActivity() {
          * passes `this`.
          */
         @JvmStatic
-        private fun onMedicineTypeResult(activity: CreateMedReminderActivity, res: DataModel) {
+        fun onMedicineTypeResult(activity: CreateMedReminderActivity, res: DataModel<*>) {
             when (res.status) {
                 DataModel.Status.SUCCESS -> {
                     activity.hideLoading()
@@ -527,7 +528,7 @@ class CreateMedReminderActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onCreateReminderResult(activity: CreateMedReminderActivity, res: DataModel) {
+        fun onCreateReminderResult(activity: CreateMedReminderActivity, res: DataModel<*>) {
             when (res.status) {
                 DataModel.Status.SUCCESS -> {
                     activity.hideLoading()
@@ -559,7 +560,7 @@ class CreateMedReminderActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onEditReminderResult(activity: CreateMedReminderActivity, res: DataModel) {
+        fun onEditReminderResult(activity: CreateMedReminderActivity, res: DataModel<*>) {
             when (res.status) {
                 DataModel.Status.SUCCESS -> {
                     activity.hideLoading()
@@ -587,7 +588,7 @@ class CreateMedReminderActivity : BaseActivity() {
         }
 
         @JvmStatic
-        private fun onRefillReminderResult(activity: CreateMedReminderActivity, res: DataModel) {
+        fun onRefillReminderResult(activity: CreateMedReminderActivity, res: DataModel<*>) {
             when (res.status) {
                 DataModel.Status.SUCCESS -> {
                     activity.hideLoading()

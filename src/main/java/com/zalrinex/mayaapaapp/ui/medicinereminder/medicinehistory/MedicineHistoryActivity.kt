@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.R
@@ -13,6 +14,7 @@ import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.databinding.ActivityMedicineHistoryBinding
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
+import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinehistory.MedicineHistoryResponse
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medhome.Profile
 import com.zalrinex.mayaapaapp.utils.AppConstant
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
@@ -94,26 +96,7 @@ class MedicineHistoryActivity : BaseActivity() {
     /** loading end*/
 
     private fun observeMedicineHistory(){
-        viewmodel.observeGetMedicineHistory().observe(this) { medicineHistoryModel ->
-            when (medicineHistoryModel.status) {
-
-                DataModel.Status.SUCCESS -> {
-                    hideLoading()
-
-                    // SUCCESS is assumed to carry data. The adapter's list is replaced, not
-                    // appended to.
-                    adapter.addAll(medicineHistoryModel.data!!.historyItems)
-                }
-                DataModel.Status.ERROR -> {
-                    hideLoading()
-                    ContentToastHelper.showMayaErrorToast(this, medicineHistoryModel.message)
-                }
-                else -> {
-                    // Any status other than SUCCESS or ERROR counts as loading.
-                    showLoading()
-                }
-            }
-        }
+        viewmodel.observeGetMedicineHistory().observe(this, ActivityObserverRouter(this))
     }
 
     /**
@@ -127,4 +110,28 @@ class MedicineHistoryActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onMedicineHistoryChanged(activity: MedicineHistoryActivity, medicineHistoryModel: DataModel<*>) {
+            when (medicineHistoryModel.status) {
+
+                DataModel.Status.SUCCESS -> {
+                    activity.hideLoading()
+
+                    // SUCCESS is assumed to carry data. The adapter's list is replaced, not
+                    // appended to.
+                    activity.adapter.addAll((medicineHistoryModel.data as MedicineHistoryResponse).historyItems)
+                }
+                DataModel.Status.ERROR -> {
+                    activity.hideLoading()
+                    ContentToastHelper.showMayaErrorToast(activity, medicineHistoryModel.message)
+                }
+                else -> {
+                    // Any status other than SUCCESS or ERROR counts as loading.
+                    activity.showLoading()
+                }
+            }
+        }
+    }
 }

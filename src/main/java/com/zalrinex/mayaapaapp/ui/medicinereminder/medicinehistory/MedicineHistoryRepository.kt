@@ -12,9 +12,9 @@ import retrofit2.Call
 
 class MedicineHistoryRepository(val application: Application){
     /**
-     * Each repository builds its own API instance against ConfigUrl.apiUrl.
+     * Each repository builds its own API instance against ConfigUrl.getApiUrl().
      */
-    val apiInterface: ApiInterface = ApiClient.getClient(ConfigUrl.apiUrl).create(ApiInterface::class.java)
+    val apiInterface: ApiInterface = ApiClient.getClient(ConfigUrl.getApiUrl()).create(ApiInterface::class.java)
 
     /**
      * Each call makes a new RequestHandler whose create() supplies the Retrofit call for this user

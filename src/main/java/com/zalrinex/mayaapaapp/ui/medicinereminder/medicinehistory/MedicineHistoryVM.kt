@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinehistory.MedicineHistoryResponse
 import com.zalrinex.mayaapaapp.ui.medicinereminder.useractionlisteners.MedicineReminderDetailsView
@@ -26,9 +27,7 @@ class MedicineHistoryVM(application: Application) : AndroidViewModel(application
         val liveData: LiveData<DataModel<MedicineHistoryResponse>> = repo.getMedicineHistory(medicineUserId)
         // Every call adds another source, and earlier sources stay attached. postValue delivers on
         // the main thread, and quick successive values may collapse into the last one.
-        reminderDetailsLiveData.addSource(liveData) { resource ->
-            reminderDetailsLiveData.postValue(resource)
-        }
+        reminderDetailsLiveData.addSource(liveData, ActivityObserverRouter(this))
     }
 
     fun observeGetMedicineHistory(): LiveData<DataModel<MedicineHistoryResponse>> {
@@ -46,5 +45,12 @@ class MedicineHistoryVM(application: Application) : AndroidViewModel(application
 
     fun setFragmentManager(fragmentManager: FragmentManager){
         this.fragmentManager = fragmentManager
+    }
+
+    companion object {
+        @JvmStatic
+        fun postMedicineHistory(vm: MedicineHistoryVM, resource: DataModel<MedicineHistoryResponse>) {
+            vm.reminderDetailsLiveData.postValue(resource)
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
+import app.observer.MedHomeViewModelObserver
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
@@ -75,17 +76,17 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
         medProfile.formattedDate = CommonUtills.getFormattedDate(date!!, "yyyy-MM-dd", "dd MMM yyyy")
         // Loads the selected day's data for medicineUserId and passes each repository result to
         // observers of observeMedHomeData.
-        medHomeLiveData.addSource(repo.getMedHomeData(medicineUserId, date!!)) { value -> medHomeLiveData.postValue(value) }
+        medHomeLiveData.addSource(repo.getMedHomeData(medicineUserId, date!!), MedHomeViewModelObserver(this, 0))
     }
     fun getOnGoingPills(){
         // Ongoing pills are fetched for the signed-in user id, not for medicineUserId.
-        onGoingPillsLiveData.addSource(repo.getOnGoingPills(UsersSharedInfoHelper.getUserId(getApplication()))) { value -> onGoingPillsLiveData.postValue(value) }
+        onGoingPillsLiveData.addSource(repo.getOnGoingPills(UsersSharedInfoHelper.getUserId(getApplication())), MedHomeViewModelObserver(this, 2))
     }
 
 
     fun deleteMedicineProfile(){
 
-        deleteProfileLiveData.addSource(repo.deleteMedicineProfile(medicineUserId)) { value -> deleteProfileLiveData.postValue(value) }
+        deleteProfileLiveData.addSource(repo.deleteMedicineProfile(medicineUserId), MedHomeViewModelObserver(this, 1))
     }
     /** View listener Callbacks Start**/
 
@@ -137,4 +138,20 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
         return onGoingPillsLiveData
     }
 
+    companion object {
+        @JvmStatic
+        fun forwardMedHomeData(vm: MedHomeVM, value: DataModel<MedHomeResponse>) {
+            vm.medHomeLiveData.postValue(value)
+        }
+
+        @JvmStatic
+        fun forwardDeleteProfile(vm: MedHomeVM, value: DataModel<DeleteMedProfileResponse>) {
+            vm.deleteProfileLiveData.postValue(value)
+        }
+
+        @JvmStatic
+        fun forwardOnGoingPills(vm: MedHomeVM, value: DataModel<OngoingPillsResponse>) {
+            vm.onGoingPillsLiveData.postValue(value)
+        }
+    }
 }

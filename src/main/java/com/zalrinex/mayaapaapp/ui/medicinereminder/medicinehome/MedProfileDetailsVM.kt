@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medhome.Profile
 
 class MedProfileDetailsVM(application: Application) :AndroidViewModel(application){
@@ -25,6 +26,13 @@ class MedProfileDetailsVM(application: Application) :AndroidViewModel(applicatio
 
     fun attachMedProfileObserver(){
 
-        medProfileData.addSource(medProfileData) { resource -> medProfileData?.postValue(resource) }
+        medProfileData.addSource(medProfileData, ActivityObserverRouter(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun forwardMedProfile(vm: MedProfileDetailsVM, resource: Profile) {
+            vm.medProfileData?.postValue(resource)
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
@@ -28,6 +29,7 @@ import com.zalrinex.mayaapaapp.utils.RedirectUtils
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
 import com.zalrinex.mayaapaapp.utils.sharedpreference.AppPreference
 import dmax.dialog.SpotsDialog
+import dradeno.ProfileListClickRouter
 
 class MedProfileListActivity : BaseActivity() {
     lateinit var viewModel: MedProfileListVM
@@ -125,7 +127,7 @@ class MedProfileListActivity : BaseActivity() {
         // The loading dialog is shown only here, once per onCreate, and dismissed on the first
         // SUCCESS or ERROR. Later retries show only the in-layout progress view.
         showLoading()
-        viewModel.observeMedProfiles().observe(this) { response -> handleProfilesResult(response) }
+        viewModel.observeMedProfiles().observe(this, ActivityObserverRouter(this))
     }
 
     private fun handleProfilesResult(response: Resource<*>) {
@@ -169,19 +171,19 @@ class MedProfileListActivity : BaseActivity() {
             findViewById<TextView>(R.id.title_text_view).text = getString(R.string.no_internet_connected)
             findViewById<TextView>(R.id.desc_text_view).text = message
             findViewById<MaterialButton>(R.id.action_btn).text = getString(R.string.try_again)
-            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener { v: View? -> reloadProfiles(v) }
+            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener(ProfileListClickRouter(this, 0))
         } else if (isLogin) {
             findViewById<ImageView>(R.id.empty_image_view).setImageResource(R.drawable.ic_login_error)
             findViewById<TextView>(R.id.title_text_view).text = getString(R.string.oops)
             findViewById<TextView>(R.id.desc_text_view).text = message
             findViewById<MaterialButton>(R.id.action_btn).text = getString(R.string.login)
-            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener { v: View? -> redirectToLogin(v) }
+            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener(ProfileListClickRouter(this, 1))
         } else {
             findViewById<ImageView>(R.id.empty_image_view).setImageResource(R.drawable.ic_error)
             findViewById<TextView>(R.id.title_text_view).text = getString(R.string.oops)
             findViewById<TextView>(R.id.desc_text_view).text = message
             findViewById<MaterialButton>(R.id.action_btn).text = getString(R.string.try_again)
-            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener { v: View? -> retryProfiles(v) }
+            findViewById<MaterialButton>(R.id.action_btn).setOnClickListener(ProfileListClickRouter(this, 2))
         }
         // The error container is made visible for all three cases; only its image, texts and
         // button action differ.
@@ -278,5 +280,19 @@ class MedProfileListActivity : BaseActivity() {
                 finish()
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleProfilesResult(activity: MedProfileListActivity, response: Resource<*>) = activity.handleProfilesResult(response)
+
+        @JvmStatic
+        fun reloadProfiles(activity: MedProfileListActivity, view: View?) = activity.reloadProfiles(view)
+
+        @JvmStatic
+        fun redirectToLogin(activity: MedProfileListActivity, view: View?) = activity.redirectToLogin(view)
+
+        @JvmStatic
+        fun retryProfiles(activity: MedProfileListActivity, view: View?) = activity.retryProfiles(view)
     }
 }

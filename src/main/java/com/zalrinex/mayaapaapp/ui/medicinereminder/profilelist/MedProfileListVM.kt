@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.data.network.Resource
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.MedProfile
@@ -21,10 +22,7 @@ class MedProfileListVM(application: Application) :AndroidViewModel(application) 
      * of replacing the earlier one.
      */
     fun getMedProfiles(){
-        medProfileData.addSource(repo.getMedProfiles(UsersSharedInfoHelper.getUserId(getApplication()))){response ->
-           if (response.data != null)
-           medProfileData.postValue(response)
-        }
+        medProfileData.addSource(repo.getMedProfiles(UsersSharedInfoHelper.getUserId(getApplication())), ActivityObserverRouter(this))
     }
     fun observeMedProfiles(): LiveData<Resource<MedProfileListResponse>> {
         return medProfileData
@@ -34,4 +32,12 @@ class MedProfileListVM(application: Application) :AndroidViewModel(application) 
         this.fragmentManager = fragmentManager
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onMedProfilesResource(vm: MedProfileListVM, response: Resource<MedProfileListResponse>) {
+           if (response.data != null)
+           vm.medProfileData.postValue(response)
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.zalrinex.mayaapaapp.ui.medicinereminder.profilelist
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
@@ -41,12 +41,12 @@ class Repository(val application: Application){
 
         // Errors are mapped into a resource because fromPublisher throws on a stream error. The
         // request starts only once an active mediator observes this source.
-        val mediatorLiveDataSource = LiveDataReactiveStreams.fromPublisher<Resource<MedProfileListResponse>>(
+        val mediatorLiveDataSource = (
                 apiInterface?.getMedProfiles(userId)!!
                 .map({ babiesResponse -> toSuccessResource(babiesResponse) })
                 .onErrorReturn { error -> toErrorResource(this, error) }
                 .subscribeOn(Schedulers.io())
-        )
+        ).toLiveData()
 
         mediatorLiveData.addSource(mediatorLiveDataSource) { babiesResponseResource ->
             postAndRemoveSource(mediatorLiveData, mediatorLiveDataSource, babiesResponseResource)

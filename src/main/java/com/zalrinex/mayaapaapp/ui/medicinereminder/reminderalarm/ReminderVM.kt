@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.takemedicine.TakeMedicineBody
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.takemedicine.TakeMedicineResponse
@@ -46,9 +47,14 @@ class ReminderVM(application: Application): AndroidViewModel(application) {
 
     fun takeMedicine(){
         // postValue allows the result to be delivered from any thread.
-        reminderDetailsLiveData.addSource(repo.takeMedicine(takeMedicineBody)) {
-            reminderDetailsLiveData.postValue(it)
-        }
+        reminderDetailsLiveData.addSource(repo.takeMedicine(takeMedicineBody), ActivityObserverRouter(this))
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onTakeMedicineResult(vm: ReminderVM, value: DataModel<TakeMedicineResponse>) {
+            vm.reminderDetailsLiveData.postValue(value)
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import app.click.ReminderDetailsViewModelObserver
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.ui.medicinereminder.createmedreminder.CreateMedReminderRepository
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminder.createreminder.CreateReminderResponse
@@ -76,8 +77,7 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
         // keep being forwarded here. If the repository hands back a LiveData already added,
         // addSource throws, because this lambda is a new observer.
         reminderDetailsLiveData.addSource(
-            repo.getReminderDetailsData(medicineId)
-        ) { resource -> reminderDetailsLiveData.postValue(resource) }
+            repo.getReminderDetailsData(medicineId), ReminderDetailsViewModelObserver(this, 1))
     }
 
     /**
@@ -90,8 +90,7 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
 
     fun addDoses(){
         addDosesLiveData.addSource(
-                repo.addDose(doses)
-        ) { resource -> addDosesLiveData.postValue(resource) }
+                repo.addDose(doses), ReminderDetailsViewModelObserver(this, 2))
     }
 
     fun observeAddDose(): LiveData<DataModel<AddDosesResponse>?> {
@@ -100,8 +99,7 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
 
     fun addNotes(){
         addNotesLiveData.addSource(
-                repo.addNotes(notes)
-        ) { resource -> addNotesLiveData.postValue(resource) }
+                repo.addNotes(notes), ReminderDetailsViewModelObserver(this, 0))
     }
 
     fun observeAddNotes(): LiveData<DataModel<AddNotesResponse>?> {
@@ -110,8 +108,7 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
 
     fun refillMedicine(){
         refillMedicineLiveData.addSource(
-                repo.refillMedicine(refillMedicine)
-        ) { resource -> refillMedicineLiveData.postValue(resource) }
+                repo.refillMedicine(refillMedicine), ReminderDetailsViewModelObserver(this, 3))
     }
 
     fun observeRefillMedicine(): LiveData<DataModel<RefillMedicineResponse>?> {
@@ -249,4 +246,26 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
     private val createRefillReminderLiveData: MediatorLiveData<DataModel<RefillReminderResponse>?> =
         MediatorLiveData()
 
+
+    companion object {
+        @JvmStatic
+        fun postAddNotes(vm: MedReminderDetailsVM, resource: DataModel<AddNotesResponse>) {
+            vm.addNotesLiveData.postValue(resource)
+        }
+
+        @JvmStatic
+        fun postReminderDetails(vm: MedReminderDetailsVM, resource: DataModel<MedReminderDetailsResponse>) {
+            vm.reminderDetailsLiveData.postValue(resource)
+        }
+
+        @JvmStatic
+        fun postAddDoses(vm: MedReminderDetailsVM, resource: DataModel<AddDosesResponse>) {
+            vm.addDosesLiveData.postValue(resource)
+        }
+
+        @JvmStatic
+        fun postRefillMedicine(vm: MedReminderDetailsVM, resource: DataModel<RefillMedicineResponse>) {
+            vm.refillMedicineLiveData.postValue(resource)
+        }
+    }
 }

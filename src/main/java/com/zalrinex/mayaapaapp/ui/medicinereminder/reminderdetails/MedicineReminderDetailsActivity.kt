@@ -150,7 +150,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         })
         binding!!.switchRefillReminder.setOnCheckedChangeListener { buttonView, isChecked ->
 
-            viewmodel.refillReminder.refillEnabled = isChecked
+            viewmodel.refillReminder.isRefillEnabled = isChecked
 
             // isPressed is true only for a user tap, so the programmatic setChecked calls in
             // loadData and onCancel update refillEnabled but never open the dialog or send a
@@ -241,7 +241,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
 
     private fun observeRefillMedicine() {
         viewmodel.observeRefillMedicine().observe(this, Observer { model ->
-            when (model.status) {
+            when (model!!.status) {
 
                 DataModel.Status.SUCCESS -> {
                     // On success the local counts move by the amount just sent, so the screen
@@ -375,7 +375,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         viewmodel.observeAddNotes().observe(
             this@MedicineReminderDetailsActivity,
             Observer { model ->
-                when (model.status) {
+                when (model!!.status) {
 
                     DataModel.Status.ERROR -> {
                         ContentToastHelper.showMayaErrorToast(
@@ -406,7 +406,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
             // durationContinue below also changes data.
             refillReminderDetails = data.refillReminder
         refillReminderDetails.totalDose = data.totalDose
-        refillReminderDetails.durationContinue = data.duration.equals("-1", true)
+        refillReminderDetails.isDurationContinue = data.duration.equals("-1", true)
 
         // The activity's shared bundle is reused, so the dialog arguments also carry the launch
         // extras and anything put in earlier.
@@ -495,7 +495,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         viewmodel.observeReminderDetailsData().observe(
             this@MedicineReminderDetailsActivity,
             Observer { model ->
-                when (model.status) {
+                when (model!!.status) {
                     DataModel.Status.SUCCESS -> {
                         hideLoading()
                         // A transport success can still carry a failed status. In that case the
@@ -652,7 +652,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         // Setting isChecked here fires the switch listener with isPressed false, so it only syncs
         // refillEnabled.
         binding!!.switchRefillReminder.isChecked = data.refill.equals("1")
-        data.refillReminderactive = data.refill.equals("1")
+        data.isRefillReminderActive = data.refill.equals("1")
 
     }
 

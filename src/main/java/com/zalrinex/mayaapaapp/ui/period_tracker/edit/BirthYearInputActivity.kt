@@ -159,10 +159,10 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
     companion object {
         fun handleEditResponse(
             instance: BirthYearInputActivity,
-            it: DataResource
+            it: DataResource<*>
         ) {
             when (it) {
-                is DataResource.Success -> {
+                is DataResource.Success<*> -> {
                     hideLoading(instance)
                     AnalyticsHelper.saveAnalyticsEventNameData(
                         instance,
@@ -174,14 +174,14 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
                     instance.setResult(Activity.RESULT_OK)
                     instance.finish()
                 }
-                is DataResource.Loading -> {
+                is DataResource.Loading<*> -> {
                     showLoading(instance)
                 }
-                is DataResource.Error -> {
+                is DataResource.Error<*> -> {
                     hideLoading(instance)
                     // An authentication error logs out to the login screen; any other error is
                     // shown as a toast.
-                    if (it.isAuthenticationError()) AuthenticateHelper.logoutAndOpenLoginActivity(
+                    if (it.isAuthenticationError) AuthenticateHelper.logoutAndOpenLoginActivity(
                         instance
                     )
                     else ContentToastHelper.showMayaErrorToast(instance, it.error.message)

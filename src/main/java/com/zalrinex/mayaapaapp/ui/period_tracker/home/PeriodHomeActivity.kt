@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import com.zalrinex.mayaapaapp.Adapters.ViewPagerAdapter
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker
@@ -316,7 +317,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_calender_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
 
@@ -329,7 +330,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_blog_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
 
@@ -340,7 +341,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
                         "period_tracker_screen",
                         "feature",
                         "period_tracker_period_cycle_tap",
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<AnalyticsModel>()
                     )
                 }
             }

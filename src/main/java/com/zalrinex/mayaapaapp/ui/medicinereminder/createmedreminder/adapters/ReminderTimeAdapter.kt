@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -21,7 +24,7 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminder.c
 import com.zalrinex.mayaapaapp.utils.CommonUtills
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
 
-import kotlinx.android.synthetic.main.dialog_layout_medicine_reminder.view.*
+import valvavex.TimeAmountClickRouter
 
 class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
 
@@ -80,23 +83,23 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
         var selAmount  = data.amount
         var time = CommonUtills.from24hrsTo12hrs("${data.hour}:${data.minute}")
 
-        dialogView.etAmount.setText(data.amount.toString())
-        dialogView.tpReminderTime.currentHour = data.hour
-        dialogView.tpReminderTime.currentMinute = data.minute
-        dialogView.tpReminderTime.setIs24HourView(false)
+        dialogView.findViewById<EditText>(R.id.etAmount).setText(data.amount.toString())
+        dialogView.findViewById<TimePicker>(R.id.tpReminderTime).currentHour = data.hour
+        dialogView.findViewById<TimePicker>(R.id.tpReminderTime).currentMinute = data.minute
+        dialogView.findViewById<TimePicker>(R.id.tpReminderTime).setIs24HourView(false)
 
 
         // These buttons change data.amount on the TimeAmount itself. Save reads the amount back
         // from there.
-        dialogView.tvIncrease.setOnClickListener { clickedView -> increaseAmount(data, dialogView, clickedView) }
-        dialogView.tvDecrease.setOnClickListener { clickedView -> decreaseAmount(data, dialogView, clickedView) }
+        dialogView.findViewById<TextView>(R.id.tvIncrease).setOnClickListener(TimeAmountClickRouter(data, dialogView, 0))
+        dialogView.findViewById<TextView>(R.id.tvDecrease).setOnClickListener(TimeAmountClickRouter(data, dialogView, 1))
 
         // Only the display string changes here; data.hour and data.minute keep their values.
-        dialogView.tpReminderTime.setOnTimeChangedListener { _, hour, minute ->
+        dialogView.findViewById<TimePicker>(R.id.tpReminderTime).setOnTimeChangedListener { _, hour, minute ->
             time = CommonUtills.from24hrsTo12hrs("${hour}:${minute}")
         }
 
-        dialogView.tvSaveDose.setOnClickListener(object : OnSingleClickListener() {
+        dialogView.findViewById<TextView>(R.id.tvSaveDose).setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
                 binding.tvPillAmount.text = data.amount.toString()
                 binding.tvTime.text = time
@@ -112,7 +115,7 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
             }
         })
 
-        dialogView.tvCancel.setOnClickListener(object : OnSingleClickListener() {
+        dialogView.findViewById<TextView>(R.id.tvCancel).setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
                 yourDialog.dismiss()
             }
@@ -154,14 +157,16 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
     }
 
     companion object {
+        @JvmStatic
         fun decreaseAmount(amount: TimeAmount, dialogView: View, @Suppress("UNUSED_PARAMETER") clickedView: View) {
             // The amount never goes below zero.
             if (amount.amount > 0) {
                 amount.amount--
-                dialogView.etAmount.setText(amount.amount.toString())
+                dialogView.findViewById<EditText>(R.id.etAmount).setText(amount.amount.toString())
             }
         }
 
+        @JvmStatic
         fun increaseAmount(
             amount: TimeAmount,
             dialogView: View,
@@ -169,7 +174,7 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
         ) {
             // There is no upper bound.
             amount.amount++
-            dialogView.etAmount.setText(amount.amount.toString())
+            dialogView.findViewById<EditText>(R.id.etAmount).setText(amount.amount.toString())
         }
     }
 }

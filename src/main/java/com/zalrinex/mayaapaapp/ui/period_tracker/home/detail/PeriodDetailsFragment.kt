@@ -464,7 +464,7 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                                 }
                             }
                         },
-                        periodModeList,
+                        ArrayList(periodModeList),
                         day,
                         dayType
                     )

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.click.dispatch.MultiScreenClickListener;
 
-import com.google.firebase.inappmessaging.internal.h_2;
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
@@ -224,7 +223,7 @@ public class CreateBabyProfileActivity extends BaseActivity {
                                 .compressToFileAsFlowable(file)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new CompressedPhotoConsumer(this, 0), h_2.x));
+                                .subscribe(new CompressedPhotoConsumer(this, 0), Throwable::printStackTrace));
 
                     } else {
                         Timber.tag("Attachment").d("onActivityResult: capture image");
@@ -234,7 +233,7 @@ public class CreateBabyProfileActivity extends BaseActivity {
                                 .compressToFileAsFlowable(file)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new CompressedPhotoConsumer(this, 1), h_2.y));
+                                .subscribe(new CompressedPhotoConsumer(this, 1), Throwable::printStackTrace));
 
 
                     }
