@@ -92,6 +92,9 @@ public class ConfigUrl {
     public static String hideQuestionUrl = ExpansionUrl + "v5/app/hide-question/";
     public static String saveQuestionUrl = ExpansionUrl + "v5/app/save-question/";
 
+    //dismiss a dynamic card: the card id, "/" and the user id follow (as ApiInterface.removeCards)
+    public static String cancel_dynamic_dynamic = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion1 + "dynamic/card/cancel/";
+
     // promo
     public static String promoPremiumUrl = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion1 + "receives/invitation";
     public static String robiSubscribeUrlAfterRobiAirtelMarge = robiBaseUrl + "/robi/app/premium/subscribe";
@@ -159,6 +162,12 @@ public class ConfigUrl {
 
     //push_noti_received_url
     public static String submitPushNotiReceivedData = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion2 + "notification_received";
+
+    //notification list of a user: the user id and "/0/0/50" follow
+    public static String notiUrl = ConfigUrl.MayaUrl + "v5/app/notifications/";
+
+    //install source of a device
+    public static String deviceIdSendingToTrackDownloadUrl = ConfigUrl.MayaUrl + "api/v1/track/download";
 
     public static String unsubscribePackage = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion3 + "premium/unsubscribe/";
 

@@ -40,6 +40,19 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
     companion object {
         private const val TAG = "MySavedQuestionActivity"
         const val EXTRA_TYPE = "type"
+
+        // Entry points the shared routers call (ActivityClickListener, ActivityObserverRouter,
+        // LanguageChangeObserver).
+        @JvmStatic
+        fun onViewClicked(activity: MyQuestionActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onLikeResponse(activity: MyQuestionActivity, response: ApiResponse<*>) =
+            activity.handleLikeResponse(response)
+
+        @JvmStatic
+        fun onHideResponse(activity: MyQuestionActivity, streamQuestion: StreamQuestion, response: ApiResponse<*>) =
+            activity.handleHideResponse(streamQuestion, response)
     }
 
     private var screenName : String = ""
@@ -217,8 +230,8 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
 
         //update view model
         personalizedViewModel.updateStream(
-            isLike = liked,
-            likes = likeCount.toString(),
+            isLiked = liked,
+            likeCount = likeCount.toString(),
             questionId = streamQuestion.questionId.toString()
         )
 
@@ -227,20 +240,22 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         streamQuestion.questionId?.let {
             personalizedViewModel.likeUnlikeQuestion(
                 it, if (streamQuestion.liked == "1") "2" else "1"
-            ).observe(this, Observer {
-                when (it) {
-                    is ApiResponse.Success -> {
-                        Timber.tag(TAG).d("onLikeClicked: liked success")
-                    }
-                    is ApiResponse.Error -> {
-                        ContentToastHelper.showMayaErrorToast(this, it.error.message)
-                        // A LOGIN error type sends the user to the login screen after the error
-                        // toast.
-                        if (it.error.type == ErrorType.LOGIN)
-                            RedirectUtils.gotoLoginActivity(this, null)
-                    }
-                }
-            })
+            ).observe(this) { handleLikeResponse(it) }
+        }
+    }
+
+    private fun handleLikeResponse(response: ApiResponse<*>) {
+        when (response) {
+            is ApiResponse.Success -> {
+                Timber.tag(TAG).d("onLikeClicked: liked success")
+            }
+            is ApiResponse.Error -> {
+                ContentToastHelper.showMayaErrorToast(this, response.error.message)
+                // A LOGIN error type sends the user to the login screen after the error
+                // toast.
+                if (response.error.type == ErrorType.LOGIN)
+                    RedirectUtils.gotoLoginActivity(this, null)
+            }
         }
     }
 
@@ -355,18 +370,7 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
                 // The card is removed from the list only after the server confirms the hide; an
                 // error leaves it in place.
                 personalizedViewModel.hideQuestion(streamQuestion.questionId)
-                    .observe(this, Observer { response ->
-                        when (response) {
-                            is ApiResponse.Success -> {
-                                personalizedViewModel.deleteStream(streamQuestion)
-                            }
-                            is ApiResponse.Error -> {
-                                ContentToastHelper.showMayaErrorToast(this, response.error.message)
-                                if (response.error.type == ErrorType.LOGIN)
-                                    RedirectUtils.gotoLoginActivity(this, null)
-                            }
-                        }
-                    })
+                    .observe(this) { handleHideResponse(streamQuestion, it) }
                 // Returning true marks the hide click as handled; other items return false.
                 true
             } else {
@@ -376,7 +380,20 @@ class MyQuestionActivity : BaseActivity(), PersonalizedAdapter.QuestionInteracti
         popupMenu.show()
     }
 
-    override fun pageName(): String {
+    private fun handleHideResponse(streamQuestion: StreamQuestion, response: ApiResponse<*>) {
+        when (response) {
+            is ApiResponse.Success -> {
+                personalizedViewModel.deleteStream(streamQuestion)
+            }
+            is ApiResponse.Error -> {
+                ContentToastHelper.showMayaErrorToast(this, response.error.message)
+                if (response.error.type == ErrorType.LOGIN)
+                    RedirectUtils.gotoLoginActivity(this, null)
+            }
+        }
+    }
+
+    override fun getFeatureName(): String {
         return ""
     }
 

@@ -53,8 +53,8 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
     ) { result -> applyRatingResult(this, result) }
 
     private fun clickListener() {
-        binding.profileBtn.setOnClickListener { view -> openExpertProfile(this, view) }
-        binding.prescriptionTextView.setOnClickListener { view -> openPrescription(this, view) }
+        binding.profileBtn.setOnClickListener(VideoCallHistoryDetailsClickListener(this, 0))
+        binding.prescriptionTextView.setOnClickListener(VideoCallHistoryDetailsClickListener(this, 1))
         binding.ratingViewPreview.setOnRatingBarChangeListener { bar, rating, fromUser ->
             submitRating(this, bar, rating, fromUser)
         }
@@ -177,9 +177,7 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
         apiInterface = ApiClient.getClient(ConfigUrl.getApiUrl()).create(
             ApiInterface::class.java
         )
-        binding.toolbar.setNavigationOnClickListener {
-            finishWithResult(this, it)
-        }
+        binding.toolbar.setNavigationOnClickListener(VideoCallHistoryDetailsClickListener(this, 2))
 
         // -1 is the default from bindIntent and means "don't auto-open"; only ids above zero
         // trigger the prescription.
@@ -195,6 +193,15 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onExpertProfileClick(activity: VideoCallHistoryDetailsActivity, view: View) = openExpertProfile(activity, view)
+
+        @JvmStatic
+        fun onPrescriptionClick(activity: VideoCallHistoryDetailsActivity, view: View) = openPrescription(activity, view)
+
+        @JvmStatic
+        fun onToolbarNavigationClick(activity: VideoCallHistoryDetailsActivity, view: View) = finishWithResult(activity, view)
+
         const val EXTRA_CALL_DETAILS = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_CALL_DETAILS"
         const val EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID"
 

@@ -43,7 +43,7 @@ import okhttp3.RequestBody
 class PharmaciesRepositoryImp(
     private val context: Context,
     @ElteTraApiInterface private val apiInterfaceLAB: ApiInterface,
-    @OPApiInterface private val apiInterfaceOP: ApiInterface,
+    @OPApiInterface internal val apiInterfaceOP: ApiInterface,
     @MayaApaApiInterface private val apiInterfaceMAYA: ApiInterface,
 ) : HandleApiRequest(context), PharmaciesRepository {
   override fun getUserData(): User? = UsersSharedInfoHelper.getUser(context)
@@ -132,7 +132,7 @@ class PharmaciesRepositoryImp(
     orderData: OrderData,
     offer: DeliveryOption?,
   ): ApiResponse<AddPrescription> {
-    return when (val response = safeApiCall (uploadPrescriptionResponse(orderData, this))) {
+    return when (val response = safeApiCall { uploadPrescriptionRequest(orderData) }) {
         is ApiResponse.Success -> {
             val data = response.data
             // A null body becomes the generic error instead of Success(null).
@@ -154,17 +154,17 @@ class PharmaciesRepositoryImp(
   ): ApiResponse<BaseApiResponse<CalculateOrderResponse>> {
     // Each cart line becomes its own OrderInventoryData holding exactly one Inventory entry, so
     // two cart medicines produce a JSON array of two objects, each with a one-element
-    // orderInventories list. Merging entries for the same itemId would change that shape.
+    // itemData list. Merging entries for the same itemId would change that shape.
     val medicines =
         data.medicines.map {
           OrderInventoryData(
               itemId = it.itemId,
               itemType = it.itemType,
-              orderInventories =
+              itemData =
                   listOf(
                       Inventory(
                           itemVariationOptionId = it.itemVariationOptionId,
-                          quantity = it.selectedQuantity,
+                          selectedQuantity = it.selectedQuantity,
                       )
                   ),
           )
@@ -175,13 +175,13 @@ class PharmaciesRepositoryImp(
               // structured request parameters. Renaming fields on OrderInventoryData or Inventory
               // changes that payload.
               apiInterfaceOP.calculateOrder(
-                  calculateOrderJson = Gson().toJson(medicines),
-                  deliveryType = deliveryType,
+                  orderData = Gson().toJson(medicines),
+                  deliveryMethodId = deliveryType,
                   name = data.name,
                   mobile = data.mobile,
                   address = data.homeAddress,
                   lat = data.lat,
-                  lng = data.long,
+                  long = data.long,
               )
             }) {
         is ApiResponse.Error -> response
@@ -213,7 +213,7 @@ class PharmaciesRepositoryImp(
   ): ApiResponse<BaseApiResponse<OPOrderResponse>> {
     // The envelope is returned without a status check, so a response that parses but reports
     // failure still arrives as Success. Callers must inspect its status themselves.
-    return safeApiCall(createOrderRequest(orderData, this, offer))
+    return safeApiCall { createOrderRequest(orderData, offer) }
   }
 
   override suspend fun cancelOrder(orderId: String): ApiResponse<BaseResponse> {

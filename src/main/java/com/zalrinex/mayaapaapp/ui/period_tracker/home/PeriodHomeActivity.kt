@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.period_tracker.home
 
+import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
