@@ -194,11 +194,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends ViewDataBinding> extends
         this.notifyItemChanged(position);
     }
 
-    @Override
-    public int getItemCount() {
-        return this.items.size();
-    }
-
     public T getItem(int position) {
         return this.items.get(position);
     }
