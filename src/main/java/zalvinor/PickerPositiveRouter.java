@@ -70,12 +70,12 @@ public final class PickerPositiveRouter implements MaterialPickerOnPositiveButto
         break;
       }
       case 4: {
-        CreateBabyViewModel.applyPickedBirthDate((CreateBabyViewModel) owner, (Long) obj);
+        ((CreateBabyViewModel) owner).applyPickedBirthDate((Long) obj);
         break;
       }
       // This branch runs for tag 5, the female profile owner.
       default: {
-        CreateFemaleViewModel.applyPickedDate((CreateFemaleViewModel) owner, (Long) obj);
+        CreateFemaleViewModel.handleDobSet((CreateFemaleViewModel) owner, (Long) obj);
         break;
       }
     }

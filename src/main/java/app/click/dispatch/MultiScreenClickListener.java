@@ -206,23 +206,23 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 break;
 
             case 11:
-                GovtVaccineActivity.onToolbarBackClicked((GovtVaccineActivity) target, view);
+                GovtVaccineActivity.handleNavigationClick((GovtVaccineActivity) target, view);
                 break;
 
             case 12:
-                CreateBabyProfileActivity.onAddPhotoClicked((CreateBabyProfileActivity) target, view);
+                ((CreateBabyProfileActivity) target).onAddPhotoClicked(view);
                 break;
 
             case 13:
-                DialogVaccineDetails.handleCloseClick((DialogVaccineDetails) target, view);
+                DialogVaccineDetails.onCloseClicked((DialogVaccineDetails) target, view);
                 break;
 
             case 14:
-                UpdatePregnancyStatusActivity.navigateBack((UpdatePregnancyStatusActivity) target, view);
+                UpdatePregnancyStatusActivity.onBackClicked((UpdatePregnancyStatusActivity) target, view);
                 break;
 
             case 15:
-                VaccineRemainderHomeActivity.finishActivity((VaccineRemainderHomeActivity) target, view);
+                VaccineRemainderHomeActivity.onToolbarNavigationClicked((VaccineRemainderHomeActivity) target, view);
                 break;
 
             case 16:

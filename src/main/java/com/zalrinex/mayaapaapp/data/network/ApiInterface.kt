@@ -514,7 +514,7 @@ interface ApiInterface {
     @POST("period_tracker/get_period_details/")
     suspend fun getPeriodTrackerDetails(
         @Header("ACCESS-TOKEN") token: String?,
-        @Body body: Map<String, String>,
+        @Body body: Map<String, String?>,
     ): BaseApiResponse<List<PeriodDetails>>
 
     /**

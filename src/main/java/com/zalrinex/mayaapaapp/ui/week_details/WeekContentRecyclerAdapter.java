@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.week_details;
 
+import app.click.dispatch.MultiScreenClickListener;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -442,7 +443,7 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
                 holder.itemView.setVisibility(View.VISIBLE);
                 ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView);
 
-                ((RowItemAuthorBinding) binding).shareImageView.setOnClickListener(view -> shareButtonClicked(view));
+                ((RowItemAuthorBinding) binding).shareImageView.setOnClickListener(new MultiScreenClickListener(this));
 
             } else {
                 holder.itemView.setVisibility(View.GONE);
@@ -984,6 +985,10 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
     /**
      * Nothing happens if no interaction listener has been set.
      */
+    public static void onShareClicked(WeekContentRecyclerAdapter adapter, View view) {
+        adapter.shareButtonClicked(view);
+    }
+
     private void shareButtonClicked(View view) {
 
         if (recyclerViewInteraction != null) {

@@ -53,6 +53,7 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.TimeZone
 import zalvinor.FileConsumer
+import zalvinor.PickerPositiveRouter
 
 class CreateMedProfileActivity : BaseActivity() {
     private var currentPhotoPath: String? = null
@@ -212,7 +213,7 @@ class CreateMedProfileActivity : BaseActivity() {
 
         builder.setCalendarConstraints(constraintsBuilder.build())
         val materialDatePicker: MaterialDatePicker<Long> = builder.build()
-        materialDatePicker.addOnPositiveButtonClickListener { onDobPicked(this, it) }
+        materialDatePicker.addOnPositiveButtonClickListener(PickerPositiveRouter(this))
         materialDatePicker.show(supportFragmentManager, "date_picker")
     }
 
@@ -400,7 +401,8 @@ class CreateMedProfileActivity : BaseActivity() {
             }
         }
 
-        private fun onDobPicked(activity: CreateMedProfileActivity, aLong: Long?) {
+        @JvmStatic
+        fun onDobPicked(activity: CreateMedProfileActivity, aLong: Long?) {
             val date = MayaCalendar.getFormattedDate(aLong)
             activity.viewModel!!.medProfile.dob = date
             activity.binding!!.etDob.setText(date)

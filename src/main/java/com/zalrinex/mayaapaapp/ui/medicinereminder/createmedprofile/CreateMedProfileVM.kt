@@ -28,6 +28,7 @@ import com.zalrinex.mayaapaapp.view.MayaCalendar
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.TimeZone
+import zalvinor.PickerPositiveRouter
 
 class CreateMedProfileVM(application: Application) : AndroidViewModel(application) {
     var medProfile = MedProfile()
@@ -168,17 +169,20 @@ class CreateMedProfileVM(application: Application) : AndroidViewModel(applicatio
         builder.setCalendarConstraints(constraintsBuilder.build())
         val datePicker = builder.build()
 
-        datePicker.addOnPositiveButtonClickListener { selection ->
-            val date = MayaCalendar.getFormattedDate(selection)
-            medProfile.dob = date
-            // dob and age are set together so the age reflects the picked date.
-            medProfile.age = CommonUtills.getAge(date).toString()
-        }
+        datePicker.addOnPositiveButtonClickListener(PickerPositiveRouter(this))
         // setFragmentManager must have been called first, or the lateinit access throws.
         datePicker.show(fragmentManager, "date_picker")
     }
 
     companion object {
+        @JvmStatic
+        fun dobPicked(vm: CreateMedProfileVM, selection: Long?) {
+            val date = MayaCalendar.getFormattedDate(selection)
+            vm.medProfile.dob = date
+            // dob and age are set together so the age reflects the picked date.
+            vm.medProfile.age = CommonUtills.getAge(date).toString()
+        }
+
         @JvmStatic
         fun createMedProfileResult(vm: CreateMedProfileVM, value: DataModel<CreateMedProfileResponse>) {
             vm.createMedProfileLiveData.postValue(value)

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import com.zalrinex.mayaapaapp.Adapters.ViewPagerAdapter
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker

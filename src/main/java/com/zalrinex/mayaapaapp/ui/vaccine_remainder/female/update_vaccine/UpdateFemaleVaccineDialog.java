@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.DatePickerListener;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.model.FemaleVaccine;
@@ -91,6 +92,10 @@ public class UpdateFemaleVaccineDialog extends DialogFragment {
         }
     }
 
+    public static void onDateSet(UpdateFemaleVaccineDialog dialog, DatePicker view, int year, int month, int dayOfMonth) {
+        dialog.onDateSet(view, year, month, dayOfMonth);
+    }
+
     private void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // DatePicker months are zero-based, so one is added: month 0 becomes 1. Month and day are
         // not zero-padded, so single digits come out as "-3-5".
@@ -105,7 +110,7 @@ public class UpdateFemaleVaccineDialog extends DialogFragment {
         int day = MayaCalendar.getCurrentDay();
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
-                this::onDateSet,
+                new DatePickerListener(this),
                 year, month, day);
         // Future dates cannot be picked.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
