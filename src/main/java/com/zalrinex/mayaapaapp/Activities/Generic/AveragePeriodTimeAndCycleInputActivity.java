@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
@@ -22,6 +23,11 @@ import timber.log.Timber;
  */
 public class AveragePeriodTimeAndCycleInputActivity extends BaseActivity implements View.OnClickListener,
         View.OnLongClickListener, View.OnTouchListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.period_tracker.name();
+    }
     public static AveragePeriodTimeAndCycleInputActivity activity;
     LinearLayout linBtnBackImage;
     TextView toolbarTitle;

@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
@@ -39,6 +40,11 @@ import timber.log.Timber;
  * server with the period values passed in from the earlier screens.
  */
 public class BirthYearInputActivity extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.period_tracker.name();
+    }
 
     /**
      * Starting year shown before any change. It is also what is sent if the user never touches the

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Adapters.CustomCalenderPagerAdapter;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
@@ -21,6 +22,11 @@ import java.util.Calendar;
 import timber.log.Timber;
 
 public class LastPeriodInputActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.period_tracker.name();
+    }
 
     public static LastPeriodInputActivity activity;
     private static final String DATE_FORMAT = "MMM yyyy";

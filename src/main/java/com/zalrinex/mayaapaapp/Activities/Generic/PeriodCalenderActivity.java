@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Adapters.CustomCalenderPagerAdapter;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
@@ -26,6 +27,11 @@ import java.util.Date;
 import timber.log.Timber;
 
 public class PeriodCalenderActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.period_tracker.name();
+    }
 
     ImageView imgBack;
     TextView toolbarTitle;

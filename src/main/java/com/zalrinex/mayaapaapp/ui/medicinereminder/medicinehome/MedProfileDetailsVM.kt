@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medhome.Profile
 
 class MedProfileDetailsVM(application: Application) :AndroidViewModel(application){
@@ -26,7 +25,7 @@ class MedProfileDetailsVM(application: Application) :AndroidViewModel(applicatio
 
     fun attachMedProfileObserver(){
 
-        medProfileData.addSource(medProfileData, ActivityObserverRouter(this))
+        medProfileData.addSource(medProfileData) { resource -> medProfileData?.postValue(resource) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.period_tracker.home
 
+import com.zalrinex.mayaapaapp.ui.onboarding.StateObserver
 import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import android.app.Activity
 import android.content.Intent
@@ -141,45 +142,47 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
     }
 
     private fun observePeriodInfoData() {
-        viewModel.periodInfo.observe(this) { state ->
-            if (state is DataResource.Error) {
-                // Only login errors get the login prompt. Every other error shows the generic
-                // retry screen.
-                if ((state as DataResource.Error).error.type === ErrorType.LOGIN) {
-                    showLoginWarning()
-                } else showDataFailureWaring()
-            } else if (state is DataResource.Loading) {
-                showProgressDialog()
-            } else if (state is DataResource.Success<*>) {
-                // This is the same three-field check as in onCreate: a non-empty last date and a
-                // non-zero length and cycle. If the fetch succeeded but any of them is still
-                // missing, the user is sent to enter them.
-                if (ValidateHelper.validateStringData(
-                        UsersSharedInfoHelper.getUserData(
-                            applicationContext,
-                            KeyWords.keyLastPeriodDate
-                        )
-                    ) != "" && ValidateHelper.validateIntegerData(
-                        UsersSharedInfoHelper.getUserIntData(
-                            applicationContext,
-                            KeyWords.keyPeriodTime
-                        )
-                    ) != 0 &&
-                    ValidateHelper.validateIntegerData(
-                        UsersSharedInfoHelper.getUserIntData(
-                            applicationContext,
-                            KeyWords.keyPeriodCycle
-                        )
-                    ) != 0
-                ) {
-                    binding.progressBar.visibility = View.GONE
-                    binding.relWarningSection.visibility = View.GONE
-                    binding.relDataView.visibility = View.VISIBLE
-                    initView()
-                } else {
-                    // false means the input screen is opened for a first entry, not as an edit.
-                    gotoEditPeriod(false)
-                }
+        viewModel.periodInfo.observe(this, StateObserver(this))
+    }
+
+    private fun onPeriodInfoChanged(state: DataResource<*>) {
+        if (state is DataResource.Error) {
+            // Only login errors get the login prompt. Every other error shows the generic
+            // retry screen.
+            if ((state as DataResource.Error).error.type === ErrorType.LOGIN) {
+                showLoginWarning()
+            } else showDataFailureWaring()
+        } else if (state is DataResource.Loading) {
+            showProgressDialog()
+        } else if (state is DataResource.Success<*>) {
+            // This is the same three-field check as in onCreate: a non-empty last date and a
+            // non-zero length and cycle. If the fetch succeeded but any of them is still
+            // missing, the user is sent to enter them.
+            if (ValidateHelper.validateStringData(
+                    UsersSharedInfoHelper.getUserData(
+                        applicationContext,
+                        KeyWords.keyLastPeriodDate
+                    )
+                ) != "" && ValidateHelper.validateIntegerData(
+                    UsersSharedInfoHelper.getUserIntData(
+                        applicationContext,
+                        KeyWords.keyPeriodTime
+                    )
+                ) != 0 &&
+                ValidateHelper.validateIntegerData(
+                    UsersSharedInfoHelper.getUserIntData(
+                        applicationContext,
+                        KeyWords.keyPeriodCycle
+                    )
+                ) != 0
+            ) {
+                binding.progressBar.visibility = View.GONE
+                binding.relWarningSection.visibility = View.GONE
+                binding.relDataView.visibility = View.VISIBLE
+                initView()
+            } else {
+                // false means the input screen is opened for a first entry, not as an edit.
+                gotoEditPeriod(false)
             }
         }
     }
@@ -417,5 +420,8 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
     companion object {
         @JvmField
         var activity: PeriodHomeActivity? = null
+
+        @JvmStatic
+        fun onPeriodInfoChanged(activity: PeriodHomeActivity, state: DataResource<*>) = activity.onPeriodInfoChanged(state)
     }
 }
