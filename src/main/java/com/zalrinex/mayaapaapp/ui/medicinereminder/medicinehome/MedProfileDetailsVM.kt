@@ -27,4 +27,11 @@ class MedProfileDetailsVM(application: Application) :AndroidViewModel(applicatio
 
         medProfileData.addSource(medProfileData) { resource -> medProfileData?.postValue(resource) }
     }
+
+    companion object {
+        @JvmStatic
+        fun forwardMedProfile(vm: MedProfileDetailsVM, resource: Profile) {
+            vm.medProfileData?.postValue(resource)
+        }
+    }
 }
