@@ -13,6 +13,8 @@ import android.view.View
 import androidx.core.widget.ImageViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.click.dispatch.MultiScreenClickListener
+import app.symptom.result.SymptomResultClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -21,6 +23,7 @@ import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions
+import com.zalrinex.mayaapaapp.data.model.SymptomResultCard
 import com.zalrinex.mayaapaapp.data.model.SymptomResultDetails
 import com.zalrinex.mayaapaapp.databinding.ActivitySymptomResultBinding
 import com.zalrinex.mayaapaapp.databinding.RowItemWeekContentListItemBinding
@@ -67,9 +70,7 @@ class SymptomResultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         covidResultBinding = DataBindingUtil.setContentView(this, R.layout.activity_symptom_result)
-        covidResultBinding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        covidResultBinding.toolbar.setNavigationOnClickListener(MultiScreenClickListener(this))
         val viewModel = ViewModelProvider(this)[SymptomViewModel::class.java]
         val videoCard = viewModel.videoCallCard
         val askCard = viewModel.askCard
@@ -139,19 +140,34 @@ class SymptomResultActivity : BaseActivity() {
                 finish()
             }
         }
-        covidResultBinding.videoCallLayout.actionBtn.setOnClickListener {
+        covidResultBinding.videoCallLayout.actionBtn.setOnClickListener(
+            SymptomResultClickListener(videoCard, this, viewModel, resultData)
+        )
+        covidResultBinding.askLayout.actionBtn.setOnClickListener(
+            SymptomResultClickListener(this, askCard, resultData, viewModel)
+        )
+    }
+
+    companion object {
+        // Entry points for SymptomResultClickListener (the two card buttons) and
+        // MultiScreenClickListener (toolbar navigation).
+        @JvmStatic
+        fun onVideoCallClicked(
+            videoCard: SymptomResultCard, activity: SymptomResultActivity, viewModel: SymptomViewModel,
+            resultData: SymptomResultDetails?, view: View?
+        ) {
             RedirectUtils.navRedirectScreen(
-                this,
+                activity,
                 "symptom_checker_screen",
                 RedirectActionOptions(videoCard.action, null, false),
-                viewModel.isLoggedIn(),
+                viewModel.isLoggedIn,
                 false
             )
 
             val name = resultData?.name ?: ""
             // save analytics data
             AnalyticsHelper.saveAnalyticsEventNameData(
-                this,
+                activity,
                 "symptom_checker_screen",
                 "feature",
                 "symptom_check_result_video_call_tap",
@@ -160,17 +176,22 @@ class SymptomResultActivity : BaseActivity() {
                 )
             )
         }
-        covidResultBinding.askLayout.actionBtn.setOnClickListener {
+
+        @JvmStatic
+        fun onAskClicked(
+            activity: SymptomResultActivity, askCard: SymptomResultCard, resultData: SymptomResultDetails?,
+            viewModel: SymptomViewModel, view: View?
+        ) {
             RedirectUtils.navRedirectScreen(
-                this, "symptom_checker_screen",
+                activity, "symptom_checker_screen",
                 RedirectActionOptions(askCard.action, resultData?.historyId, false),
-                viewModel.isLoggedIn(), false
+                viewModel.isLoggedIn, false
             )
 
             val name = resultData?.name ?: ""
             // save analytics data
             AnalyticsHelper.saveAnalyticsEventNameData(
-                this,
+                activity,
                 "symptom_checker_screen",
                 "feature",
                 "symptom_check_result_question_tap",
@@ -179,9 +200,10 @@ class SymptomResultActivity : BaseActivity() {
                 )
             )
         }
-    }
 
-    companion object {
+        @JvmStatic
+        fun onNavigationClicked(activity: SymptomResultActivity, view: View?) = activity.onBackPressed()
+
         /**
          * 23 characters, the tag length limit that older Android versions enforce.
          */
