@@ -47,7 +47,7 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
     @TargetApi(24)
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val headersNoDynamicLink = HashMap<String, String>()
-        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV
+        headersNoDynamicLink["env"] = AppConstant.SERVER_ENV.orEmpty()
         headersNoDynamicLink["app-key"] = ApiClient.generateKey(view.context)
         headersNoDynamicLink["package-name"] = "com.zalrinex.mayaapaapp"
         headersNoDynamicLink["app-version-code"] = AppConstant.VERSION_CODE
@@ -57,7 +57,7 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val headers = HashMap<String, String>()
-        headers["env"] = AppConstant.SERVER_ENV
+        headers["env"] = AppConstant.SERVER_ENV.orEmpty()
         headers["app-key"] = ApiClient.generateKey(view.context)
         headers["package-name"] = "com.zalrinex.mayaapaapp"
         headers["app-version-code"] = AppConstant.VERSION_CODE

@@ -6,5 +6,5 @@ package com.zalrinex.mayaapaapp.data.model
 data class SymptomQA(
         var type: SymptomQAType?,
         var message: Symptom?,
-        var answer: SymptomAnswerOption?
+        var answer: SymptomAnswerOption? = null
 )

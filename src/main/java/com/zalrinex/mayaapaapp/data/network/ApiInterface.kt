@@ -1468,7 +1468,7 @@ interface ApiInterface {
     suspend fun fetchHomepageContentNew(@Query("device_id") deviceId: String?, @Query("user_id") userId: String?): BaseApiResponse<HomepageContentNew?>?
 
     @GET("v5/app/profile-page-content")
-    suspend fun fetchProfileMenu(@Query("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<MenuResponse?>?
+    suspend fun fetchProfileMenu(@Query("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<MenuResponse>?
 
     @POST("v5/app/video_call/send_notification")
     suspend fun sendCallNotification(@Body notification: Notification?): BaseResponse?
@@ -1569,10 +1569,10 @@ interface ApiInterface {
      * caller supplies the whole URL, so the host can differ from the base URL.
      */
     @GET
-    suspend fun fetchCovidCheckerQuestions(@Header("token") token: String?, @Url url: String): BaseApiResponse<List<CovidCheckerQuestion?>?>?
+    suspend fun fetchCovidCheckerQuestions(@Header("token") token: String?, @Url url: String): BaseApiResponse<List<CovidCheckerQuestion>>
 
     @POST
-    suspend fun submitResponse(@Url url: String, @Header("token") token: String?, @Body answers: String): BaseApiResponse<CovidCheckerResult?>?
+    suspend fun submitResponse(@Url url: String, @Header("token") token: String?, @Body answers: String): BaseApiResponse<CovidCheckerResult>
 
     @GET("v5/app/nps/get/contents/{user_id}")
     suspend fun getNpsContents(@Path("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<Recommendation?>?

@@ -11,5 +11,5 @@ import com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse
 internal suspend fun SymptomRepository.submitResponse(body: String) : BaseApiResponse<CovidCheckerResult> = apiClient.submitResponse(
     url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/submit_response",
     token = covidAccessToken,
-    response = body
+    answers = body
 )

@@ -64,14 +64,14 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                                 error =
                                     ApiError(
                                         type = ErrorType.FAILURE,
-                                        code = null,
+                                        data = null,
                                         message = getString(R.string.something_went_wrong_please_try_again)
                                     )
                             )
                         }
 
                         UsersSharedInfoHelper.saveUserData(
-                            application,
+                            context2,
                             KeyWords.keyCovidAccessToken,
                             loginResponse.data.accessToken
                         )
@@ -79,7 +79,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         // than the stored property.
                         when (val questionsResponse = safeApiCall {
                             apiClient.fetchCovidCheckerQuestions(
-                                accessToken = loginResponse.data.accessToken,
+                                token = loginResponse.data.accessToken,
                                 url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/get_questions"
                             )
                         }) {
@@ -101,7 +101,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             } else {
                 when (val questionsResponse = safeApiCall {
                     apiClient.fetchCovidCheckerQuestions(
-                        accessToken = covidAccessToken,
+                        token = covidAccessToken,
                         url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/get_questions"
                     )
                 }) {
@@ -120,8 +120,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.FAILURE,
-                    code = null,
-                    message = ApiClient.getErrorMessage(application, e)
+                    data = null,
+                    message = ApiClient.getErrorMessage(context2, e)
                 )
             )
         }
@@ -151,14 +151,14 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                                 error =
                                     ApiError(
                                         type = ErrorType.FAILURE,
-                                        code = null,
+                                        data = null,
                                         message = getString(R.string.something_went_wrong_please_try_again)
                                     )
                             )
                         }
 
                         UsersSharedInfoHelper.saveUserData(
-                            application,
+                            context2,
                             KeyWords.keyCovidAccessToken,
                             loginResponse.data.accessToken
                         )
@@ -167,7 +167,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall the@{
                              apiClient.fetchDistrict(
                                 url = Encoder.getGovtCovidUrl() + "districts",
-                                accessToken = "Bearer $covidAccessToken"
+                                authorization = "Bearer $covidAccessToken"
                             )
 
                         }
@@ -183,7 +183,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                  safeApiCall {
                     apiClient.fetchDistrict(
                         url = Encoder.getGovtCovidUrl() + "districts",
-                        accessToken = "Bearer $covidAccessToken"
+                        authorization = "Bearer $covidAccessToken"
                     )
                 }
             }
@@ -203,8 +203,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.FAILURE,
-                    code = null,
-                    message = ApiClient.getErrorMessage(application, e)
+                    data = null,
+                    message = ApiClient.getErrorMessage(context2, e)
                 )
             )
         }
@@ -229,21 +229,21 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                                 error =
                                     ApiError(
                                         type = ErrorType.FAILURE,
-                                        code = null,
+                                        data = null,
                                         message = getString(R.string.something_went_wrong_please_try_again)
                                     )
                             )
                         }
 
                         UsersSharedInfoHelper.saveUserData(
-                            application,
+                            context2,
                             KeyWords.keyCovidAccessToken,
                             loginResponse.data.accessToken
                         )
                         safeApiCall the@{
                             apiClient.fetchDivision(
                                 url = Encoder.getGovtCovidUrl() + "divisions",
-                                accessToken = "Bearer $covidAccessToken"
+                                authorization = "Bearer $covidAccessToken"
                             )
 
                         }
@@ -259,7 +259,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                 val divisionResponse = safeApiCall {
                     apiClient.fetchDivision(
                         url = Encoder.getGovtCovidUrl() + "divisions",
-                        accessToken = "Bearer $covidAccessToken"
+                        authorization = "Bearer $covidAccessToken"
                     )
                 }
 
@@ -281,8 +281,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.FAILURE,
-                    code = null,
-                    message = ApiClient.getErrorMessage(application, e)
+                    data = null,
+                    message = ApiClient.getErrorMessage(context2, e)
                 )
             )
         }
@@ -296,7 +296,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                 error =
                     ApiError(
                         type = ErrorType.LOGIN,
-                        code = null,
+                        data = null,
                         message = getString(R.string.please_login_first_and_try_again)
                     )
             )
@@ -312,7 +312,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                     apiClient.fetchSymptomQuestions(
                         url = SYMPTOM_URL,
                         body = ButterflyRequestBody(
-                            sender = getUserId(),
+                            userId = getUserId(),
                             message = mainMenu
                         )
                     )
@@ -335,11 +335,11 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                             "https://i.imgur.com/UG0vG8x.png",
                             "covid",
                             SymptomText(
-                                bn = "করোনার লক্ষণ চেক",
-                                ur = "فحص COVID-19",
-                                ar = "COVID-19 Check",
-                                en = "COVID-19 चेक",
-                                kr = "CoVID-19 چیک کریں"
+                                bangla = "করোনার লক্ষণ চেক",
+                                arabic = "فحص COVID-19",
+                                english = "COVID-19 Check",
+                                hindi = "COVID-19 चेक",
+                                urdu = "CoVID-19 چیک کریں"
                             )
                         )
                     )
@@ -370,21 +370,21 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                                 error =
                                     ApiError(
                                         type = ErrorType.FAILURE,
-                                        code = null,
+                                        data = null,
                                         message = getString(R.string.something_went_wrong_please_try_again)
                                     )
                             )
                         }
 
                         UsersSharedInfoHelper.saveUserData(
-                            application,
+                            context2,
                             KeyWords.keyCovidAccessToken,
                             loginResponse.data.accessToken
                         )
                         safeApiCall the@{
                              apiClient.fetchUpazilla(
                                 url = Encoder.getGovtCovidUrl() + "upazilas",
-                                accessToken = "Bearer $covidAccessToken"
+                                authorization = "Bearer $covidAccessToken"
                             )
 
                         }
@@ -398,7 +398,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                  safeApiCall {
                     apiClient.fetchUpazilla(
                         url = Encoder.getGovtCovidUrl() + "upazilas",
-                        accessToken = "Bearer $covidAccessToken"
+                        authorization = "Bearer $covidAccessToken"
                     )
                 }
             }
@@ -418,8 +418,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.FAILURE,
-                    code = null,
-                    message = ApiClient.getErrorMessage(application, e)
+                    data = null,
+                    message = ApiClient.getErrorMessage(context2, e)
                 )
             )
 
@@ -434,7 +434,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                 error =
                     ApiError(
                         type = ErrorType.LOGIN,
-                        code = null,
+                        data = null,
                         message = getString(R.string.please_login_first_and_try_again)
                     )
             )
@@ -445,7 +445,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             apiClient.fetchSymptomQuestions(
                 url = SYMPTOM_URL,
                 body = ButterflyRequestBody(
-                    sender = getUserId(),
+                    userId = getUserId(),
                     message = message
                 )
             )
@@ -459,7 +459,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
      * The third value is the key passed on. The language comes from getLang() when the list is
      * built, so rebuild the list after a language change.
      */
-    override fun getGenders(): List<Gender> {
+    override fun getGenders(): MutableList<Gender> {
         val genders = ArrayList<Gender>()
         genders.add(Gender("Male", "পুরুষ", "male", getLang()))
         genders.add(Gender("Female", "মহিলা", "female", getLang()))
@@ -503,23 +503,23 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
      */
     fun getVideoCallCard(): SymptomResultCard {
         return SymptomResultCard(
-            iconRes = R.drawable.doctor_female,
-            bgColor = "#F2E1C6",
+            image = R.drawable.doctor_female,
+            bg = "#F2E1C6",
             title = getString(R.string.video_call_card_title),
-            desc = getString(R.string.video_call_card_desc),
+            body = getString(R.string.video_call_card_desc),
             actionText = getString(R.string.video_call_card_action_text),
-            redirectAction = RedirectAction.video_call
+            action = RedirectAction.video_call
         )
     }
 
     fun getAskQuestionCard(): SymptomResultCard {
         return SymptomResultCard(
-            iconRes = R.drawable.doctor_male,
-            bgColor = "#A1D7D9",
+            image = R.drawable.doctor_male,
+            bg = "#A1D7D9",
             title = getString(R.string.ask_card_title),
-            desc = getString(R.string.ask_card_desc),
+            body = getString(R.string.ask_card_desc),
             actionText = getString(R.string.ask_card_action_text),
-            redirectAction = RedirectAction.ask
+            action = RedirectAction.ask
         )
     }
 
@@ -574,14 +574,14 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                                 error =
                                     ApiError(
                                         type = ErrorType.FAILURE,
-                                        code = null,
+                                        data = null,
                                         message = getString(R.string.something_went_wrong_please_try_again)
                                     )
                             )
                         }
 
                         UsersSharedInfoHelper.saveUserData(
-                            application,
+                            context2,
                             KeyWords.keyCovidAccessToken,
                             loginResponse.data.accessToken
                         )
@@ -591,8 +591,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall {
                             apiClient.submitResponse(
                                 url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/submit_response",
-                                accessToken = covidAccessToken,
-                                responseData = responseData
+                                token = covidAccessToken,
+                                answers = responseData
                             )
                         }
                     }
@@ -605,8 +605,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                 safeApiCall {
                     apiClient.submitResponse(
                         url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/submit_response",
-                        accessToken = covidAccessToken,
-                        responseData = responseData
+                        token = covidAccessToken,
+                        answers = responseData
                     )
                 }
             }
@@ -617,11 +617,11 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                 is ApiResponse.Success -> {
                     val condition =
                         SymptomText(
-                            bn = "করোনার লক্ষণ চেক",
-                            ur = "فحص COVID-19",
-                            ar = "COVID-19 Check",
-                            en = "COVID-19 चेक",
-                            kr = "CoVID-19 چیک کریں"
+                            bangla = "করোনার লক্ষণ চেক",
+                            arabic = "فحص COVID-19",
+                            english = "COVID-19 Check",
+                            hindi = "COVID-19 चेक",
+                            urdu = "CoVID-19 چیک کریں"
                         )
 
                     // This stays empty if saving the history fails. The assessment is still
@@ -633,11 +633,11 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                     val symptomHistoryResponse = saveSymptomHistory(
                         details = SymptomHistoryDetails(
                             userId = getUserId(),
-                            conditionId = "covid",
-                            condition = condition,
+                            type = "covid",
+                            symptomName = condition,
                             history = SymptomHistory(
-                                questions = questions,
-                                messages = ArrayList()
+                                covid = questions,
+                                regular = ArrayList()
                             )
                         )
                     )
@@ -650,29 +650,29 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                     // from the en field. Missing advice becomes empty arrays, so advice slots are
                     // never null.
                     val result = SymptomResult(
-                        condition = condition,
+                        name = condition,
                         title = SymptomText(
-                            bn = firstRes.title?.bn,
-                            ur = firstRes.title?.en,
-                            ar = firstRes.title?.en,
-                            en = firstRes.title?.en,
-                            kr = firstRes.title?.en,
+                            bangla = firstRes.title?.bn,
+                            arabic = firstRes.title?.en,
+                            english = firstRes.title?.en,
+                            hindi = firstRes.title?.en,
+                            urdu = firstRes.title?.en,
                         ),
                         risk = firstRes.risk,
-                        assessmentMessage = SymptomText(
-                            bn = firstRes.assessmentMessage?.bn,
-                            ur = firstRes.assessmentMessage?.en,
-                            ar = firstRes.assessmentMessage?.en,
-                            en = firstRes.assessmentMessage?.en,
-                            kr = firstRes.assessmentMessage?.en,
+                        currentState = SymptomText(
+                            bangla = firstRes.assessmentMessage?.bn,
+                            arabic = firstRes.assessmentMessage?.en,
+                            english = firstRes.assessmentMessage?.en,
+                            hindi = firstRes.assessmentMessage?.en,
+                            urdu = firstRes.assessmentMessage?.en,
                         ),
                         null,
-                        advice = SymptomAdvice(
-                            bn = firstRes.advise?.bn ?: emptyArray(),
-                            ur = firstRes.advise?.en ?: emptyArray(),
-                            ar = firstRes.advise?.en ?: emptyArray(),
-                            en = firstRes.advise?.en ?: emptyArray(),
-                            kr = firstRes.advise?.en ?: emptyArray(),
+                        instruction = SymptomAdvice(
+                            bangla = firstRes.advise?.bn ?: emptyArray(),
+                            arabic = firstRes.advise?.en ?: emptyArray(),
+                            english = firstRes.advise?.en ?: emptyArray(),
+                            hindi = firstRes.advise?.en ?: emptyArray(),
+                            urdu = firstRes.advise?.en ?: emptyArray(),
                         ),
                         icon = firstRes.icon
                     )
@@ -702,8 +702,8 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             ApiResponse.Error(
                 error = ApiError(
                     type = ErrorType.FAILURE,
-                    code = null,
-                    message = ApiClient.getErrorMessage(application, e)
+                    data = null,
+                    message = ApiClient.getErrorMessage(context2, e)
                 )
             )
         }

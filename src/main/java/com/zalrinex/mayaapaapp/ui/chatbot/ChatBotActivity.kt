@@ -48,6 +48,13 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
 
     companion object {
         private const val TAG = "ChatBotActivity"
+
+        // Entry points of ChatBotDataObserver: bot replies (type 0) and the history pages (type 1).
+        @JvmStatic
+        fun onBotResponse(activity: ChatBotActivity, source: DataResource<*>?) = activity.onBotReply(source)
+
+        @JvmStatic
+        fun onSessionsResponse(activity: ChatBotActivity, source: DataResource<*>?) = activity.onBotHistories(source)
     }
 
     private lateinit var chatBotActivityBinding: ChatBotActivityBinding
@@ -94,11 +101,11 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
         chatBotActivityBinding.recyclerView.setHasFixedSize(true)
         chatBotActivityBinding.recyclerView.layoutManager = linearLayoutManager
         chatBotActivityBinding.recyclerView.adapter = chatBotRecyclerAdapter
-        chatBotRecyclerAdapter.setOnChatBotInteractionListener(this)
+        chatBotRecyclerAdapter.onChatBotInteractionListener = this
         chatBotActivityBinding.recyclerView.addOnScrollListener(object :
             RecyclerViewPagination(linearLayoutManager) {
             override fun loadNextPage() {
-                chatBotRecyclerAdapter.setLoading(true)
+                chatBotRecyclerAdapter.isLoading = true
                 // A missing offset parameter counts as 0. A non-numeric value makes toInt throw.
                 val offset = Uri.parse(nextUrl).getQueryParameter("offset")?.toInt()
                 Timber.tag(TAG)
@@ -112,7 +119,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
 
             // A null or empty next URL ends pagination.
             override fun isLastPage(): Boolean = nextUrl.isNullOrEmpty()
-            override fun isLoading(): Boolean = chatBotRecyclerAdapter.isLoading()
+            override fun isLoading(): Boolean = chatBotRecyclerAdapter.isLoading
         })
     }
 
@@ -204,8 +211,10 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
 
 
     private fun subscribeBotHistories() {
-        chatBotViewModel.botHistories.observe(this,
-            { source: DataResource<*>? ->
+        chatBotViewModel.botHistories.observe(this, ChatBotDataObserver(this, 1))
+    }
+
+    private fun onBotHistories(source: DataResource<*>?) {
                 Timber.tag(TAG)
                     .d("subscribeBotHistories: $source")
                 if (source is DataResource.Loading<*>) {
@@ -219,18 +228,19 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
                     // nextUrl is read only after showData, so a scroll triggered by the new items
                     // still sees the old URL until this line runs.
                     nextUrl = (source.data as ButterflyHistory).nextUrl
-                    chatBotRecyclerAdapter.setLoading(false)
+                    chatBotRecyclerAdapter.isLoading = false
                 } else if (source is DataResource.Error<*>) {
                     showLoading(false)
                     showData(ArrayList())
                 }
-            })
     }
 
 
     private fun subscribeButterflyResponse() {
-        chatBotViewModel.botResponse.observe(this,
-            { source: DataResource<*>? ->
+        chatBotViewModel.botResponse.observe(this, ChatBotDataObserver(this, 0))
+    }
+
+    private fun onBotReply(source: DataResource<*>?) {
                 Timber.tag(TAG)
                     .d("onChanged: $source")
                 if (source is DataResource.Success<*>) {
@@ -252,9 +262,6 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
                 } else if (source is DataResource.Error<*>) {
                     chatBotRecyclerAdapter.removeAt(0)
                 }
-            })
-
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -164,7 +164,7 @@ class ChatBotRecyclerAdapter :
                 params.setMargins(30, 15, 30, 15)
                 view.setPadding(10, 15, 10, 15)
                 view.layoutParams = params
-                // The argument order matches handleButtonClick(adapter, button, view).
+                // The argument order matches onActionButtonClick(adapter, button, view).
                 view.setOnClickListener(ViewClickDispatcher(this,chatBotButtonArrayList[i]))
                 binding.textAndBtnLayout.addView(view)
             }
@@ -205,7 +205,7 @@ class ChatBotRecyclerAdapter :
                 quickReplyTextView.text = quickReplies[i].title
                 quickReplyTextView.layoutParams = params
 
-                // The argument order is reversed here, matching handleQuickReplyClick(reply,
+                // The argument order is reversed here, matching onQuickReplyClick(reply,
                 // adapter, view).
                 quickReplyTextView.setOnClickListener(ViewClickDispatcher(quickReplies[i],this))
                 binding.quickRepliesLayout.addView(quickReplyTextView)
@@ -254,7 +254,7 @@ class ChatBotRecyclerAdapter :
 
     companion object {
         @JvmStatic
-        fun handleButtonClick(
+        fun onActionButtonClick(
             adapter: ChatBotRecyclerAdapter,
             button: ButterflyActionButton,
             view: View
@@ -266,7 +266,7 @@ class ChatBotRecyclerAdapter :
         }
 
         @JvmStatic
-        fun handleQuickReplyClick(
+        fun onQuickReplyClick(
             reply: ButterflyQuickReply,
             adapter: ChatBotRecyclerAdapter,
             view: View

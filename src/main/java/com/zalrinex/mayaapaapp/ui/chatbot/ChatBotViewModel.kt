@@ -71,8 +71,8 @@ class ChatBotViewModel @Inject constructor(
                             withContext(Dispatchers.Default) {
                                 butterflyRepository.saveBotHistory(
                                     ChatBotHistoryMessage(
-                                        personalized.data,
-                                        fromObj = "bot", userId?.toInt()
+                                        personalized.data.toMutableList(),
+                                        user = "bot", userId?.toInt()
                                     )
                                 )
                             }

@@ -23,6 +23,19 @@ class MenuAdapter(
         const val VIEW_TYPE_HEADER = 1
         const val VIEW_TYPE_MENU = 2
         const val VIEW_TYPE_LOADING = 3
+
+        // Handles a menu entry row click; also the entry point the shared ViewClickDispatcher calls.
+        @JvmStatic
+        fun onMenuItemClick(holder: BaseViewHolder<*>, adapter: MenuAdapter, view: View?) {
+            // Position is read at click time because holders are reused; NO_POSITION means the
+            // row is gone.
+            if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                // The cast holds because only menu entries get the menu item layout.
+                val clickedItem =
+                    adapter.getItem(holder.absoluteAdapterPosition) as MenuUI.MenuItemUI
+                adapter.onItemClicked.invoke(clickedItem.menu)
+            }
+        }
     }
 
     /**
@@ -98,16 +111,7 @@ class MenuAdapter(
         if (binder is ItemViewMenuHeaderBinding) {
             return holder
         } else if (binder is ItemViewMenuItemBinding) {
-            binder.root.setOnClickListener {
-                // Position is read at click time because holders are reused; NO_POSITION means the
-                // row is gone.
-                if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                    // The cast holds because only menu entries get the menu item layout.
-                    val clickedItem =
-                        getItem(holder.absoluteAdapterPosition) as MenuUI.MenuItemUI
-                    onItemClicked.invoke(clickedItem.menu)
-                }
-            }
+            binder.root.setOnClickListener { onMenuItemClick(holder, this, it) }
         }
         return holder
     }

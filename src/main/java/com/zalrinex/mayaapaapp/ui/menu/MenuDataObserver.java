@@ -6,7 +6,7 @@ import com.zalrinex.mayaapaapp.data.network.DataResource;
 
 /**
  * Raw Observer that forwards a value to one of the MenuFragment callbacks. Codes 0 to 2 select a
- * callback; any other code goes to onResourceChanged.
+ * callback; any other code goes to onActivePackageChanged.
  */
 public final class MenuDataObserver implements Observer {
   public final int mAction;
@@ -34,7 +34,7 @@ public final class MenuDataObserver implements Observer {
         break;
       }
       default: {
-        MenuFragment.onResourceChanged(mFragment, (DataResource) value);
+        MenuFragment.onActivePackageChanged(mFragment, (DataResource) value);
         break;
       }
     }

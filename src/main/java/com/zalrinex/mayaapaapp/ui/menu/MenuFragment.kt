@@ -206,9 +206,9 @@ class MenuFragment : Hilt_MenuFragment() {
     //region Click Listener
 
     private fun clickListener() {
-        binding.editProfileBtn.setOnClickListener { view -> onEditProfileTapped(this, view) }
-        binding.ratingBtn.setOnClickListener { view -> onRatingTapped(this, view) }
-        binding.logoutBtn.setOnClickListener { view -> onLogoutTapped(this, view) }
+        binding.editProfileBtn.setOnClickListener(MenuClickHandler(this, 0))
+        binding.ratingBtn.setOnClickListener(MenuClickHandler(this, 1))
+        binding.logoutBtn.setOnClickListener(MenuClickHandler(this, 2))
     }
     
     //endregion
@@ -605,28 +605,26 @@ class MenuFragment : Hilt_MenuFragment() {
 
     //region Observer
     private fun observerMenuItem() {
-        viewModel.menuUIList.observe(viewLifecycleOwner) { resource ->
-            onMenuItemsChanged(this, resource)
-        }
+        viewModel.menuUIList.observe(viewLifecycleOwner, MenuDataObserver(this, 2))
     }
 
     private fun observeActivePackage() {
-        viewModel.getActivePackage().observe(viewLifecycleOwner) { resource ->
-            onActivePackageChanged(this, resource)
-        }
+        viewModel.getActivePackage().observe(viewLifecycleOwner, MenuDataObserver(this, 3))
     }
 
     private fun observerPromoCode() {
         // LiveData hands a new observer its current value at once, so a promo code result already
         // held fires onPromoCodeChanged when the view is recreated.
-        viewModel.promoCode.observe(viewLifecycleOwner) { resource ->
-            onPromoCodeChanged(this, resource)
-        }
+        viewModel.promoCode.observe(viewLifecycleOwner, MenuDataObserver(this, 0))
     }
     //endregion
 
     companion object {
-        private fun onLanguageSelected(fragment: MenuFragment, language: String) {
+        // Handlers of the routers this screen hands its callbacks to (MenuClickHandler,
+        // MenuDataObserver), also called by the shared ActivityResultRouter, DialogFinishRouter,
+        // ActivityCallbackAdapter and LanguageChangeObserver.
+        @JvmStatic
+        fun onLanguageSelected(fragment: MenuFragment, language: String) {
             // "cancel", in any case, means the dialog closed without a choice. No request is made
             // and nothing is logged.
             if (!language.equals("cancel", ignoreCase = true)) {
@@ -645,7 +643,8 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
-        private fun onEditProfileResult(fragment: MenuFragment, result: ActivityResult) {
+        @JvmStatic
+        fun onEditProfileResult(fragment: MenuFragment, result: ActivityResult) {
             // Only RESULT_OK reloads user info. bindUserInfo can show the incomplete icon but
             // never hides it, and onStart handles hiding.
             if (result.resultCode == Activity.RESULT_OK) {
@@ -653,11 +652,10 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
-        private fun onLogoutConfirmed(fragment: MenuFragment, isLogout: Boolean) {
+        @JvmStatic
+        fun onLogoutConfirmed(fragment: MenuFragment, isLogout: Boolean) {
             if (isLogout) {
-                fragment.viewModel.logout().observe(fragment.viewLifecycleOwner) { resource ->
-                    onLogoutStateChanged(fragment, resource)
-                }
+                fragment.viewModel.logout().observe(fragment.viewLifecycleOwner, MenuDataObserver(fragment, 1))
             }
         }
 
@@ -665,7 +663,8 @@ class MenuFragment : Hilt_MenuFragment() {
          * Loading hides the error layout and shows three placeholder rows. Error clears the list,
          * and its retry calls fetchMenu again.
          */
-        private fun onMenuItemsChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
+        @JvmStatic
+        fun onMenuItemsChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
             if (dataResource is DataResource.Loading) {
                 // Show loading state
                 fragment.binding.errorLayout.rootLayout.visibility(false)
@@ -688,7 +687,8 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
-        private fun onPromoCodeChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
+        @JvmStatic
+        fun onPromoCodeChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
             if (dataResource is DataResource.Error) {
                 fragment.hideDialog()
                 fragment.toast(fragment.getString(R.string.something_went_wrong_please_try_again))
@@ -704,7 +704,8 @@ class MenuFragment : Hilt_MenuFragment() {
          * An error clears the package, which disables the packages item and sends purchase history
          * to its fallback. Loading keeps whatever package was held before.
          */
-        private fun onActivePackageChanged(fragment: MenuFragment, resource: DataResource<*>) {
+        @JvmStatic
+        fun onActivePackageChanged(fragment: MenuFragment, resource: DataResource<*>) {
             if (resource is DataResource.Error) {
                 Timber.d("observeActivePackage no active package")
                 fragment.mayaPackage = null
@@ -718,7 +719,8 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
-        private fun onRatingTapped(fragment: MenuFragment, v: View) {
+        @JvmStatic
+        fun onRatingTapped(fragment: MenuFragment, v: View) {
             fragment.appRating()
             // Analytics: Log rating
             AnalyticsHelper.saveAnalyticsEventNameData(
@@ -729,7 +731,8 @@ class MenuFragment : Hilt_MenuFragment() {
             )
         }
 
-        private fun onEditProfileTapped(fragment: MenuFragment, v: View) {
+        @JvmStatic
+        fun onEditProfileTapped(fragment: MenuFragment, v: View) {
             fragment.goToEditProfile()
             // Analytics: Log profile edit
             AnalyticsHelper.saveAnalyticsEventNameData(
@@ -740,7 +743,8 @@ class MenuFragment : Hilt_MenuFragment() {
             )
         }
 
-        private fun onLogoutTapped(fragment: MenuFragment, v: View) {
+        @JvmStatic
+        fun onLogoutTapped(fragment: MenuFragment, v: View) {
             fragment.logout()
             // Analytics: Log logout
             AnalyticsHelper.saveAnalyticsEventNameData(
@@ -751,7 +755,8 @@ class MenuFragment : Hilt_MenuFragment() {
             )
         }
 
-        private fun onLanguageChangeResponse(fragment: MenuFragment, lang: String, dataResource: ApiResponse?) {
+        @JvmStatic
+        fun onLanguageChangeResponse(fragment: MenuFragment, lang: String, dataResource: ApiResponse<*>?) {
             when (dataResource) {
                 is ApiResponse.Success -> {
                     val intent = Intent(fragment.context, MainActivity::class.java).apply {
@@ -772,7 +777,8 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
-        private fun onLogoutStateChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
+        @JvmStatic
+        fun onLogoutStateChanged(fragment: MenuFragment, dataResource: DataResource<*>) {
             if (dataResource is DataResource.Loading) {
                 fragment.showDialog()
             } else if (dataResource is DataResource.Success) {

@@ -147,7 +147,7 @@ class MenuViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             LoadingPoster.postLoading(_promoCode)
 
-            val promoCodePOJOResponse = menuRepository.getPromoCode(userId = userId)
+            val promoCodePOJOResponse = menuRepository.getPromoCode(userId)
             // Runs after the promo code request whatever its result; the two calls are sequential.
             val contentResponse = menuRepository.fetchInviteContent()
 
@@ -209,7 +209,7 @@ class MenuViewModel @Inject constructor(
     }
 
     fun isMoolahPackage(): Boolean {
-        val isMoolahAllow = regionRepository.isAllowForMoolah()
+        val isMoolahAllow = regionRepository.isAllowForMoolah
         val remoteConfig = userRepository.remoteConfig
 
         val packageType = remoteConfig?.getString("subscription_package_type")

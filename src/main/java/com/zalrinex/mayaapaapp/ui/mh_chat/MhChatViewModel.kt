@@ -45,7 +45,7 @@ class MhChatViewModel(app: Application) : AndroidViewModel(app) {
                 }
 
                 is ApiResponse.Error -> {
-                    _questions.postValue(DataResource.Error(apiError = apiResponse.error))
+                    _questions.postValue(DataResource.Error(error = apiResponse.error))
                 }
 
             }
@@ -97,7 +97,7 @@ class MhChatViewModel(app: Application) : AndroidViewModel(app) {
                                 is ApiResponse.Error -> {
                                     liveData.postValue(
                                         DataResource.Error(
-                                            apiError = resultResponse.error
+                                            error = resultResponse.error
                                         )
                                     )
                                 }
@@ -107,7 +107,7 @@ class MhChatViewModel(app: Application) : AndroidViewModel(app) {
                         is ApiResponse.Error -> {
                             liveData.postValue(
                                 DataResource.Error(
-                                    apiError = historyResponse.error
+                                    error = historyResponse.error
                                 )
                             )
                         }

@@ -29,8 +29,8 @@ class SymptomViewModel(app: Application) : AndroidViewModel(app) {
     private val _symptomCategories = MediatorLiveData<DataResource<List<SymptomAnswerOption>>>()
     private val _questions = MediatorLiveData<DataResource<List<SymptomQA>>>()
 
-    val videoCallCard = symptomRepository.videoCallCard
-    val askCard = symptomRepository.askQuestionCard
+    val videoCallCard = symptomRepository.getVideoCallCard()
+    val askCard = symptomRepository.getAskQuestionCard()
 
     // Returns the first symptom (or its custom part) that carries a current state
     private fun getSymptomResult(it: List<Symptom>): Symptom? {
@@ -135,7 +135,7 @@ class SymptomViewModel(app: Application) : AndroidViewModel(app) {
                         var isFirst = true
                         var temp: MutableList<SymptomQA> = mutableListOf()
                         apiResponse.data.forEach {
-                            if (it.isValidQuestion()) {
+                            if (it.isValidQuestion) {
                                 // showIcon is true only for the first valid question across both
                                 // symptoms and their custom parts. For example, if the first
                                 // symptom is invalid but its custom part is valid, the custom part
@@ -147,7 +147,7 @@ class SymptomViewModel(app: Application) : AndroidViewModel(app) {
                             // A symptom without a custom part skips straight to the next symptom.
                             val c = it.custom ?: return@forEach
                             Timber.tag("TAG").d("submitSymptomAnswer: ${isFirst}")
-                            if (c.isValidQuestion()) {
+                            if (c.isValidQuestion) {
                                 c.showIcon = isFirst
                                 isFirst = false
                                 temp.add(SymptomQA(type = SymptomQAType.QUESTION, message = c))
@@ -161,7 +161,7 @@ class SymptomViewModel(app: Application) : AndroidViewModel(app) {
                         var isFirst = true
                         var temp: MutableList<SymptomQA> = mutableListOf()
                         apiResponse.data.forEach {
-                            if (it.isValidQuestion()) {
+                            if (it.isValidQuestion) {
                                 it.showIcon = isFirst
                                 isFirst = false
                             }
@@ -170,7 +170,7 @@ class SymptomViewModel(app: Application) : AndroidViewModel(app) {
                             // icon.
                             temp.add(SymptomQA(type = SymptomQAType.RESULT, message = it))
                             val c = it.custom ?: return@forEach
-                            if (c.isValidQuestion()) {
+                            if (c.isValidQuestion) {
                                 c.showIcon = isFirst
                                 isFirst = false
                             }

@@ -2,8 +2,11 @@ package com.zalrinex.mayaapaapp.ui.update_profile
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.RadioGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -30,6 +33,32 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         const val EXTRA_IS_FROM_SETTING = "EXTRA_IS_FROM_SETTING"
         const val EXTRA_EDIT_PROFILE = "EXTRA_EDIT_PROFILE"
         const val EXTRA_IS_PHONE_EDITABLE = "EXTRA_IS_PHONE_EDITABLE"
+
+        // Entry points the shared routers call (MultiScreenClickListener, StateObserver,
+        // ChooseScheduleCheckedListener, DialogClickDispatcherAll, ActivityCallbackAdapter).
+        @JvmStatic
+        fun onNavigateBack(activity: UpdateProfileActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onUpdateResult(activity: UpdateProfileActivity, resource: DataResource<*>) = activity.onUpdateResult(resource)
+
+        @JvmStatic
+        fun onOptionChecked(activity: UpdateProfileActivity, arr: Array<String>, group: RadioGroup?, checkedId: Int) {
+            when (checkedId) {
+                R.id.genderFemale -> activity.viewModel.user.gender = arr[1]
+                R.id.genderMale -> activity.viewModel.user.gender = arr[0]
+                R.id.genderOthers -> activity.viewModel.user.gender = arr[2]
+            }
+        }
+
+        @JvmStatic
+        fun onDialogDismissClick(dialogInterface: DialogInterface, which: Int) = dialogInterface.dismiss()
+
+        @JvmStatic
+        fun onLogoutConfirmed(activity: UpdateProfileActivity) {
+            AuthenticateHelper.logoutAndOpenLoginActivity(activity, false)
+            activity.finish()
+        }
     }
 
     private var progressDialog: AlertDialog? = null
@@ -75,12 +104,8 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         binding.genderOthers.text = arr[2]
         // The listener is attached before the saved gender is restored below, so restoring writes
         // the same value back to the user.
-        binding.genderRadio.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                R.id.genderFemale -> viewModel.user.gender = arr[1]
-                R.id.genderMale -> viewModel.user.gender = arr[0]
-                R.id.genderOthers -> viewModel.user.gender = arr[2]
-            }
+        binding.genderRadio.setOnCheckedChangeListener { group, checkedId ->
+            onOptionChecked(this, arr, group, checkedId)
         }
         when (viewModel.user.gender) {
             arr[0] -> binding.genderMale.isChecked = true
@@ -121,7 +146,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
      *  update user observer
      */
     private fun subscribeUpdateObserver() {
-        viewModel.updateUserObserver.observe(this) { resource ->
+        viewModel.getUpdateUserObserver().observe(this) { resource ->
             onUpdateResult(resource)
         }
     }
@@ -154,13 +179,13 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
 
         // Without the extra, the view model keeps its own default for phone editing.
         if (intent.getBooleanExtra(EXTRA_IS_PHONE_EDITABLE, false)) {
-            viewModel.setPhoneEditable(true)
+            viewModel.isPhoneEditable = true
         }
         AnalyticsHelper.saveAnalyticsScreenName(this, "personal_info_screen")
     }
 
     //handle all update user data notifying
-    private fun onUpdateResult(resource: DataResource) {
+    private fun onUpdateResult(resource: DataResource<*>) {
         Timber.tag(TAG).d("subscribeUpdateObserver: %s", resource)
         when (resource) {
             is DataResource.Loading -> showDialog()
@@ -178,7 +203,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
 
             is DataResource.Error -> {
                 hideDialog()
-                if (resource.isAuthenticationError()) {
+                if (resource.isAuthenticationError) {
                     AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
                 } else {
                     // Outside the settings flow, the full sentence is checked first and returns
@@ -212,8 +237,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
             dialogError.setOnDismissListener {
                 // Dismissing the dialog in any way logs the user out and opens login, so both
                 // buttons end this screen.
-                AuthenticateHelper.logoutAndOpenLoginActivity(this@UpdateProfileActivity, false)
-                finish()
+                onLogoutConfirmed(this@UpdateProfileActivity)
             }
             dialogError.show(supportFragmentManager, "error")
         }

@@ -72,7 +72,7 @@ class UpdateUserViewModel @Inject constructor(private val app: Application, priv
                     val phoneNumber: Phonenumber.PhoneNumber =
                         phoneNumberUtil.parse("+" + user.phone, "")
                     val isValid = phoneNumberUtil.isValidNumber(phoneNumber)
-                    user.phoneValid = isValid
+                    user.isPhoneValid = isValid
                 } catch (e: NumberParseException) {
                     e.printStackTrace()
                 }
@@ -144,7 +144,7 @@ class UpdateUserViewModel @Inject constructor(private val app: Application, priv
         )
         // Requires fragmentManager to be set before this is clicked; a null value throws here.
         bottomSheet.show(fragmentManager!!, tag)
-        bottomSheet.setOnDateSelected { day: Int, month: Int, year: Int ->
+        bottomSheet.onDateSelected = { day: Int, month: Int, year: Int ->
             Timber.d("Selected date $day $month $year")
             val c = Calendar.getInstance()
             c[Calendar.DAY_OF_MONTH] = day
@@ -202,8 +202,7 @@ class UpdateUserViewModel @Inject constructor(private val app: Application, priv
         val picker =
             builder.build()
         picker.addOnPositiveButtonClickListener { selection ->
-            val dateOfBirth = MayaCalendar.getFormattedDate(selection, "MMM dd, yyyy", "en")
-            user.birthday = dateOfBirth
+            setBirthdayFromPicker(this, selection)
         }
         picker.show(fragmentManager!!, "date_picker")
     }
@@ -270,10 +269,29 @@ class UpdateUserViewModel @Inject constructor(private val app: Application, priv
     }
 
     fun setPhoneValid(valid: Boolean) {
-        user.phoneValid = valid
+        user.isPhoneValid = valid
     }
 
     companion object {
         private const val TAG = "UpdateUserViewModel"
+
+        // Entry points the shared routers call for the birthday picker and the gender dialog
+        // (PickerPositiveRouter, DialogClickListener, DialogClickDispatcherAll).
+        @JvmStatic
+        fun setBirthdayFromPicker(viewModel: UpdateUserViewModel, selection: Long) {
+            val dateOfBirth = MayaCalendar.getFormattedDate(selection, "MMM dd, yyyy", "en")
+            viewModel.user.birthday = dateOfBirth
+        }
+
+        @JvmStatic
+        fun setGenderFromDialog(viewModel: UpdateUserViewModel, genders: Array<String>, dialog: DialogInterface, i: Int) {
+            viewModel.user.gender = genders[i]
+        }
+
+        @JvmStatic
+        fun dismissGenderOk(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissGenderCancel(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

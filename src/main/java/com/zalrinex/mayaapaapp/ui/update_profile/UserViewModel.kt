@@ -111,7 +111,7 @@ class UserViewModel @Inject constructor(
     }
 
     fun isMoolahPackage(): Boolean {
-        val allowForMoolah = regionRepository.isAllowForMoolah()
+        val allowForMoolah = regionRepository.isAllowForMoolah
         // Only the exact string "old" turns this off. A missing config or key never equals "old",
         // so then allowForMoolah alone decides.
         return "old" != userRepository.getRemoteConfig()?.getString("subscription_package_type") && allowForMoolah

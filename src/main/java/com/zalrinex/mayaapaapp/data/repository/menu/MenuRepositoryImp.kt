@@ -30,7 +30,7 @@ class MenuRepositoryImp @Inject constructor(
                 ApiResponse.Success(response.data.data.content)
             }
 
-            else -> response
+            is ApiResponse.Error -> response
         }
     }
 
@@ -43,7 +43,7 @@ class MenuRepositoryImp @Inject constructor(
         // the localized message and no request is sent.
         if (!isLoggedIn())
             return ApiResponse.Error(
-                apiError = ApiError(
+                error = ApiError(
                     ErrorType.LOGIN,
                     null,
                     getString(R.string.please_login_first_and_try_again)

@@ -82,7 +82,10 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
     }
 
     private fun subscribeQuestionObserver() {
-        mhChatViewModel.getQuestions().observe(this) { resource ->
+        mhChatViewModel.getQuestions().observe(this) { onQuestionsState(it) }
+    }
+
+    private fun onQuestionsState(resource: DataResource<List<MHQuestion>>) {
             when (resource) {
                 is DataResource.Error -> {
                     // remove the fully loading progress indicator
@@ -103,7 +106,6 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
                     isLoadOnce = true
                 }
             }
-        }
     }
 
     override fun onMultiChoiceRemove(view: View, option: SymptomAnswerOption) {
@@ -128,7 +130,10 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
         activityQABinding.submitBtn.visibility = View.VISIBLE
         // The listener is replaced on each selection, so it hides the view from the latest
         // selection.
-        activityQABinding.submitBtn.setOnClickListener {
+        activityQABinding.submitBtn.setOnClickListener { submitMultiChoice(view) }
+    }
+
+    private fun submitMultiChoice(view: View) {
             if (multiChoiceOptions.isNotEmpty()) {
                 val payloadList: MutableList<String> = mutableListOf()
                 multiChoiceOptions.forEach {
@@ -164,7 +169,6 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
                 activityQABinding.submitBtn.visibility = View.GONE
                 view.visibility = View.GONE
             }
-        }
     }
 
     override fun onSingleSelection(option: SymptomAnswerOption) {
@@ -237,10 +241,13 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
         // is not part of this history.
         val modelList = mhChatQARecyclerAdapter.getItems().reversed()
         Timber.d("MH QA : -> $modelList")
-        val mhChatHistoryDetails = MHChatHistoryDetails(mhChatViewModel.getUserId(), modelList)
+        val mhChatHistoryDetails = MHChatHistoryDetails(mhChatViewModel.userId, modelList)
         val mhResultDetails = MHChatResultDetails("", mhQuestion)
         mhChatViewModel.saveMhChatHistoryResult(mhChatHistoryDetails, mhResultDetails)
-            .observe(this) { resource ->
+            .observe(this) { onSaveResult(mhQuestion, it) }
+    }
+
+    private fun onSaveResult(mhQuestion: MHQuestion, resource: DataResource<*>) {
                 when (resource) {
                     is DataResource.Error -> {
                         // The report button appears whether or not saving succeeds.
@@ -252,13 +259,15 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
                         showResultBtn(mhQuestion)
                     }
                 }
-            }
     }
 
     private fun showResultBtn(mhQuestion: MHQuestion) {
         activityQABinding.submitBtn.visibility = View.VISIBLE
         activityQABinding.submitBtn.text = getString(R.string.see_report)
-        activityQABinding.submitBtn.setOnClickListener {
+        activityQABinding.submitBtn.setOnClickListener { openReport(mhQuestion) }
+    }
+
+    private fun openReport(mhQuestion: MHQuestion) {
             RedirectUtils.gotoDesActivity(
                 this,
                 MHChatResultActivity::class.java,
@@ -267,7 +276,6 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
             // Clearing the listener means further taps before finish() do nothing.
             activityQABinding.submitBtn.setOnClickListener(null)
             finish()
-        }
     }
 
     private fun showError(error: ApiError) {
@@ -309,6 +317,24 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
     }
 
     companion object {
+        // Entry points the shared routers call (ActivityObserverRouter, LanguageChangeObserver,
+        // ViewClickDispatcher).
+        @JvmStatic
+        fun handleQuestionsState(activity: MHChatQAActivity, resource: DataResource<List<MHQuestion>>) =
+            activity.onQuestionsState(resource)
+
+        @JvmStatic
+        fun handleSaveResult(activity: MHChatQAActivity, mhQuestion: MHQuestion, resource: DataResource<*>) =
+            activity.onSaveResult(mhQuestion, resource)
+
+        @JvmStatic
+        fun onQuestionClick(mhQuestion: MHQuestion, activity: MHChatQAActivity, view: View?) =
+            activity.openReport(mhQuestion)
+
+        @JvmStatic
+        fun onViewClick(activity: MHChatQAActivity, view: View, clicked: View?) =
+            activity.submitMultiChoice(view)
+
         private const val TAG = "MHChatQAActivity"
     }
 

@@ -44,6 +44,21 @@ class MHChatQARecyclerAdapter(
         private const val VIEW_TYPE_LOADING = 3
         private const val VIEW_TYPE_PRE_START = 4
 
+        // Handles a single-choice option card click; also the entry point the shared
+        // OptionClickListener calls.
+        fun onAnswerOptionClicked(
+            adapter: MHChatQARecyclerAdapter, option: SymptomAnswerOption, binding: ViewDataBinding,
+            data: MHQuestionAnswerUI, view: View?
+        ) {
+            adapter.mhChatInteraction.onSingleSelection(option)
+            (binding as RowItemSymptomQuestionBinding).answerOptionLayout.visibility =
+                View.GONE
+            // Setting the answer means a later bind of this item
+            // skips the options, because options are only built
+            // while answer is null.
+            (data as MHQuestionAnswerUI.Question).answer = option
+        }
+
     }
 
     /**
@@ -168,13 +183,7 @@ class MHChatQARecyclerAdapter(
                                                 binding2.lang = lang
                                                 binding2.answer = option
                                                 binding2.cardView.setOnClickListener {
-                                                    mhChatInteraction.onSingleSelection(option)
-                                                    binding.answerOptionLayout.visibility =
-                                                        View.GONE
-                                                    // Setting the answer means a later bind of this item
-                                                    // skips the options, because options are only built
-                                                    // while answer is null.
-                                                    data.answer = option
+                                                    onAnswerOptionClicked(this@MHChatQARecyclerAdapter, option, binding, data, it)
                                                 }
                                                 binding.answerOptionLayout.addView(binding2.root)
                                             }

@@ -40,10 +40,10 @@ class MHChatResultActivity : BaseActivity(),
             // A non-empty result list gives Header, one Result row per entry, RecheckMH, then
             // Promotion. For example, two results make five rows. A null or empty list shows
             // NoResult with result.text instead.
-            if (result.result != null && result.result.isNotEmpty()) {
+            if (!result.result.isNullOrEmpty()) {
                 val list = mutableListOf<MHChatResultUI>()
                 list += MHChatResultUI.Header()
-                list += result.result.map { MHChatResultUI.Result(it) }
+                list += result.result.orEmpty().map { MHChatResultUI.Result(it) }
                 list += MHChatResultUI.RecheckMH()
                 list += MHChatResultUI.Promotion()
                 mhChatResultRecyclerAdapter.addItems(list)
@@ -60,7 +60,7 @@ class MHChatResultActivity : BaseActivity(),
 
     private fun initRecyclerView() {
         mhChatResultRecyclerAdapter =
-            MHChatResultRecyclerAdapter(mhChatViewModel.lang, this)
+            MHChatResultRecyclerAdapter(mhChatViewModel.getLang(), this)
         mhchatResultBinding.resultRecyclerView.setHasFixedSize(true)
         mhchatResultBinding.resultRecyclerView.adapter = mhChatResultRecyclerAdapter
     }
@@ -76,7 +76,7 @@ class MHChatResultActivity : BaseActivity(),
     override fun onVideoCallClicked() {
         RedirectUtils.navRedirectScreen(
             this, "", RedirectActionOptions(RedirectAction.video_call, null, false),
-            mhChatViewModel.isLoggedIn, false
+            mhChatViewModel.isLoggedIn(), false
         )
     }
 

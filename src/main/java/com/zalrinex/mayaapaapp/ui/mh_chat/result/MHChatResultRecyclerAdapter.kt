@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.chat.result.ChatResultClickListener
 import com.google.android.flexbox.FlexboxLayout
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
@@ -77,12 +78,10 @@ class MHChatResultRecyclerAdapter(
         // These rows carry no item data, so their click listeners are set once here rather than on
         // every bind.
         if (binding is MhRecheckLayoutBinding) {
-            binding.retryBtn.setOnClickListener {
-                mhResultUIInteraction.onRecheckClicked()
-            }
+            binding.retryBtn.setOnClickListener(ChatResultClickListener(this, 0))
         } else if (binding is CoreFeatureHorizontalPromotionBinding) {
-            binding.askNowButton.setOnClickListener { mhResultUIInteraction.onAskQuestionClicked() }
-            binding.videoCallBtn.setOnClickListener { mhResultUIInteraction.onVideoCallClicked() }
+            binding.askNowButton.setOnClickListener(ChatResultClickListener(this, 1))
+            binding.videoCallBtn.setOnClickListener(ChatResultClickListener(this, 2))
         }
         return BaseViewHolder(binding)
     }
@@ -143,7 +142,7 @@ class MHChatResultRecyclerAdapter(
             // post waits until videoCallBtn is laid out, because lineCount is 0 before layout.
             // Copying its line count keeps both buttons the same height.
             binding.videoCallBtn.post {
-                binding.askNowButton.lines = binding.videoCallBtn.lineCount
+                binding.askNowButton.setLines(binding.videoCallBtn.lineCount)
             }
         }
     }
@@ -228,5 +227,18 @@ class MHChatResultRecyclerAdapter(
         private const val VIEW_TYPE_RECHECK = 3
         private const val VIEW_TYPE_PROMOTION = 4
         private const val VIEW_TYPE_NO_RESULT = 5
+
+        // Entry points of ChatResultClickListener, which the three buttons hand their clicks to.
+        @JvmStatic
+        fun onRecheckClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
+            adapter.mhResultUIInteraction.onRecheckClicked()
+
+        @JvmStatic
+        fun onAskQuestionClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
+            adapter.mhResultUIInteraction.onAskQuestionClicked()
+
+        @JvmStatic
+        fun onVideoCallClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
+            adapter.mhResultUIInteraction.onVideoCallClicked()
     }
 }

@@ -64,21 +64,36 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
     // Districts are re-filtered whenever the selected division changes
     val districts: MediatorLiveData<List<District>>
         get() {
-            _districts.addSource(selectedDivision) { division ->
-                _districts.postValue(_district.filter { it.divisionId == division?.id })
-            }
+            _districts.addSource(selectedDivision, CovidSelectionObserver(this, 0))
             return _districts
         }
 
     // Upazillas are re-filtered whenever the selected district changes
     val upazillas: MediatorLiveData<List<Upazilla>>
         get() {
-            _upazillas.addSource(selectedDistrict) { district ->
-                _upazillas.postValue(_upzilla.filter { it.districtId == district?.id })
-            }
+            _upazillas.addSource(selectedDistrict, CovidSelectionObserver(this, 1))
             return _upazillas
 
         }
+
+    private fun filterDistricts(division: Division?) {
+        _districts.postValue(_district.filter { it.divisionId == division?.id })
+    }
+
+    private fun filterUpazillas(district: District?) {
+        _upazillas.postValue(_upzilla.filter { it.districtId == district?.id })
+    }
+
+    companion object {
+        // Entry points of CovidSelectionObserver, which this view model hands the selections to.
+        @JvmStatic
+        fun filterDistrictsByDivision(viewModel: CovidCheckerViewModel, division: Division?) =
+            viewModel.filterDistricts(division)
+
+        @JvmStatic
+        fun filterUpazillasByDistrict(viewModel: CovidCheckerViewModel, district: District?) =
+            viewModel.filterUpazillas(district)
+    }
 
     private val _selectedDivision = MediatorLiveData<Division>()
     val selectedDivision: LiveData<Division>
@@ -118,6 +133,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
                         }
                     })
                 }
+                else -> {}
             }
 
             when (val result = symptomRepository.fetchDistrict()) {
@@ -130,6 +146,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
                         }
                     })
                 }
+                else -> {}
             }
 
             when (val result = symptomRepository.fetchUpazilla()) {
@@ -140,6 +157,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
                         }
                     })
                 }
+                else -> {}
             }
         }
     }
@@ -173,7 +191,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
 
-    val genders: List<Gender> get() = symptomRepository.genders
+    val genders: List<Gender> get() = symptomRepository.getGenders()
 
 
     fun onNextClicked(view: View) {
@@ -257,7 +275,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getRelations(): List<PatientRelation> {
-        return symptomRepository.relations
+        return symptomRepository.getRelations()
     }
 
     fun selectedDistrict(district: District?) {
@@ -342,7 +360,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
                     it.bn,
                     it.code
                 )
-            },
+            }.toMutableList(),
             true,
             UUID.randomUUID().toString(),
             "gender",
@@ -371,7 +389,7 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
                     it.bn,
                     it.code
                 )
-            },
+            }.toMutableList(),
             true,
             UUID.randomUUID().toString(),
             "relationship_id",

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.click.dispatch.MultiScreenClickListener
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.ApiError
@@ -16,8 +15,6 @@ import com.zalrinex.mayaapaapp.data.model.SymptomAnswerOption
 import com.zalrinex.mayaapaapp.data.model.SymptomResultDetails
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivitySymptomListBinding
-import com.zalrinex.mayaapaapp.ui.notification.RecyclerItemClickDispatcher
-import com.zalrinex.mayaapaapp.ui.onboarding.StateObserver
 import com.zalrinex.mayaapaapp.ui.symptom.SymptomViewModel
 import com.zalrinex.mayaapaapp.ui.symptom.covid.questions.CovidSymptomQuestionsActivity
 import com.zalrinex.mayaapaapp.ui.symptom.covid.result.SymptomResultActivity
@@ -39,12 +36,12 @@ class SymptomListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_symptom_list)
         binding.toolbar.setTitle(R.string.symptom_checker)
-        binding.toolbar.setNavigationOnClickListener(MultiScreenClickListener(this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         symptomViewModel = ViewModelProvider(this)[SymptomViewModel::class.java]
         symptomListRecyclerAdapter = SymptomListRecyclerAdapter(symptomViewModel.lang)
-        symptomListRecyclerAdapter.setItemClickedListener(RecyclerItemClickDispatcher(this))
+        symptomListRecyclerAdapter.setItemClickedListener { _, option, _ -> option?.let { openCategory(it) } }
         binding.symptomListRecyclerView.adapter = symptomListRecyclerAdapter
-        symptomViewModel.symptomCategories.observe(this, StateObserver(this))
+        symptomViewModel.symptomCategories.observe(this) { showCategories(it) }
         symptomViewModel.fetchSymptomCategories()
     }
 
@@ -108,7 +105,8 @@ class SymptomListActivity : BaseActivity() {
     companion object {
         private const val REQUEST_CODE_SYMPTOM = 31
 
-        // Entry points for the routers this screen hands its callbacks to.
+        // Entry points the shared routers call (MultiScreenClickListener, RecyclerItemClickDispatcher,
+        // StateObserver).
         @JvmStatic
         fun onToolbarBackClicked(activity: SymptomListActivity, view: View?) {
             activity.onBackPressed()

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayout
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.data.model.Symptom
 import com.zalrinex.mayaapaapp.data.model.SymptomAnswerOption
 import com.zalrinex.mayaapaapp.data.model.SymptomQA
 import com.zalrinex.mayaapaapp.data.model.SymptomQAType
@@ -32,6 +33,19 @@ class SymptomQARecyclerAdapter(val lang: String) :
         private const val VIEW_TYPE_ANSWER = 2
         private const val VIEW_TYPE_LOADING = 3
         private const val VIEW_TYPE_TYPING = 4
+
+        // Handles an option card click; also the entry point the shared OptionClickListener calls.
+        fun onSymptomOptionClicked(
+            symptom: Symptom, answer: SymptomAnswerOption, adapter: SymptomQARecyclerAdapter,
+            binding: ViewDataBinding, view: View?
+        ) {
+            // Storing the choice on the message sends later binds of this
+            // item to the collapse branch rather than rebuilding the
+            // options.
+            symptom.answer = answer
+            adapter.symptomAnswerOptionInteraction?.onAnswerClicked(answer)
+            (binding as RowItemSymptomQuestionBinding).answerOptionLayout.visibility = View.GONE
+        }
     }
 
     /**
@@ -92,12 +106,7 @@ class SymptomQARecyclerAdapter(val lang: String) :
                                 view.lang = lang
                                 view.answer = answer
                                 view.cardView.setOnClickListener {
-                                    // Storing the choice on the message sends later binds of this
-                                    // item to the collapse branch rather than rebuilding the
-                                    // options.
-                                    this@run.answer = answer
-                                    symptomAnswerOptionInteraction?.onAnswerClicked(answer)
-                                    binding.answerOptionLayout.visibility = View.GONE
+                                    onSymptomOptionClicked(this@run, answer, this@SymptomQARecyclerAdapter, binding, it)
                                 }
                                 binding.answerOptionLayout.addView(view.root)
                             }

@@ -58,12 +58,12 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
 
             SymptomQA(
                 type = SymptomQAType.TYPING,
-                question = null,
+                message = null,
                 answer = null
             ),
             SymptomQA(
                 type = SymptomQAType.ANSWER,
-                question = null,
+                message = null,
                 answer = option
             )
         )
@@ -90,24 +90,24 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
      */
     private fun saveResult(symptom: Symptom?){
         val description = SymptomHistoryDetails(
-            createdBy = symptomViewModel.getUserId(),
-            state = "regular",
-            title = symptomType?.title,
-            details = SymptomHistory(
-                symptomOptions = arrayListOf<CovidCheckerQuestion>(),
-                symptomAnswers = symptomQARecyclerAdapter.getItems())
+            userId = symptomViewModel.userId,
+            type = "regular",
+            symptomName = symptomType?.title,
+            history = SymptomHistory(
+                covid = arrayListOf<CovidCheckerQuestion>(),
+                regular = symptomQARecyclerAdapter.getItems())
         )
         val result = SymptomResultDetails(
             historyId = null,
-            category = symptomType?.title?.english,
-            state = symptom?.currentState?.text("en"),
+            name = symptomType?.title?.english,
+            risk = symptom?.currentState?.text("en"),
             result = SymptomResult(
                 title = symptomType?.title,
-                category = symptomType?.title,
-                question = null,
+                name = symptomType?.title,
+                risk = null,
                 currentState = symptom?.currentState,
                 diagnosis = symptom?.diagnosis,
-                advice = symptom?.advise,
+                instruction = symptom?.advise,
                 icon = symptom?.icon
             )
         )
@@ -123,7 +123,10 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
         )
         // Success and Error both return RESULT_OK with the result parcel. On Error, historyId
         // stays null.
-        symptomViewModel.saveSymptomHistoryResult(description,result).observe(this) {
+        symptomViewModel.saveSymptomHistoryResult(description,result).observe(this) { onSaveResult(result, it) }
+    }
+
+    private fun onSaveResult(result: SymptomResultDetails, it: DataResource<String>) {
                 Timber.tag(TAG).d("saveResult: $it")
                 when(it){
                     is DataResource.Loading -> {}
@@ -149,7 +152,6 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
                         finish()
                     }
                 }
-            }
     }
 
     private fun showData(data: MutableList<SymptomQA>){
@@ -162,7 +164,7 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
             data.add(
                 SymptomQA(
                     type = SymptomQAType.LOADING,
-                    question = null,
+                    message = null,
                     answer = null
                 )
             )
@@ -233,8 +235,10 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
     }
 
     private fun subscribeSymptomQuestionObserver() {
-        symptomViewModel.questions.observe( this@SymptomQuestionAnswerActivity)
-        {
+        symptomViewModel.questions.observe( this@SymptomQuestionAnswerActivity) { onQuestionsResource(it) }
+    }
+
+    private fun onQuestionsResource(it: DataResource<List<SymptomQA>>) {
                 Timber.tag(TAG).d("subscribeSymptomQuestionObserver: $it")
                 when (it) {
                     is DataResource.Success -> {
@@ -254,7 +258,6 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
                         showLoading(true)
                     }
                 }
-            }
     }
 
     override fun onItemClicked(view: View?, item: SymptomQA?, position: Int) {
@@ -266,6 +269,18 @@ class SymptomQuestionAnswerActivity : BaseActivity(), SymptomQARecyclerAdapter.S
     }
 
     companion object{
+        // Entry points the shared routers call (MultiScreenClickListener, StateObserver,
+        // LanguageChangeObserver).
+        @JvmStatic
+        fun onBackButtonClicked(activity: SymptomQuestionAnswerActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onQuestionsResourceChanged(activity: SymptomQuestionAnswerActivity, resource: DataResource<List<SymptomQA>>) =
+            activity.onQuestionsResource(resource)
+
+        @JvmStatic
+        fun onSaveResultChanged(result: SymptomResultDetails, activity: SymptomQuestionAnswerActivity, resource: DataResource<String>) =
+            activity.onSaveResult(result, resource)
 
         private const val TAG = "SymptomQuestionAnswer"
         const val EXTRA_SYMPTOM_TYPE = "symptom_type"

@@ -25,6 +25,7 @@ import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.District
 import com.zalrinex.mayaapaapp.data.model.Division
 import com.zalrinex.mayaapaapp.data.model.PatientRelation
+import com.zalrinex.mayaapaapp.data.model.SymptomResultDetails
 import com.zalrinex.mayaapaapp.data.model.Upazilla
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivityCovidCheckerFormBinding
@@ -36,6 +37,50 @@ import timber.log.Timber
 class CovidCheckerFormActivity : BaseActivity() {
 
     companion object {
+        // Entry points for the routers this screen hands its callbacks to (CovidFormDataObserver,
+        // CovidFormItemClickListener) and for the shared TextStringRunnable.
+        @JvmStatic
+        fun forwardDivisionsLoaded(activity: CovidCheckerFormActivity, divisions: List<Division>) =
+            activity.showDivisions(divisions)
+
+        @JvmStatic
+        fun forwardSelectedDivisionObserver(activity: CovidCheckerFormActivity, districts: List<District>) =
+            activity.showDistricts(districts)
+
+        @JvmStatic
+        fun forwardUpazillasLoaded(activity: CovidCheckerFormActivity, upazillas: List<Upazilla>) =
+            activity.showUpazillas(upazillas)
+
+        @JvmStatic
+        fun forwardResultChanged(activity: CovidCheckerFormActivity, result: DataResource<SymptomResultDetails>) =
+            activity.showResult(result)
+
+        @JvmStatic
+        fun forwardDivisionSelected(activity: CovidCheckerFormActivity, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            activity.onDivisionItemSelected(parent, view, position, id)
+
+        @JvmStatic
+        fun forwardDistrictSelected(activity: CovidCheckerFormActivity, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            activity.onDistrictItemSelected(parent, view, position, id)
+
+        @JvmStatic
+        fun forwardUpazillaSelected(activity: CovidCheckerFormActivity, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            activity.onUpazillaItemSelected(parent, view, position, id)
+
+        @JvmStatic
+        fun forwardGenderSelected(activity: CovidCheckerFormActivity, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            activity.onGenderItemSelected(parent, view, position, id)
+
+        @JvmStatic
+        fun forwardRelationSelected(activity: CovidCheckerFormActivity, parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            activity.onRelationItemSelected(parent, view, position, id)
+
+        @JvmStatic
+        fun applyText(view: TextView, string: String) {
+            view.hideDrawable(string)
+            view.isEnabled = true
+        }
+
         /**
          * Kept to 23 characters, the log tag length limit on older Android versions.
          */
@@ -69,7 +114,7 @@ class CovidCheckerFormActivity : BaseActivity() {
         covidViewModel.answers.set(intent.extras?.getParcelableArrayList(EXTRA_QUESTIONS))
 
         genderAdapter = ArrayAdapter(
-            this, android.R.layout.simple_spinner_dropdown_item, covidViewModel.getGenders()
+            this, android.R.layout.simple_spinner_dropdown_item, covidViewModel.genders
         )
         relationAdapter = ArrayAdapter(
             this, android.R.layout.simple_spinner_dropdown_item, covidViewModel.getRelations()
@@ -100,34 +145,14 @@ class CovidCheckerFormActivity : BaseActivity() {
         subscribeSelectedDistrictObserver()
         subscribeResultObserver()
 
-        covidFormBinding.divisionTextView.setOnItemClickListener { parent, view, position, id ->
-            onDivisionItemSelected(
-                parent, view, position, id
-            )
-        }
-        covidFormBinding.districtTextView.setOnItemClickListener { parent, view, position, id ->
-            onDistrictItemSelected(
-                parent, view, position, id
-            )
-        }
-        covidFormBinding.upazillaTextView.setOnItemClickListener { parent, view, position, id ->
-            onUpazillaItemSelected(
-                parent, view, position, id
-            )
-        }
+        covidFormBinding.divisionTextView.onItemClickListener = CovidFormItemClickListener(this, 0)
+        covidFormBinding.districtTextView.onItemClickListener = CovidFormItemClickListener(this, 1)
+        covidFormBinding.upazillaTextView.onItemClickListener = CovidFormItemClickListener(this, 2)
 
 
-        covidFormBinding.genderTextView.setOnItemClickListener { parent, view, position, id ->
-            onGenderItemSelected(
-                parent, view, position, id
-            )
-        }
+        covidFormBinding.genderTextView.onItemClickListener = CovidFormItemClickListener(this, 3)
 
-        covidFormBinding.relationTextView.setOnItemClickListener { parent, view, position, id ->
-            onRelationItemSelected(
-                parent, view, position, id
-            )
-        }
+        covidFormBinding.relationTextView.onItemClickListener = CovidFormItemClickListener(this, 4)
 
     }
 
@@ -202,22 +227,24 @@ class CovidCheckerFormActivity : BaseActivity() {
 
 
         // Restore the button text and re-enable it after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
-            view.hideDrawable(string)
-            view.isEnabled = true
-        }, 1000)
+        Handler(Looper.getMainLooper()).postDelayed({ applyText(view, string) }, 1000)
     }
 
 
     private fun subscribeDivisionObserver() {
-        covidViewModel.division.observe(this) { divisions ->
+        covidViewModel.division.observe(this, CovidFormDataObserver(this, 1))
+    }
+
+    private fun showDivisions(divisions: List<Division>) {
             divisionAdapter.clear()
             divisionAdapter.addAll(divisions)
-        }
     }
 
     private fun subscribeResultObserver() {
-        covidViewModel.result.observe(this) {
+        covidViewModel.result.observe(this, CovidFormDataObserver(this, 2))
+    }
+
+    private fun showResult(it: DataResource<SymptomResultDetails>) {
             when (it) {
                 is DataResource.Loading -> {
                     showProgress(covidFormBinding.sendBtn)
@@ -247,11 +274,13 @@ class CovidCheckerFormActivity : BaseActivity() {
                 }
             }
 
-        }
     }
 
     private fun subscribeSelectedDivisionObserver() {
-        covidViewModel.districts.observe(this) { districts ->
+        covidViewModel.districts.observe(this, CovidFormDataObserver(this, 0))
+    }
+
+    private fun showDistricts(districts: List<District>) {
             Timber.tag(TAG).d("subscribeSelectedDivisionObserver: $districts")
 
             // districtAdapter is only created here, on the first districts emission. Until then
@@ -265,12 +294,14 @@ class CovidCheckerFormActivity : BaseActivity() {
             covidViewModel.dis.set(null)
             covidFormBinding.districtTextView.setAdapter(districtAdapter)
             Timber.tag(TAG).d("subscribeSelectedDivisionObserver: ${districts.size}")
-        }
     }
 
 
     private fun subscribeSelectedDistrictObserver() {
-        covidViewModel.upazillas.observe(this) { upazillas ->
+        covidViewModel.upazillas.observe(this, CovidFormDataObserver(this, 3))
+    }
+
+    private fun showUpazillas(upazillas: List<Upazilla>) {
             Timber.tag(TAG).d("subscribeSelectedDistrictObserver: $upazillas")
 
             // As with districts, a new upazilla list clears the shown upazilla and the view
@@ -282,6 +313,5 @@ class CovidCheckerFormActivity : BaseActivity() {
             )
             covidFormBinding.upazillaTextView.setAdapter(upazillaAdapter)
             Timber.tag(TAG).d("subscribeSelectedDistrictObserver: ${upazillas.size}")
-        }
     }
 }

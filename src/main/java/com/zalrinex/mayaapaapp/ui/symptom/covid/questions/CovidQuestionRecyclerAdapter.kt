@@ -141,6 +141,17 @@ class CovidQuestionRecyclerAdapter(val lang: String) :
     }
 
     companion object {
+        // Entry points the shared AdapterClickListener (choice buttons) and
+        // ExpertProfileItemClickListener (next button) call.
+        @JvmStatic
+        fun onItemViewClick(choice: LocalizeText, question: CovidCheckerQuestion, view: View) =
+            selectChoice(choice, question, view)
+
+        @JvmStatic
+        fun onQuestionClick(
+            question: CovidCheckerQuestion, holder: BaseViewHolder<*>, adapter: CovidQuestionRecyclerAdapter,
+            position: Int, view: View
+        ) = handleNextClick(question, holder, adapter, position, view)
 
         /**
          * Handles the selection of a Yes or No answer and stores it on the question.

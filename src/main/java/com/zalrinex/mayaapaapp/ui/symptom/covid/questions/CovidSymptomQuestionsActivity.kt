@@ -121,7 +121,10 @@ class CovidSymptomQuestionsActivity : BaseActivity(), CovidQuestionRecyclerAdapt
 
 
     private fun subscribeQuestionsObserver() {
-        covidCheckerViewModel.questions.observe(this) { dataResource ->
+        covidCheckerViewModel.questions.observe(this) { showQuestions(it) }
+    }
+
+    private fun showQuestions(dataResource: DataResource<List<CovidCheckerQuestion>>) {
             when (dataResource) {
                 is DataResource.Loading -> showLoading(true)
                 is DataResource.Success -> {
@@ -133,7 +136,6 @@ class CovidSymptomQuestionsActivity : BaseActivity(), CovidQuestionRecyclerAdapt
                     showError(dataResource as DataResource.Error<List<CovidCheckerQuestion>>)
                 }
             }
-        }
     }
 
     override fun onItemClicked(view: View?, question: CovidCheckerQuestion?, position: Int) {
@@ -148,7 +150,7 @@ class CovidSymptomQuestionsActivity : BaseActivity(), CovidQuestionRecyclerAdapt
         } else if (position == covidQuestionRecyclerAdapter.itemCount - 1) {
             for (m in covidQuestionRecyclerAdapter.items) {
                 Timber.tag(TAG).d("onNextClicked: slug " + m.slug)
-                Timber.tag(TAG).d("onNextClicked: answer " + m.get_answer())
+                Timber.tag(TAG).d("onNextClicked: answer " + m.getAnswer())
             }
 
             // All questions and their current answers are passed to the form under the "questions"
@@ -202,6 +204,15 @@ class CovidSymptomQuestionsActivity : BaseActivity(), CovidQuestionRecyclerAdapt
     }
 
     companion object {
+        // Entry points the shared routers call: MultiScreenClickListener (toolbar) and
+        // StateObserver (questions).
+        @JvmStatic
+        fun onNavigationClick(activity: CovidSymptomQuestionsActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onQuestionsResource(activity: CovidSymptomQuestionsActivity, resource: DataResource<List<CovidCheckerQuestion>>) =
+            activity.showQuestions(resource)
+
         private const val TAG = "CovidSymptomQuestionsAc"
         private const val REQUEST_CODE_COVID_CHECKER_FORM = 23
     }

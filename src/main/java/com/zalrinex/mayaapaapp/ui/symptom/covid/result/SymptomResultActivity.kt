@@ -13,7 +13,6 @@ import android.view.View
 import androidx.core.widget.ImageViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.click.dispatch.MultiScreenClickListener
 import app.symptom.result.SymptomResultClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -70,7 +69,9 @@ class SymptomResultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         covidResultBinding = DataBindingUtil.setContentView(this, R.layout.activity_symptom_result)
-        covidResultBinding.toolbar.setNavigationOnClickListener(MultiScreenClickListener(this))
+        covidResultBinding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
         val viewModel = ViewModelProvider(this)[SymptomViewModel::class.java]
         val videoCard = viewModel.videoCallCard
         val askCard = viewModel.askCard
@@ -149,7 +150,7 @@ class SymptomResultActivity : BaseActivity() {
     }
 
     companion object {
-        // Entry points for SymptomResultClickListener (the two card buttons) and
+        // Entry points for SymptomResultClickListener (the two card buttons) and the shared
         // MultiScreenClickListener (toolbar navigation).
         @JvmStatic
         fun onVideoCallClicked(
