@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zalrinex.mayaapaapp.Adapters.NitificationListAdapter;
-import com.zalrinex.mayaapaapp.FollowFeature.FollowActivity;
+import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
@@ -43,7 +43,7 @@ import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.NotificationPOJO;
 import com.zalrinex.mayaapaapp.models.Notifications;
 import com.zalrinex.mayaapaapp.premium.PremiumSettings;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.utils.RedirectUtils;
 

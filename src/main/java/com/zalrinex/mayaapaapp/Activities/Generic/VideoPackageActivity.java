@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
@@ -30,7 +31,7 @@ import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.VideoPackage;
 import com.zalrinex.mayaapaapp.models.VideoSubscriptionPackageResponse;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +50,11 @@ import retrofit2.Response;
  * details and closes this screen.
  */
 public class VideoPackageActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
 
     /**
      * Request code used to match the payment activity's result in onActivityResult.
@@ -335,7 +341,7 @@ public class VideoPackageActivity extends BaseActivity {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(R.layout.payment_bottom_sheet, container, false);
+            return inflater.inflate(R.layout.video_package_payment_bottom_sheet, container, false);
         }
 
         @Override

@@ -30,6 +30,7 @@ import androidx.work.WorkManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.BaseUrlChangesHelper;
 import com.zalrinex.mayaapaapp.Helpers.CustomFontHelper;
@@ -44,7 +45,7 @@ import com.zalrinex.mayaapaapp.models.Expert;
 import com.zalrinex.mayaapaapp.models.Notification;
 import com.zalrinex.mayaapaapp.models.ScheduleInfo;
 import com.zalrinex.mayaapaapp.models.VideoPackage;
-import com.zalrinex.mayaapaapp.retrofit.ApiClient;
+import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
 import com.zalrinex.mayaapaapp.utils.ScheduleNotification;
@@ -61,6 +62,11 @@ import java.util.concurrent.ExecutionException;
 import timber.log.Timber;
 
 public class VideoPackageBkashWebviewActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
     public static final String EXTRA_PACKAGE = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE";
     public static final String EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE_ID";
     ArrayList<AnalyticsModel> analyticsModelArrayList;
@@ -275,7 +281,7 @@ public class VideoPackageBkashWebviewActivity extends BaseActivity {
                                                                     " consultation session at " + MayaCalendar.getTime(scheduleInfo.getTimeLeftToCall(), "en") + " time slot of on " +
                                                                     MayaCalendar.getScheduleDay(
                                                                             scheduleInfo.getTimeLeftToCall()) + " Thank you for your time!", "https://i.imgur.com/Uv5pFiZ.png",
-                                                            CallActivity.NOTIFY_TAGS, String.valueOf(scheduleId))))
+                                                            String.valueOf(scheduleId), null)))
                                             .put("type", "BOOK").build())
                                     .build();
                             WorkManager.getInstance(activity).enqueue(callNotificationWorkRequest);

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class HomeRepository(context: Context) : HandleApiRequest(context) {
+class HomeRepository(val context: Context) : HandleApiRequest(context) {
 
     private val database = AppDatabase.getInstance(this.context)
 
@@ -122,6 +122,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     return (lotteryApiResponse.data as LotterySetDataPojo)
                 }
             }
+            else -> {}
         }
         return null
     }
@@ -151,6 +152,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 // it.
                 return (askedRatingResponse.data as LastAnsweredRating?)?.questionId?.ifEmpty { null }
             }
+            else -> {}
         }
         return null
     }
@@ -175,6 +177,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     return !(fetchTopicListResponse.data as PersonalizedTopicResponse).alreadyInterested()
                 }
             }
+            else -> {}
         }
         return false
     }
@@ -206,7 +209,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                     } else {
                         return ApiResponse.Error(
                             ApiError(
-                                error = getString(R.string.something_went_wrong_please_try_again)
+                                message = getString(R.string.something_went_wrong_please_try_again)
                             )
                         )
                     }
@@ -220,7 +223,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
         } else {
             return ApiResponse.Error(
                 ApiError(
-                    error = getString(R.string.something_went_wrong_please_try_again)
+                    message = getString(R.string.something_went_wrong_please_try_again)
                 )
             )
         }
@@ -238,7 +241,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            error = getString(R.string.something_went_wrong_please_try_again)
+                            message = getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }
@@ -260,7 +263,7 @@ class HomeRepository(context: Context) : HandleApiRequest(context) {
                 } else {
                     return ApiResponse.Error(
                         ApiError(
-                            error = getString(R.string.something_went_wrong_please_try_again)
+                            message = getString(R.string.something_went_wrong_please_try_again)
                         )
                     )
                 }

@@ -31,7 +31,7 @@ class PersonalizedViewModel(application: Application) :
         get() = _personalizedTopics
     val savedContent: LiveData<List<StreamQuestion>>
         get() = answerRepository.saveContent
-    val savedContentRedirectCounter = answerRepository.saveContentRedirectCounter
+    val savedContentRedirectCounter = answerRepository.getSaveContentRedirectCounter()
 
     fun isLoggedIn(): Boolean {
         return answerRepository.isLoggedIn()
@@ -117,7 +117,7 @@ class PersonalizedViewModel(application: Application) :
     }
 
     fun getTopicType(): String {
-        return repository.personalizedType
+        return repository.getPersonalizedType()
     }
 
     fun setNeedFetchStream(isPersonalized: String) {

@@ -218,6 +218,22 @@ class MHChatResultRecyclerAdapter(
     }
 
     companion object {
+        // ChatResultClickListener routes the three button clicks here.
+        @JvmStatic
+        fun onRecheckClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onRecheckClicked()
+        }
+
+        @JvmStatic
+        fun onAskQuestionClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onAskQuestionClicked()
+        }
+
+        @JvmStatic
+        fun onVideoCallClick(adapter: MHChatResultRecyclerAdapter, view: View) {
+            adapter.mhResultUIInteraction.onVideoCallClicked()
+        }
+
         /**
          * These values must stay distinct and differ from -1, which getItemViewType returns for an
          * unknown or unreadable item.
