@@ -197,15 +197,15 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
 
         public YoutubeViewHolder(@NonNull View itemView) {
             super(itemView);
-            lectureNumber = itemView.findViewById(R.id_2.singleLectureNumberTV);
-            lectureTitle = itemView.findViewById(R.id_2.singleLectureTitleTV);
-            singleSubtitleTV = itemView.findViewById(R.id_2.singleSubtitleTV);
-            imgThumbnail = itemView.findViewById(R.id_2.imgThumbnail);
-            TextView lectureDuration = itemView.findViewById(R.id_2.singleLectureDurationTV);
-            favIcon = itemView.findViewById(R.id_2.singleLectureFavIcon);
-            lectureLL = itemView.findViewById(R.id_2.singleLectureLL);
-            lecturePlayLL = itemView.findViewById(R.id_2.singleLecturePlayLL);
-            imgOthers = itemView.findViewById(R.id_2.imgOthers);
+            lectureNumber = itemView.findViewById(R.id.singleLectureNumberTV);
+            lectureTitle = itemView.findViewById(R.id.singleLectureTitleTV);
+            singleSubtitleTV = itemView.findViewById(R.id.singleSubtitleTV);
+            imgThumbnail = itemView.findViewById(R.id.imgThumbnail);
+            TextView lectureDuration = itemView.findViewById(R.id.singleLectureDurationTV);
+            favIcon = itemView.findViewById(R.id.singleLectureFavIcon);
+            lectureLL = itemView.findViewById(R.id.singleLectureLL);
+            lecturePlayLL = itemView.findViewById(R.id.singleLecturePlayLL);
+            imgOthers = itemView.findViewById(R.id.imgOthers);
 
 
             favIcon.setOnClickListener(new View.OnClickListener() {

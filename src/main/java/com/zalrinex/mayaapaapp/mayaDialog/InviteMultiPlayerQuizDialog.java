@@ -74,9 +74,9 @@ public class InviteMultiPlayerQuizDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ApiInterface apiInterface = ApiClient.getClient(ConfigUrl.MayaDevUrl).create(ApiInterface.class);
-        ImageView crossBtn = view.findViewById(R.ViewIds.close_image_btn);
-        Button joinBtn = view.findViewById(R.ViewIds.join_btn);
-        TextView title = view.findViewById(R.ViewIds.invite_quiz_text_view);
+        ImageView crossBtn = view.findViewById(R.id.close_image_btn);
+        Button joinBtn = view.findViewById(R.id.join_btn);
+        TextView title = view.findViewById(R.id.invite_quiz_text_view);
 
         Bundle quizStartBundle = getArguments();
         String invitation = null;
@@ -90,22 +90,26 @@ public class InviteMultiPlayerQuizDialog extends DialogFragment {
                 title.setText(getString(R.string.invite_quiz_dialog_title));
             }
         }
-        crossBtn.setOnClickListener(v -> {
-            // dismiss() does not go through onCancel, so the close button has to notify the
-            // listener itself.
-            dismiss();
-            if (inviteDialogListener != null) {
-                inviteDialogListener.onCancel();
-            }
-        });
+        crossBtn.setOnClickListener(new InviteMultiPlayerQuizDialogClickListener(this, 0));
+        joinBtn.setOnClickListener(new InviteMultiPlayerQuizDialogClickListener(this, 1));
 
-        joinBtn.setOnClickListener(v -> {
-            dismiss();
-            if (inviteDialogListener != null) {
-                inviteDialogListener.onJoin();
-            }
-        });
+    }
 
+    // Entry points of InviteMultiPlayerQuizDialogClickListener: close (0) and join (1).
+    static void onCloseClicked(InviteMultiPlayerQuizDialog dialog, View v) {
+        // dismiss() does not go through onCancel, so the close button has to notify the
+        // listener itself.
+        dialog.dismiss();
+        if (dialog.inviteDialogListener != null) {
+            dialog.inviteDialogListener.onCancel();
+        }
+    }
+
+    static void onJoinClicked(InviteMultiPlayerQuizDialog dialog, View v) {
+        dialog.dismiss();
+        if (dialog.inviteDialogListener != null) {
+            dialog.inviteDialogListener.onJoin();
+        }
     }
 
     /**

@@ -19,10 +19,10 @@ public final class InviteMultiPlayerQuizDialogClickListener implements View.OnCl
             // Index 0 picks the first handler; any other value picks the second.
             switch (this.index) {
                 case 0:
-                    InviteMultiPlayerQuizDialog.lambda$initViews$0(this.dialog, v);
+                    InviteMultiPlayerQuizDialog.onCloseClicked(this.dialog, v);
                     break;
                 default:
-                    InviteMultiPlayerQuizDialog.lambda$initViews$1(this.dialog, v);
+                    InviteMultiPlayerQuizDialog.onJoinClicked(this.dialog, v);
                     break;
             }
         }

@@ -38,7 +38,7 @@ public class LotterySubmittedDialogView extends Dialog implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.tvAction) {
+        if (view.getId() == R.id.tvAction) {
             lotterySubmitAction(submittedData);
         }
     }
@@ -61,7 +61,7 @@ public class LotterySubmittedDialogView extends Dialog implements View.OnClickLi
         window.setAttributes(lp);
         setContentView(R.layout.lottery_submitted_dialog_view);
 
-        contentView = (TextView) findViewById(R.ViewIds.tvContent);
+        contentView = (TextView) findViewById(R.id.tvContent);
         // Every stored language except English gets the Bangla content.
         if (UsersSharedInfoHelper.getUserLanguageData(context)
                 .equalsIgnoreCase(KeyWords.keyLanguageEng)){
@@ -70,7 +70,7 @@ public class LotterySubmittedDialogView extends Dialog implements View.OnClickLi
             contentView.setText(ValidateHelper.validateStringData(submittedData.data.contet_bn));
         }
 
-        actionView = (TextView) findViewById(R.ViewIds.tvAction);
+        actionView = (TextView) findViewById(R.id.tvAction);
         actionView.setText(ValidateHelper.validateStringData(submittedData.data.button_text));
         actionView.setOnClickListener(this);
     }

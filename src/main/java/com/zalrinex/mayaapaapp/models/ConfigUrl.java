@@ -169,6 +169,12 @@ public class ConfigUrl {
     //install source of a device
     public static String deviceIdSendingToTrackDownloadUrl = ConfigUrl.MayaUrl + "api/v1/track/download";
 
+    //profile edit form post (the form ApiInterface.updateProfile sends)
+    public static String editProfileUrl = ConfigUrl.MayaUrl + "v1/app/edit/profile";
+
+    //question post (as ApiInterface's store/question)
+    public static String askUrl = ConfigUrl.MayaUrl + "v5/app/store/question";
+
     public static String unsubscribePackage = ConfigUrl.MayaUrl + ConfigUrl.ApiVersion3 + "premium/unsubscribe/";
 
 

@@ -67,7 +67,7 @@ public class QuizHomeActivity1 extends AppCompatActivity {
                 }
             }
         });
-        recyclerView = findViewById(R.id_2.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(layoutManage);
         // The adapter is built on this same list instance, so later additions show up after
         // notifyDataSetChanged. The response arrives on the main thread after onCreate returns, so

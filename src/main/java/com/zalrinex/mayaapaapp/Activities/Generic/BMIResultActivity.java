@@ -38,19 +38,19 @@ public class BMIResultActivity extends BaseActivity {
 
 
     private void initView() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
-        bmiTextView = findViewById(R.ViewIds.bmi_text_view);
-        statusTextView = findViewById(R.ViewIds.status_text_view);
-        idealWeightTextView = findViewById(R.ViewIds.ideal_weight_text_view);
-        normalWeightTextView = findViewById(R.ViewIds.normal_weight_text_view);
-        fatTextView = findViewById(R.ViewIds.fat_text_view);
-        tipsTextView = findViewById(R.ViewIds.tips_text_view);
-        underWeightImageView = findViewById(R.ViewIds.under_weight_image_view);
-        normalWeightImageView = findViewById(R.ViewIds.normal_weight_image_view);
-        overWeightImageView = findViewById(R.ViewIds.over_weight_image_view);
-        obeseImageView = findViewById(R.ViewIds.obese_weight_image_view);
+        bmiTextView = findViewById(R.id.bmi_text_view);
+        statusTextView = findViewById(R.id.status_text_view);
+        idealWeightTextView = findViewById(R.id.ideal_weight_text_view);
+        normalWeightTextView = findViewById(R.id.normal_weight_text_view);
+        fatTextView = findViewById(R.id.fat_text_view);
+        tipsTextView = findViewById(R.id.tips_text_view);
+        underWeightImageView = findViewById(R.id.under_weight_image_view);
+        normalWeightImageView = findViewById(R.id.normal_weight_image_view);
+        overWeightImageView = findViewById(R.id.over_weight_image_view);
+        obeseImageView = findViewById(R.id.obese_weight_image_view);
     }
 
     /**
@@ -58,10 +58,10 @@ public class BMIResultActivity extends BaseActivity {
      * counts are only known after layout, so this runs from a posted task.
      */
     private int getMaxLine() {
-        int firstLineCount = ((TextView) findViewById(R.ViewIds.stage_one_text_view)).getLineCount();
-        int secondLineCount = ((TextView) findViewById(R.ViewIds.stage_two_text_view)).getLineCount();
-        int thirdLineCount = ((TextView) findViewById(R.ViewIds.stage_three_text_view)).getLineCount();
-        int fourthLineCount = ((TextView) findViewById(R.ViewIds.stage_four_text_view)).getLineCount();
+        int firstLineCount = ((TextView) findViewById(R.id.stage_one_text_view)).getLineCount();
+        int secondLineCount = ((TextView) findViewById(R.id.stage_two_text_view)).getLineCount();
+        int thirdLineCount = ((TextView) findViewById(R.id.stage_three_text_view)).getLineCount();
+        int fourthLineCount = ((TextView) findViewById(R.id.stage_four_text_view)).getLineCount();
 
         int maxLineCount = 0;
 
@@ -89,10 +89,10 @@ public class BMIResultActivity extends BaseActivity {
      */
     private void updateTextViewLines() {
         int maxLines = getMaxLine();
-        ((TextView) findViewById(R.ViewIds.stage_one_text_view)).setLines(maxLines);
-        ((TextView) findViewById(R.ViewIds.stage_two_text_view)).setLines(maxLines);
-        ((TextView) findViewById(R.ViewIds.stage_three_text_view)).setLines(maxLines);
-        ((TextView) findViewById(R.ViewIds.stage_four_text_view)).setLines(maxLines);
+        ((TextView) findViewById(R.id.stage_one_text_view)).setLines(maxLines);
+        ((TextView) findViewById(R.id.stage_two_text_view)).setLines(maxLines);
+        ((TextView) findViewById(R.id.stage_three_text_view)).setLines(maxLines);
+        ((TextView) findViewById(R.id.stage_four_text_view)).setLines(maxLines);
     }
 
     private void onNavigationClicked(View view) {

@@ -58,13 +58,13 @@ public class ChatRoomListActivity extends AppCompatActivity implements View.OnCl
         font_caviar = CustomFontHelper.avenirMedium(this);
         font_caviar_bold = CustomFontHelper.avenirHeavy(this);
 
-        linBtnBackImage = (LinearLayout) findViewById(R.id_2.linBtnBackImage);
+        linBtnBackImage = (LinearLayout) findViewById(R.id.linBtnBackImage);
         linBtnBackImage.setOnClickListener(this);
 
-        toolbarTitle = (TextView) findViewById(R.id_2.toolbarTitle);
+        toolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
         toolbarTitle.setText(getString(R.string.groups));
 
-        recyclerView = (RecyclerView) findViewById(R.id_2.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -87,7 +87,7 @@ public class ChatRoomListActivity extends AppCompatActivity implements View.OnCl
 
         switch (view.getId()) {
 
-            case R.id_2.linBtnBackImage: {
+            case R.id.linBtnBackImage: {
                 finish();
                 break;
             }
@@ -147,7 +147,7 @@ public class ChatRoomListActivity extends AppCompatActivity implements View.OnCl
 
 
                 // The adapter is built only after the loop, so it receives the full filtered list.
-                recyclerView = (RecyclerView) findViewById(R.id_2.recyclerView);
+                recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
                 GridLayoutManager mLayoutManager = new GridLayoutManager(context, 2);
                 recyclerView.setLayoutManager(mLayoutManager);
                 chatRoomListCustomAdapter = new ChatRoomListCustomAdapter(recyclerView, context, activity, chatRoomList);

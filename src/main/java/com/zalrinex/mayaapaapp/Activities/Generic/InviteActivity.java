@@ -18,6 +18,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.Helpers.ValidateHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.databinding.NewInviteActivityBinding;
@@ -339,6 +340,11 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
                 dialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.invite.name();
     }
 
 }

@@ -54,6 +54,16 @@ public class QuizPlayerChooseActivity extends BaseActivity {
         res.updateConfiguration(conf, dm);
     }
 
+    // Entry points of QuizPlayerChooseClickListener, the top-level form of this screen's nested
+    // click listener.
+    static void onSinglePlayerClicked(QuizPlayerChooseActivity activity, View view) {
+        activity.gotoSinglePlayer(view);
+    }
+
+    static void onMultiPlayerClicked(QuizPlayerChooseActivity activity, View view) {
+        activity.gotoMultiPlayer(view);
+    }
+
     private void gotoSinglePlayer(View view) {
 
             if (UsersSharedInfoHelper.isUserLoggedIn(QuizPlayerChooseActivity.this)) {

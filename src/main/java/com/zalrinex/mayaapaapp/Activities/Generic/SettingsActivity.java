@@ -282,7 +282,19 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
     public void changeLanguage(String language) {
         // The server change comes first. The local locale is switched only after a Success
         // response, so a failed request leaves both the UI and the server unchanged.
-        homeViewModel.setLanguage(language).observe(this, response -> {
+        homeViewModel.setLanguage(language).observe(this, response -> onLanguageChanged(language, response));
+    }
+
+    // Entry points the shared LanguageChangeObserver and DialogFinishRouter call.
+    public static void onLanguageChanged(SettingsActivity activity, String language, ApiResponse response) {
+        activity.onLanguageChanged(language, response);
+    }
+
+    public static void onLogoutConfirmed(SettingsActivity activity, boolean confirmed) {
+        activity.handleLogoutConfirmation(confirmed);
+    }
+
+    private void onLanguageChanged(String language, ApiResponse response) {
             if (response instanceof ApiResponse.Success) {
 
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -299,7 +311,6 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
                 ApiResponse.Error error = (ApiResponse.Error) response;
                 ContentToastHelper.showMayaErrorToast(SettingsActivity.this, error.getError().getMessage());
             }
-        });
     }
 
 

@@ -82,9 +82,9 @@ public class WebviewActivity extends BaseActivity implements MayaWebViewClient.C
 
         Timber.tag("dshfhaj").d("url:" + this.url + " title:" + this.title);
 
-        binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
-        binding.orderMedicineTextView.setOnClickListener(this::onMedicineOrderClicked);
-        binding.attachBtn.setOnClickListener(this::onAttachClicked);
+        binding.toolbar.setNavigationOnClickListener(new WebviewClickListener(this, 0));
+        binding.orderMedicineTextView.setOnClickListener(new WebviewClickListener(this, 2));
+        binding.attachBtn.setOnClickListener(new WebviewClickListener(this, 1));
         int discountPercent = (int) FirebaseRemoteConfig.getInstance().getDouble("order_medicine_max_discount_percent");
         binding.orderMedicineDiscountTextView.setText(getString(R.string.order_medicine_max_discount_description, discountPercent, "%"));
 
@@ -136,6 +136,20 @@ public class WebviewActivity extends BaseActivity implements MayaWebViewClient.C
         }
 
 
+    }
+
+    // Entry points of WebviewClickListener, which the toolbar, attach and order buttons hand their
+    // clicks to.
+    static void onBackClicked(WebviewActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
+
+    static void onAttachClicked(WebviewActivity activity, View view) {
+        activity.onAttachClicked(view);
+    }
+
+    static void onMedicineOrderClicked(WebviewActivity activity, View view) {
+        activity.onMedicineOrderClicked(view);
     }
 
     private void onBackClicked(View view) {

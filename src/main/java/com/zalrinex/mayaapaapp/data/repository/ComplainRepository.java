@@ -75,8 +75,8 @@ public class ComplainRepository {
                                 PremiumHelperStaticFunctions.getDeviceId(context),
                                 UsersSharedInfoHelper.getUserId(context)
                         )
-                        .map(this::buildCategoriesResponse)
-                        .onErrorReturn(this::buildCategoriesError)
+                        .map(new ComplainResponseMapper(this, 0))
+                        .onErrorReturn(new ComplainResponseMapper(this, 1))
                         .subscribeOn(Schedulers.io())
         );
 
@@ -89,6 +89,35 @@ public class ComplainRepository {
         });
 
         return result;
+    }
+
+    // Entry points of ComplainResponseMapper, which maps both requests' responses and errors.
+    static Resource<List<ComplainCategory>> mapComplainCategoriesResponse(ComplainRepository repository, com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse<List<ComplainCategory>> response) {
+        return repository.buildCategoriesResponse(response);
+    }
+
+    static Resource<List<ComplainCategory>> onComplainCategoriesError(ComplainRepository repository, Throwable throwable) {
+        return repository.buildCategoriesError(throwable);
+    }
+
+    static Resource<BaseResponse> mapCreateComplainResponse(ComplainRepository repository, BaseResponse response) {
+        return repository.buildComplainResponse(response);
+    }
+
+    static Resource<BaseResponse> onCreateComplainError(ComplainRepository repository, Throwable throwable) {
+        return repository.buildComplainError(throwable);
+    }
+
+    // Entry points the shared ResourceForwardObserver calls: forward the single result, then stop
+    // observing the source.
+    static void forwardComplainCategories(MediatorLiveData<Resource<List<ComplainCategory>>> result, LiveData<Resource<List<ComplainCategory>>> source, Resource<List<ComplainCategory>> resource) {
+        result.postValue(resource);
+        result.removeSource(source);
+    }
+
+    static void forwardCreatedComplain(MediatorLiveData<Resource<BaseResponse>> result, LiveData<Resource<BaseResponse>> source, Resource<BaseResponse> resource) {
+        result.postValue(resource);
+        result.removeSource(source);
     }
 
     /**
@@ -138,8 +167,8 @@ public class ComplainRepository {
 
         LiveData<Resource<BaseResponse>> source = LiveDataReactiveStreams.fromPublisher(
                 apiInterface.postComplain(files, params)
-                        .map(this::buildComplainResponse)
-                        .onErrorReturn(this::buildComplainError)
+                        .map(new ComplainResponseMapper(this, 2))
+                        .onErrorReturn(new ComplainResponseMapper(this, 3))
                         .subscribeOn(Schedulers.io())
         );
 

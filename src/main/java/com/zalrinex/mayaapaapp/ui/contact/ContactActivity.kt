@@ -22,7 +22,10 @@ class ContactActivity : Hilt_ContactActivity() {
     private fun observeFeedbackResponse() {
         // The activity is the lifecycle owner, so results arrive only while it is at least
         // started, and the observer detaches on destroy.
-        viewModel.feedbackResponse.observe(this@ContactActivity) { result ->
+        viewModel.feedbackResponse.observe(this@ContactActivity) { handleFeedbackResponse(it) }
+    }
+
+    private fun handleFeedbackResponse(result: DataResource<*>?) {
             when (result) {
                 is DataResource.Error -> {
                     hideLoading(this)
@@ -43,9 +46,15 @@ class ContactActivity : Hilt_ContactActivity() {
                 }
                 else -> {}
             }
-        }
     }
     override fun getFeatureName(): String = ""
+
+    companion object {
+        // Entry point the shared ActivityObserverRouter calls.
+        @JvmStatic
+        fun handleFeedbackResponse(activity: ContactActivity, result: DataResource<*>?) =
+            activity.handleFeedbackResponse(result)
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@ContactActivity, R.layout.activity_contact)

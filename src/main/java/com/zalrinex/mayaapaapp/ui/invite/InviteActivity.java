@@ -148,6 +148,11 @@ public class InviteActivity extends Hilt_InviteActivity implements View.OnClickL
      * Non-Success resources leave the previous template in place, so share() keeps using the last
      * successful one or the fallback.
      */
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void handleInviteContent(InviteActivity activity, DataResource resource) {
+        activity.setContent(resource);
+    }
+
     private void setContent(DataResource resource) {
         if (resource instanceof DataResource.Success) {
             // Assumes the Success payload is a String; any other type throws ClassCastException

@@ -23,6 +23,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrinex.mayaapaapp.Activities.ActionBar.About
 import com.zalrinex.mayaapaapp.Activities.ActionBar.FaqActivity
@@ -254,6 +255,7 @@ class MenuFragment : Hilt_MenuFragment() {
     //endregion
 
     //region Recycler View Click Listener
+    @OptIn(ExperimentalPagingApi::class)
     private fun actionManage(item: MenuItem) {
         // Items without an action are ignored silently. A non-null action that matches no branch
         // shows the not-available toast.

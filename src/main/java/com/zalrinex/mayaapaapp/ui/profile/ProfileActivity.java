@@ -447,7 +447,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
     /**
      * Setting this listener makes the points row clickable, but the click does nothing.
      */
-    private static void onNoOpClick(View view) {
+    public static void onNoOpClick(View view) {
 
     }
 
@@ -462,6 +462,11 @@ public class ProfileActivity extends Hilt_ProfileActivity {
     private void onLogoutClick(View view) {
         ConfirmationDialog.getInstance(getString(R.string.do_you_want_to_logout), getString(R.string.yes), getString(R.string.no), this::onLogoutConfirmed)
                 .show(getSupportFragmentManager(), "yesno");
+    }
+
+    // Entry point the shared DialogFinishRouter calls.
+    public static void onLogoutConfirmed(ProfileActivity activity, boolean isOk) {
+        activity.onLogoutConfirmed(isOk);
     }
 
     private void onLogoutConfirmed(boolean isOk) {

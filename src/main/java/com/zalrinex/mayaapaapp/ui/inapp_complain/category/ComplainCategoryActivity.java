@@ -82,6 +82,12 @@ public class ComplainCategoryActivity extends BaseActivity implements BaseRecycl
      * Loading shows the shimmer. Success and error both hide it first, then show data, log out, or
      * show the error state.
      */
+    // Entry point the shared ActivityObserverRouter calls.
+    @SuppressWarnings("unchecked")
+    public static void onCategoriesResult(ComplainCategoryActivity activity, Resource resource) {
+        activity.onCategoriesResult((Resource<List<ComplainCategory>>) resource);
+    }
+
     private void onCategoriesResult(Resource<List<ComplainCategory>> categoriesResource) {
 
         switch (categoriesResource.status) {

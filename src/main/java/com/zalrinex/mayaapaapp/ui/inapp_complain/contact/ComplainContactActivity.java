@@ -14,10 +14,12 @@ import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.data.model.ComplainSubCategory;
+import com.zalrinex.mayaapaapp.data.network.Resource;
 import com.zalrinex.mayaapaapp.databinding.ActivityComplainContactBinding;
 import com.zalrinex.mayaapaapp.mayaDialog.DialogError;
 import com.zalrinex.mayaapaapp.mayaDialog.DialogSuccess;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
+import com.zalrinex.mayaapaapp.models.BaseResponse;
 
 import dmax.dialog.SpotsDialog;
 
@@ -124,7 +126,21 @@ public class ComplainContactActivity extends BaseActivity {
     private void subscribeComplainObserver() {
         // Bound to this activity's lifecycle. Each emission comes from the repository request
         // started by a submit click.
-        complainContactViewModel.getComplainObserver().observe(this, baseResponseResource -> {
+        complainContactViewModel.getComplainObserver().observe(this, this::handleComplainResult);
+    }
+
+    // Entry points the shared ActivityObserverRouter and ActivityCallbackAdapter call.
+    @SuppressWarnings("unchecked")
+    public static void handleComplainResult(ComplainContactActivity activity, Resource resource) {
+        activity.handleComplainResult((Resource<BaseResponse>) resource);
+    }
+
+    public static void onSuccessDismissed(ComplainContactActivity activity) {
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
+
+    private void handleComplainResult(Resource<BaseResponse> baseResponseResource) {
             switch (baseResponseResource.status) {
                 case LOADING:
                     showDialog();
@@ -180,7 +196,6 @@ public class ComplainContactActivity extends BaseActivity {
                     }
                     break;
             }
-        });
     }
 
     @Override

@@ -114,7 +114,7 @@ public class ComplainSubCategoryViewModel extends AndroidViewModel {
      * Static entry point for CheckedChangeDispatcher. checkedId must identify a RadioButton inside
      * the group.
      */
-    public static void dispatchCheckedChanged(
+    public static void onRadioCheckedChanged(
             ComplainSubCategoryViewModel subCategoryViewModel, RadioGroup group, int checkedId) {
         RadioButton radioButton = group.findViewById(checkedId);
         String text = radioButton.getText().toString();
