@@ -367,7 +367,7 @@ public class BMIResultActivity extends BaseActivity {
     }
 
     // Entry point used by ActivityRunnable
-    public static void applyTextViewLines(BMIResultActivity activity) {
+    public static void runDelayedTask(BMIResultActivity activity) {
         activity.updateTextViewLines();
     }
 }
