@@ -239,7 +239,7 @@ public class PrescriptionActivity extends BaseActivity {
         extraHeaders.put("app-key", ApiClient.generateKey(getApplicationContext()));
         extraHeaders.put("package-name", "com.zalrinex.mayaapaapp");
         extraHeaders.put("app-version-code", AppConstant.VERSION_CODE);
-        prescriptionBinding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        prescriptionBinding.toolbar.setNavigationOnClickListener(new PrescriptionClickListener(this, 0));
 
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -293,13 +293,23 @@ public class PrescriptionActivity extends BaseActivity {
         if (prescription.getPdf() == null) {
             prescriptionBinding.saveFAB.hide();
         }
-        prescriptionBinding.saveFAB.setOnClickListener(v -> savePrescription());
-        prescriptionBinding.orderMedicineTextView.setOnClickListener(view -> {
-            bundle.putString(AppConstant.PRESCRIPTION_URL, prescription.getPdf());
-            startActivity(OPPharmaListActivity.bindIntent(PrescriptionActivity.this, bundle));
-            AnalyticsHelper.saveAnalyticsEventNameData(PrescriptionActivity.this, "prescription_screen", "feature", "medicine_order_button_clicked", new ArrayList<>());
+        prescriptionBinding.saveFAB.setOnClickListener(new PrescriptionClickListener(this, 1));
+        prescriptionBinding.orderMedicineTextView.setOnClickListener(new PrescriptionClickListener(this, 2));
+    }
 
-        });
+    // Entry points of PrescriptionClickListener: back, save, order medicine.
+    static void handleBackClick(PrescriptionActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    static void handleSaveClick(PrescriptionActivity activity, View view) {
+        activity.savePrescription();
+    }
+
+    static void handleOrderMedicineClick(PrescriptionActivity activity, View view) {
+            activity.bundle.putString(AppConstant.PRESCRIPTION_URL, activity.prescription.getPdf());
+            activity.startActivity(OPPharmaListActivity.bindIntent(activity, activity.bundle));
+            AnalyticsHelper.saveAnalyticsEventNameData(activity, "prescription_screen", "feature", "medicine_order_button_clicked", new ArrayList<>());
     }
 
     /**

@@ -34,13 +34,13 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
         val appBarConfiguration =
-            AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(::onFallbackNavigateUp)
+            AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(ElteTraNavigateUpListener(this))
                 .build()
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         // This must follow setupWithNavController, because it replaces the listener that call
         // installed. The toolbar's navigation icon then goes through the back dispatcher instead
         // of NavController.navigateUp.
-        binding.toolbar.setNavigationOnClickListener(::onBackClicked)
+        binding.toolbar.setNavigationOnClickListener(ElteTraClickListener(this, 0))
         navigationLister()
     }
 
@@ -64,7 +64,10 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
     private fun navigationLister() {
         // This fires on every destination change, including the first. It toggles both toolbar
         // sections, so each one shows on a single destination only.
-        navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
+        navController.addOnDestinationChangedListener(ElteTraDestinationListener(this))
+    }
+
+    private fun onNavigationChanged(destination: NavDestination) {
             if (destination.id == R.id.nav_elteTraCheckout) {
                 binding.poweredByLayout.visibility = View.VISIBLE
                 showPoweredBy()
@@ -75,32 +78,52 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
                 updateCartBadge()
             } else
                 binding.cartLayout.visibility = View.GONE
-
-
-        }
     }
 
     private fun showPoweredBy() {
-        viewModel.poweredByLogo.observe(this) {
+        viewModel.poweredByLogo.observe(this, ElteTraDataObserver(this, 0))
+    }
+
+    private fun onPoweredByLogoChanged(logo: String?) {
             // Glide.with(this) ties the load to this activity's lifecycle.
-            Glide.with(this).load(it).into(binding.icon)
-        }
+            Glide.with(this).load(logo).into(binding.icon)
     }
 
     private fun updateCartBadge() {
-        viewModel.selectedTestList.observe(this) {
-            // A null or empty selection shows 0.
-            binding.cartCountTV.text = (if (it.isNullOrEmpty()) "0" else "${it.size}")
-        }
+        viewModel.selectedTestList.observe(this, ElteTraDataObserver(this, 1))
         // The cart opens only from the test destination, the one place where this layout is
         // visible.
-        binding.cartLayout.setOnClickListener {
-            navController.navigate(R.id.nav_elteTraTest_elteTraTestCart)
-        }
+        binding.cartLayout.setOnClickListener(ElteTraClickListener(this, 1))
+    }
 
+    private fun onCartListChanged(list: List<*>?) {
+            // A null or empty selection shows 0.
+            binding.cartCountTV.text = (if (list.isNullOrEmpty()) "0" else "${list.size}")
     }
 
     companion object {
+        // Entry points of the listener classes (ElteTraClickListener, ElteTraDataObserver,
+        // ElteTraDestinationListener, ElteTraNavigateUpListener).
+        @JvmStatic
+        fun onBackClicked(activity: ElteTraDiagnosticActivity, view: View?) = activity.onBackClicked(view)
+
+        @JvmStatic
+        fun onCartClicked(activity: ElteTraDiagnosticActivity, view: View?) =
+            activity.navController.navigate(R.id.nav_elteTraTest_elteTraTestCart)
+
+        @JvmStatic
+        fun onPoweredByLogoChanged(activity: ElteTraDiagnosticActivity, logo: String?) = activity.onPoweredByLogoChanged(logo)
+
+        @JvmStatic
+        fun onCartListChanged(activity: ElteTraDiagnosticActivity, list: List<*>?) = activity.onCartListChanged(list)
+
+        @JvmStatic
+        fun onNavigationChanged(activity: ElteTraDiagnosticActivity, controller: NavController, destination: NavDestination, arguments: Bundle?) =
+            activity.onNavigationChanged(destination)
+
+        @JvmStatic
+        fun onFallbackNavigateUp(activity: ElteTraDiagnosticActivity): Boolean = activity.onFallbackNavigateUp()
+
         fun bindIntent(context: Context): Intent {
             return Intent(context, ElteTraDiagnosticActivity::class.java)
         }

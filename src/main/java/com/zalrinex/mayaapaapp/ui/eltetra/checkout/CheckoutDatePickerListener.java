@@ -1,8 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.eltetra.checkout;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
-import com.zalrinex.mayaapaapp.ui.eltetra.contact.ElteTraContactFragment;
-import com.zalrinex.mayaapaapp.utils.DatePickerUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,12 +16,12 @@ public final class CheckoutDatePickerListener implements MaterialPickerOnPositiv
   @Override
   public final void onPositiveButtonClick(Object p1) {
     // A single-date Material picker reports its selection as a Long of UTC epoch milliseconds; a
-    // range picker's Pair would fail this cast. Any kind besides 0 or 1 uses the shared utility
-    // handler.
+    // range picker's Pair would fail this cast. Every kind (0 checkout, 1 contact) hands the date
+    // to the picker's callback.
     switch (this.kind) {
-        case 0: ElteTraCheckoutFragment.showAppointmentDatePicker$lambda$9(this.callback, (Long)p1); break;
-        case 1: ElteTraContactFragment.setupAppointmentPicker$lambda$3(this.callback, (Long)p1); break;
-        default: DatePickerUtilsKt.showCheckoutDatePicker$lambda$7(this.callback, (Long)p1); break;
+        case 0: this.callback.invoke((Long)p1); break;
+        case 1: this.callback.invoke((Long)p1); break;
+        default: this.callback.invoke((Long)p1); break;
     }
   }
 }

@@ -83,25 +83,19 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
         // The request must be built before validation, because validation and submitAppointment
         // both read viewModel.appointmentRequest.
         viewModel.generateAppointmentRequest()
-        viewModel.validateAppointment().observe(viewLifecycleOwner) {
-            handleValidation(it)
-        }
+        viewModel.validateAppointment().observe(viewLifecycleOwner, ElteTraCheckoutObserver(this, 0))
     }
 
     private fun submitAppointment() {
         // Returns without submitting when no request was generated.
         val appointmentRequest = viewModel.appointmentRequest.value ?: return
         viewModel.submitAppointment(appointmentRequest)
-        viewModel.response.observe(viewLifecycleOwner) {
-            handleAppointmentResponse(it)
-        }
+        viewModel.response.observe(viewLifecycleOwner, ElteTraCheckoutObserver(this, 1))
     }
 
     @SuppressLint("SetTextI18n")
     private fun observePriceChange() {
-        viewModel.totalPriceLiveData.observe(viewLifecycleOwner) {
-            applyPricing(it)
-        }
+        viewModel.totalPriceLiveData.observe(viewLifecycleOwner, ElteTraCheckoutObserver(this, 2))
     }
 
 
@@ -141,16 +135,10 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
     }
 
     private fun initClickLister() {
-        binding.confirmBtn.setOnClickListener {
-            confirmClicked()
-        }
-        binding.addMoreBtn.setOnClickListener {
-            addMoreClicked()
-        }
+        binding.confirmBtn.setOnClickListener(ElteTraCheckoutClickListener(this, 0))
+        binding.addMoreBtn.setOnClickListener(ElteTraCheckoutClickListener(this, 1))
 
-        binding.appointmentDateTV.setOnClickListener {
-            appointmentDateClicked()
-        }
+        binding.appointmentDateTV.setOnClickListener(ElteTraCheckoutClickListener(this, 2))
     }
 
     private fun initView() {
@@ -302,9 +290,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
         builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds())
         builder.setCalendarConstraints(constraintBuilder.build())
         val picker = builder.build()
-        picker.addOnPositiveButtonClickListener {
-            onDatePicked.invoke(it)
-        }
+        picker.addOnPositiveButtonClickListener(CheckoutDatePickerListener(onDatePicked, 0))
         // The picker is tied to this fragment through childFragmentManager.
         picker.show(childFragmentManager, "MaterialDatePicker")
     }
@@ -319,4 +305,25 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
     }
 
     /*endregion*/
+
+    companion object {
+        // Entry points of ElteTraCheckoutClickListener and ElteTraCheckoutObserver.
+        @JvmStatic
+        fun clickConfirm(fragment: ElteTraCheckoutFragment, view: View?) = fragment.confirmClicked()
+
+        @JvmStatic
+        fun clickAddMore(fragment: ElteTraCheckoutFragment, view: View?) = fragment.addMoreClicked()
+
+        @JvmStatic
+        fun clickAppointmentDate(fragment: ElteTraCheckoutFragment, view: View?) = fragment.appointmentDateClicked()
+
+        @JvmStatic
+        fun createForm(fragment: ElteTraCheckoutFragment, validation: DataResource<*>) = fragment.handleValidation(validation)
+
+        @JvmStatic
+        fun checkPrescription(fragment: ElteTraCheckoutFragment, response: DataResource<*>) = fragment.handleAppointmentResponse(response)
+
+        @JvmStatic
+        fun observePrices(fragment: ElteTraCheckoutFragment, pricing: TestPricing) = fragment.applyPricing(pricing)
+    }
 }

@@ -83,15 +83,15 @@ class ElteTraCheckoutSuccessFragment : Hilt_ElteTraCheckoutSuccessFragment() {
     }
 
     private fun initClickLister() {
-        binding.backBtn.setOnClickListener {
-            requireActivity().finish()
-        }
-        binding.historyBtn.setOnClickListener {
+        binding.backBtn.setOnClickListener(ElteTraCheckoutSuccessClickListener(this, 0))
+        binding.historyBtn.setOnClickListener(ElteTraCheckoutSuccessClickListener(this, 1))
+    }
+
+    private fun onHistoryClicked() {
             // Finishing after the launch means back from the history screen does not return to
             // this success page.
             startActivity(ElteTraHistoryActivity.bindIntent(requireContext()))
             requireActivity().finish()
-        }
     }
 
     private fun initView() {
@@ -164,4 +164,12 @@ class ElteTraCheckoutSuccessFragment : Hilt_ElteTraCheckoutSuccessFragment() {
         return str
     }
 
+    companion object {
+        // Entry points of ElteTraCheckoutSuccessClickListener.
+        @JvmStatic
+        fun clickBack(fragment: ElteTraCheckoutSuccessFragment, view: View?) = fragment.requireActivity().finish()
+
+        @JvmStatic
+        fun clickHistory(fragment: ElteTraCheckoutSuccessFragment, view: View?) = fragment.onHistoryClicked()
+    }
 }

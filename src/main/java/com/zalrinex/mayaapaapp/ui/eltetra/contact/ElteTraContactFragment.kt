@@ -25,6 +25,7 @@ import com.zalrinex.mayaapaapp.databinding.FragmentElteTraContactBinding
 import com.zalrinex.mayaapaapp.enums.DateValidation
 import com.zalrinex.mayaapaapp.ui.FilePickerBottomSheet
 import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticViewModel
+import com.zalrinex.mayaapaapp.ui.eltetra.checkout.CheckoutDatePickerListener
 import com.zalrinex.mayaapaapp.utils.formatDate
 import com.zalrinex.mayaapaapp.utils.getRealPathFromURI
 import com.zalrinex.mayaapaapp.utils.hideKeyboard
@@ -81,11 +82,11 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                     }
                 }
             })
-            birthdayTV.setOnClickListener(onBirthdayClick)
-            appointmentDateTV.setOnClickListener(onAppointmentDateClick)
+            birthdayTV.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 0))
+            appointmentDateTV.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 1))
             genderGroup.setOnCheckedChangeListener(onGenderChecked)
-            attachmentLayout.setOnClickListener(onAttachmentClick)
-            confirmBtn.setOnClickListener(onConfirmClick)
+            attachmentLayout.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 2))
+            confirmBtn.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 3))
         }
     }
 
@@ -389,7 +390,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
         builder.apply {
             // The callback receives the chosen day as UTC milliseconds; dismissing the picker
             // leaves the earlier date unchanged.
-            addOnPositiveButtonClickListener { onDatePicked(it) }
+            addOnPositiveButtonClickListener(CheckoutDatePickerListener(onDatePicked, 1))
             show(childFragmentManager, "MaterialDatePicker")
         }
     }
@@ -431,5 +432,20 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
         }
         initView()
         initClickListener()
+    }
+
+    companion object {
+        // Entry points of ContactClickListener: birthday, appointment date, attachment, confirm.
+        @JvmStatic
+        fun onFirstViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onBirthdayClick(view)
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAppointmentDateClick(view)
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAttachmentClick(view)
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onConfirmClick(view)
     }
 }

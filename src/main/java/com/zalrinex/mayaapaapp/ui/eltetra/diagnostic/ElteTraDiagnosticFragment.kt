@@ -12,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.mayaapaapp.R
+import com.zalrinex.mayaapaapp.data.model.poc_lab.ElteTraResponse
+import com.zalrinex.mayaapaapp.data.model.poc_lab.diagnostic.ElteTra
 import com.zalrinex.mayaapaapp.data.model.poc_lab.location.LocationData
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.FragmentElteTraDiagnosticBinding
@@ -51,8 +53,8 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     private fun clickListeners() {
         binding.apply {
             methodGroup.setOnCheckedChangeListener { group, checkedId -> onMethodSelected(group, checkedId) }
-            selectedCity.setOnClickListener { onCitySelectClick(it) }
-            selectedArea.setOnClickListener { onAreaSelectClick(it) }
+            selectedCity.setOnClickListener(DiagnosticClickListener(this@ElteTraDiagnosticFragment, 0))
+            selectedArea.setOnClickListener(DiagnosticClickListener(this@ElteTraDiagnosticFragment, 1))
         }
     }
 
@@ -115,7 +117,10 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     }
 
     private fun observeLabList(){
-        viewModel.labListResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.labListResponse.observe(viewLifecycleOwner, DiagnosticDataObserver(this, 0))
+    }
+
+    private fun onLabListResult(result: DataResource<ElteTraResponse<ElteTra>>) {
             when(result){
                 is DataResource.Error -> {
                     isLoading =  false
@@ -155,7 +160,6 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 }
 
             }
-        }
     }
 
 
@@ -172,7 +176,10 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
 
 
     private fun observeLocation(){
-        viewModel.cityList.observe(viewLifecycleOwner){ result ->
+        viewModel.cityList.observe(viewLifecycleOwner, DiagnosticDataObserver(this, 1))
+    }
+
+    private fun onLocationResult(result: DataResource<ElteTraResponse<LocationData>>) {
             when(result){
                 is DataResource.Error -> {
                     showLoading(false)
@@ -184,7 +191,6 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 is DataResource.Success -> showLoading(false)
                 else -> {}
             }
-        }
     }
 
 
@@ -229,7 +235,10 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     private fun showSelectionDialogCity(){
         // The dialog opens only when cityList holds a Success. LiveData hands its current value to
         // this new observer straight away.
-        viewModel.cityList.observe(viewLifecycleOwner){ result ->
+        viewModel.cityList.observe(viewLifecycleOwner, DiagnosticDataObserver(this, 2))
+    }
+
+    private fun onCityListForDialog(result: DataResource<ElteTraResponse<LocationData>>) {
             when(result){
                 is DataResource.Error -> {}
                 is DataResource.Loading -> {}
@@ -253,7 +262,6 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                     }.show(childFragmentManager, RadioSelectionDialog.tag)
                 }
             }
-        }
     }
 
 
@@ -357,7 +365,24 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
         }
     }
 
+    companion object {
+        // Entry points of DiagnosticClickListener and DiagnosticDataObserver.
+        @JvmStatic
+        fun onFirstViewClick(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onCitySelectClick(view)
 
+        @JvmStatic
+        fun onSecondViewClick(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onAreaSelectClick(view)
 
+        @JvmStatic
+        fun onFirstResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<ElteTra>>) =
+            fragment.onLabListResult(result)
 
+        @JvmStatic
+        fun onSecondResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
+            fragment.onLocationResult(result)
+
+        @JvmStatic
+        fun onThirdResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
+            fragment.onCityListForDialog(result)
+    }
 }

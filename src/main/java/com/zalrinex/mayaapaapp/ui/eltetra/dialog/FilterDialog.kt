@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.radiobutton.MaterialRadioButton
+import app.eltetra.filter.FilterDialogClickListener
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.databinding.DialogFilterBinding
 import com.zalrinex.mayaapaapp.ui.dialog.SelectionData
@@ -101,14 +102,15 @@ class FilterDialog : DialogFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     binding.toolbar.title = title
-    binding.toolbar.setNavigationOnClickListener {
-      dismiss()
-    }
+    binding.toolbar.setNavigationOnClickListener(FilterDialogClickListener(this, 0))
 
     // An empty dataList adds no buttons, so save can only warn.
     generateFilterUI()
 
-    binding.saveBtn.setOnClickListener {
+    binding.saveBtn.setOnClickListener(FilterDialogClickListener(this, 1))
+  }
+
+  private fun onSaveClicked() {
       if (selectedFilter != null) {
         onSelectionLister?.invoke(selectedFilter!!)
       } else {
@@ -118,10 +120,16 @@ class FilterDialog : DialogFragment() {
       // The dialog closes whether or not a filter was chosen. The callback runs only with a
       // choice.
       dismiss()
-    }
   }
 
   companion object {
+    // Entry points of FilterDialogClickListener.
+    @JvmStatic
+    fun onDismissClick(dialog: FilterDialog, view: View?) = dialog.dismiss()
+
+    @JvmStatic
+    fun onSaveClick(dialog: FilterDialog, view: View?) = dialog.onSaveClicked()
+
     @JvmField
     val tag: String = FilterDialog::class.java.name
 

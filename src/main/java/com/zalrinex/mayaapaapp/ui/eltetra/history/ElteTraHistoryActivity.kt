@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -15,6 +16,8 @@ import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.databinding.ActivityElteTraHistoryBinding
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDestinationListener
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraNavigateUpListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,18 +29,22 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
      * Up with no earlier destination in the graph falls back to the back action, so the toolbar
      * arrow leaves this screen.
      */
-    private val fallbackListener = AppBarConfiguration.OnNavigateUpListener {
+    private val fallbackListener = ElteTraNavigateUpListener(this)
+
+    private fun onFallbackNavigateUp(): Boolean {
         this@ElteTraHistoryActivity.onBackPressed()
-        true
+        return true
     }
 
     private fun navigationLister() {
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        navController.addOnDestinationChangedListener(ElteTraDestinationListener(this))
+    }
+
+    private fun onNavigationChanged(destination: NavDestination) {
             if (destination.id == R.id.nav_diagnostic_history_details) {
                 binding.poweredByLayout.visibility = View.VISIBLE
                 showPoweredBy()
             } else binding.poweredByLayout.visibility = View.GONE
-        }
     }
 
     private fun showPoweredBy() {
@@ -73,6 +80,14 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     }
 
     companion object {
+        // Entry points of ElteTraDestinationListener and ElteTraNavigateUpListener.
+        @JvmStatic
+        fun invokeNavigationChanged(activity: ElteTraHistoryActivity, controller: NavController, destination: NavDestination, arguments: Bundle?) =
+            activity.onNavigationChanged(destination)
+
+        @JvmStatic
+        fun invokeFallbackNavigateUp(activity: ElteTraHistoryActivity): Boolean = activity.onFallbackNavigateUp()
+
         fun bindIntent(context: Context): Intent {
             return Intent(context, ElteTraHistoryActivity::class.java)
         }

@@ -17,9 +17,9 @@ public final class LabTestClickListener implements View.OnClickListener {
   public final void onClick(View view) {
         // Index 0 runs the first handler; any other value, negatives included, runs the second.
         switch (this.action) {case 0:
-        ElteTraTestFragment.onFirstViewClick(fragment, view);
+        ElteTraTestFragment.onCheckoutClicked(fragment, view);
       break;default:
-        ElteTraTestFragment.onSecondViewClick(fragment, view);
+        ElteTraTestFragment.onFilterClicked(fragment, view);
       }
       }
 }

@@ -22,11 +22,11 @@ public final class LabTestDataObserver implements Observer {
         // Index 0 expects a DataResource and every other index a List. The raw Observer does no
         // type check, so a wrong pairing throws ClassCastException at runtime.
         switch (this.action) {case 0:
-        ElteTraTestFragment.onDataResource(fragment, (DataResource) value);
+        ElteTraTestFragment.onLabTestResultChanged(fragment, (DataResource) value);
       break;case 1:
-        ElteTraTestFragment.onFirstListChanged(fragment, (List) value);
+        ElteTraTestFragment.onCategorySelectionChanged(fragment, (List) value);
       break;default:
-        ElteTraTestFragment.onSecondListChanged(fragment, (List) value);
+        ElteTraTestFragment.onTestListChanged(fragment, (List) value);
       }
       }
 }

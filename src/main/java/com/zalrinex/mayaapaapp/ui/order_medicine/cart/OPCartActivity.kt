@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -24,6 +25,16 @@ class OPCartActivity : AppCompatActivity() {
     private val cartList: MutableList<MedicineData> = mutableListOf()
 
     companion object {
+        // Entry points of OPCartActivityClickListener.
+        @JvmStatic
+        fun onCheckoutClick(activity: OPCartActivity, view: View?) {
+            activity.hideKeyboard()
+            activity.setResultForCart(true)
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: OPCartActivity, view: View?) = activity.onBackPressed()
+
         fun bindIntent(context: Context, cartList: List<MedicineData>): Intent {
             val intent = Intent(context, OPCartActivity::class.java)
             // The key "selectedMedicineList" is also read in onCreate and written in
@@ -87,9 +98,7 @@ class OPCartActivity : AppCompatActivity() {
         binding = ActivityOpCartBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.apply {
-            setNavigationOnClickListener {
-                onBackPressed()
-            }
+            setNavigationOnClickListener(OPCartActivityClickListener(this@OPCartActivity, 1))
         }
 
         //getData from bundle if exist
@@ -108,10 +117,7 @@ class OPCartActivity : AppCompatActivity() {
 
 
     private fun initClickLister() {
-        binding.checkoutLayout.setOnClickListener {
-            hideKeyboard()
-            setResultForCart(true)
-        }
+        binding.checkoutLayout.setOnClickListener(OPCartActivityClickListener(this, 0))
     }
 
     private fun initRecyclerView() {

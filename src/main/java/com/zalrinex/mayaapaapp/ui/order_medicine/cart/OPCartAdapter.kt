@@ -20,41 +20,9 @@ class OPCartAdapter(private val cartUpdateLister: () -> Unit) :
         val vh = super.onCreateViewHolder(parent, viewType)
         vh.binding.apply {
             if (this is ItemViewOpCartBinding) {
-                countUpBtn.setOnClickListener {
-                    // Listeners are attached once per holder, so the position is read at click
-                    // time; -1 means the holder no longer maps to an item.
-                    if (vh.absoluteAdapterPosition != -1) {
-                        getItem(vh.absoluteAdapterPosition).apply {
-                            this.selectedQuantity++
-                            notifyItemChanged(vh.absoluteAdapterPosition)
-                            cartUpdateLister.invoke()
-                        }
-                    }
-                }
-                countDownBtn.setOnClickListener {
-                    if (vh.absoluteAdapterPosition != -1) {
-                        getItem(vh.absoluteAdapterPosition).apply {
-                            // Quantity never drops below 1 here; removeBtn is the only way to take
-                            // a line out.
-                            if (this.selectedQuantity > 1) {
-                                this.selectedQuantity--
-                                notifyItemChanged(vh.absoluteAdapterPosition)
-                                cartUpdateLister.invoke()
-                            }
-                        }
-                    }
-                }
-
-                removeBtn.setOnClickListener {
-                    if (vh.absoluteAdapterPosition != -1) {
-                        getItem(vh.absoluteAdapterPosition).apply {
-                            // The listener runs after removal so the activity's total and count
-                            // leave out the removed line.
-                            removeItemAt(vh.absoluteAdapterPosition)
-                            cartUpdateLister.invoke()
-                        }
-                    }
-                }
+                countUpBtn.setOnClickListener(OPCartAdapterClickListener(vh, this@OPCartAdapter, 0))
+                countDownBtn.setOnClickListener(OPCartAdapterClickListener(vh, this@OPCartAdapter, 1))
+                removeBtn.setOnClickListener(OPCartAdapterClickListener(vh, this@OPCartAdapter, 2))
             }
         }
         return vh
@@ -88,5 +56,46 @@ class OPCartAdapter(private val cartUpdateLister: () -> Unit) :
         }
     }
 
+    companion object {
+        // Entry points of OPCartAdapterClickListener: count up, count down, remove.
+        @JvmStatic
+        fun onIncrementClick(vh: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPCartAdapter, view: View?) = with(adapter) {
+                    // Listeners are attached once per holder, so the position is read at click
+                    // time; -1 means the holder no longer maps to an item.
+                    if (vh.absoluteAdapterPosition != -1) {
+                        getItem(vh.absoluteAdapterPosition).apply {
+                            this.selectedQuantity++
+                            notifyItemChanged(vh.absoluteAdapterPosition)
+                            cartUpdateLister.invoke()
+                        }
+                    }
+        }
 
+        @JvmStatic
+        fun onDecrementClick(vh: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPCartAdapter, view: View?) = with(adapter) {
+                    if (vh.absoluteAdapterPosition != -1) {
+                        getItem(vh.absoluteAdapterPosition).apply {
+                            // Quantity never drops below 1 here; removeBtn is the only way to take
+                            // a line out.
+                            if (this.selectedQuantity > 1) {
+                                this.selectedQuantity--
+                                notifyItemChanged(vh.absoluteAdapterPosition)
+                                cartUpdateLister.invoke()
+                            }
+                        }
+                    }
+        }
+
+        @JvmStatic
+        fun onRemoveClick(vh: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPCartAdapter, view: View?) = with(adapter) {
+                    if (vh.absoluteAdapterPosition != -1) {
+                        getItem(vh.absoluteAdapterPosition).apply {
+                            // The listener runs after removal so the activity's total and count
+                            // leave out the removed line.
+                            removeItemAt(vh.absoluteAdapterPosition)
+                            cartUpdateLister.invoke()
+                        }
+                    }
+        }
+    }
 }

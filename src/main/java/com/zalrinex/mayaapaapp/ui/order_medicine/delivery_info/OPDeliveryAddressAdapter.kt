@@ -45,14 +45,27 @@ class OPDeliveryAddressAdapter(
         viewType: Int
     ): BaseViewHolder<VhAroggaAddressItemsBinding> {
         return super.onCreateViewHolder(parent, viewType).apply {
-            itemView.setOnClickListener {
+            itemView.setOnClickListener(OPDeliveryAddressClickListener(this@OPDeliveryAddressAdapter, this, 0))
+            binding.ivDelete.setOnClickListener(OPDeliveryAddressClickListener(this@OPDeliveryAddressAdapter, this, 1))
+        }
+    }
+
+    companion object {
+        // Entry points of OPDeliveryAddressClickListener.
+        @JvmStatic
+        fun onItemClick(adapter: OPDeliveryAddressAdapter, holder: BaseRecyclerAdapter.BaseViewHolder<*>, view: View?) = with(adapter) {
+            holder.apply {
                 // The position is read when the click happens, not when the row is bound, because
                 // a holder is reused for different rows.
                 val item = getItem(absoluteAdapterPosition)
                 listener.onClicked(item)
                 updateSelected(getItem(absoluteAdapterPosition))
             }
-            binding.ivDelete.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onDeleteClick(adapter: OPDeliveryAddressAdapter, holder: BaseRecyclerAdapter.BaseViewHolder<*>, view: View?) = with(adapter) {
+            holder.apply {
                 val item = getItem(absoluteAdapterPosition)
                 listener.onDeleteClicked(item)
             }

@@ -22,6 +22,16 @@ class OPDeliveryAddressDialog: DialogFragment() {
     private var logoUrl:String? = ""
 
     companion object {
+        // Entry points of OPDeliveryAddressDialogClickListener: close, change location, keep it.
+        @JvmStatic
+        fun onCloseClicked(dialog: OPDeliveryAddressDialog, view: View) = dialog.onCloseClicked(view)
+
+        @JvmStatic
+        fun onConfirmClicked(dialog: OPDeliveryAddressDialog, view: View) = dialog.onChangeLocationClicked(view)
+
+        @JvmStatic
+        fun onKeepLocationClicked(dialog: OPDeliveryAddressDialog, view: View) = dialog.onKeepLocationClicked(view)
+
         val tag: String = OPDeliveryAddressDialog::class.java.name
         /**
          * logo is the image URL that Glide loads into the header.
@@ -68,9 +78,9 @@ class OPDeliveryAddressDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            closeBtn.setOnClickListener(this@OPDeliveryAddressDialog::onCloseClicked)
-            changeLocationBtn.setOnClickListener(this@OPDeliveryAddressDialog::onChangeLocationClicked)
-            keepLocationBtn.setOnClickListener(this@OPDeliveryAddressDialog::onKeepLocationClicked)
+            closeBtn.setOnClickListener(OPDeliveryAddressDialogClickListener(this@OPDeliveryAddressDialog, 0))
+            changeLocationBtn.setOnClickListener(OPDeliveryAddressDialogClickListener(this@OPDeliveryAddressDialog, 1))
+            keepLocationBtn.setOnClickListener(OPDeliveryAddressDialogClickListener(this@OPDeliveryAddressDialog, 2))
         }
         Glide
             .with(binding.logo)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
@@ -15,6 +16,7 @@ import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.medicinemarketplace.pharmalist.PharmaItems
 import com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.MedicineData
 import com.zalrinex.mayaapaapp.data.network.DataResource
+import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 import com.zalrinex.mayaapaapp.databinding.ActivityOpDeliveryInfoBinding
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderAddress
 import com.zalrinex.mayaapaapp.ui.dialog.SelectionData
@@ -44,6 +46,26 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
     private val viewModel by viewModels<OPDeliveryInfoViewModel>()
 
     companion object {
+        // Entry points of OPDeliveryInfoActivityClickListener and OPDeliveryInfoActivityObserver.
+        @JvmStatic
+        fun onPlaceOrderClicked(activity: OPDeliveryInfoActivity, view: View?) =
+            // Sends the current order data as is; this screen checks nothing before launching.
+            activity.placeOrderLauncher.launch(activity.viewModel.orderData)
+
+        @JvmStatic
+        fun onGoBackClicked(activity: OPDeliveryInfoActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onAddressTypeChanged(activity: OPDeliveryInfoActivity, type: String?) =
+            // Any change of address type drops the highlighted saved address in the list.
+            activity.adapter.removeSelection()
+
+        @JvmStatic
+        fun onDeleteAddressChanged(activity: OPDeliveryInfoActivity, resource: DataResource<BaseResponse>) = activity.onDeleteAddress(resource)
+
+        @JvmStatic
+        fun onSavedAddressesChanged(activity: OPDeliveryInfoActivity, resource: DataResource<List<OrderAddress>>) = activity.onSavedAddresses(resource)
+
         private const val PRESCRIPTION_URL = "PRESCRIPTION_URL"
         private const val EXTRA_PHARMA_INFO = "EXTRA_PHARMA_INFO"
         private const val EXTRA_DISTRICT = "district"
@@ -122,27 +144,22 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
         binding.rvSavedAddress.setHasFixedSize(true)
         binding.rvSavedAddress.adapter = adapter
 
-        binding.tvPlaceOrder.setOnClickListener {
-            // Sends the current order data as is; this screen checks nothing before launching.
-            placeOrderLauncher.launch(viewModel.orderData)
-        }
+        binding.tvPlaceOrder.setOnClickListener(OPDeliveryInfoActivityClickListener(this, 0))
 
-        binding.ivGoBack.setOnClickListener {
-            onBackPressed()
-        }
+        binding.ivGoBack.setOnClickListener(OPDeliveryInfoActivityClickListener(this, 1))
     }
 
 
     private fun observeAddressType() {
-        viewModel.addressType.observe(this, Observer<String> {
-            // Any change of address type drops the highlighted saved address in the list.
-            adapter.removeSelection()
-        })
+        viewModel.addressType.observe(this, OPDeliveryInfoActivityObserver(this, 0))
     }
 
     private fun observeSavedAddresses() {
         viewModel.savedAddresses
-            .observe(this@OPDeliveryInfoActivity, Observer {
+            .observe(this@OPDeliveryInfoActivity, OPDeliveryInfoActivityObserver(this, 2))
+    }
+
+    private fun onSavedAddresses(it: DataResource<List<OrderAddress>>) {
                 when (it) {
                     is DataResource.Error -> {
                         Toast.makeText(this,resources.getString(R.string.something_went_wrong_please_try_again),Toast.LENGTH_LONG).show()                    }
@@ -158,12 +175,14 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
                         adapter.addItems(it.data)
                     }
                 }
-            })
     }
 
     private fun observeDeleteAddress() {
         viewModel.deleteSavedAddressResponse
-            .observe(this@OPDeliveryInfoActivity, Observer {
+            .observe(this@OPDeliveryInfoActivity, OPDeliveryInfoActivityObserver(this, 1))
+    }
+
+    private fun onDeleteAddress(it: DataResource<BaseResponse>) {
                 when (it) {
                     is DataResource.Error -> {
                         hideLoading()
@@ -177,7 +196,6 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
                         viewModel.fetchSavedAddresses()
                     }
                 }
-            })
     }
 
 

@@ -78,8 +78,8 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
     }
 
     private fun initClicks() {
-        binding.tvPending.setOnClickListener(::onPendingTabClick)
-        binding.tvDelivered.setOnClickListener(::onDeliveredTabClick)
+        binding.tvPending.setOnClickListener(OPOrderHistoryActivityClickListener(this, 0))
+        binding.tvDelivered.setOnClickListener(OPOrderHistoryActivityClickListener(this, 1))
     }
 
     /**
@@ -193,5 +193,14 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
                 getString(R.string.arogga_order_empty_title)
             )
         ) {}
+    }
+
+    companion object {
+        // Entry points of OPOrderHistoryActivityClickListener.
+        @JvmStatic
+        fun onPendingTabClick(activity: OPOrderHistoryActivity, view: View) = activity.onPendingTabClick(view)
+
+        @JvmStatic
+        fun onDeliveredTabClick(activity: OPOrderHistoryActivity, view: View) = activity.onDeliveredTabClick(view)
     }
 }

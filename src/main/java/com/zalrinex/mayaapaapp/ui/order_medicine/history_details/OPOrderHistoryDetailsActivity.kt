@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
@@ -61,7 +62,7 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     }
 
     private fun initInstances() {
-        binding.ivGoBack.setOnClickListener { onBackPressed() }
+        binding.ivGoBack.setOnClickListener(OPOrderHistoryDetailsClickListener(this, 0))
         val order = intent.getParcelableExtra<OPOrderHistory>(EXTRA_ITEM)
         orderId = intent.getStringExtra(EXTRA_ORDER_ID)
         // At least one of the two extras is required. With neither, the screen closes at once and
@@ -79,7 +80,11 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
         } else if (!orderId.isNullOrEmpty()) {
             viewModel.fetchDetails(orderId!!)
         }
-        binding.cancelBtn.setOnClickListener {
+        binding.cancelBtn.setOnClickListener(OPOrderHistoryDetailsClickListener(this, 1))
+        binding.prescriptionLayout.setOnClickListener(OPOrderHistoryDetailsClickListener(this, 2))
+    }
+
+    private fun onCancelClicked() {
             ConfirmationDialog.getInstance(
                 getString(R.string.arogga_order_cancel_warning_message),
                 getString(R.string.yes),
@@ -100,14 +105,14 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
                         }
                     }
                 }).show(supportFragmentManager, "confirmation")
-        }
-        binding.prescriptionLayout.setOnClickListener {
+    }
+
+    private fun onPrescriptionClicked() {
             // The prescription list is always empty here, so nothing is opened
             val prescriptionList = listOf<String>()
             if (prescriptionList.isNotEmpty()) {
                 goToPrescriptionUpload(prescriptionList)
             }
-        }
     }
 
     private fun goToPrescriptionUpload(prescriptionList: List<String>) {
@@ -201,7 +206,10 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     }
 
     private fun observeOrderDetails() {
-        viewModel.details.observe(this) { dataResource: DataResource<*>? ->
+        viewModel.details.observe(this, OPOrderHistoryDetailsDataObserver(this, 0))
+    }
+
+    private fun onOrderDetails(dataResource: DataResource<*>?) {
             when (dataResource) {
                 is DataResource.Error<*> -> {
                     showProgress(false)
@@ -225,11 +233,13 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
 
                 else -> {}
             }
-        }
     }
 
     private fun observeCancelOrder() {
-        viewModel.cancelResponse.observe(this) { dataResource: DataResource<*>? ->
+        viewModel.cancelResponse.observe(this, OPOrderHistoryDetailsDataObserver(this, 1))
+    }
+
+    private fun onCancelResponse(dataResource: DataResource<*>?) {
             when (dataResource) {
                 is DataResource.Error<*> -> {
                     hideLoading()
@@ -259,7 +269,6 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
 
                 else -> {}
             }
-        }
     }
 
     /**
@@ -277,6 +286,22 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
     }
 
     companion object {
+        // Entry points of OPOrderHistoryDetailsClickListener and OPOrderHistoryDetailsDataObserver.
+        @JvmStatic
+        fun onBackButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onActionButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onCancelClicked()
+
+        @JvmStatic
+        fun onSecondaryButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onPrescriptionClicked()
+
+        @JvmStatic
+        fun onOrderDetailsChanged(activity: OPOrderHistoryDetailsActivity, resource: DataResource<*>?) = activity.onOrderDetails(resource)
+
+        @JvmStatic
+        fun onOrderActionChanged(activity: OPOrderHistoryDetailsActivity, resource: DataResource<*>?) = activity.onCancelResponse(resource)
+
         private const val EXTRA_ITEM = "order_item"
         private const val EXTRA_ORDER_ID = "order_id"
 

@@ -71,6 +71,16 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
         }
 
     companion object {
+        // Entry points of OPMedicineDetailsClickListener: close, add to cart, add prescription.
+        @JvmStatic
+        fun onCloseButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.dismiss()
+
+        @JvmStatic
+        fun onConfirmButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.onAddToCartClicked()
+
+        @JvmStatic
+        fun onSecondaryButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.onAddPrescriptionClicked()
+
         @JvmField
         val tag: String = OPMedicineDetailsBottomSheet::class.java.name
 
@@ -127,18 +137,22 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
 
     private fun initClickLister() {
         binding.apply {
-            closeBtn.setOnClickListener {
-                dismiss()
-            }
+            closeBtn.setOnClickListener(OPMedicineDetailsClickListener(this@OPMedicineDetailsBottomSheet, 0))
 
-            addToCartBtn.setOnClickListener {
+            addToCartBtn.setOnClickListener(OPMedicineDetailsClickListener(this@OPMedicineDetailsBottomSheet, 1))
+
+            addPrescriptionBtn.setOnClickListener(OPMedicineDetailsClickListener(this@OPMedicineDetailsBottomSheet, 2))
+        }
+    }
+
+    private fun onAddToCartClicked() {
                 if (isCartEnabled) {
                     onMedicinePicked?.invoke(medicine!!, prescriptionList)
                     dismiss()
                 }
-            }
+    }
 
-            addPrescriptionBtn.setOnClickListener {
+    private fun onAddPrescriptionClicked() {
                 // Prescriptions given to newInstance take precedence over those uploaded in this
                 // sheet, but only when that list is non-empty.
                 val prescriptions = if (!selectedPrescriptionList.isNullOrEmpty()) {
@@ -154,8 +168,6 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
                     putStringArrayListExtra("selectedPrescriptionUrlList", selectedPrescriptionUrlList)
                 }
                 uploadPrescriptionResolver.launch(intent)
-            }
-        }
     }
 
     private fun activeCartBtn(isActive: Boolean) {

@@ -39,64 +39,11 @@ class OPMedicineDetailsPriceAdapter(var onItemSelectedListener: (Inventory, Int)
         when(binding){
             is ItemViewMedicineDetailsPriceBinding ->{
 
-                binding.parent.setOnClickListener {
-                    // Taps do nothing until enableSelection(true). A position of -1 means the
-                    // holder is no longer bound to an item.
-                    if(isActive && holder.absoluteAdapterPosition != -1){
+                binding.parent.setOnClickListener(OPMedicineDetailsPriceClickListener(this, holder))
 
-                        val item = getItem(holder.absoluteAdapterPosition)
+                binding.countUpBtn.setOnClickListener(OPMedicineDetailsPriceClickListener(holder, this, 1))
 
-                        selectedIndex = holder.absoluteAdapterPosition
-
-                        // Choosing a row always restarts its quantity at 1, even if it was counted
-                        // up before.
-                        item.selectedQuantity = 1
-
-                        // A full refresh is needed because the row that was selected before must
-                        // also rebind to uncheck its radio and hide its count layout.
-                        notifyDataSetChanged()
-
-                        onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
-
-                    }
-                }
-
-                binding.countUpBtn.setOnClickListener {
-                    if(holder.absoluteAdapterPosition != -1){
-
-                        val item = getItem(holder.absoluteAdapterPosition)
-
-                        // There is no upper limit on the quantity here.
-                        item.selectedQuantity = item.selectedQuantity.plus(1)
-
-                        notifyItemChanged(holder.absoluteAdapterPosition)
-
-                        onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
-
-                    }
-                }
-
-                binding.countDownBtn.setOnClickListener {
-
-                    if(holder.absoluteAdapterPosition != -1){
-
-                        val item = getItem(holder.absoluteAdapterPosition)
-
-                        // The quantity never drops below 1. At 1 the tap is ignored and the
-                        // listener is not called.
-                        if(item.selectedQuantity > 1){
-
-                            item.selectedQuantity = item.selectedQuantity.minus(1)
-
-                            notifyItemChanged(holder.absoluteAdapterPosition)
-
-                            onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
-                        }
-
-
-                    }
-
-                }
+                binding.countDownBtn.setOnClickListener(OPMedicineDetailsPriceClickListener(holder, this, 2))
             }
         }
         return holder
@@ -189,5 +136,70 @@ class OPMedicineDetailsPriceAdapter(var onItemSelectedListener: (Inventory, Int)
      */
     fun enableSelection(isActive : Boolean){
         this.isActive = isActive
+    }
+
+    companion object {
+        // Entry points of OPMedicineDetailsPriceClickListener: select a row, count up, count down.
+        @JvmStatic
+        fun onItemClick(adapter: OPMedicineDetailsPriceAdapter, holder: BaseRecyclerAdapter.BaseViewHolder<*>, view: View?) = with(adapter) {
+                    // Taps do nothing until enableSelection(true). A position of -1 means the
+                    // holder is no longer bound to an item.
+                    if(isActive && holder.absoluteAdapterPosition != -1){
+
+                        val item = getItem(holder.absoluteAdapterPosition)
+
+                        selectedIndex = holder.absoluteAdapterPosition
+
+                        // Choosing a row always restarts its quantity at 1, even if it was counted
+                        // up before.
+                        item.selectedQuantity = 1
+
+                        // A full refresh is needed because the row that was selected before must
+                        // also rebind to uncheck its radio and hide its count layout.
+                        notifyDataSetChanged()
+
+                        onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
+
+                    }
+        }
+
+        @JvmStatic
+        fun onIncreaseClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineDetailsPriceAdapter, view: View?) = with(adapter) {
+                    if(holder.absoluteAdapterPosition != -1){
+
+                        val item = getItem(holder.absoluteAdapterPosition)
+
+                        // There is no upper limit on the quantity here.
+                        item.selectedQuantity = item.selectedQuantity.plus(1)
+
+                        notifyItemChanged(holder.absoluteAdapterPosition)
+
+                        onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
+
+                    }
+        }
+
+        @JvmStatic
+        fun onDecreaseClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineDetailsPriceAdapter, view: View?) = with(adapter) {
+
+                    if(holder.absoluteAdapterPosition != -1){
+
+                        val item = getItem(holder.absoluteAdapterPosition)
+
+                        // The quantity never drops below 1. At 1 the tap is ignored and the
+                        // listener is not called.
+                        if(item.selectedQuantity > 1){
+
+                            item.selectedQuantity = item.selectedQuantity.minus(1)
+
+                            notifyItemChanged(holder.absoluteAdapterPosition)
+
+                            onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
+                        }
+
+
+                    }
+
+        }
     }
 }

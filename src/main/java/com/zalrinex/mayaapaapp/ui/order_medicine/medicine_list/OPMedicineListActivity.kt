@@ -72,15 +72,78 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
      */
     private val uploadPrescriptionResolver: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ::onUploadPrescriptionResult
+        OPMedicineListResultCallback(this, 0)
     )
 
     private val cartActivityResolver: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ::onCartResult
+        OPMedicineListResultCallback(this, 1)
     )
 
     companion object {
+        // Entry points of OPMedicineListClickListener and OPMedicineListResultCallback. The three
+        // category chips (medicine, equipment, other) come in as search, filter and clear-search.
+        @JvmStatic
+        fun onBackClick(activity: OPMedicineListActivity, view: View?) = activity.finish()
+
+        @JvmStatic
+        fun onUploadPrescriptionClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                hideKeyboard()
+                // The upload screen is only opened when at least one prescription is attached.
+                if (prescriptionCount > 0) {
+                    goToPrescriptionUpload(false)
+                } else {
+                    toast("No prescription attached")
+                }
+        }
+
+        @JvmStatic
+        fun onCartClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                hideKeyboard()
+                goToCart()
+        }
+
+        @JvmStatic
+        fun onProceedClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                hideKeyboard()
+                goToDeliveryInfo()
+        }
+
+        @JvmStatic
+        fun onSearchClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                selectedCategory = "medicine"
+                fetchMedicineList(selectedCategory)
+                binding.searchView.queryHint = getString(R.string.search_hint_medicine)
+
+                // Logged after selectedCategory is updated, so the event carries the new category.
+                saveAnalytics()
+        }
+
+        @JvmStatic
+        fun onFilterClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                selectedCategory = "equipment"
+                fetchMedicineList(selectedCategory)
+                binding.searchView.queryHint = getString(R.string.search_hint_equipment)
+
+                saveAnalytics()
+        }
+
+        @JvmStatic
+        fun onClearSearchClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
+                selectedCategory = "other"
+                fetchMedicineList(selectedCategory)
+
+                binding.searchView.queryHint = getString(R.string.search_hint_other)
+
+                saveAnalytics()
+        }
+
+        @JvmStatic
+        fun onPickerResult(activity: OPMedicineListActivity, result: ActivityResult) = activity.onUploadPrescriptionResult(result)
+
+        @JvmStatic
+        fun onCartResult(activity: OPMedicineListActivity, result: ActivityResult) = activity.onCartResult(result)
+
         @JvmStatic
         fun bindIntent(
             context: Context,
@@ -132,9 +195,7 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         binding = ActivityOpMedicineListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(OPMedicineListClickListener(this, 0))
 
         // Pharma, district and area are required, but the prescription may be null. Returning here
         // keeps the later setup from running without them, and the toolbar listener above is
@@ -246,20 +307,9 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
     private fun initClickLister() {
         binding.apply {
 
-            prescriptionLayout.setOnClickListener {
-                hideKeyboard()
-                // The upload screen is only opened when at least one prescription is attached.
-                if (prescriptionCount > 0) {
-                    goToPrescriptionUpload(false)
-                } else {
-                    toast("No prescription attached")
-                }
-            }
+            prescriptionLayout.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 4))
 
-            cartLayout.setOnClickListener {
-                hideKeyboard()
-                goToCart()
-            }
+            cartLayout.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 1))
 
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
@@ -293,38 +343,15 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
                     return true
                 }
             })
-            checkoutLayout.setOnClickListener {
-                hideKeyboard()
-                goToDeliveryInfo()
-            }
+            checkoutLayout.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 6))
 
             searchView.queryHint = getString(R.string.search_hint_medicine)
 
-            chip1.setOnClickListener {
-                selectedCategory = "medicine"
-                fetchMedicineList(selectedCategory)
-                binding.searchView.queryHint = getString(R.string.search_hint_medicine)
+            chip1.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 2))
 
-                // Logged after selectedCategory is updated, so the event carries the new category.
-                saveAnalytics()
-            }
+            chip2.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 3))
 
-            chip2.setOnClickListener {
-                selectedCategory = "equipment"
-                fetchMedicineList(selectedCategory)
-                binding.searchView.queryHint = getString(R.string.search_hint_equipment)
-
-                saveAnalytics()
-            }
-
-            chip3.setOnClickListener {
-                selectedCategory = "other"
-                fetchMedicineList(selectedCategory)
-
-                binding.searchView.queryHint = getString(R.string.search_hint_other)
-
-                saveAnalytics()
-            }
+            chip3.setOnClickListener(OPMedicineListClickListener(this@OPMedicineListActivity, 5))
         }
     }
 

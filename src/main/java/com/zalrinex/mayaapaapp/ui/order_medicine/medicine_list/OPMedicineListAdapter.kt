@@ -108,16 +108,38 @@ class OPMedicineListAdapter(
         val binding: ViewDataBinding = holder.binding
         if (binding is ItemViewOrderMedicineMedicineBinding) {
 
-            binding.addBtn.setOnClickListener{
+            binding.addBtn.setOnClickListener(OPMedicineListItemClickListener(holder, this, 1))
+
+            binding.countUpBtn.setOnClickListener(OPMedicineListItemClickListener(holder, this, 2))
+
+            binding.countDownBtn.setOnClickListener(OPMedicineListItemClickListener(holder, this, 3))
+
+            binding.rxBtn.setOnClickListener(OPMedicineListItemClickListener(holder, this, 0))
+
+
+        }
+        return holder
+    }
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_view_order_medicine_medicine
+    }
+
+    companion object {
+        // Entry points of OPMedicineListItemClickListener: prescription mark, add, count up,
+        // count down.
+        @JvmStatic
+        fun onAddClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineListAdapter, view: View?) = with(adapter) {
                 // Listeners are attached once per holder, so the position is read at click time.
                 // NO_POSITION means the holder is no longer bound to an item.
                 if (holder.absoluteAdapterPosition != NO_POSITION) {
                     val item = getItem(holder.absoluteAdapterPosition)
                     onAddListener.invoke(item, holder.absoluteAdapterPosition)
                 }
-            }
+        }
 
-            binding.countUpBtn.setOnClickListener{
+        @JvmStatic
+        fun onIncreaseClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineListAdapter, view: View?) = with(adapter) {
                 if (holder.absoluteAdapterPosition != NO_POSITION) {
                     val item = getItem(holder.absoluteAdapterPosition)
                     // The item is changed in place before the callback, so the callback gets the
@@ -130,9 +152,10 @@ class OPMedicineListAdapter(
                     )
                     notifyItemChanged(holder.absoluteAdapterPosition)
                 }
-            }
+        }
 
-            binding.countDownBtn.setOnClickListener{
+        @JvmStatic
+        fun onDecreaseClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineListAdapter, view: View?) = with(adapter) {
                 if (holder.absoluteAdapterPosition != NO_POSITION) {
                     val item = getItem(holder.absoluteAdapterPosition)
                     // This button never takes the count below 1.
@@ -146,9 +169,10 @@ class OPMedicineListAdapter(
                         notifyItemChanged(holder.absoluteAdapterPosition)
                     }
                 }
-            }
+        }
 
-            binding.rxBtn.setOnClickListener{
+        @JvmStatic
+        fun onItemClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPMedicineListAdapter, view: View?) = with(adapter) {
                 if (holder.absoluteAdapterPosition != NO_POSITION) {
                     val item = getItem(holder.absoluteAdapterPosition)
                     onRxClickListener.invoke(
@@ -156,14 +180,6 @@ class OPMedicineListAdapter(
                         holder.absoluteAdapterPosition
                     )
                 }
-            }
-
-
         }
-        return holder
-    }
-
-    override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_view_order_medicine_medicine
     }
 }

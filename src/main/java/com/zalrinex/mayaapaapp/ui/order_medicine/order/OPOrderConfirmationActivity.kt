@@ -124,7 +124,7 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
     }
 
     private fun observeDeliveryOptions() {
-        viewModel.deliveryOptions.observe(this, Observer(::handleDeliveryOptions))
+        viewModel.deliveryOptions.observe(this, OPOrderConfirmationObserver(this, 1))
     }
 
     private fun handleDeliveryOptions(resource: DataResource<CalculateOrderResponse>?) {
@@ -164,7 +164,7 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
     }
 
     private fun observeOrderResponse() {
-        viewModel.orderResponse.observe(this, Observer(::handleOrderResponse))
+        viewModel.orderResponse.observe(this, OPOrderConfirmationObserver(this, 0))
     }
 
     private fun handleOrderResponse(resource: DataResource<OPOrderResponse>?) {
@@ -195,7 +195,7 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
     }
 
     private fun observeUIData() {
-        viewModel.UIData.observe(this, Observer(::handleUIData))
+        viewModel.UIData.observe(this, OPOrderConfirmationObserver(this, 2))
     }
 
     private fun handleUIData(list: List<OrderConfirmationUI>) {
@@ -242,6 +242,17 @@ class OPOrderConfirmationActivity : Hilt_OPOrderConfirmationActivity() {
     }
 
     companion object {
+        // Entry points of OPOrderConfirmationObserver.
+        @JvmStatic
+        fun onOrderResponseChanged(activity: OPOrderConfirmationActivity, resource: DataResource<OPOrderResponse>?) =
+            activity.handleOrderResponse(resource)
+
+        @JvmStatic
+        fun onDeliveryOptionsChanged(activity: OPOrderConfirmationActivity, resource: DataResource<CalculateOrderResponse>?) =
+            activity.handleDeliveryOptions(resource)
+
+        @JvmStatic
+        fun onUiDataChanged(activity: OPOrderConfirmationActivity, list: List<OrderConfirmationUI>) = activity.handleUIData(list)
 
         private const val EXTRA_ORDER_DATA = "order_data"
 

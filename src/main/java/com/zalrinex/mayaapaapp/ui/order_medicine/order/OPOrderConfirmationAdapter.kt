@@ -46,6 +46,59 @@ class OPOrderConfirmationAdapter(
     private val cartUpdate: (medicine: MedicineData) -> Unit,
 ) : BaseRecyclerAdapter<OrderConfirmationUI, ViewDataBinding>() {
     companion object {
+        // Entry points of OPOrderConfirmationClickListener: prescriptions, count up, count down.
+        @JvmStatic
+        fun onPrescriptionClick(
+            holder: BaseViewHolder<ViewDataBinding>,
+            adapter: OPOrderConfirmationAdapter,
+            view: View
+        ) {
+            // absoluteAdapterPosition is -1 (NO_POSITION) while the holder is detached or pending
+            // layout, and getItem(-1) would throw.
+            if (holder.absoluteAdapterPosition != -1) {
+                // The cast holds because this listener only exists on prescription-count rows, which
+                // are only created for Prescriptions items.
+                val prescriptions =
+                    (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.Prescriptions).prescriptions
+                adapter.prescriptionViewListener(prescriptions)
+            }
+        }
+
+        @JvmStatic
+        fun onCountUpClick(
+            holder: BaseViewHolder<ViewDataBinding>,
+            adapter: OPOrderConfirmationAdapter,
+            view: View
+        ) {
+            if (holder.absoluteAdapterPosition != -1) {
+                val medicine =
+                    (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.MedicineItem).medicineData
+                // This mutates the shared MedicineData in place. The rebind then recomputes the row
+                // price, and cartUpdate receives the same object.
+                medicine.selectedQuantity = medicine.selectedQuantity + 1
+                adapter.notifyItemChanged(holder.absoluteAdapterPosition)
+                adapter.cartUpdate(medicine)
+            }
+        }
+
+        @JvmStatic
+        fun onCountDownClick(
+            holder: BaseViewHolder<ViewDataBinding>,
+            adapter: OPOrderConfirmationAdapter,
+            view: View
+        ) {
+            if (holder.absoluteAdapterPosition != -1) {
+                val medicine =
+                    (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.MedicineItem).medicineData
+                // quantity never goes below one
+                if (medicine.selectedQuantity > 1) {
+                    medicine.selectedQuantity = medicine.selectedQuantity - 1
+                    adapter.notifyItemChanged(holder.absoluteAdapterPosition)
+                    adapter.cartUpdate(medicine)
+                }
+            }
+        }
+
 
         private const val VIEW_TYPE_PHARMA = 1
         private const val VIEW_TYPE_LABEL = 2
@@ -164,11 +217,7 @@ class OPOrderConfirmationAdapter(
                 }
 
                 is RowItemOrderMedicinePrescriptionsCountBinding -> {
-                    binding.prescriptionTextView.setOnClickListener {
-                            onPrescriptionClick(
-                                this, this@OPOrderConfirmationAdapter, it
-                            )
-                    }
+                    binding.prescriptionTextView.setOnClickListener(OPOrderConfirmationClickListener(this, this@OPOrderConfirmationAdapter, 0))
                 }
 
                 is RowItemOrderMedicinePaymentDetailBinding -> {
@@ -183,69 +232,12 @@ class OPOrderConfirmationAdapter(
                 }
 
                 is ItemViewOpCartBinding -> {
-                    binding.countUpBtn.setOnClickListener {
-                        onCountUpClick(
-                            this, this@OPOrderConfirmationAdapter, it
-                        )
-                    }
-                    binding.countDownBtn.setOnClickListener {
-                        onCountDownClick(
-                            this, this@OPOrderConfirmationAdapter, it
-                        )
-                    }
+                    binding.countUpBtn.setOnClickListener(OPOrderConfirmationClickListener(this, this@OPOrderConfirmationAdapter, 1))
+                    binding.countDownBtn.setOnClickListener(OPOrderConfirmationClickListener(this, this@OPOrderConfirmationAdapter, 2))
                 }
 
             }
 
-        }
-    }
-
-    private fun onPrescriptionClick(
-        holder: BaseViewHolder<ViewDataBinding>,
-        adapter: OPOrderConfirmationAdapter,
-        view: View
-    ) {
-        // absoluteAdapterPosition is -1 (NO_POSITION) while the holder is detached or pending
-        // layout, and getItem(-1) would throw.
-        if (holder.absoluteAdapterPosition != -1) {
-            // The cast holds because this listener only exists on prescription-count rows, which
-            // are only created for Prescriptions items.
-            val prescriptions =
-                (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.Prescriptions).prescriptions
-            adapter.prescriptionViewListener(prescriptions)
-        }
-    }
-
-    private fun onCountUpClick(
-        holder: BaseViewHolder<ViewDataBinding>,
-        adapter: OPOrderConfirmationAdapter,
-        view: View
-    ) {
-        if (holder.absoluteAdapterPosition != -1) {
-            val medicine =
-                (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.MedicineItem).medicineData
-            // This mutates the shared MedicineData in place. The rebind then recomputes the row
-            // price, and cartUpdate receives the same object.
-            medicine.selectedQuantity = medicine.selectedQuantity + 1
-            adapter.notifyItemChanged(holder.absoluteAdapterPosition)
-            adapter.cartUpdate(medicine)
-        }
-    }
-
-    private fun onCountDownClick(
-        holder: BaseViewHolder<ViewDataBinding>,
-        adapter: OPOrderConfirmationAdapter,
-        view: View
-    ) {
-        if (holder.absoluteAdapterPosition != -1) {
-            val medicine =
-                (adapter.getItem(holder.absoluteAdapterPosition) as OrderConfirmationUI.MedicineItem).medicineData
-            // quantity never goes below one
-            if (medicine.selectedQuantity > 1) {
-                medicine.selectedQuantity = medicine.selectedQuantity - 1
-                adapter.notifyItemChanged(holder.absoluteAdapterPosition)
-                adapter.cartUpdate(medicine)
-            }
         }
     }
 

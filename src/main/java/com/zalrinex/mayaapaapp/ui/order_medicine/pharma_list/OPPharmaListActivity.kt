@@ -47,9 +47,7 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
         initRecyclerView()
         getIntentData()
         observePharmacyList()
-        binding.toolbar.setNavigationOnClickListener {
-            onBackClicked(it)
-        }
+        binding.toolbar.setNavigationOnClickListener(OPPharmaListClickListener(this, 0))
 
         binding.toolbar.setOnMenuItemClickListener {
             onToolbarMenuItemClick(it)
@@ -73,12 +71,8 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
             }
 
         })
-        binding.selectedDistrictTextView.setOnClickListener{
-            onDistrictClicked(it)
-        }
-        binding.selectedAreaTextView.setOnClickListener{
-            onAreaClicked(it)
-        }
+        binding.selectedDistrictTextView.setOnClickListener(OPPharmaListClickListener(this, 1))
+        binding.selectedAreaTextView.setOnClickListener(OPPharmaListClickListener(this, 2))
     }
 
     /**
@@ -286,6 +280,16 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
     }
 
     companion object {
+        // Entry points of OPPharmaListClickListener: back, district, area.
+        @JvmStatic
+        fun onInitViewClick(activity: OPPharmaListActivity, view: View?) = activity.onBackClicked(view)
+
+        @JvmStatic
+        fun onInitButtonClick(activity: OPPharmaListActivity, view: View?) = activity.onDistrictClicked(view)
+
+        @JvmStatic
+        fun onInitItemClick(activity: OPPharmaListActivity, view: View?) = activity.onAreaClicked(view)
+
         @JvmStatic
         fun bindIntent(context: Context, bundle: Bundle): Intent {
             return Intent(context, OPPharmaListActivity::class.java).apply {

@@ -26,6 +26,18 @@ class OPPrescriptionPickerBottomSheet : BottomSheetDialogFragment() {
     var onOptionSelectionListener: ((Int) -> Unit)? = null
 
     companion object {
+        // Entry points of PickerSheetClickListener: 1 picks from the device, 2 from the app's list.
+        @JvmStatic
+        fun onImagePickerClick(sheet: OPPrescriptionPickerBottomSheet, view: View?) {
+            sheet.onOptionSelectionListener?.invoke(1)
+            sheet.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondOptionClick(sheet: OPPrescriptionPickerBottomSheet, view: View?) {
+            sheet.onOptionSelectionListener?.invoke(2)
+            sheet.dismiss()
+        }
 
         @JvmField
         val tag: String = OPPrescriptionPickerBottomSheet::class.java.name
@@ -83,14 +95,8 @@ class OPPrescriptionPickerBottomSheet : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imagePickerBtn.setOnClickListener {
-            onOptionSelectionListener?.invoke(1)
-            dismiss()
-        }
-        binding.mayaPrescriptionBtn.setOnClickListener {
-            onOptionSelectionListener?.invoke(2)
-            dismiss()
-        }
+        binding.imagePickerBtn.setOnClickListener(PickerSheetClickListener(this, 0))
+        binding.mayaPrescriptionBtn.setOnClickListener(PickerSheetClickListener(this, 1))
 
     }
 }

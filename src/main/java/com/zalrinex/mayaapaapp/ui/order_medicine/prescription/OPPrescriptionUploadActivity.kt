@@ -39,7 +39,7 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOpPrescriptionUploadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(UploadActivityClickListener(this, 0))
         preselectedPrescriptionList =
             intent?.getStringArrayListExtra(SELECTED_PRESCRIPTION)
         // A missing extra or null intent means the normal editable mode.
@@ -59,48 +59,15 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
     }
 
     private fun observePrescriptionList() {
-        viewModel.prescriptionList.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Success<*> -> {
-                    binding.progressBar.visibility = View.GONE
-                    // Each Success replaces the local list and runs preselection again against the
-                    // fresh data. This includes the refetch after an upload.
-                    prescriptionList.clear()
-                    prescriptionList.addAll(resource.data as List<PrescriptionData>)
-                    preselectPrescription()
-                }
-                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
-                is DataResource.Error -> binding.progressBar.visibility = View.GONE
-            }
-        }
+        viewModel.prescriptionList.observe(this, UploadActivityObserver(this, 0))
     }
 
     private fun observePrescriptionDelete() {
-        viewModel.deletePrescriptionList.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Success<*> -> {
-                    binding.progressBar.visibility = View.GONE
-                    toast("Successfully deleted")
-                }
-                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
-                is DataResource.Error -> binding.progressBar.visibility = View.GONE
-            }
-        }
+        viewModel.deletePrescriptionList.observe(this, UploadActivityObserver(this, 2))
     }
 
     private fun observePrescriptionUpload() {
-        viewModel.uploadPrescriptionList.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Success<*> -> {
-                    binding.progressBar.visibility = View.GONE
-                    toast("Successfully uploaded")
-                    // Refetching is how newly uploaded files appear in the grid.
-                    fetchUserPrescription()
-                }
-                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
-                is DataResource.Error -> binding.progressBar.visibility = View.GONE
-            }
-        }
+        viewModel.uploadPrescriptionList.observe(this, UploadActivityObserver(this, 1))
     }
 
     private fun goToMayaPrescriptionPicker() {
@@ -109,17 +76,8 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
     }
 
     private fun initClickLister() {
-        binding.uploadBtn.setOnClickListener { showPrescriptionPicker() }
-        binding.saveBtn.setOnClickListener {
-            AnalyticsHelper.saveAnalyticsEventNameData(
-                this,
-                "medicine_order_screen",
-                "feature",
-                "medicine_order_prescription_saved",
-                emptyList()
-            )
-            saveResult()
-        }
+        binding.uploadBtn.setOnClickListener(UploadActivityClickListener(this, 1))
+        binding.saveBtn.setOnClickListener(UploadActivityClickListener(this, 2))
     }
 
     private fun initRecyclerView() {
@@ -287,6 +245,66 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
     }
 
     companion object {
+        // Entry points of UploadActivityClickListener and UploadActivityObserver.
+        @JvmStatic
+        fun onBackButtonClicked(activity: OPPrescriptionUploadActivity, view: View?) = activity.finish()
+
+        @JvmStatic
+        fun onUploadButtonClicked(activity: OPPrescriptionUploadActivity, view: View?) = activity.showPrescriptionPicker()
+
+        @JvmStatic
+        fun onPrescriptionListChanged(activity: OPPrescriptionUploadActivity, resource: DataResource<*>) = with(activity) {
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    // Each Success replaces the local list and runs preselection again against the
+                    // fresh data. This includes the refetch after an upload.
+                    prescriptionList.clear()
+                    prescriptionList.addAll(resource.data as List<PrescriptionData>)
+                    preselectPrescription()
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun onPrescriptionDeleteChanged(activity: OPPrescriptionUploadActivity, resource: DataResource<*>) = with(activity) {
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    toast("Successfully deleted")
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun onUploadResultChanged(activity: OPPrescriptionUploadActivity, resource: DataResource<*>) = with(activity) {
+            when (resource) {
+                is DataResource.Success<*> -> {
+                    binding.progressBar.visibility = View.GONE
+                    toast("Successfully uploaded")
+                    // Refetching is how newly uploaded files appear in the grid.
+                    fetchUserPrescription()
+                }
+                is DataResource.Loading -> binding.progressBar.visibility = View.VISIBLE
+                is DataResource.Error -> binding.progressBar.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun onSaveButtonClicked(activity: OPPrescriptionUploadActivity, view: View?) = with(activity) {
+            AnalyticsHelper.saveAnalyticsEventNameData(
+                activity,
+                "medicine_order_screen",
+                "feature",
+                "medicine_order_prescription_saved",
+                emptyList()
+            )
+            saveResult()
+        }
 
         const val SELECTED_PRESCRIPTION = "selectedPrescriptionUrlList"
 

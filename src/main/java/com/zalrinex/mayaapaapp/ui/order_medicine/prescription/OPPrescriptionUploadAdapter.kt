@@ -85,15 +85,27 @@ class OPPrescriptionUploadAdapter(
                 binding.checkBtn.visibility = View.GONE
                 binding.deleteBtn.visibility = View.GONE
             }
-            binding.zoomBtn.setOnClickListener {
+            binding.zoomBtn.setOnClickListener(UploadAdapterClickListener(holder, this, 0))
+            binding.parent.setOnClickListener(UploadAdapterClickListener(holder, this, 1))
+            binding.deleteBtn.setOnClickListener(UploadAdapterClickListener(holder, this, 2))
+        }
+        return holder
+    }
+
+    companion object {
+        // Entry points of UploadAdapterClickListener: zoom, select, delete.
+        @JvmStatic
+        fun onZoomClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPPrescriptionUploadAdapter, view: View?) = with(adapter) {
                 // NO_POSITION means the item is being removed or awaits layout, so the click is
                 // ignored.
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     val model = getItem(holder.absoluteAdapterPosition)
                     zoomClickListener(model)
                 }
-            }
-            binding.parent.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onSelectClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPPrescriptionUploadAdapter, view: View?) = with(adapter) {
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     val pos = holder.absoluteAdapterPosition
                     val model = getItem(pos)
@@ -111,14 +123,14 @@ class OPPrescriptionUploadAdapter(
                     // deselected.
                     itemSelectionState(selectionStateArray.size() > 0)
                 }
-            }
-            binding.deleteBtn.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onDeleteClick(holder: BaseRecyclerAdapter.BaseViewHolder<*>, adapter: OPPrescriptionUploadAdapter, view: View?) = with(adapter) {
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     val model = getItem(holder.absoluteAdapterPosition)
                     deleteClickListener(model, holder.absoluteAdapterPosition)
                 }
-            }
         }
-        return holder
     }
 }
