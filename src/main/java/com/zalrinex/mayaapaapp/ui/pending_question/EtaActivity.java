@@ -139,6 +139,27 @@ public class EtaActivity extends Hilt_EtaActivity {
         }
     };
 
+    // Entry points the shared routers call (RecyclerItemClickDispatcher for the state rows,
+    // ViewClickDispatcher for the retry of a failed question).
+    public static void onStateItemClicked(EtaActivity activity, View v, QuestionState answerClickedState, int position) {
+        activity.onStateItemClicked(v, answerClickedState, position);
+    }
+
+    public static void onWorkInfoClick(EtaActivity activity, WorkInfo workInfo, View v) {
+        // re-enqueue the question with the failed worker's data
+        activity.questionEtaViewModel.initQuestionState(activity, null,null,null,false);
+        // The retry feeds the failed worker's output data in as
+        // its input. REPLACE under the unique name
+        // "AskQuestionWorker" cancels any work still under that
+        // name. The tag is kept so this observer sees the new run.
+        Data retryInput = workInfo.getOutputData();
+        OneTimeWorkRequest retryRequest = new OneTimeWorkRequest.Builder(AskQuestionWorker.class)
+                .addTag("AskQuestionWorker")
+                .setInputData(retryInput)
+                .build();
+        WorkManager.getInstance(activity).beginUniqueWork("AskQuestionWorker", ExistingWorkPolicy.REPLACE, retryRequest).enqueue();
+    }
+
     private void onStateItemClicked(View v, QuestionState answerClickedState, int position) {
         // Only the fifth row (position 4) of an answered question opens AnswerActivity. Every
         // other click is ignored.
@@ -331,20 +352,7 @@ public class EtaActivity extends Hilt_EtaActivity {
                             ContentToastHelper.showMayaErrorToast(this,apiError.getMessage());
                             questionEtaViewModel.initQuestionState(this, MayaCalendar.getCurrentDayTime(),"failed",null,false);
                             showSpamBottomUI(  apiError.getMessage(),
-                                    getString(R.string.try_again), v -> {
-                                        // re-enqueue the question with the failed worker's data
-                                        questionEtaViewModel.initQuestionState(this, null,null,null,false);
-                                        // The retry feeds the failed worker's output data in as
-                                        // its input. REPLACE under the unique name
-                                        // "AskQuestionWorker" cancels any work still under that
-                                        // name. The tag is kept so this observer sees the new run.
-                                        Data retryInput = workInfo.getOutputData();
-                                        OneTimeWorkRequest retryRequest = new OneTimeWorkRequest.Builder(AskQuestionWorker.class)
-                                                .addTag("AskQuestionWorker")
-                                                .setInputData(retryInput)
-                                                .build();
-                                        WorkManager.getInstance(this).beginUniqueWork("AskQuestionWorker", ExistingWorkPolicy.REPLACE, retryRequest).enqueue();
-                                    });
+                                    getString(R.string.try_again), v -> onWorkInfoClick(this, workInfo, v));
                         }
                     }
                     break;
