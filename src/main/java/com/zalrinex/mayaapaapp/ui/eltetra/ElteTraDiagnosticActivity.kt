@@ -34,7 +34,7 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
         val appBarConfiguration =
-            AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(ElteTraNavigateUpListener(this))
+            AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(::onFallbackNavigateUp)
                 .build()
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         // This must follow setupWithNavController, because it replaces the listener that call
@@ -64,7 +64,7 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
     private fun navigationLister() {
         // This fires on every destination change, including the first. It toggles both toolbar
         // sections, so each one shows on a single destination only.
-        navController.addOnDestinationChangedListener(ElteTraDestinationListener(this))
+        navController.addOnDestinationChangedListener { _, destination, _ -> onNavigationChanged(destination) }
     }
 
     private fun onNavigationChanged(destination: NavDestination) {
@@ -102,8 +102,8 @@ class ElteTraDiagnosticActivity : Hilt_ElteTraDiagnosticActivity() {
     }
 
     companion object {
-        // Entry points of the listener classes (ElteTraClickListener, ElteTraDataObserver,
-        // ElteTraDestinationListener, ElteTraNavigateUpListener).
+        // Entry points of the listener classes (ElteTraClickListener, ElteTraDataObserver, and the
+        // shared routers ElteTraDestinationListener and ElteTraNavigateUpListener).
         @JvmStatic
         fun onBackClicked(activity: ElteTraDiagnosticActivity, view: View?) = activity.onBackClicked(view)
 

@@ -290,7 +290,9 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
         builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds())
         builder.setCalendarConstraints(constraintBuilder.build())
         val picker = builder.build()
-        picker.addOnPositiveButtonClickListener(CheckoutDatePickerListener(onDatePicked, 0))
+        picker.addOnPositiveButtonClickListener {
+            onDatePicked.invoke(it)
+        }
         // The picker is tied to this fragment through childFragmentManager.
         picker.show(childFragmentManager, "MaterialDatePicker")
     }

@@ -25,7 +25,6 @@ import com.zalrinex.mayaapaapp.databinding.FragmentElteTraContactBinding
 import com.zalrinex.mayaapaapp.enums.DateValidation
 import com.zalrinex.mayaapaapp.ui.FilePickerBottomSheet
 import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticViewModel
-import com.zalrinex.mayaapaapp.ui.eltetra.checkout.CheckoutDatePickerListener
 import com.zalrinex.mayaapaapp.utils.formatDate
 import com.zalrinex.mayaapaapp.utils.getRealPathFromURI
 import com.zalrinex.mayaapaapp.utils.hideKeyboard
@@ -390,7 +389,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
         builder.apply {
             // The callback receives the chosen day as UTC milliseconds; dismissing the picker
             // leaves the earlier date unchanged.
-            addOnPositiveButtonClickListener(CheckoutDatePickerListener(onDatePicked, 1))
+            addOnPositiveButtonClickListener { onDatePicked(it) }
             show(childFragmentManager, "MaterialDatePicker")
         }
     }

@@ -16,8 +16,6 @@ import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.databinding.ActivityElteTraHistoryBinding
-import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDestinationListener
-import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraNavigateUpListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +27,7 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
      * Up with no earlier destination in the graph falls back to the back action, so the toolbar
      * arrow leaves this screen.
      */
-    private val fallbackListener = ElteTraNavigateUpListener(this)
+    private val fallbackListener = AppBarConfiguration.OnNavigateUpListener { onFallbackNavigateUp() }
 
     private fun onFallbackNavigateUp(): Boolean {
         this@ElteTraHistoryActivity.onBackPressed()
@@ -37,7 +35,7 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     }
 
     private fun navigationLister() {
-        navController.addOnDestinationChangedListener(ElteTraDestinationListener(this))
+        navController.addOnDestinationChangedListener { _, destination, _ -> onNavigationChanged(destination) }
     }
 
     private fun onNavigationChanged(destination: NavDestination) {
@@ -80,7 +78,7 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     }
 
     companion object {
-        // Entry points of ElteTraDestinationListener and ElteTraNavigateUpListener.
+        // Entry points the shared routers ElteTraDestinationListener and ElteTraNavigateUpListener call.
         @JvmStatic
         fun invokeNavigationChanged(activity: ElteTraHistoryActivity, controller: NavController, destination: NavDestination, arguments: Bundle?) =
             activity.onNavigationChanged(destination)
