@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Type 0 handles the picker result, and any other value handles the cart result.
  */
-public final class OPMedicineListResultCallback implements ActivityResultCallback {
+public final class OPMedicineListResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int type;
     public final OPMedicineListActivity activity;
 
@@ -17,11 +17,9 @@ public final class OPMedicineListResultCallback implements ActivityResultCallbac
 
     // The type selects which result handler of the activity is called.
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.type) {
             case 0:
-                // Unchecked cast: the launcher's contract must yield an ActivityResult, or this
-                // throws ClassCastException.
                 OPMedicineListActivity.onPickerResult(this.activity, (ActivityResult) obj);
                 return;
             default:
