@@ -1111,6 +1111,11 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
         return phoneNumber;
     }
 
+    // Entry point the shared router ActivityResultConsumer calls with a compressed image.
+    public static void invokeUploadPrescription(BanglaMedsHomeActivity activity, File best, File mag) {
+        activity.uploadPrescriptionFile(best, mag);
+    }
+
     private void uploadPrescriptionFile(File best, File mag) {
         if (best != null) {
             // The file is sent as the multipart field "images", alongside the two plain form parts
