@@ -226,6 +226,22 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
         @JvmStatic
         fun onFileClick(sheet: FilePickerBottomSheet, v: View) = sheet.onFileClick(v)
 
+        // Entry points for FilePickerResultCallback. The launchers keep Kotlin callbacks: a raw Java
+        // callback does not fit their typed ActivityResultCallback.
+        @JvmStatic
+        fun onCameraPermissionsResult(sheet: FilePickerBottomSheet, permissions: Map<String, Boolean>) =
+            sheet.onCameraPermissionResult(permissions)
+
+        @JvmStatic
+        fun onStoragePermissionsResult(sheet: FilePickerBottomSheet, permissions: Map<String, Boolean>) =
+            sheet.onStoragePermissionResult(permissions)
+
+        @JvmStatic
+        fun onTakePictureResult(sheet: FilePickerBottomSheet, captured: Boolean) = sheet.onImageCaptured(captured)
+
+        @JvmStatic
+        fun onContentsPicked(sheet: FilePickerBottomSheet, files: List<Uri>) = sheet.onFilesPicked(files)
+
         fun buildPicker(
             type: String,
             listener: (List<Uri>, Int) -> Unit

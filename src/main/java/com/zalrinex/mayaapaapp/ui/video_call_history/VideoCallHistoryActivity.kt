@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.video_call_history
 
+import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
