@@ -224,7 +224,7 @@ public class PhoneNumberGivingForPrescriptionActivity extends BaseActivity {
                 HashMap<String, String> headers = new HashMap<>();
                 StringBuilder builder = new StringBuilder();
                 // Sends an empty token when none is saved.
-                builder.append(getPrefs(getApplicationContext()).getString(KeyWords.keyAccessToken, ""));
+                builder.append(UsersSharedInfoHelper.getUsersSharedInfo(getApplicationContext()).getString(KeyWords.keyAccessToken, ""));
                 headers.put("ACCESS-TOKEN", builder.toString());
                 headers.put("env", AppConstant.SERVER_ENV);
                 headers.put("app-key", ApiClient.generateKey(getApplicationContext()));
