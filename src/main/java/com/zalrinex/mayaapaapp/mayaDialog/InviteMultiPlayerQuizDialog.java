@@ -90,22 +90,26 @@ public class InviteMultiPlayerQuizDialog extends DialogFragment {
                 title.setText(getString(R.string.invite_quiz_dialog_title));
             }
         }
-        crossBtn.setOnClickListener(v -> {
-            // dismiss() does not go through onCancel, so the close button has to notify the
-            // listener itself.
-            dismiss();
-            if (inviteDialogListener != null) {
-                inviteDialogListener.onCancel();
-            }
-        });
+        crossBtn.setOnClickListener(new InviteMultiPlayerQuizDialogClickListener(this, 0));
+        joinBtn.setOnClickListener(new InviteMultiPlayerQuizDialogClickListener(this, 1));
 
-        joinBtn.setOnClickListener(v -> {
-            dismiss();
-            if (inviteDialogListener != null) {
-                inviteDialogListener.onJoin();
-            }
-        });
+    }
 
+    // Entry points of InviteMultiPlayerQuizDialogClickListener: close (0) and join (1).
+    static void onCloseClicked(InviteMultiPlayerQuizDialog dialog, View v) {
+        // dismiss() does not go through onCancel, so the close button has to notify the
+        // listener itself.
+        dialog.dismiss();
+        if (dialog.inviteDialogListener != null) {
+            dialog.inviteDialogListener.onCancel();
+        }
+    }
+
+    static void onJoinClicked(InviteMultiPlayerQuizDialog dialog, View v) {
+        dialog.dismiss();
+        if (dialog.inviteDialogListener != null) {
+            dialog.inviteDialogListener.onJoin();
+        }
     }
 
     /**

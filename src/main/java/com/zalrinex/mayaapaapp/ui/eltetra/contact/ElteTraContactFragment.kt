@@ -81,11 +81,11 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                     }
                 }
             })
-            birthdayTV.setOnClickListener(onBirthdayClick)
-            appointmentDateTV.setOnClickListener(onAppointmentDateClick)
+            birthdayTV.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 0))
+            appointmentDateTV.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 1))
             genderGroup.setOnCheckedChangeListener(onGenderChecked)
-            attachmentLayout.setOnClickListener(onAttachmentClick)
-            confirmBtn.setOnClickListener(onConfirmClick)
+            attachmentLayout.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 2))
+            confirmBtn.setOnClickListener(ContactClickListener(this@ElteTraContactFragment, 3))
         }
     }
 
@@ -431,5 +431,20 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
         }
         initView()
         initClickListener()
+    }
+
+    companion object {
+        // Entry points of ContactClickListener: birthday, appointment date, attachment, confirm.
+        @JvmStatic
+        fun onFirstViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onBirthdayClick(view)
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAppointmentDateClick(view)
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAttachmentClick(view)
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onConfirmClick(view)
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.zalrinex.mayaapaapp.Activities.Generic.ActivityObserverRouter
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.MedProfile
@@ -27,6 +28,7 @@ import com.zalrinex.mayaapaapp.view.MayaCalendar
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.TimeZone
+import zalvinor.PickerPositiveRouter
 
 class CreateMedProfileVM(application: Application) : AndroidViewModel(application) {
     var medProfile = MedProfile()
@@ -113,9 +115,7 @@ class CreateMedProfileVM(application: Application) : AndroidViewModel(applicatio
         // Invalid profiles send nothing. Each valid call adds another repository result as a
         // source.
         if (medProfile.isValid()) {
-            createMedProfileLiveData.addSource(repo.createMedProfile(medProfile)) { value: DataModel<CreateMedProfileResponse> ->
-                createMedProfileLiveData.postValue(value)
-            }
+            createMedProfileLiveData.addSource(repo.createMedProfile(medProfile), ActivityObserverRouter(this))
         }
     }
 
@@ -169,13 +169,23 @@ class CreateMedProfileVM(application: Application) : AndroidViewModel(applicatio
         builder.setCalendarConstraints(constraintsBuilder.build())
         val datePicker = builder.build()
 
-        datePicker.addOnPositiveButtonClickListener { selection ->
-            val date = MayaCalendar.getFormattedDate(selection)
-            medProfile.dob = date
-            // dob and age are set together so the age reflects the picked date.
-            medProfile.age = CommonUtills.getAge(date).toString()
-        }
+        datePicker.addOnPositiveButtonClickListener(PickerPositiveRouter(this))
         // setFragmentManager must have been called first, or the lateinit access throws.
         datePicker.show(fragmentManager, "date_picker")
+    }
+
+    companion object {
+        @JvmStatic
+        fun dobPicked(vm: CreateMedProfileVM, selection: Long?) {
+            val date = MayaCalendar.getFormattedDate(selection)
+            vm.medProfile.dob = date
+            // dob and age are set together so the age reflects the picked date.
+            vm.medProfile.age = CommonUtills.getAge(date).toString()
+        }
+
+        @JvmStatic
+        fun createMedProfileResult(vm: CreateMedProfileVM, value: DataModel<CreateMedProfileResponse>) {
+            vm.createMedProfileLiveData.postValue(value)
+        }
     }
 }
