@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.TextView
 
 import androidx.annotation.StringRes
@@ -174,4 +178,16 @@ fun String.fileTypeImage(): Boolean {
     // The match is case-insensitive, so ".PNG" counts, while ".gif" does not.
     return this.endsWith(".png", ignoreCase = true) || this.endsWith(".jpg", ignoreCase = true)
             || this.endsWith(".jpeg", ignoreCase = true) || this.endsWith(".webp", ignoreCase = true)
+}
+
+/**
+ * Puts the day, month and year spinners of a spinner-mode picker in the given order, e.g. "mdy".
+ */
+fun formatDate(datePicker: DatePicker, order: String) {
+    val ids = mapOf('d' to "day", 'm' to "month", 'y' to "year")
+        .mapValues { Resources.getSystem().getIdentifier(it.value, "id", "android") }
+    val spinners = order.mapNotNull { ids[it]?.let { id -> datePicker.findViewById<View>(id) } }
+    val row = spinners.firstOrNull()?.parent as? ViewGroup ?: return
+    spinners.forEach { row.removeView(it) }
+    spinners.forEach { row.addView(it) }
 }

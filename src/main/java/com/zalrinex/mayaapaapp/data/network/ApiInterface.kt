@@ -1583,7 +1583,7 @@ interface ApiInterface {
     suspend fun storeNpsFeedback(@Path("user_id") userId: String?, @Field("rating") rating: String?, @Field("feedback") feedback: String?): BaseApiResponse<StoreFeedbackResponse?>?
 
     @GET("v5/app/notifications/{user_id}/0/0/50")
-    suspend fun fetchNotifications(@Header("ACCESS-TOKEN") token: String?, @Path("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<List<AppNotification?>?>?
+    suspend fun fetchNotifications(@Header("ACCESS-TOKEN") token: String?, @Path("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<List<AppNotification>>?
 
     @GET("v1/get/one-time-packages")
     suspend fun fetchMayaOneTimePackagesMoolah(@Header("ACCESS-TOKEN") token: String?, @Query("package_id") packageId: String?, @Query("user_id") userId: String?, @Query("lang") lang: String?, @Query("country") country: String?): BaseApiResponse<List<MayaPackageMoolah?>?>?

@@ -6,7 +6,7 @@ import com.zalrinex.mayaapaapp.data.model.Division
 /**
  * Uses the same base URL and Bearer token form as the district and upazila fetches.
  */
-internal suspend fun SymptomRepository.fetchDivisionResponse() : List<Division> = apiClient.fetchDivision(
+internal suspend fun SymptomRepository.fetchDivisionResponse() : List<Division>? = apiClient.fetchDivision(
     url = Encoder.getGovtCovidUrl() + "divisions",
-    token = "Bearer $covidAccessToken"
+    authorization = "Bearer $covidAccessToken"
 )

@@ -6,7 +6,7 @@ import com.zalrinex.mayaapaapp.data.model.Upazilla
 /**
  * Like the other government COVID lookups, this needs the "Bearer "-prefixed token.
  */
-internal suspend fun SymptomRepository.fetchUpazillaResponse() : List<Upazilla> = apiClient.fetchUpazilla(
+internal suspend fun SymptomRepository.fetchUpazillaResponse() : List<Upazilla>? = apiClient.fetchUpazilla(
     url = Encoder.getGovtCovidUrl() + "upazilas",
-    token = "Bearer $covidAccessToken"
+    authorization = "Bearer $covidAccessToken"
 )

@@ -53,7 +53,7 @@ class RegionRepository(app: Context) : HandleApiRequest(app) {
         // A skip comes back as an Error with no code, so callers cannot tell it from a failed call
         // by type alone.
         if (!isNeedToStoreSmartPhoneData) {
-            return ApiResponse.Error(ApiError(null, null, "No need to update"))
+            return ApiResponse.Error(ApiError(message = "No need to update"))
         } else {
             val smartPhoneData = SmartPhoneData(
                 userId,
@@ -99,7 +99,7 @@ class RegionRepository(app: Context) : HandleApiRequest(app) {
             // Unwraps the response envelope so callers get the region itself.
             return ApiResponse.Success(region)
         } else {
-            return response
+            return response as ApiResponse.Error
         }
     }
 

@@ -92,9 +92,9 @@ class UserRepository @Inject constructor(
             val tokenRes = fUser?.getIdToken(true)?.await()
             (tokenRes?.token?.let {
                 safeApiCall {
-                    appleLoginRequest(
-                        token = it,
-                        fUser = fUser,
+                    appleLoginResponse(
+                        idToken = it,
+                        user = fUser,
                     )
                 }
             } ?: ApiResponse.Error(ApiError(message = getString(R.string.something_went_wrong_please_try_again))))
@@ -110,7 +110,7 @@ class UserRepository @Inject constructor(
                         } else {
                             return ApiResponse.Error(
                                 error = ApiError(
-                                    errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                                    type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                                     message = it.data.message
                                         ?: getString(R.string.something_went_wrong_please_try_again)
                                 )
@@ -126,7 +126,7 @@ class UserRepository @Inject constructor(
 
     suspend fun bindFcm(data: Binding): ApiResponse<BindingResponse> {
         val result = safeApiCall {
-            getApiClient().register(binding = data, role = "user")
+            getApiClient().register(binding = data, userType = "user")
         }
 
         // A reply that arrives but carries a false success flag is turned into a generic error.
@@ -148,13 +148,13 @@ class UserRepository @Inject constructor(
     suspend fun emailLogin(email: String?, password: String?): ApiResponse<LoginResponse> {
         val result = safeApiCall {
             getApiClient().emailLogin(
-                uniqueId = getDeviceId(),
-                deviceToken = getDeviceId(),
-                deviceName = "app",
-                latitude = getLat2(),
-                longitude = getLng(),
+                deviceId = getDeviceId(),
+                deviceIdNew = getDeviceId(),
+                source = "app",
+                lat = getLat2(),
+                long = getLng(),
                 email = email,
-                password = password,
+                phone = password,
             )
         }
 
@@ -164,7 +164,7 @@ class UserRepository @Inject constructor(
             } else {
                 return ApiResponse.Error(
                     error = ApiError(
-                        errorType = if (result.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                        type = if (result.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                         message = result.data.message
                             ?: getString(R.string.something_went_wrong_please_try_again)
                     )
@@ -179,11 +179,11 @@ class UserRepository @Inject constructor(
         return (accessToken?.let {
             safeApiCall {
                 getApiClient().facebookLogin(
-                    uniqueId = getDeviceId(),
-                    deviceName = "app",
-                    deviceToken = getDeviceId(),
-                    latitude = getLat2(),
-                    longitude = getLng(),
+                    deviceId = getDeviceId(),
+                    source = "app",
+                    deviceIdNew = getDeviceId(),
+                    lat = getLat2(),
+                    long = getLng(),
                     accessToken = it
                 )
             }
@@ -196,7 +196,7 @@ class UserRepository @Inject constructor(
                     } else {
                         return ApiResponse.Error(
                             error = ApiError(
-                                errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                                type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                                 message = it.data.message
                                     ?: getString(R.string.something_went_wrong_please_try_again)
                             )
@@ -245,14 +245,14 @@ class UserRepository @Inject constructor(
             // When Moolah is allowed, the legacy package endpoint is never consulted. The first
             // package with isTaken == true is converted to a legacy package with a monthly payment
             // type. If there is none, the result is an error with no fallback.
-            if (isAllowForMoolah()) {
+            if (isAllowForMoolah) {
                 val moolahRes = safeApiCall {
-                    fetchActivePackageMoolahRequest()
+                    fetchActivePackagePackageResponse()
                 }
 
                 if (moolahRes is ApiResponse.Success) {
                     val moolahPkg =
-                        moolahRes.data.data.firstOrNull { it.isTaken == true }
+                        moolahRes.data.data?.firstOrNull { it.isTaken == true }
                     if (moolahPkg != null) {
                         return ApiResponse.Success(
                             data = moolahPkg.convertToLegacyPackage(PaymentType.Type.monthly.name)
@@ -264,7 +264,7 @@ class UserRepository @Inject constructor(
             }
 
             val response = safeApiCall {
-                fetchActivePackageRequest()
+                fetchActivePackageResponse()
             }
 
             return when (response) {
@@ -329,8 +329,7 @@ class UserRepository @Inject constructor(
         if (!isLoggedIn())
             return ApiResponse.Error(
                 error = ApiError(
-                    errorType = ErrorType.LOGIN,
-                    retryType = null,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -341,7 +340,7 @@ class UserRepository @Inject constructor(
                 getExpansionClient().fetchNotifications(
                     token = getAccessToken(),
                     userId = getUserId(),
-                    uniqueId = getDeviceId()
+                    deviceId = getDeviceId()
                 )
             }
         // Unwraps the payload list and keeps the error unchanged.
@@ -383,9 +382,9 @@ class UserRepository @Inject constructor(
         // The whole map, email included, is passed on as fUser.
         return (fUser["token"]?.let {
             safeApiCall {
-                googleLoginRequest(
-                    googleAuthToken = it,
-                    fUser = fUser
+                googleLoginResponse(
+                    idToken = it,
+                    userInfo = fUser
                 )
             }
         } ?: ApiResponse.Error(ApiError(message = getString(R.string.something_went_wrong_please_try_again))))
@@ -397,7 +396,7 @@ class UserRepository @Inject constructor(
                     } else {
                         return ApiResponse.Error(
                             error = ApiError(
-                                errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                                type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                                 message = it.data.message
                                     ?: getString(R.string.something_went_wrong_please_try_again)
                             )
@@ -411,8 +410,7 @@ class UserRepository @Inject constructor(
         if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
-                    errorType = ErrorType.LOGIN,
-                    retryType = null,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -519,10 +517,10 @@ class UserRepository @Inject constructor(
                 )
 
                 safeApiCall {
-                    phoneLoginRequest(
-                        uToken = uTk,
-                        phone = phone,
-                        phoneCode = phoneCode,
+                    phoneLoginResponse(
+                        sessionId = uTk,
+                        phoneNumber = phone,
+                        code = phoneCode,
                     )
                 }
             }
@@ -530,13 +528,13 @@ class UserRepository @Inject constructor(
             safeApiCall {
                 getApiClient().phoneLogin(
                     phone = phone,
-                    phoneCode = phoneCode,
-                    deviceName = "app",
-                    uniqueId = getDeviceId(),
-                    deviceToken = getDeviceId(),
-                    latitude = getLat2(),
-                    longitude = getLng(),
-                    countryData = ""
+                    code = phoneCode,
+                    source = "app",
+                    deviceId = getDeviceId(),
+                    deviceIdNew = getDeviceId(),
+                    lat = getLat2(),
+                    long = getLng(),
+                    accessToken = ""
                 )
             }
         }).also {
@@ -547,7 +545,7 @@ class UserRepository @Inject constructor(
                 } else {
                     return ApiResponse.Error(
                         error = ApiError(
-                            errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                             message = it.data.message
                                 ?: getString(R.string.something_went_wrong_please_try_again)
                         )
@@ -561,9 +559,9 @@ class UserRepository @Inject constructor(
         val result =
             safeApiCall {
                 getMayaClient().storeFcm(
-                    role = getUserId(),
-                    token = token,
-                    deviceName = "app",
+                    userId = getUserId(),
+                    gcmId = token,
+                    source = "app",
                     deviceId = getDeviceId()
                 )
             }
@@ -622,7 +620,7 @@ class UserRepository @Inject constructor(
             }
 
             // The region is saved with "bn" when no language is set.
-            regionRepository.saveUserRegion(lang = getLang() ?: "bn", userId = data.id)
+            regionRepository.saveUserRegion(getLang() ?: "bn", data.id)
         }
     }
 
@@ -653,10 +651,10 @@ class UserRepository @Inject constructor(
     suspend fun sendBdVerificationCode(phone: String?): ApiResponse<BaseResponse> {
         val subscription = safeApiCall {
             getApiClient().sendVerificationCode(
-                uniqueId = getDeviceId(),
-                deviceName = "app",
+                deviceId = getDeviceId(),
+                source = "app",
                 lat = getLat2(),
-                lng = getLng(),
+                long = getLng(),
                 phone = phone
             )
         }
@@ -667,7 +665,7 @@ class UserRepository @Inject constructor(
             if (!isSuccess(subscription.data.status)) {
                 return ApiResponse.Error(
                     error = ApiError(
-                        errorType = if (subscription.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                        type = if (subscription.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                         message = subscription.data.message
                             ?: getString(R.string.something_went_wrong_please_try_again)
                     )
@@ -688,7 +686,7 @@ class UserRepository @Inject constructor(
         val response = safeApiCall {
             mayaLegacyApiClient.trackDownloadDeviceId(
                 deviceId = getDeviceId(),
-                googleAdId = uniqueId,
+                source = uniqueId,
                 userId = getUserId()
             )
         }
@@ -704,7 +702,7 @@ class UserRepository @Inject constructor(
     suspend fun sendEmailVerificationCode(email: String?): ApiResponse<BaseResponse> {
         val subscription = safeApiCall {
             getApiClient().sendVerificationCode(
-                uniqueId = getDeviceId(),
+                deviceId = getDeviceId(),
                 email = email
             )
         }
@@ -714,7 +712,7 @@ class UserRepository @Inject constructor(
             if (!isSuccess(subscription.data.status)) {
                 return ApiResponse.Error(
                     error = ApiError(
-                        errorType = if (subscription.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                        type = if (subscription.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                         message = subscription.data.message
                             ?: getString(R.string.something_went_wrong_please_try_again)
                     )
@@ -728,8 +726,7 @@ class UserRepository @Inject constructor(
         if (!isLoggedIn()) {
             return ApiResponse.Error(
                 error = ApiError(
-                    errorType = ErrorType.LOGIN,
-                    retryType = null,
+                    type = ErrorType.LOGIN,
                     message = getString(R.string.please_login_first_and_try_again)
                 )
             )
@@ -751,8 +748,8 @@ class UserRepository @Inject constructor(
             getApiClient().updateProfile(
                 token = getAccessToken(),
                 userId = getUserId(),
-                fName = user.fName,
-                birthday = birthday,
+                name = user.fName,
+                dob = birthday,
                 gender = user.gender,
                 phone = user.phone,
                 email = user.email,
@@ -764,7 +761,7 @@ class UserRepository @Inject constructor(
                 if (!isSuccess(it.data.status)) {
                     return ApiResponse.Error(
                         error = ApiError(
-                            errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                             message = it.data.message
                                 ?: getString(R.string.something_went_wrong_please_try_again)
                         )
@@ -811,10 +808,10 @@ class UserRepository @Inject constructor(
                 val uTk = it["token"]
                 uTk?.let {
                     safeApiCall {
-                        verifyPhoneNumberRequest(
-                            uToken = uTk,
-                            phone = phone,
-                            phoneCode = phoneCode,
+                        verifyPhoneNumberResponse(
+                            sessionId = uTk,
+                            phoneNumber = phone,
+                            code = phoneCode,
                         )
                     }
                 } ?: ApiResponse.Error(
@@ -828,8 +825,8 @@ class UserRepository @Inject constructor(
             safeApiCall {
                 getApiClient().verifyPhone(
                     phone = phone,
-                    token = "",
-                    phoneCode = phoneCode,
+                    accessToken = "",
+                    code = phoneCode,
                 )
             }
         }).also {
@@ -841,7 +838,7 @@ class UserRepository @Inject constructor(
                 } else {
                     return ApiResponse.Error(
                         error = ApiError(
-                            errorType = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
+                            type = if (it.data.errorCode == 1) ErrorType.UNAUTHORIZED else ErrorType.FAILURE,
                             message = it.data.message
                                 ?: getString(R.string.something_went_wrong_please_try_again)
                         )

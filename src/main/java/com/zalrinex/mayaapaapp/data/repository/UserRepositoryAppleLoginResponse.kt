@@ -3,14 +3,14 @@ package com.zalrinex.mayaapaapp.data.repository
 import com.google.firebase.auth.FirebaseUser
 
 /**
- * user.email can be null; deviceId doubles as the clientId value.
+ * user.email can be null; deviceId doubles as the deviceIdNew value.
  */
 suspend fun UserRepository.appleLoginResponse(idToken: String, user: FirebaseUser) = apiClient.appleLogin(
-	idToken = idToken,
+	accessToken = idToken,
 	email = user.email,
-	clientId = deviceId,
+	deviceIdNew = deviceId,
 	deviceId = deviceId,
-	deviceType = "app",
-	latitude = getLat2(),
-	longitude = getLng()
+	source = "app",
+	lat = getLat2(),
+	long = getLng()
 )

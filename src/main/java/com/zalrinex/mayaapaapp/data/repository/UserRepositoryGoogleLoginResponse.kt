@@ -3,12 +3,12 @@ package com.zalrinex.mayaapaapp.data.repository
 /**
  * A missing "email" key sends null, because Map.get returns null.
  */
-suspend fun UserRepository.googleLoginResponse(idToken: String, userInfo: Map<String, String>) = apiClient.googleLogin(
-	idToken = idToken,
+suspend fun UserRepository.googleLoginResponse(idToken: String, userInfo: Map<String, String?>) = apiClient.googleLogin(
+	accessToken = idToken,
 	email = userInfo.get("email"),
-	clientId = deviceId,
+	deviceIdNew = deviceId,
 	deviceId = deviceId,
-	deviceType = "app",
-	latitude = getLat2(),
-	longitude = getLng()
+	source = "app",
+	lat = getLat2(),
+	long = getLng()
 )

@@ -248,7 +248,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
         val day = age.day
         val month = age.month
         val year = age.year
-        val locale = Locale(videoCallViewModel.getLang())
+        val locale = Locale(videoCallViewModel.lang)
         // Builds "years, months, days" in the view model's language. An age of 25 years, 3 months
         // and 10 days becomes "25 <year> 3 <month> 10 <days>".
         return String.format(
@@ -483,7 +483,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
         val hint = getString(R.string.login_birthday_hint)
         val datePicker = DatePickerBottomSheet.newInstance(hint, null, previousTime, Date().time)
         datePicker.show(supportFragmentManager, tag)
-        datePicker.setOnDateSelected { dayOfMonth, monthRaw, year ->
+        datePicker.onDateSelected = { dayOfMonth, monthRaw, year ->
             Timber.d("Selected date $dayOfMonth $monthRaw $year")
             val calendar = Calendar.getInstance()
             calendar[Calendar.DAY_OF_MONTH] = dayOfMonth

@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.dialog
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
@@ -89,4 +90,12 @@ class RadioSelectionAdapter(
         }
     }
 
+
+    companion object {
+        /** The row's radio-button click, as onCreateViewHolder sets it. */
+        fun handleItemClick(adapter: RadioSelectionAdapter, holder: BaseRecyclerAdapter.BaseViewHolder<*>, binding: ViewDataBinding, v: View) {
+            val item = adapter.getItem(holder.absoluteAdapterPosition)
+            v.postDelayed({ adapter.onItemClicked(item) }, 300)
+        }
+    }
 }

@@ -13,4 +13,10 @@ object LoadingPoster {
     fun <T> MutableLiveData<DataResource<T>>.postLoading(data: T? = null) {
         this.postValue(DataResource.Loading(data))
     }
+
+    /** The same, with the live data as argument. */
+    fun <T> postLoading(liveData: MutableLiveData<DataResource<T>>) = liveData.postLoading()
 }
+
+/** The same at top level, the form most view models import. */
+fun <T> MutableLiveData<DataResource<T>>.postLoading(data: T? = null) = with(LoadingPoster) { postLoading(data) }

@@ -134,4 +134,14 @@ class OpinionsAdapter : BaseRecyclerAdapter<String, ViewDataBinding>() {
         val `object`: String = getItem(position)
         bind(holder, `object`)
     }
+
+    companion object {
+        /** An opinion's click, as bind sets it: moves the selection to it and notifies the listener. */
+        fun bindOpinionClick(adapter: OpinionsAdapter, position: Ref.IntRef, data: String, v: View) = with(adapter) {
+            if (selectedPosition != RecyclerView.NO_POSITION) notifyItemChanged(selectedPosition)
+            selectedPosition = position.element
+            notifyItemChanged(selectedPosition)
+            listener?.onOpinionClicked(data)
+        }
+    }
 }

@@ -429,7 +429,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
      */
     private fun showGenderDialog() {
         binding.genderEditText.error = null
-        val genders = videoCallViewModel.genders
+        val genders = videoCallViewModel.getGenders()
         val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
         builder.setSingleChoiceItems(genders.map { it.toString() }.toTypedArray(),
             -1) { _, position ->
@@ -491,8 +491,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
             System.currentTimeMillis()
         }
 
-        showDatePicker(
-            supportFragmentManager,
+        supportFragmentManager.showDatePicker(
             getString(R.string.select_date),
             0L,
             System.currentTimeMillis(),

@@ -309,8 +309,8 @@ class VideoCallViewModel @Inject constructor(
                                         data.firstOrNull { it is VideoCallUI.RecentVideoCallLoading }
                                             ?.let { vcLoading ->
                                                 (vcLoading as VideoCallUI.RecentVideoCallLoading).apply {
-                                                    setLoading(false)
-                                                    setData("You do not have any recent calls")
+                                                    this.isLoading = false
+                                                    this.data = "You do not have any recent calls"
                                                 }
                                             }
                                     }
@@ -335,8 +335,8 @@ class VideoCallViewModel @Inject constructor(
                                             data.firstOrNull { it is VideoCallUI.RecentVideoCallLoading }
                                                 ?.let { vcLoading ->
                                                     (vcLoading as VideoCallUI.RecentVideoCallLoading).apply {
-                                                        setLoading(false)
-                                                        setData("You do not have any recent calls")
+                                                        this.isLoading = false
+                                                        this.data = "You do not have any recent calls"
                                                     }
                                                 }
                                         }

@@ -558,7 +558,7 @@ class VideoCallRepositoryImp @Inject constructor(
                     } else {
                         ApiResponse.Error(
                             ApiError(
-                                errorType = ErrorType.VALIDATION,
+                                type = ErrorType.VALIDATION,
                                 message = promoCodeResponse.message
                                     ?: getString(R.string.something_went_wrong_please_try_again)
                             )
@@ -566,7 +566,7 @@ class VideoCallRepositoryImp @Inject constructor(
                     }
                 } ?: ApiResponse.Error(
                     ApiError(
-                        errorType = ErrorType.VALIDATION,
+                        type = ErrorType.VALIDATION,
                         message = promoCodeResponse.message
                             ?: getString(R.string.something_went_wrong_please_try_again)
                     )

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -113,6 +114,15 @@ class LoyaltyOfferDialogActivity : BaseActivity() {
     }
 
     companion object {
+        /** The popup's Details button, as dialogOffers sets it. */
+        fun onDetailsClicked(dialog: AlertDialog, popupData: PopupDetails, activity: LoyaltyOfferDialogActivity, v: View) {
+            dialog.dismiss()
+            val bundle = Bundle()
+            bundle.putString("MAYA_USER_ID", popupData.badgeId)
+            CommonUtills.goToNextActivity(activity, MayaOffersActivity::class.java, bundle)
+            activity.finish()
+        }
+
 
         /**
          * Copies every map entry as a String extra. Later entries with the same key overwrite
