@@ -1159,7 +1159,7 @@ interface ApiInterface {
     suspend fun fetchOnDemandExperts(
         @Header("ACCESS-TOKEN") token: String?,
         @Body body: OnDemandExpertRequestBody,
-    ): BaseApiResponse<OnDemandExpert?>
+    ): BaseApiResponse<OnDemandExpert>
 
     /**
      * Unlike fetchOnDemandExperts above, this video-call request sends no ACCESS-TOKEN header. The
@@ -1177,7 +1177,7 @@ interface ApiInterface {
         @Header("ACCESS-TOKEN") token: String?,
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
-    ): BaseApiResponse<List<VideoCallTopic>?>?
+    ): BaseApiResponse<List<VideoCallTopic>>?
 
     @GET("v3/app/video-call/get-featured-experts")
     suspend fun fetchFeaturesExperts(
@@ -1185,7 +1185,7 @@ interface ApiInterface {
         @Query("topic") topic: String?,
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
-    ): BaseApiResponse<ExpertsResponse?>?
+    ): BaseApiResponse<ExpertsResponse>?
 
     @GET("v3/app/video-call/get_topic_experts/{topic}")
     suspend fun fetchTopicsExperts(
@@ -1224,7 +1224,7 @@ interface ApiInterface {
         @Query("group_name") groupName: String?,
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
-    ): BaseApiResponse<List<ScheduleDate?>?>
+    ): BaseApiResponse<List<ScheduleDate>>
 
     /**
      * This uses the v3 get-topics path and parses ServiceGroup items. fetchVideoCallType calls the
@@ -1236,7 +1236,7 @@ interface ApiInterface {
         @Header("ACCESS-TOKEN") token: String?,
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
-    ): BaseApiResponse<List<ServiceGroup?>?>
+    ): BaseApiResponse<List<ServiceGroup>>
 
     /**
      * The data inside BaseApiResponse may be null. A null lang or callType drops that query.
@@ -1248,7 +1248,7 @@ interface ApiInterface {
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
         @Query("lang") lang: String?,
-    ): BaseApiResponse<BookingStatus?>
+    ): BaseApiResponse<BookingStatus>
 
     /**
      * This is the Call counterpart of fetchRoomToken below, with the same endpoint and response
@@ -1280,7 +1280,7 @@ interface ApiInterface {
         @Field("booked_date") bookedDate: String?,
         @Query("user_id") userId: String?,
         @Query("device_id") deviceId: String?,
-    ): BaseApiResponse<out List<BookedSchedule>?>?
+    ): BaseApiResponse<List<BookedSchedule>>?
 
     @FormUrlEncoded
     @POST("v4/app/video-call/cancelSlot")
@@ -1398,7 +1398,7 @@ interface ApiInterface {
      * non-null Int, so schedule_id is always present in the query string.
      */
     @GET("v5/app/video_call/premium/packages/{user_id}")
-    suspend fun getVideoSubscription(@Header("ACCESS-TOKEN") accessToken: String?, @Path("user_id") userId: String?, @Query("schedule_id") scheduleId: Int, @Query("user_id") userId2: String?, @Query("device_id") deviceId: String?): BaseApiResponse<out List<out MayaPackage?>?>
+    suspend fun getVideoSubscription(@Header("ACCESS-TOKEN") accessToken: String?, @Path("user_id") userId: String?, @Query("schedule_id") scheduleId: Int, @Query("user_id") userId2: String?, @Query("device_id") deviceId: String?): BaseApiResponse<List<MayaPackage>>
 
     @GET
     fun getCallDuration(
@@ -1452,7 +1452,7 @@ interface ApiInterface {
 
     /** Video Call Experts **/
     @GET("v4/app/video-call/get-booking-info")
-    suspend fun fetchBookedScheduleInfo(@Header("ACCESS-TOKEN") token: String?, @Query("video_call_schedule_id") scheduleId: Int, @Query("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<ScheduleInfo?>?
+    suspend fun fetchBookedScheduleInfo(@Header("ACCESS-TOKEN") token: String?, @Query("video_call_schedule_id") scheduleId: Int, @Query("user_id") userId: String?, @Query("device_id") deviceId: String?): BaseApiResponse<ScheduleInfo>?
 
     @GET("v4/app/video-call/expert-reviews/{expert_id}")
     suspend fun fetchExpertsReviews(@Path("expert_id") expertId: String?, @Query("page") page: String?): BaseApiResponse<ExpertReviewResponse?>?
@@ -1523,7 +1523,7 @@ interface ApiInterface {
         @Query("user_id") queryUid: String?,
         @Query("device_id") deviceId: String?,
         @Query("schedule_id") scheduleId: String?,
-    ): BaseApiResponse<ApplyPromoResponse?>?
+    ): BaseApiResponse<ApplyPromoResponse>?
 
     @POST("start_group_quiz/{userId}/{groupId}")
     fun startQuiz(
@@ -1638,7 +1638,7 @@ interface ApiInterface {
     suspend fun getUserProfile(@Header("ACCESS-TOKEN") token: String?, @Path("user_id") userId: String?): ProfileResponse?
 
     @GET("v1/app/video_call/get_video_call_history")
-    suspend fun getVideoCallHistory(@Query("user_id") userId: String?, @Query("lang") lang: String, @Query("is_recent") isRecent: Boolean): BaseApiResponse<List<VideoCallDetails?>?>?
+    suspend fun getVideoCallHistory(@Query("user_id") userId: String?, @Query("lang") lang: String, @Query("is_recent") isRecent: Boolean): BaseApiResponse<List<VideoCallDetails>>?
 
     @GET("api/v3/premium/unsubscribe/{user_id}/{package_id}")
     suspend fun cancelPackage(

@@ -133,7 +133,7 @@ abstract class HandleApiRequest(private val application: Context) {
     fun isNotLoggedIn(): Boolean = isNotLoggedIn
     fun getUserId(): String? = userId
     fun getDeviceId(): String? = deviceId
-    fun getLang(): String? = lang
+    fun getLang(): String = lang
     fun getLat2(): String? = lat
     fun getLng(): String? = lng
     fun getRemoteConfig(): FirebaseRemoteConfig? = remoteConfig

@@ -15,8 +15,3 @@ interface BaseRepository {
     fun isLoggedIn(): Boolean
     fun getRemoteConfig(): FirebaseRemoteConfig?
 }
-
-/** The same values as properties, the form the view models read them in. */
-val BaseRepository.lang get() = getLang()
-val BaseRepository.genders get() = getGenders()
-val BaseRepository.remoteConfig get() = getRemoteConfig()

@@ -28,7 +28,7 @@ class ExpertViewModel @Inject constructor(
     /**
      * Falls back to "en" when the repository has no language set.
      */
-    val language: String = repository.lang ?: "en"
+    val language: String = repository.getLang() ?: "en"
 
     private val _expertDetails = MutableLiveData<DataResource<Expert>>()
     val expertDetails: LiveData<DataResource<Expert>> = _expertDetails

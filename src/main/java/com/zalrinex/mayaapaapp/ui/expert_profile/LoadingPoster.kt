@@ -15,7 +15,7 @@ object LoadingPoster {
     }
 
     /** The same, with the live data as argument. */
-    fun <T> postLoading(liveData: MutableLiveData<DataResource<T>>) = liveData.postLoading()
+    fun <T> postLoading(liveData: MutableLiveData<in DataResource<T>>) = liveData.postValue(DataResource.Loading<T>())
 }
 
 /** The same at top level, the form most view models import. */

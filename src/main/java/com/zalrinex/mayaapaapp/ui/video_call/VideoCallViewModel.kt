@@ -66,7 +66,7 @@ class VideoCallViewModel @Inject constructor(
      * Read once at construction, so a later language change in the repository is not reflected
      * here or in userLanguage.
      */
-    val lang: String = repository.lang ?: KeyWords.keyLanguageEng
+    val lang: String = repository.getLang() ?: KeyWords.keyLanguageEng
 
     private val _onDemandExperts = MutableLiveData<DataResource<OnDemandExpert>>()
     val onDemandExperts: LiveData<DataResource<OnDemandExpert>> = _onDemandExperts
@@ -84,7 +84,7 @@ class VideoCallViewModel @Inject constructor(
     /**
      * Falls back to "en", while lang falls back to KeyWords.keyLanguageEng.
      */
-    val userLanguage = repository.lang ?: "en"
+    val userLanguage = repository.getLang() ?: "en"
 
     init {
         // scope is cancelled whenever job completes or is cancelled. sendRejectNotification runs
@@ -153,9 +153,9 @@ class VideoCallViewModel @Inject constructor(
      */
     fun cancelDialogMsg(): String? {
         return if (lang == "bn") {
-            repository.remoteConfig?.getString("instant_vc_cancel_msg_bangla")
+            repository.getRemoteConfig()?.getString("instant_vc_cancel_msg_bangla")
         } else {
-            repository.remoteConfig?.getString("instant_vc_cancel_msg_english")
+            repository.getRemoteConfig()?.getString("instant_vc_cancel_msg_english")
         }
     }
 
@@ -356,7 +356,7 @@ class VideoCallViewModel @Inject constructor(
         }
     }
 
-    fun getGenders(): List<Gender> = repository.genders
+    fun getGenders(): List<Gender> = repository.getGenders()
 
     fun getVideoCallHistory() {
         _historyList.postValue(DataResource.Loading())
@@ -372,7 +372,7 @@ class VideoCallViewModel @Inject constructor(
     fun isCancelHiddenForInstantVC(): Boolean {
         // A missing remoteConfig counts as cancel enabled, so this returns false and cancel stays
         // visible.
-        return !(repository.remoteConfig?.getBoolean("is_cancel_enable_for_instant_vc") ?: true)
+        return !(repository.getRemoteConfig()?.getBoolean("is_cancel_enable_for_instant_vc") ?: true)
     }
 
     /**

@@ -220,7 +220,7 @@ class VideoCallRepositoryImp @Inject constructor(
         allImages: List<File>,
         patientInfo: PatientInfo,
         groupName: String?
-    ): ApiResponse<PatientInfo?> {
+    ): ApiResponse<PatientInfo> {
 
         // Image parts are added to the builder first, and the text fields are appended to the same
         // builder afterwards. In the body, the files therefore precede the form fields.
@@ -366,7 +366,7 @@ class VideoCallRepositoryImp @Inject constructor(
         return builder
     }
 
-    override suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse?> {
+    override suspend fun featureExperts(featureId: String?): ApiResponse<ExpertsResponse> {
         // Gated on the video_call feature flag; when it is off, no request is sent.
         if (!FeatureManager.isFeatureEnabled(AppFeature.Feature.video_call.name)) {
             return ApiResponse.Error(
@@ -425,7 +425,7 @@ class VideoCallRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage?> {
+    override suspend fun fetchVideoPackage(packageId: Int): ApiResponse<MayaPackage> {
 
         if (!isLoggedIn()) {
             return ApiResponse.Error(
@@ -523,7 +523,7 @@ class VideoCallRepositoryImp @Inject constructor(
         code: String,
         serviceType: Int,
         mppPlaceId: Int
-    ): ApiResponse<BaseApiResponse<ApplyPromoResponse?>> {
+    ): ApiResponse<BaseApiResponse<ApplyPromoResponse>> {
 
         if (!isLoggedIn()) {
             return ApiResponse.Error(
@@ -582,7 +582,7 @@ class VideoCallRepositoryImp @Inject constructor(
     override suspend fun fetchOnDemandExperts(
         mppSubId: Int,
         experts: List<Expert>
-    ): ApiResponse<OnDemandExpert?> {
+    ): ApiResponse<OnDemandExpert> {
 
         if (!isLoggedIn()) {
             return ApiResponse.Error(
@@ -598,10 +598,10 @@ class VideoCallRepositoryImp @Inject constructor(
             getApiClient().fetchOnDemandExperts(
                 getAccessToken(),
                 OnDemandExpertRequestBody(
-                    mppSubId = mppSubId,
-                    user_id = getUserId(),
-                    device_id = getDeviceId(),
-                    expert_ids = experts.map {
+                    scheduleId = mppSubId,
+                    userId = getUserId(),
+                    deviceId = getDeviceId(),
+                    list = experts.map {
                         it.id
                     }
                 )
@@ -680,7 +680,7 @@ class VideoCallRepositoryImp @Inject constructor(
         date: String?,
         mppTimeId: Int?,
         time: String?
-    ): ApiResponse<List<BookedSchedule>?> {
+    ): ApiResponse<List<BookedSchedule>> {
 
         if (!isLoggedIn()) {
             return ApiResponse.Error(
@@ -778,7 +778,7 @@ class VideoCallRepositoryImp @Inject constructor(
         val result = safeApiCall {
             getApiClient().updateVideoCallAssignee(
                 videoCallId,
-                callType = callType,
+                callType,
                 request
             )
         }
@@ -950,11 +950,11 @@ class VideoCallRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun fetchBookingDetails(roomId: Int): ApiResponse<ScheduleInfo?> {
+    override suspend fun fetchBookingDetails(roomId: Int): ApiResponse<ScheduleInfo> {
         val result = safeApiCall {
             getExpansionClient().fetchBookedScheduleInfo(
                 token = getAccessToken(),
-                roomId = roomId,
+                scheduleId = roomId,
                 userId = getUserId(),
                 deviceId = getDeviceId()
             )
@@ -995,11 +995,11 @@ class VideoCallRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun fetchSchedule(expertId: String?): ApiResponse<List<ScheduleDate>?> {
+    override suspend fun fetchSchedule(expertId: String?): ApiResponse<List<ScheduleDate>> {
         val result = safeApiCall {
             getExpansionClient().fetchSchedule(
                 token = getAccessToken(),
-                expertId = expertId,
+                groupName = expertId,
                 userId = getUserId(),
                 deviceId = getDeviceId()
             )
