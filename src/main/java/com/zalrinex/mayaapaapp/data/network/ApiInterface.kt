@@ -1408,7 +1408,7 @@ interface ApiInterface {
 
     /**get tag content*/
     @GET("global-feed/stream_tags")
-    suspend fun fetchTopTags(@Header("ACCESS-TOKEN") token: String?): BaseApiResponse<List<QuestionTag?>?>?
+    suspend fun fetchTopTags(@Header("ACCESS-TOKEN") token: String?): BaseApiResponse<List<QuestionTag?>>?
 
     /** Follow up api */
     @GET("v5/app/followup/get/list/{user_id}")

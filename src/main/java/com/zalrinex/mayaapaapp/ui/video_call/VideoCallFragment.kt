@@ -307,14 +307,14 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
         }
 
         // The adapter's "show all" history action opens the full history list.
-        videoUIAdapter.setOnShowAllHistoryClicked {
+        videoUIAdapter.onShowAllHistoryClicked = {
             goToVideoHistoryPage()
         }
 
         // The adapter's book action reuses the same path as tapping a topic, including its
         // analytics event.
-        videoUIAdapter.setOnBookClicked { group: ServiceGroup, pos: Int ->
-            goToExpertGroup(group, pos)
+        videoUIAdapter.onBookClicked = { group: ServiceGroup?, pos: Int ->
+            goToExpertGroup(group!!, pos)
         }
     }
 

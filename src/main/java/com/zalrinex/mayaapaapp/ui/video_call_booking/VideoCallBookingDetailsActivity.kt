@@ -318,7 +318,7 @@ class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
         val dialog = BookingCancelDialog.buildDialog(cancelMessage, hotline)
         dialog.show(supportFragmentManager, BookingCancelDialog.tag)
         //click listener
-        dialog.setOnClickLister { if (hotline.isNotEmpty()) makeCall(hotline) }
+        dialog.onClickLister = { if (hotline.isNotEmpty()) makeCall(hotline) }
         //analytics
         AnalyticsHelper.saveAnalyticsEventNameData(
             this, "video_call_details_screen", "video_call",

@@ -70,7 +70,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
     )
   )
 
-  suspend fun fetchStreamTags(): ApiResponse<out BaseApiResponse<out List<QuestionTag?>?>?> =
+  suspend fun fetchStreamTags(): ApiResponse<BaseApiResponse<List<QuestionTag?>>> =
     safeApiCall {
       globalFeedClient.fetchTopTags(accessToken)
     }
