@@ -84,7 +84,7 @@ object CommonUtills {
         // shown.
         val alertDialog = builder.show()
         (mView.findViewById<View>(R.id.tvErrorMessage) as TextView).setText(errorMessage)
-        val tvOk = mView.findViewById<TextView>(R.id.tvOk)!!
+        val tvOk = mView.findViewById<TextView>(R.id.tvOk)
         tvOk.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // The dialog closes before the listener runs, so the callback never sees it still

@@ -45,7 +45,7 @@ object SHAFingerprint {
         } catch (e1: PackageManager.NameNotFoundException) {
             e1.printStackTrace()
         }
-        val signatures = packageInfo!!.signatures!!
+        val signatures = packageInfo!!.signatures
         // Only the first signature is used.
         val cert = signatures[0].toByteArray()
         val input: InputStream = ByteArrayInputStream(cert)
