@@ -13,7 +13,7 @@ import java.util.zip.*;
  * source launcher: `java tools/AndroidPrep.java key=value ...`.
  *
  *  0. copies the sources of srcRoot that excluded-sources.txt does not name into srcOut, the folder
- *     that Kotlin and javac compile (allSources=true copies them all);
+ *     that Kotlin and javac compile (allSources=true copies all but those left out for good);
  *  1. unzips every AAR that maven-dependency-plugin:copy-dependencies copied (repository layout,
  *     so the path gives group/artifact/version) and extracts its classes.jar (+ libs/*.jar) into
  *     target/classes (main AARs) or target/test-classes (test-scope AARs);
@@ -120,10 +120,16 @@ public class AndroidPrep {
   // ---------------------------------------------------------------- sources
   static void copySources() throws IOException {
     Path root = Paths.get(opt.get("srcRoot")), out = Paths.get(opt.get("srcOut"));
+    // excluded-sources.txt: the files left out for good come first, then a line "# not yet in the
+    // build" and the files still waiting; allSources=true leaves out only the first part
     Set<String> excluded = new HashSet<>();
     Path list = Paths.get(opt.get("excluded"));
-    if (!Boolean.parseBoolean(opt.getOrDefault("allSources", "false")) && Files.exists(list))
-      for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
+    boolean all = Boolean.parseBoolean(opt.getOrDefault("allSources", "false"));
+    if (Files.exists(list))
+      for (String l : Files.readAllLines(list)) {
+        if (all && l.startsWith("# not yet")) break;
+        if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
+      }
     deleteTree(out);
     Path base = root.getParent().getParent().getParent();    // the project: srcRoot is src/main/java
     int in = 0;
