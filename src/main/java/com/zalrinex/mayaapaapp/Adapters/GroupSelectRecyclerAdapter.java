@@ -64,7 +64,7 @@ public class GroupSelectRecyclerAdapter extends RecyclerView.Adapter<GroupSelect
         return serviceGroups.size();
     }
 
-    private void handleItemClick(GroupViewHolder holder, int position, View dispatchedView) {
+    void handleItemClick(GroupViewHolder holder, int position, View dispatchedView) {
         updateSelectedItem(serviceGroups.get(holder.getAbsoluteAdapterPosition()));
         if (onItemClickedListener != null)
             onItemClickedListener.onItemClicked(serviceGroups.get(position));

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrinex.mayaapaapp.Activities.Generic.ViewClickDispatcher;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.databinding.RowItemDateBinding;
 import com.zalrinex.mayaapaapp.models.ScheduleDate;
@@ -72,8 +71,8 @@ public class ScheduleDateRecyclerAdapter extends RecyclerView.Adapter<ScheduleDa
         ScheduleDate scheduleDate = dates.get(position);
         if (scheduleDate != null) {
             holder.bind(scheduleDate);
-            // Each bind attaches a new dispatcher carrying this position's date.
-            holder.itemView.setOnClickListener(new ViewClickDispatcher(this, scheduleDate));
+            // Each bind attaches a new listener carrying this position's date.
+            holder.itemView.setOnClickListener(v -> dispatchScheduleClick(this, scheduleDate, v));
         }
     }
 

@@ -38,7 +38,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                GroupSelectRecyclerAdapter.handleItemClick((GroupSelectRecyclerAdapter)this.target, (GroupSelectRecyclerAdapter.GroupViewHolder)this.data, this.position, view);
+                ((GroupSelectRecyclerAdapter)this.target).handleItemClick((GroupSelectRecyclerAdapter.GroupViewHolder)this.data, this.position, view);
             }
         }
     }

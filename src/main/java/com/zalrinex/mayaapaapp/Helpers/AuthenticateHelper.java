@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.MessageBuilder;
 import android.widget.Toast;
 
 import androidx.preference.PreferenceManager;
@@ -81,7 +80,7 @@ public class AuthenticateHelper {
             // consent again. Neither task is awaited.
             mGoogleSignInClient.revokeAccess();
         } catch (Exception e) {
-            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, MessageBuilder.start("logoutError:")));
+            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, new StringBuilder("logoutError:")));
         }
 
         // apply() writes to disk in the background, but readers in this process see the reset
@@ -123,7 +122,7 @@ public class AuthenticateHelper {
             mGoogleSignInClient.signOut();
             mGoogleSignInClient.revokeAccess();
         } catch (Exception e) {
-            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, MessageBuilder.start("logoutError:")));
+            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, new StringBuilder("logoutError:")));
         }
 
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -178,7 +177,7 @@ public class AuthenticateHelper {
             mGoogleSignInClient.signOut();
             mGoogleSignInClient.revokeAccess();
         } catch (Exception e) {
-            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, MessageBuilder.start("logoutError:")));
+            Timber.tag("snfsnafa").d(ExceptionMessages.appendException(e, new StringBuilder("logoutError:")));
         }
 
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();

@@ -935,4 +935,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         return categories;
     }
+
+    /**
+     * Stored notifications are no longer kept in this version (dropTables drops their table), so
+     * resetting leaves no such table behind.
+     */
+    public synchronized void resetNotificationTable() {
+        getWritableDatabase().execSQL("DROP TABLE IF EXISTS notification");
+    }
 }

@@ -513,7 +513,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
                             getWindow().getDecorView().getRootView(),
                             "An update has just been downloaded.",
                             Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction("RESTART", new ActivityClickListener(this));
+            snackbar.setAction("RESTART", view -> handleUpdateSnackbarClick(this, view));
             snackbar.setActionTextColor(getResources().getColor(R.color.blue_900));
             snackbar.show();
         } catch (Exception o) {

@@ -288,8 +288,8 @@ public class BirthYearInputActivity extends BaseActivity implements View.OnClick
      * changes.
      */
     public void saveBirthDayData() {
-        Timber.tag("uyhjdsdjsa").d("%s", BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.saveWeightInputData));
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.saveWeightInputData), new Response.Listener<String>() {
+        Timber.tag("uyhjdsdjsa").d("%s", BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.saveWeightData));
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.saveWeightData), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Timber.tag("uyhjdsdjsa").d("response:%s", response);

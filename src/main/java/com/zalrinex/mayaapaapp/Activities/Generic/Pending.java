@@ -278,4 +278,10 @@ public class Pending extends BaseActivity {
         super.onStart();
         setVisible(true);
     }
+
+    /** A router for notification taps, open whatever features are on. */
+    @Override
+    public String getFeatureName() {
+        return "";
+    }
 }
