@@ -145,7 +145,7 @@ public class MayaPremiumLandingFragment extends Hilt_MayaPremiumLandingFragment 
     /**
      * Returns Unit so it can serve as the retry callback for showError; a retry simply refetches.
      */
-    private Unit retryOnSubscriptionError(@NonNull ErrorType errorType) {
+    public Unit retryOnSubscriptionError(@NonNull ErrorType errorType) {
         fetchPackages();
         return Unit.INSTANCE;
     }

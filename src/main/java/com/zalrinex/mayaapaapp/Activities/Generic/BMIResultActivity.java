@@ -248,7 +248,7 @@ public class BMIResultActivity extends BaseActivity {
     private void setTextViewHeight() {
         // Posting defers the line equalising until the labels have been laid out and getLineCount
         // returns real counts.
-        statusTextView.post(new ActivityRunnable(this));
+        statusTextView.post(() -> runDelayedTask(this));
     }
 
 

@@ -36,7 +36,7 @@ public final class ErrorTypeFunction implements Function1 {
             case 0:
                 return AnswerActivity.handleError((AnswerActivity) this.target, (ErrorType) obj);
             case 1:
-                return MayaPremiumLandingFragment.handleError((MayaPremiumLandingFragment) this.target, (ErrorType) obj);
+                return ((MayaPremiumLandingFragment) this.target).retryOnSubscriptionError((ErrorType) obj);
             // Reached only with id 2, so target is a FollowUpNotificationActivity here.
             default:
                 return FollowUpNotificationActivity.handleError((FollowUpNotificationActivity) this.target, (ErrorType) obj);

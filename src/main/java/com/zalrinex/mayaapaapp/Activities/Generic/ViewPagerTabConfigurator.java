@@ -32,7 +32,7 @@ public final class ViewPagerTabConfigurator implements TabLayoutMediator.TabConf
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (handlerIndex) {
             case 0:
-                BlogActivity.configureBlogTab(adapter, tab, position);
+                BlogActivity.applyTabTitle(adapter, tab, position);
                 break;
             case 1:
                 MayaPlusFragment.configureTab(adapter, tab, position);

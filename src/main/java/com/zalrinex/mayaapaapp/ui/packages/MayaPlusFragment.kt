@@ -76,7 +76,8 @@ class MayaPlusFragment : Hilt_MayaPlusFragment() {
     }
 
     companion object {
-        private fun configureTab(
+        @JvmStatic
+        fun configureTab(
             viewPagerAdapter: ViewPagerAdapter, tab: TabLayout.Tab, position: Int
         ) {
             tab.text = viewPagerAdapter.getTitle(position)

@@ -153,7 +153,7 @@ public class FemaleVaccineHomeActivity extends BaseActivity {
         dialog.show(getSupportFragmentManager(), "profile");
     }
 
-    private static void configureTab(final ViewPagerAdapter adapter, final TabLayout.Tab tab, final int position) {
+    public static void configureTab(final ViewPagerAdapter adapter, final TabLayout.Tab tab, final int position) {
         tab.setText(adapter.getTitle(position));
     }
 
