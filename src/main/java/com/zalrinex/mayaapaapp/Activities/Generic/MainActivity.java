@@ -487,7 +487,7 @@ public class MainActivity extends Hilt_MainActivity implements
                                        DataResource<List<ServiceGroup>> serviceGroupsResult) {
         if (serviceGroupsResult instanceof DataResource.Success) {
             try {
-                for (ServiceGroup serviceGroup : serviceGroupsResult.getData()) {
+                for (ServiceGroup serviceGroup : ((DataResource.Success<List<ServiceGroup>>) serviceGroupsResult).getData()) {
                     if (redirectActionOptions.getActionData().equalsIgnoreCase(serviceGroup.getSlug())) {
                         Intent intent = new Intent(this, ExpertGroupActivity.class);
                         intent.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_GROUP", serviceGroup);
