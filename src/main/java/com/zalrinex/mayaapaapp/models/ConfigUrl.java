@@ -224,37 +224,8 @@ public class ConfigUrl {
     //save user's info from olwel
     public static String saveOlWelUserInfo = ConfigUrl.MayaUrl + "api/partners/olwel/set/user/info";
 
-    //question stream page (as ApiInterface.fetchQuestions): offset, limit, direction, order and stream type follow
-    public static String questionStreamUrl = ExpansionUrl + "v5/app/fetch/questions/";
-
-    //dynamic cards of a user (as ApiInterface.fetchCards): the user id follows
-    public static String dynamic_dard_data = ExpansionUrl + "v5/app/dynamic/cards?user_id=";
-
-    //saved questions (as ApiInterface.fetchSavedQuestion): question id, limit, status, order and user id follow
-    public static String mySavedQuestionUrl = ExpansionUrl + "v5/app/saved-question/";
-
-    //question rating post (as ApiInterface.questionRating)
-    public static String ratingApi = ExpansionUrl + "v5/app/questions/rate";
-
-    //like or unlike on the AI server (as ApiInterface.likeUnlikeFromMongo): user id, question id and status follow
-    public static String mongoLikeUnlikeCommentApi = mongoDbServerBaseUrl + "update_like_comments/";
-
     //stream tags (as ApiInterface.fetchTopTags, on the global feed server)
     public static String getTopTags = Encoder.getGlobalFeedBaseUrl() + "global-feed/stream_tags";
-
-    //follow-ups (as ApiInterface.getFollowUps / getFollowUpDetails): the user id or the question id follows
-    public static String follow_up_List = ExpansionUrl + "v5/app/followup/get/list/";
-    public static String followUpParseUrlNew = ExpansionUrl + "v5/app/followup/get/history/";
-
-    //follow-up reply and feedback posts (as ApiInterface.followUpReply / giveFollowUpFeedback)
-    public static String followPostUrl = ConfigUrl.MayaUrl + "api/v2/followup-question";
-    public static String followUpStatusParseUrlNew = ConfigUrl.MayaUrl + "api/v1/followup-status";
-
-    //socio economic data of a user (as ApiInterface.fetchSocialEconomicData): the user id follows
-    public static String getsocioEconomicData = ConfigUrl.MayaUrl + "socio-economic/get/";
-
-    //premium packages (as ApiInterface.getActiveMayaPackage): "/", the user id, "/" and the coupon follow
-    public static String multisource_packages = ConfigUrl.MayaUrl + "v5/app/premium/packages";
 
     //period tracker on the AI server (as ApiInterface's period_tracker calls)
     public static String getUsersPeriodData = mongoDbServerBaseUrl + "period_tracker/get_period_of_users?user_id=";

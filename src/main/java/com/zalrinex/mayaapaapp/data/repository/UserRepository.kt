@@ -92,9 +92,14 @@ class UserRepository @Inject constructor(
             val tokenRes = fUser?.getIdToken(true)?.await()
             (tokenRes?.token?.let {
                 safeApiCall {
-                    appleLoginResponse(
-                        idToken = it,
-                        user = fUser,
+                    getApiClient().appleLogin(
+                        accessToken = it,
+                        email = fUser?.email,
+                        deviceId = getDeviceId(),
+                        deviceIdNew = getDeviceId(),
+                        source = "app",
+                        lat = getLat2(),
+                        long = getLng()
                     )
                 }
             } ?: ApiResponse.Error(ApiError(message = getString(R.string.something_went_wrong_please_try_again))))
@@ -247,7 +252,13 @@ class UserRepository @Inject constructor(
             // type. If there is none, the result is an error with no fallback.
             if (isAllowForMoolah) {
                 val moolahRes = safeApiCall {
-                    fetchActivePackagePackageResponse()
+                    pkgClient.fetchMayaPackagesMoolah(
+                        token = getAccessToken(),
+                        packageId = null,
+                        userId = getUserId(),
+                        lang = getLang(),
+                        country = detectUserRegion()
+                    )
                 }
 
                 if (moolahRes is ApiResponse.Success) {
@@ -264,7 +275,16 @@ class UserRepository @Inject constructor(
             }
 
             val response = safeApiCall {
-                fetchActivePackageResponse()
+                getApiClient().getActiveMayaPackage(
+                    accessToken = getAccessToken(),
+                    userId = getUserId(),
+                    appVersion = "8.0.12",
+                    appVersionCode = "312",
+                    queryUid = null,
+                    queryAppVersion = getUserId(),
+                    deviceId = getDeviceId(),
+                    appPackageName = null
+                )
             }
 
             return when (response) {
@@ -382,9 +402,14 @@ class UserRepository @Inject constructor(
         // The whole map, email included, is passed on as fUser.
         return (fUser["token"]?.let {
             safeApiCall {
-                googleLoginResponse(
-                    idToken = it,
-                    userInfo = fUser
+                getApiClient().googleLogin(
+                    accessToken = it,
+                    email = fUser["email"],
+                    deviceId = getDeviceId(),
+                    deviceIdNew = getDeviceId(),
+                    source = "app",
+                    lat = getLat2(),
+                    long = getLng()
                 )
             }
         } ?: ApiResponse.Error(ApiError(message = getString(R.string.something_went_wrong_please_try_again))))
@@ -517,10 +542,15 @@ class UserRepository @Inject constructor(
                 )
 
                 safeApiCall {
-                    phoneLoginResponse(
-                        sessionId = uTk,
-                        phoneNumber = phone,
+                    getApiClient().phoneLogin(
+                        accessToken = uTk,
+                        phone = phone,
                         code = phoneCode,
+                        source = "app",
+                        deviceId = getDeviceId(),
+                        deviceIdNew = getDeviceId(),
+                        lat = getLat2(),
+                        long = getLng()
                     )
                 }
             }
@@ -808,9 +838,9 @@ class UserRepository @Inject constructor(
                 val uTk = it["token"]
                 uTk?.let {
                     safeApiCall {
-                        verifyPhoneNumberResponse(
-                            sessionId = uTk,
-                            phoneNumber = phone,
+                        getApiClient().verifyPhone(
+                            accessToken = uTk,
+                            phone = phone,
                             code = phoneCode,
                         )
                     }

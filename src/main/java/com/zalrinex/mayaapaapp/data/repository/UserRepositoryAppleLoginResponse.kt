@@ -3,14 +3,14 @@ package com.zalrinex.mayaapaapp.data.repository
 import com.google.firebase.auth.FirebaseUser
 
 /**
- * user.email can be null; deviceId doubles as the deviceIdNew value.
+ * user.email can be null; deviceId doubles as the clientId value.
  */
 suspend fun UserRepository.appleLoginResponse(idToken: String, user: FirebaseUser) = apiClient.appleLogin(
-	accessToken = idToken,
+	idToken = idToken,
 	email = user.email,
-	deviceIdNew = deviceId,
+	clientId = deviceId,
 	deviceId = deviceId,
-	source = "app",
-	lat = getLat2(),
-	long = getLng()
+	deviceType = "app",
+	latitude = getLat2(),
+	longitude = getLng()
 )

@@ -4,13 +4,13 @@ import com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah
 import com.zalrinex.mayaapaapp.data.network.response.BaseApiResponse
 
 /**
- * Passes packageId as null; country is recomputed by detectUserRegion() on every call.
+ * Passes sectionId as null; region is recomputed by detectUserRegion() on every call.
  */
-suspend fun UserRepository.fetchActivePackagePackageResponse(): BaseApiResponse<List<MayaPackageMoolah>?> =
+suspend fun UserRepository.fetchActivePackagePackageResponse(): BaseApiResponse<List<MayaPackageMoolah>> =
 	pkgClient.fetchMayaPackagesMoolah(
-		token = accessToken,
-		packageId = null,
+		authToken = accessToken,
+		sectionId = null,
 		userId = userId,
 		lang = lang,
-		country = detectUserRegion()
+		region = detectUserRegion()
 	)

@@ -1,15 +1,15 @@
 package com.zalrinex.mayaapaapp.data.repository
 
 /**
- * appVersion and appVersionCode are fixed literals; queryAppVersion also receives userId.
+ * appVersion and vendorId are fixed literals; cap also receives userId.
  */
 suspend fun UserRepository.fetchActivePackageResponse() = apiClient.getActiveMayaPackage(
-	accessToken = accessToken,
+	authToken = accessToken,
 	userId = userId,
 	appVersion = "8.0.12",
-	appVersionCode = "312",
-	queryUid = null,
-	queryAppVersion = userId,
-	deviceId = deviceId,
-	appPackageName = null
+	vendorId = "312",
+	pkgId = null,
+	cap = userId,
+	clientId = deviceId,
+	region = null
 )

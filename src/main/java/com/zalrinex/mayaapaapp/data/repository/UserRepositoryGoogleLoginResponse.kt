@@ -3,12 +3,12 @@ package com.zalrinex.mayaapaapp.data.repository
 /**
  * A missing "email" key sends null, because Map.get returns null.
  */
-suspend fun UserRepository.googleLoginResponse(idToken: String, userInfo: Map<String, String?>) = apiClient.googleLogin(
-	accessToken = idToken,
+suspend fun UserRepository.googleLoginResponse(idToken: String, userInfo: Map<String, String>) = apiClient.googleLogin(
+	idToken = idToken,
 	email = userInfo.get("email"),
-	deviceIdNew = deviceId,
+	clientId = deviceId,
 	deviceId = deviceId,
-	source = "app",
-	lat = getLat2(),
-	long = getLng()
+	deviceType = "app",
+	latitude = getLat2(),
+	longitude = getLng()
 )

@@ -1,15 +1,15 @@
 package com.zalrinex.mayaapaapp.data.repository
 
 /**
- * One deviceId fills both deviceIdNew and deviceId, as in the social logins.
+ * One deviceId fills both clientId and deviceId, as in the social logins.
  */
-suspend fun UserRepository.phoneLoginResponse(phoneNumber: String?, code: String?, sessionId: String) = apiClient.phoneLogin(
-	phone = phoneNumber,
-	code = code,
-	accessToken = sessionId,
-	source = "app",
-	deviceIdNew = deviceId,
+suspend fun UserRepository.phoneLoginResponse(phoneNumber: String, code: String, sessionId: String) = apiClient.phoneLogin(
+	phoneNumber = phoneNumber,
+	otpCode = code,
+	sessionId = sessionId,
+	deviceType = "app",
+	clientId = deviceId,
 	deviceId = deviceId,
-	lat = getLat2(),
-	long = getLng()
+	latitude = getLat2(),
+	longitude = getLng()
 )

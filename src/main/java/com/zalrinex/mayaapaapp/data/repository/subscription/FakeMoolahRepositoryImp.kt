@@ -261,7 +261,7 @@ class FakeMoolahRepositoryImp(val context: Context) : HandleApiRequest(context),
         // Always fails with the generic localized error, so a promo code can never be applied
         // through this repository.
         return ApiResponse.Error(
-            error = ApiError(
+            errorBody = ApiError(
                 message = getString(R.string.something_went_wrong_please_try_again)
             )
         )
