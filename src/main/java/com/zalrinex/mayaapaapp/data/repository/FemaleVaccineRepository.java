@@ -318,8 +318,8 @@ public class FemaleVaccineRepository extends HandleApiRequest {
         final MediatorLiveData<Resource<List<Female>>> results = new MediatorLiveData<>();
         results.postValue(Resource.loading(null));
 
-        // The network check uses getContext() here, where the other calls pass application.
-        if (!InternetChecker.isNetworkAvailable(getContext())) {
+        // The network check uses getContext2() here, where the other calls pass application.
+        if (!InternetChecker.isNetworkAvailable(getContext2())) {
             results.postValue(Resource.error(null, getString(R.string.check_internet_connection), false, true, 0));
         } else {
             if (UsersSharedInfoHelper.isUserLoggedIn(application)) {
