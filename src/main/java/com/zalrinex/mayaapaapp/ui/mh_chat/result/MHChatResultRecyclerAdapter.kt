@@ -243,18 +243,5 @@ class MHChatResultRecyclerAdapter(
         private const val VIEW_TYPE_RECHECK = 3
         private const val VIEW_TYPE_PROMOTION = 4
         private const val VIEW_TYPE_NO_RESULT = 5
-
-        // Entry points of ChatResultClickListener, which the three buttons hand their clicks to.
-        @JvmStatic
-        fun onRecheckClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
-            adapter.mhResultUIInteraction.onRecheckClicked()
-
-        @JvmStatic
-        fun onAskQuestionClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
-            adapter.mhResultUIInteraction.onAskQuestionClicked()
-
-        @JvmStatic
-        fun onVideoCallClick(adapter: MHChatResultRecyclerAdapter, view: View?) =
-            adapter.mhResultUIInteraction.onVideoCallClicked()
     }
 }
