@@ -226,7 +226,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
                 break;
 
             case 16:
-                VideoCallActivity.onBackClicked((VideoCallActivity) target, view);
+                VideoCallActivity.onBackClick((VideoCallActivity) target, view);
                 break;
 
             case 17:

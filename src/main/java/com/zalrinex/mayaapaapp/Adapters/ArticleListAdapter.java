@@ -228,6 +228,11 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             }
         }
+
+        // Entry point the shared ViewClickDispatcher calls.
+        public static void onItemViewClick(ArticleViewHolder holder, View v, View clickedView) {
+            holder.handleClick(v, clickedView);
+        }
     }
 
 

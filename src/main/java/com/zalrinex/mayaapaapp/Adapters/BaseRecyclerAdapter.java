@@ -72,6 +72,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends ViewDataBinding> extends
 
     }
 
+    // Entry point the shared ViewClickDispatcher calls.
+    public static void onItemClick(BaseRecyclerAdapter adapter, BaseViewHolder holder, View dispatchedView) {
+        adapter.handleItemClick(holder, dispatchedView);
+    }
+
     public void setItemClickedListener(RecyclerItemClickedListener<T> itemClickedListener) {
         this.itemClickedListener = itemClickedListener;
     }

@@ -100,36 +100,36 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final PackageViewHolder holder = new PackageViewHolder(binding, isAddToVat);
             // Set once per holder. The item is looked up by the holder's position at click time,
             // so clicks follow whatever the holder is currently bound to.
-            PackageViewHolder.getPackageItemBinding(holder).actionTextView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (packageItemClickedListener != null) {
-                        MayaPackage mp = ((MayaPackage) items.get(holder.getAbsoluteAdapterPosition()));
-                        if (mp != null) {
-                            // "active" goes to onActivePackageClicked, and "upcoming" and "off" go
-                            // to onPackageItemClicked. Any other value goes to
-                            // onPackageBuyClicked, including null, because equalsIgnoreCase(null)
-                            // returns false.
-                            if ("active".equalsIgnoreCase(mp.getSubscribeButton())) {
-                                packageItemClickedListener.onActivePackageClicked(((MayaPackage) items.get(holder.getAbsoluteAdapterPosition())));
-                            } else if ("upcoming".equalsIgnoreCase(mp.getSubscribeButton())) {
-                                packageItemClickedListener.onPackageItemClicked(((MayaPackage) items.get(holder.getAbsoluteAdapterPosition())));
-                            } else if ("off".equalsIgnoreCase(mp.getSubscribeButton())) {
-                                packageItemClickedListener.onPackageItemClicked(((MayaPackage) items.get(holder.getAbsoluteAdapterPosition())));
-                            } else {
-                                packageItemClickedListener.onPackageBuyClicked(((MayaPackage) items.get(holder.getAbsoluteAdapterPosition())));
-
-                            }
-                        }
-                    }
-                }
-            });
+            PackageViewHolder.getPackageItemBinding(holder).actionTextView.setOnClickListener(view -> onPackageClick(this, holder, view));
             return holder;
         } else {
             return new EmptyViewPlaceHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_view, parent, false));
         }
     }
 
+
+    // Entry point the shared ViewClickDispatcher calls for the package action button.
+    public static void onPackageClick(PackageListAdapter adapter, PackageViewHolder holder, View view) {
+        if (adapter.packageItemClickedListener != null) {
+            MayaPackage mp = ((MayaPackage) adapter.items.get(holder.getAbsoluteAdapterPosition()));
+            if (mp != null) {
+                // "active" goes to onActivePackageClicked, and "upcoming" and "off" go
+                // to onPackageItemClicked. Any other value goes to
+                // onPackageBuyClicked, including null, because equalsIgnoreCase(null)
+                // returns false.
+                if ("active".equalsIgnoreCase(mp.getSubscribeButton())) {
+                    adapter.packageItemClickedListener.onActivePackageClicked(((MayaPackage) adapter.items.get(holder.getAbsoluteAdapterPosition())));
+                } else if ("upcoming".equalsIgnoreCase(mp.getSubscribeButton())) {
+                    adapter.packageItemClickedListener.onPackageItemClicked(((MayaPackage) adapter.items.get(holder.getAbsoluteAdapterPosition())));
+                } else if ("off".equalsIgnoreCase(mp.getSubscribeButton())) {
+                    adapter.packageItemClickedListener.onPackageItemClicked(((MayaPackage) adapter.items.get(holder.getAbsoluteAdapterPosition())));
+                } else {
+                    adapter.packageItemClickedListener.onPackageBuyClicked(((MayaPackage) adapter.items.get(holder.getAbsoluteAdapterPosition())));
+
+                }
+            }
+        }
+    }
 
     /**
      * A null list is ignored and the current items stay. Otherwise the whole list is replaced and

@@ -548,5 +548,12 @@ public class MayaPremiumLandingFragment extends Hilt_MayaPremiumLandingFragment 
         MayaApp.getInstance().addToRequestQueue(getRequest);
     }
 
+    // Entry points the shared ActivityObserverRouter and DialogClickListener call.
+    public static void onPackageResourceChanged(MayaPremiumLandingFragment fragment, DataResource value) {
+        fragment.handlePackageResource(value);
+    }
 
+    public static void onNotNowClicked(MayaPremiumLandingFragment fragment, MayaPackage mayaPackage, DialogInterface dialog, int which) {
+        fragment.continueAfterNotNow(mayaPackage, dialog, which);
+    }
 }

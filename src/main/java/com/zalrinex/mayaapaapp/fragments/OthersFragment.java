@@ -756,4 +756,9 @@ public class OthersFragment extends Hilt_OthersFragment implements View.OnClickL
         LanguageSwitchDialog.getLanguageDialog(homeViewModel.getLang(), lan -> onLanguageSelected(lan))
                 .show(getChildFragmentManager(), "language");
     }
+
+    // Entry point the shared LanguageChangeObserver calls.
+    public static void onLanguageChangeResult(OthersFragment fragment, String previousLang, ApiResponse response) {
+        fragment.onLanguageChangeResult(previousLang, response);
+    }
 }

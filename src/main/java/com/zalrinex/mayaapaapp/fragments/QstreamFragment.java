@@ -223,5 +223,8 @@ public class QstreamFragment extends Hilt_QstreamFragment
         setupViewPager(viewPager, tabLayout, mygList);
     }
 
-
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void onTopTagsChanged(QstreamFragment fragment, List<QuestionTag> mygList) {
+        fragment.observeTopTags(mygList);
+    }
 }

@@ -73,16 +73,16 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
             // fail for objects built here.
             switch (this.type) {
                 case 0:
-                    LanguageSwitchDialog.lambda$handleCustomClicks$2((LanguageSwitchDialog) this.target, radioGroup, i);
+                    LanguageSwitchDialog.onLanguageChecked((LanguageSwitchDialog) this.target, radioGroup, i);
                     break;
                 case 1:
                     ComplainSubCategoryViewModel.onRadioCheckedChanged((ComplainSubCategoryViewModel) this.target, radioGroup, i);
                     break;
                 case 2:
-                    CreateMedReminderVM.onRadioCheckedChanged((CreateMedReminderVM) this.target, radioGroup, i);
+                    CreateMedReminderVM.applyDurationChecked((CreateMedReminderVM) this.target, radioGroup, i);
                     break;
                 case 3:
-                    OPDeliveryInfoViewModel.onRadioCheckedChanged((OPDeliveryInfoViewModel) this.target, radioGroup, i);
+                    OPDeliveryInfoViewModel.onAddressTypeChanged((OPDeliveryInfoViewModel) this.target, radioGroup, i);
                     break;
                 case 4:
                     ElteTraContactFragment.onRadioCheckedChanged((ElteTraContactFragment) this.target, radioGroup, i);

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,20 +106,7 @@ public class LanguageSwitchDialog extends DialogFragment {
         }
         // Only the language key of selectedLang changes; its flag and short-name resources keep
         // their earlier values.
-        languageDialogBinding.langRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.lang_bangla_radio_btn) {
-                selectedLang.setLang(keylanguageBd);
-            } else if (checkedId == R.id.lang_english_radio_btn) {
-                selectedLang.setLang(keyLanguageEng);
-            } else if (checkedId == R.id.lang_urdu_radio_btn) {
-                selectedLang.setLang(keyLanguagePk);
-            } else if (checkedId == R.id.lang_hindi_radio_btn) {
-                selectedLang.setLang(keyLanguageIn);
-            } else if (checkedId == R.id.lang_arabic_radio_btn) {
-                selectedLang.setLang(keyLanguageUae);
-            }
-            languageDialogBinding.okBtn.setEnabled(true);
-        });
+        languageDialogBinding.langRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onLanguageChecked(this, group, checkedId));
 
 
         languageDialogBinding.okBtn.setOnClickListener(v -> {
@@ -136,5 +124,21 @@ public class LanguageSwitchDialog extends DialogFragment {
 
     public void setLanguageSelectionListener(LanguageSelectionListener languageSelectionListener) {
         this.languageSelectionListener = languageSelectionListener;
+    }
+
+    // Entry point the shared CheckedChangeDispatcher calls.
+    static void onLanguageChecked(LanguageSwitchDialog dialog, RadioGroup group, int checkedId) {
+        if (checkedId == R.id.lang_bangla_radio_btn) {
+            dialog.selectedLang.setLang(keylanguageBd);
+        } else if (checkedId == R.id.lang_english_radio_btn) {
+            dialog.selectedLang.setLang(keyLanguageEng);
+        } else if (checkedId == R.id.lang_urdu_radio_btn) {
+            dialog.selectedLang.setLang(keyLanguagePk);
+        } else if (checkedId == R.id.lang_hindi_radio_btn) {
+            dialog.selectedLang.setLang(keyLanguageIn);
+        } else if (checkedId == R.id.lang_arabic_radio_btn) {
+            dialog.selectedLang.setLang(keyLanguageUae);
+        }
+        dialog.languageDialogBinding.okBtn.setEnabled(true);
     }
 }

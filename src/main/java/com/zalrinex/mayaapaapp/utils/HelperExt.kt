@@ -89,7 +89,7 @@ fun Fragment.alert(
 
 }
 
-private fun onPositiveClickAlternate(
+fun onPositiveClickAlternate(
     clickListener: ((Int) -> Unit)?,
     di: DialogInterface,
     i: Int
@@ -98,7 +98,7 @@ private fun onPositiveClickAlternate(
     clickListener?.invoke(DialogInterface.BUTTON_POSITIVE)
 }
 
-private fun onNegativeClickAlternate(
+fun onNegativeClickAlternate(
     clickListener: ((Int) -> Unit)?,
     di: DialogInterface,
     i: Int
@@ -106,6 +106,14 @@ private fun onNegativeClickAlternate(
     di.dismiss()
     clickListener?.invoke(DialogInterface.BUTTON_NEGATIVE)
 }
+
+// Entry points the shared DialogClickHandler calls for Fragment.alert's buttons, which do the same
+// as Activity.alert's.
+fun onPositiveClick(clickListener: ((Int) -> Unit)?, di: DialogInterface, i: Int) =
+    onPositiveClickAlternate(clickListener, di, i)
+
+fun onNegativeClick(clickListener: ((Int) -> Unit)?, di: DialogInterface, i: Int) =
+    onNegativeClickAlternate(clickListener, di, i)
 
 fun Context.getStringByLocale(@StringRes stringRes: Int, locale: Locale, vararg formatArgs: Any): String{
     // Works on a copy, so the receiver's own configuration and locale stay unchanged.

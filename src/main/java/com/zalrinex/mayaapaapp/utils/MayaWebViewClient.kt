@@ -140,11 +140,13 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
             }
         }
 
-        private fun proceedSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
+        @JvmStatic
+        fun proceedSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
             handler?.proceed()
         }
 
-        private fun cancelSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
+        @JvmStatic
+        fun cancelSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
             handler?.cancel()
         }
     }

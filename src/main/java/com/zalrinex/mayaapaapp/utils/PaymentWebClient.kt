@@ -123,11 +123,13 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
 
     companion object {
 
-        private fun proceedSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
+        @JvmStatic
+        fun proceedSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
             handler?.proceed()
         }
 
-        private fun cancelSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
+        @JvmStatic
+        fun cancelSslError(handler: SslErrorHandler?, di: DialogInterface?, i: Int) {
             handler?.cancel()
         }
     }

@@ -558,5 +558,8 @@ public class AccountKitLoginActivity
         });
     }
 
-
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void handleLoginResource(AccountKitLoginActivity activity, DataResource dataResource) {
+        activity.handleLoginState(dataResource);
+    }
 }

@@ -29,7 +29,6 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.reminderalarm.ReminderVM;
 import com.zalrinex.mayaapaapp.ui.mh_chat.qa.MHChatQAActivity;
 import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
 import com.zalrinex.mayaapaapp.ui.nps.ShareFeedbackActivity;
-import com.zalrinex.mayaapaapp.ui.nps.ShareFeedbackActivity$initCLicks$2;
 
 import java.util.List;
 
@@ -250,7 +249,7 @@ public final class ActivityObserverRouter implements Observer {
                 ContactActivity.handleFeedbackResponse((ContactActivity) target, (DataResource) value);
                 break;
             case 11:
-                DueDateCalculateActivity.onSaveDueDateResult((DueDateCalculateActivity) target, (Resource) value);
+                ((DueDateCalculateActivity) target).onSaveDueDateResult((Resource) value);
                 break;
             case 12:
                 FollowUpNotificationActivity.onFollowUpResult((FollowUpNotificationActivity) target, (DataResource) value);
@@ -308,9 +307,7 @@ public final class ActivityObserverRouter implements Observer {
             // Index 29, ShareFeedbackActivity, has no case of its own and is reached through
             // default. Any index other than 0 to 28 also lands here.
             default:
-                // The handler belongs to ShareFeedbackActivity$initCLicks$2, but it takes the
-                // activity itself as its first argument.
-                ShareFeedbackActivity$initCLicks$2.onSingleClickResponse((ShareFeedbackActivity) target, (ApiResponse) value);
+                ShareFeedbackActivity.onSingleClickResponse((ShareFeedbackActivity) target, (ApiResponse) value);
                 break;
         }
     }

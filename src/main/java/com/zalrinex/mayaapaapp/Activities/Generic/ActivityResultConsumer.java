@@ -65,11 +65,12 @@ public final class ActivityResultConsumer implements Consumer {
                 BanglaMedsHomeActivity.invokeUploadPrescription((BanglaMedsHomeActivity) target, (File) argument, (File) value);
                 break;
             case 2:
-                // Both the bound Baby and the emitted Baby are handed to the handler.
-                BabyVaccineRepository.postSavedBaby((MediatorLiveData) target, (Baby) argument, (Baby) value);
+                // Both the bound Baby and the emitted Baby are handed to the handler, in the
+                // order BabyVaccineRepository.saveBaby passes them (emitted first).
+                BabyVaccineRepository.postSavedBaby((MediatorLiveData) target, (Baby) value, (Baby) argument);
                 break;
             default:
-                BabyVaccineRepository.postSaveBabyError((BabyVaccineRepository) target, (MediatorLiveData) argument, (Throwable) value);
+                ((BabyVaccineRepository) target).postSaveBabyError((MediatorLiveData) argument, (Throwable) value);
                 break;
         }
     }

@@ -134,7 +134,7 @@ public final class ActivityResultRouter implements ActivityResultCallback {
             case 13: VideoCallFragment.forwardHistoryDetailsResult((VideoCallFragment) target, (ActivityResult) o); break;
             // default covers kind 14. Any kind without a case also lands here, and the cast of
             // target to VideoCallHistoryDetailsActivity would then throw.
-            default: VideoCallHistoryDetailsActivity.onRatingResult((VideoCallHistoryDetailsActivity) target, (ActivityResult) o);
+            default: VideoCallHistoryDetailsActivity.applyRatingResult((VideoCallHistoryDetailsActivity) target, (ActivityResult) o);
         }
     }
 }

@@ -88,23 +88,7 @@ class ChooseExpertGroupActivity : Hilt_ChooseExpertGroupActivity(), GroupSelectR
     }
 
     private fun observeVideoCallTopics() {
-        videoCallViewModel.videoCallGroups.observe(this) { res ->
-            when (res) {
-                is DataResource.Error -> {
-                    // A generic message is shown; error details from the result are not displayed.
-                    val message = getString(R.string.something_went_wrong_please_try_again)
-                    showError(message)
-                }
-
-                is DataResource.Loading -> showProgressBar(true)
-                is DataResource.Success -> {
-                    showProgressBar(false)
-                    showServiceGroup(res.data)
-                }
-
-                else -> {}
-            }
-        }
+        videoCallViewModel.videoCallGroups.observe(this) { res -> handleExpertGroupResult(this, res) }
     }
 
     private fun showError(errorMessage: String) {
@@ -196,6 +180,26 @@ class ChooseExpertGroupActivity : Hilt_ChooseExpertGroupActivity(), GroupSelectR
 
         @JvmStatic
         fun handleSkipClick(activity: ChooseExpertGroupActivity, view: View) = activity.finish()
+
+        // Entry point the shared ActivityObserverRouter calls.
+        @JvmStatic
+        fun handleExpertGroupResult(activity: ChooseExpertGroupActivity, res: DataResource<List<ServiceGroup>>): Unit = with(activity) {
+            when (res) {
+                is DataResource.Error -> {
+                    // A generic message is shown; error details from the result are not displayed.
+                    val message = getString(R.string.something_went_wrong_please_try_again)
+                    showError(message)
+                }
+
+                is DataResource.Loading -> showProgressBar(true)
+                is DataResource.Success -> {
+                    showProgressBar(false)
+                    showServiceGroup(res.data)
+                }
+
+                else -> {}
+            }
+        }
 
         private const val EXTRA_GROUPS = "groups"
         private const val EXTRA_VC_BOOKING_TYPE = "booking_type"

@@ -61,7 +61,7 @@ public final class DialogClickDispatcherAll implements DialogInterface.OnClickLi
                 AskQuestionActivity.onInstallDeclined(dialog, which);
                 return;
             case 2:
-                MultiQuizLeaderBoardActivity.dismissDialog(dialog, which);
+                MultiQuizLeaderBoardActivity.dismissCancelDialog(dialog, which);
                 return;
             case 3:
                 NewPhoneVerificationActivity.onStayClicked(dialog, which);

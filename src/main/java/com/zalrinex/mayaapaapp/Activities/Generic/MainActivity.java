@@ -1595,4 +1595,14 @@ public class MainActivity extends Hilt_MainActivity implements
     public String getFeatureName() {
         return "";
     }
+
+    // Entry points the shared ViewClickDispatcher and LanguageChangeObserver call.
+    public static void onLotteryClick(MainActivity activity, LotterySetDataPojo.DatabaseResponse[] selectedItem, View view) {
+        activity.onLotterySubmitClicked(selectedItem, view);
+    }
+
+    public static void handleRedirectResult(MainActivity activity, RedirectActionOptions redirectActionOptions,
+                                            DataResource<List<ServiceGroup>> serviceGroupsResult) {
+        activity.onServiceGroupsResult(redirectActionOptions, serviceGroupsResult);
+    }
 }

@@ -139,4 +139,9 @@ public class MayaNonPremiumStatusDetailsActivity extends Hilt_MayaNonPremiumStat
             finish();
         }
     }
+
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void onResourceChanged(MayaNonPremiumStatusDetailsActivity activity, DataResource dataResource) {
+        activity.handleResource(dataResource);
+    }
 }

@@ -383,4 +383,10 @@ public class MayaPremiumStatusDetailsActivity extends Hilt_MayaPremiumStatusDeta
         // Each attempt waits up to 30 seconds, with Volley's default retry count and backoff.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MayaApp.getInstance().addToRequestQueue(request);
-    }}
+    }
+
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void handleStatisticsResult(MayaPremiumStatusDetailsActivity activity, DataResource<PremiumStatusDetailsStatistics> resource) {
+        activity.onStatisticsResult(resource);
+    }
+}

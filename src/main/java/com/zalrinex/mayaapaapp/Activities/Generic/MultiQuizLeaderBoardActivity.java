@@ -152,7 +152,7 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private static void dismissCancelDialog(DialogInterface dialog, int which) {
+    static void dismissCancelDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -492,4 +492,8 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
         view.setVisibility(View.VISIBLE);
     }
 
+    // Entry point the shared DialogClickDispatcher calls.
+    static void onCancelConfirmed(MultiQuizLeaderBoardActivity activity, DialogInterface dialog, int which) {
+        activity.onCancelConfirmed(dialog, which);
+    }
 }

@@ -696,4 +696,9 @@ public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements
         DialogWebView.getDialog(url + UsersSharedInfoHelper.getUserLanguageData(getApplicationContext()), title).show(getSupportFragmentManager(), "dialog");
 
     }
+
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void onLoginResourceChanged(NewPhoneLoginActivity activity, DataResource<User> userDataResource) {
+        activity.handleLoginResource(userDataResource);
+    }
 }

@@ -203,14 +203,17 @@ public class PersonalizeTagInputActivity extends BaseActivity {
         }
         // LOGIN opens login with a follow_topic redirect. Anything else fetches again; the result
         // arrives through the observer set up in onCreate.
-        personalizedTopicBinding.emptyStateLayout.actionBtn.setOnClickListener(view -> {
-            if (error.getError().getType() == ErrorType.LOGIN) {
-                RedirectUtils.gotoLoginActivity(this, new RedirectActionOptions(RedirectAction.follow_topic, null, false));
-            } else {
-                personalizedViewModel.fetchPersonalizedTopics(personalizedViewModel.getTopicType());
-                showProgress(true);
-            }
-        });
+        personalizedTopicBinding.emptyStateLayout.actionBtn.setOnClickListener(view -> onErrorClick(this, error, view));
+    }
+
+    // Entry point the shared ViewClickDispatcher calls.
+    public static void onErrorClick(PersonalizeTagInputActivity activity, ApiResponse.Error error, View view) {
+        if (error.getError().getType() == ErrorType.LOGIN) {
+            RedirectUtils.gotoLoginActivity(activity, new RedirectActionOptions(RedirectAction.follow_topic, null, false));
+        } else {
+            activity.personalizedViewModel.fetchPersonalizedTopics(activity.personalizedViewModel.getTopicType());
+            activity.showProgress(true);
+        }
     }
 
     private void showDialog() {

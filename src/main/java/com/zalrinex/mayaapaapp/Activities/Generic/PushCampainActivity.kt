@@ -260,31 +260,7 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
                     // If the view model was never set, the counter has already been bumped and the
                     // activity still finishes.
                     if (::personalizedViewModel.isInitialized) {
-                        personalizedViewModel.saveCard(getStreamQuestion()).observe(this) { msg ->
-                            ContentToastHelper.showMayaSuccessToast(
-                                this,
-                                msg
-                            )
-                            if (personalizedViewModel.haveToRedirectProfileAfterContentSave()) {
-                                val intent = Intent(this, MainActivity::class.java).apply {
-                                    putExtra(
-                                        "REDIRECT_OPTIONS",
-                                        RedirectActionOptions(RedirectAction.profile, null, false)
-                                    )
-                                    // addFlags keeps any flags already set, while the other branch
-                                    // assigns flags outright. Both rely on CLEAR_TOP to reuse an
-                                    // existing MainActivity.
-                                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                }
-                                startActivity(intent)
-                            } else {
-                                val intent =
-                                    Intent(this, MainActivity::class.java).apply {
-                                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                    }
-                                startActivity(intent)
-                            }
-                        }
+                        personalizedViewModel.saveCard(getStreamQuestion()).observe(this) { msg -> showSuccessToastAndRedirect(this, msg) }
                     }
                     finish()
                 } catch (e: Exception) {
@@ -323,14 +299,9 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
                             FirebaseDynamicLinks.getInstance()
                                 .getDynamicLink(Uri.parse(deepLink))
                                 .addOnSuccessListener { pendingDynamicLinkData: PendingDynamicLinkData ->
-                                    startSplash.data = pendingDynamicLinkData.link
-                                    startActivity(startSplash)
-                                    finish()
+                                    openIntentWithDynamicLink(startSplash, this, pendingDynamicLinkData)
                                 }
-                                .addOnFailureListener {
-                                    startActivity(startSplash)
-                                    finish()
-                                }
+                                .addOnFailureListener { openIntentAfterLinkFailure(this, startSplash, it) }
                         }
                     }
                 }
@@ -365,5 +336,49 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.d("data's: ${intent.extras}")
+    }
+
+    companion object {
+        // Entry points the shared ActivityObserverRouter (saved-card message),
+        // DynamicLinkSuccessListener and ActivityFailureListener (notification link) call.
+        @JvmStatic
+        fun showSuccessToastAndRedirect(activity: PushCampainActivity, msg: String): Unit = with(activity) {
+            ContentToastHelper.showMayaSuccessToast(
+                this,
+                msg
+            )
+            if (personalizedViewModel.haveToRedirectProfileAfterContentSave()) {
+                val intent = Intent(this, MainActivity::class.java).apply {
+                    putExtra(
+                        "REDIRECT_OPTIONS",
+                        RedirectActionOptions(RedirectAction.profile, null, false)
+                    )
+                    // addFlags keeps any flags already set, while the other branch
+                    // assigns flags outright. Both rely on CLEAR_TOP to reuse an
+                    // existing MainActivity.
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                }
+                startActivity(intent)
+            } else {
+                val intent =
+                    Intent(this, MainActivity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    }
+                startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun openIntentWithDynamicLink(startSplash: Intent, activity: PushCampainActivity, pendingDynamicLinkData: PendingDynamicLinkData) {
+            startSplash.data = pendingDynamicLinkData.link
+            activity.startActivity(startSplash)
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun openIntentAfterLinkFailure(activity: PushCampainActivity, startSplash: Intent, e: Exception) {
+            activity.startActivity(startSplash)
+            activity.finish()
+        }
     }
 }

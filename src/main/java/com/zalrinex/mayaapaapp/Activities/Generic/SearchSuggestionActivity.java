@@ -262,4 +262,9 @@ public class SearchSuggestionActivity extends BaseActivity {
         } else
             ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.check_internet_connection));
     }
+
+    // Entry point the shared ViewClickDispatcher calls for a popular-search chip.
+    public static void onCategoryClick(SearchSuggestionActivity activity, SearchCategory category, View view) {
+        activity.openSearchedActivity(category, "tag");
+    }
 }

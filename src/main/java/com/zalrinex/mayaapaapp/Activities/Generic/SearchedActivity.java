@@ -481,4 +481,9 @@ public class SearchedActivity extends Hilt_SearchedActivity implements onItemCli
         questionList = new ArrayList<>();
         answerViewModel.searchQuestions(timeStamp, isSubSequest, sort, queryITem, type);
     }
+
+    // Entry point the shared ActivityObserverRouter calls.
+    public static void handleSearchResult(SearchedActivity activity, DataResource<List<QuestionStreamData>> listDataResource) {
+        activity.handleSearchResult(listDataResource);
+    }
 }

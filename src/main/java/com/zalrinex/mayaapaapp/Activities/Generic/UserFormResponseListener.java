@@ -20,11 +20,11 @@ public final class UserFormResponseListener implements Response.Listener, Respon
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        MayaPremiumUserFormActivity.onSubmitError(activity, dialog, error);
+        MayaPremiumUserFormActivity.handleInvoiceError(activity, dialog, error);
     }
 
     @Override
     public void onResponse(Object response) {
-        MayaPremiumUserFormActivity.onSubmitResponse(activity, dialog, (String) response);
+        MayaPremiumUserFormActivity.handleInvoiceResponse(activity, dialog, (String) response);
     }
 }

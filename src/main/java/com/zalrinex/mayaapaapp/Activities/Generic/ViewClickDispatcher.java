@@ -258,7 +258,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 PackageListAdapter.onPackageClick((PackageListAdapter) target, (PackageListAdapter.PackageViewHolder) extra, v);
                 return;
             case 8:
-                ScheduleDateRecyclerAdapter.onDateClick((ScheduleDateRecyclerAdapter) target, (ScheduleDate) extra, v);
+                ScheduleDateRecyclerAdapter.dispatchScheduleClick((ScheduleDateRecyclerAdapter) target, (ScheduleDate) extra, v);
                 return;
             case 9:
                 SuggestedQuestionRecyclerAdapter.onQuestionClick((SuggestedQuestionRecyclerAdapter) target, (BaseRecyclerAdapter.BaseViewHolder) extra, v);
@@ -279,10 +279,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HomeAdapter.onHomepageItemClick((HomeAdapter) target, (HomepageUI) extra, v);
                 return;
             case 15:
-                HomeServiceTileAdapter.onTileClick((BaseRecyclerAdapter.BaseViewHolder) target, (HomeServiceTileAdapter) extra, v);
+                HomeServiceTileAdapter.handleItemClick((BaseRecyclerAdapter.BaseViewHolder) target, (HomeServiceTileAdapter) extra, v);
                 return;
             case 16:
-                HomeSpecialistTileAdapter.onTileClick((BaseRecyclerAdapter.BaseViewHolder) target, (HomeSpecialistTileAdapter) extra, v);
+                HomeSpecialistTileAdapter.handleItemClick((BaseRecyclerAdapter.BaseViewHolder) target, (HomeSpecialistTileAdapter) extra, v);
                 return;
             case 17:
                 LoyaltyOfferDialogActivity.onDialogClick((AlertDialog) target, (LoyaltyOfferDialogActivity) extra, v);
@@ -303,7 +303,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 OPOrderHistoryAdapter.onOrderClick((OPOrderHistoryAdapter) target, (BaseRecyclerAdapter.BaseViewHolder) extra, v);
                 return;
             case 23:
-                OPMayaPrescriptionAdapter.onPrescriptionClick((BaseRecyclerAdapter.BaseViewHolder) target, (OPMayaPrescriptionAdapter) extra, v);
+                OPMayaPrescriptionAdapter.onViewButtonClick((BaseRecyclerAdapter.BaseViewHolder) target, (OPMayaPrescriptionAdapter) extra, v);
                 return;
             case 24:
                 PackageDetailActivity.onStatsClick((PackageDetailActivity) target, (PackageDetailStats) extra, v);

@@ -140,7 +140,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
         return Resource.error(null, message, false, isNetworkError, statusCode == 401 ? 1 : 0);
     }
 
-    private static void postBabiesAndDetach(MediatorLiveData<Resource<List<Baby>>> data,
+    static void postBabiesAndDetach(MediatorLiveData<Resource<List<Baby>>> data,
                                             LiveData<Resource<List<Baby>>> source,
                                             Resource<List<Baby>> apiResponse) {
         data.postValue(apiResponse);
@@ -237,7 +237,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
         }
     }
 
-    private static void postBabyVaccinesAndDetach(MediatorLiveData<Resource<List<Vaccine>>> data,
+    static void postBabyVaccinesAndDetach(MediatorLiveData<Resource<List<Vaccine>>> data,
                                            LiveData<Resource<List<Vaccine>>> source,
                                            Resource<List<Vaccine>> apiResponse) {
         data.postValue(apiResponse);
@@ -327,7 +327,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
         return Resource.error(null, message, false, isNetworkError, statusCode == 401 ? 1 : 0);
     }
 
-    private static void postDueVaccineAndDetach(MediatorLiveData<Resource<DueVaccine>> data,
+    static void postDueVaccineAndDetach(MediatorLiveData<Resource<DueVaccine>> data,
                                                  LiveData<Resource<DueVaccine>> source,
                                                  Resource<DueVaccine> apiResponse) {
         data.postValue(apiResponse);
@@ -417,7 +417,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
         return Resource.error(null, message, false, isNetworkError, statusCode == 401 ? 1 : 0);
     }
 
-    private static void postGivenVaccinesAndDetach(MediatorLiveData<Resource<List<Vaccine>>> data,
+    static void postGivenVaccinesAndDetach(MediatorLiveData<Resource<List<Vaccine>>> data,
                                                    LiveData<Resource<List<Vaccine>>> source,
                                                    Resource<List<Vaccine>> apiResponse) {
         data.postValue(apiResponse);
@@ -471,13 +471,13 @@ public class BabyVaccineRepository extends HandleApiRequest {
         return response.getBaby();
     }
 
-    private static void postSavedBaby(MediatorLiveData<Resource<Baby>> data,
+    public static void postSavedBaby(MediatorLiveData<Resource<Baby>> data,
                                Baby response,
                                Baby baby) {
         data.postValue(Resource.success(baby, null));
     }
 
-    private void postSaveBabyError(MediatorLiveData<Resource<Baby>> data, Throwable throwable) {
+    public void postSaveBabyError(MediatorLiveData<Resource<Baby>> data, Throwable throwable) {
         String message;
         boolean isNetworkError = false;
 
@@ -556,7 +556,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
         return Resource.error(null, message, false, isNetworkError, statusCode == 401 ? 1 : 0);
     }
 
-    private static void postVaccineUpdateAndDetach(MediatorLiveData<Resource<BaseResponse>> data,
+    static void postVaccineUpdateAndDetach(MediatorLiveData<Resource<BaseResponse>> data,
                                             LiveData<Resource<BaseResponse>> source,
                                             Resource<BaseResponse> apiResponse) {
         data.postValue(apiResponse);

@@ -414,32 +414,32 @@ public class FemaleVaccineRepository extends HandleApiRequest {
      * The cast is unchecked. It holds only because the source was built with the same Resource
      * type as the mediator.
      */
-    private static void postUpdateVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postUpdateVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<BaseResponse>) object);
         mediatorLiveData.removeSource(liveData);
     }
 
-    private static void postFetchProfileResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postFetchProfileResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<List<Female>>) object);
         mediatorLiveData.removeSource(liveData);
     }
 
-    private static void postCreateProfileResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postCreateProfileResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<Female>) object);
         mediatorLiveData.removeSource(liveData);
     }
 
-    private static void postFetchFemaleVaccinesResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postFetchFemaleVaccinesResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<List<FemaleVaccine>>) object);
         mediatorLiveData.removeSource(liveData);
     }
 
-    private static void postFetchGivenVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postFetchGivenVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<FemaleVaccineList>) object);
         mediatorLiveData.removeSource(liveData);
     }
 
-    private static void postFetchDueVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
+    static void postFetchDueVaccineResult(MediatorLiveData mediatorLiveData, LiveData liveData, Object object) {
         mediatorLiveData.postValue((Resource<FemaleDueVaccine>) object);
         mediatorLiveData.removeSource(liveData);
     }

@@ -27,19 +27,19 @@ public final class ResourceForwardObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
-                BabyVaccineRepository.forwardBabies(this.target, this.source, (Resource) obj);
+                BabyVaccineRepository.postBabiesAndDetach(this.target, this.source, (Resource) obj);
                 return;
             case 1:
-                BabyVaccineRepository.forwardGivenVaccines(this.target, this.source, (Resource) obj);
+                BabyVaccineRepository.postGivenVaccinesAndDetach(this.target, this.source, (Resource) obj);
                 return;
             case 2:
-                BabyVaccineRepository.forwardDueVaccines(this.target, this.source, (Resource) obj);
+                BabyVaccineRepository.postDueVaccineAndDetach(this.target, this.source, (Resource) obj);
                 return;
             case 3:
-                BabyVaccineRepository.forwardBabyVaccines(this.target, this.source, (Resource) obj);
+                BabyVaccineRepository.postBabyVaccinesAndDetach(this.target, this.source, (Resource) obj);
                 return;
             case 4:
-                BabyVaccineRepository.forwardVaccineUpdate(this.target, this.source, (Resource) obj);
+                BabyVaccineRepository.postVaccineUpdateAndDetach(this.target, this.source, (Resource) obj);
                 return;
             case 5:
                 ComplainRepository.forwardComplainCategories(this.target, this.source, (Resource) obj);
@@ -48,22 +48,22 @@ public final class ResourceForwardObserver implements Observer {
                 ComplainRepository.forwardCreatedComplain(this.target, this.source, (Resource) obj);
                 return;
             case 7:
-                FemaleVaccineRepository.forwardProfile(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postFetchProfileResult(this.target, this.source, (Resource) obj);
                 return;
             case 8:
-                FemaleVaccineRepository.forwardVaccineUpdate(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postUpdateVaccineResult(this.target, this.source, (Resource) obj);
                 return;
             case 9:
-                FemaleVaccineRepository.forwardFemaleVaccines(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postFetchFemaleVaccinesResult(this.target, this.source, (Resource) obj);
                 return;
             case 10:
-                FemaleVaccineRepository.forwardDueVaccines(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postFetchDueVaccineResult(this.target, this.source, (Resource) obj);
                 return;
             case 11:
-                FemaleVaccineRepository.forwardGivenVaccines(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postFetchGivenVaccineResult(this.target, this.source, (Resource) obj);
                 return;
             case 12:
-                FemaleVaccineRepository.forwardCreatedProfile(this.target, this.source, (Resource) obj);
+                FemaleVaccineRepository.postCreateProfileResult(this.target, this.source, (Resource) obj);
                 return;
             case 13:
                 // Ids 13 and 14 expect a List, unlike every other id, so their source must emit
@@ -74,10 +74,10 @@ public final class ResourceForwardObserver implements Observer {
                 SearchRepository.forwardRecentSearches(this.target, this.source, (List) obj);
                 return;
             case 15:
-                SearchRepository.forwardSearchResult(this.target, this.source, (Resource) obj);
+                SearchRepository.releaseTopSearchCategory(this.target, this.source, (Resource) obj);
                 return;
             default:
-                Repository.forwardAllProfiles(this.target, this.source, (Resource) obj);
+                Repository.postAndRemoveSource(this.target, this.source, (Resource) obj);
                 return;
         }
     }

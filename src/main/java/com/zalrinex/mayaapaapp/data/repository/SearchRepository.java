@@ -129,11 +129,20 @@ public class SearchRepository {
                         })
                         .subscribeOn(Schedulers.io()));
         // Deliver the first value only, then detach the source
-        result.addSource(source, list -> {
-            result.postValue(list);
-            result.removeSource(source);
-        });
+        result.addSource(source, list -> forwardRecentSearches(result, source, list));
         return result;
+    }
+
+    // Entry points the shared ResourceForwardObserver calls: deliver the first value only, then
+    // detach the source.
+    static void forwardRecentSearches(MediatorLiveData<List<String>> result, LiveData<List<String>> source, List<String> list) {
+        result.postValue(list);
+        result.removeSource(source);
+    }
+
+    static void forwardTopCategories(MediatorLiveData<List<SearchCategory>> result, LiveData<List<SearchCategory>> source, List<SearchCategory> list) {
+        result.postValue(list);
+        result.removeSource(source);
     }
 
     private static void emitRecentSearches(DatabaseHandler handler, FlowableEmitter<List<String>> emitter) {
@@ -157,10 +166,7 @@ public class SearchRepository {
                         })
                         .subscribeOn(Schedulers.io()));
         // Deliver the first value only, then detach the source
-        result.addSource(source, list -> {
-            result.postValue(list);
-            result.removeSource(source);
-        });
+        result.addSource(source, list -> forwardTopCategories(result, source, list));
         return result;
     }
 
@@ -193,7 +199,7 @@ public class SearchRepository {
         return result;
     }
 
-    private static void releaseTopSearchCategory(MediatorLiveData<Resource<List<SearchCategory>>> result,
+    static void releaseTopSearchCategory(MediatorLiveData<Resource<List<SearchCategory>>> result,
                                                  LiveData<Resource<List<SearchCategory>>> source,
                                                  Resource<List<SearchCategory>> resource) {
         result.postValue(resource);

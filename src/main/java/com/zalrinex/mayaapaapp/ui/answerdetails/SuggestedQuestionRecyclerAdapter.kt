@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.ui.answerdetails
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
@@ -30,17 +31,23 @@ class SuggestedQuestionRecyclerAdapter :
         val holder = BaseViewHolder(binding)
         // The position is read when the click happens, so it follows later inserts and moves.
         // Clicks do nothing while itemClickedListener is null.
-        holder.itemView.setOnClickListener { view ->
+        holder.itemView.setOnClickListener { view -> onQuestionClick(this, holder, view) }
+        return holder
+    }
+
+    override fun getLayoutId(position: Int): Int {
+        return R.layout.row_item_suggested_question
+    }
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls.
+        @JvmStatic
+        fun onQuestionClick(adapter: SuggestedQuestionRecyclerAdapter, holder: BaseViewHolder<*>, view: View): Unit = with(adapter) {
             itemClickedListener?.onItemClicked(
                 view,
                 getItem(holder.absoluteAdapterPosition),
                 holder.absoluteAdapterPosition
             )
         }
-        return holder
-    }
-
-    override fun getLayoutId(position: Int): Int {
-        return R.layout.row_item_suggested_question
     }
 }

@@ -96,17 +96,7 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
             binding.datePicker.minDate = minDate
         }
         formatDate(binding.datePicker, "mdy")
-        binding.submitBtn.setOnClickListener {
-            val day: Int = binding.datePicker.dayOfMonth
-            // DatePicker months are zero-based, so March comes back as 2 and is passed on as 3.
-            // The callback receives (day, month 1–12, year).
-            val month: Int = binding.datePicker.month + 1
-            val year: Int = binding.datePicker.year
-            // The sheet is dismissed before the callback runs, so the listener can safely show
-            // another dialog.
-            dismiss()
-            onDateSelected?.invoke(day, month, year)
-        }
+        binding.submitBtn.setOnClickListener { onSubmitClick(this, it) }
         binding.crossBtn.setOnClickListener {
             dismiss()
         }
@@ -140,5 +130,22 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
             frag.minDate = minDate
             return frag
         }
+
+        // Entry points the shared DatePickerClickListener calls: submit and the cross button.
+        @JvmStatic
+        fun onSubmitClick(sheet: DatePickerBottomSheet, view: View): Unit = with(sheet) {
+            val day: Int = binding.datePicker.dayOfMonth
+            // DatePicker months are zero-based, so March comes back as 2 and is passed on as 3.
+            // The callback receives (day, month 1–12, year).
+            val month: Int = binding.datePicker.month + 1
+            val year: Int = binding.datePicker.year
+            // The sheet is dismissed before the callback runs, so the listener can safely show
+            // another dialog.
+            dismiss()
+            onDateSelected?.invoke(day, month, year)
+        }
+
+        @JvmStatic
+        fun onCancelClick(sheet: DatePickerBottomSheet, view: View) = sheet.dismiss()
     }
 }

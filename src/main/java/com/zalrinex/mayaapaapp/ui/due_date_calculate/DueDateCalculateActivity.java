@@ -165,7 +165,7 @@ public class DueDateCalculateActivity extends BaseActivity {
         mMaterialAlertDialogBuilder.show();
     }
 
-    private static void onWarningDismiss(DialogInterface dialog, int which) {
+    public static void onWarningDismiss(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

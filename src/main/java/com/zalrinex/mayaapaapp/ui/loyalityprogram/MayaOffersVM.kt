@@ -23,9 +23,7 @@ class MayaOffersVM(application: Application) : AndroidViewModel(application) {
         var userId = UsersSharedInfoHelper.getUserId(getApplication())
         // Each call attaches another source. Its values are forwarded only once the mediator has
         // an active observer, so calling this before observing loses nothing.
-        mayaOfferLiveData.addSource(repository.getMayaOffers(userId)) { resource ->
-            mayaOfferLiveData.postValue(resource)
-        }
+        mayaOfferLiveData.addSource(repository.getMayaOffers(userId)) { resource -> postOffers(this, resource) }
     }
 
     /**
@@ -35,4 +33,11 @@ class MayaOffersVM(application: Application) : AndroidViewModel(application) {
         return mayaOfferLiveData
     }
 
+    companion object {
+        // Entry point the shared ActivityObserverRouter calls.
+        @JvmStatic
+        fun postOffers(vm: MayaOffersVM, resource: DataModel<MayaOffersResponse>): Unit = with(vm) {
+            mayaOfferLiveData.postValue(resource)
+        }
+    }
 }

@@ -45,42 +45,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         // ignore case, but "order_medicine" must match exactly. A "system" notification does
         // nothing on tap. Any other type, including unknown ones, opens AnswerActivity with the
         // question id.
-        notificationAdapter.setItemClickedListener { _, notification: AppNotification, _ ->
-
-            if (notification.type.equals("Pre-Literacy", true) || notification.type.equals("Post-Literacy", true)) {
-                RedirectUtils.gotoDesActivity(
-                    this@NotificationActivity,
-                    PrePostTestActivity::class.java, bundleOf("question_id" to notification.questionId)
-                )
-
-            } else if (notification.type.equals("promo", true)){
-                RedirectUtils.gotoDesActivity(this@NotificationActivity, MayaPremiumPromoOfferCodeActivity::class.java,
-                    bundleOf("action_data" to notification.actionData)
-                )
-
-            } else if (notification.type.equals("Follow Up", true)) {
-                RedirectUtils.gotoDesActivity(this@NotificationActivity, FollowActivity::class.java,
-                    bundleOf("question_id" to notification.questionId)
-                )
-            } else if (notification.type.equals("order_medicine")) {
-                // An order notification with no actionData is ignored on tap, because the details
-                // screen needs an order id.
-                val orderId = notification.actionData ?: return@setItemClickedListener
-                startActivity(OPOrderHistoryDetailsActivity.buildIntent(this, orderId))
-            }
-            else{
-                if (notification.type.equals("system",true)){
-                    //Do nothing
-                }
-                else {
-
-                    RedirectUtils.gotoDesActivity(this@NotificationActivity,
-                        AnswerActivity::class.java, bundleOf(KeyWords.keyQuestionId to notification.questionId)
-                    )
-
-                }
-            }
-        }
+        notificationAdapter.setItemClickedListener { view, notification: AppNotification, position -> onNotificationClicked(this, view, notification, position) }
 
         notificationBinding.notificationRecyclerView.apply {
             // This declares that changes to the list's contents do not change the RecyclerView's
@@ -143,7 +108,56 @@ class NotificationActivity : Hilt_NotificationActivity() {
     }
 
     private fun subscribeNotificationObserver() {
-        userViewModel.notifications.observe(this) { resource ->
+        userViewModel.notifications.observe(this) { resource -> onNotificationStateChanged(this, resource) }
+    }
+
+    override fun getFeatureName(): String {
+        return AppFeature.Feature.noti.name
+    }
+
+    companion object {
+        // Entry points the shared ActivityObserverRouter, NotificationClickListener and
+        // RecyclerItemClickDispatcher call.
+        @JvmStatic
+        fun onNotificationClicked(activity: NotificationActivity, view: View?, notification: AppNotification, position: Int): Unit = with(activity) {
+
+            if (notification.type.equals("Pre-Literacy", true) || notification.type.equals("Post-Literacy", true)) {
+                RedirectUtils.gotoDesActivity(
+                    activity,
+                    PrePostTestActivity::class.java, bundleOf("question_id" to notification.questionId)
+                )
+
+            } else if (notification.type.equals("promo", true)){
+                RedirectUtils.gotoDesActivity(activity, MayaPremiumPromoOfferCodeActivity::class.java,
+                    bundleOf("action_data" to notification.actionData)
+                )
+
+            } else if (notification.type.equals("Follow Up", true)) {
+                RedirectUtils.gotoDesActivity(activity, FollowActivity::class.java,
+                    bundleOf("question_id" to notification.questionId)
+                )
+            } else if (notification.type.equals("order_medicine")) {
+                // An order notification with no actionData is ignored on tap, because the details
+                // screen needs an order id.
+                val orderId = notification.actionData ?: return@with
+                startActivity(OPOrderHistoryDetailsActivity.buildIntent(this, orderId))
+            }
+            else{
+                if (notification.type.equals("system",true)){
+                    //Do nothing
+                }
+                else {
+
+                    RedirectUtils.gotoDesActivity(activity,
+                        AnswerActivity::class.java, bundleOf(KeyWords.keyQuestionId to notification.questionId)
+                    )
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onNotificationStateChanged(activity: NotificationActivity, resource: DataResource<*>): Unit = with(activity) {
             if (resource is DataResource.Loading) {
                 showLoading(true)
             } else if (resource is DataResource.Success) {
@@ -158,9 +172,12 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 }
             }
         }
-    }
 
-    override fun getFeatureName(): String {
-        return AppFeature.Feature.noti.name
+        @JvmStatic
+        fun closeScreen(activity: NotificationActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onAskFabClicked(activity: NotificationActivity, view: View) =
+            RedirectUtils.gotoDesActivity(activity, AskQuestionActivity::class.java)
     }
 }

@@ -158,7 +158,7 @@ public final class RecyclerItemClickDispatcher implements BaseRecyclerAdapter.Re
                 FemaleVaccineListFragment.onVaccineClicked((FemaleVaccineListFragment) target, view, (FemaleVaccine) item, position);
                 break;
             case 10:
-                FemaleProfileDialog.onFemaleProfileClicked((FemaleProfileDialog) target, view, (Female) item, position);
+                FemaleProfileDialog.onFemaleClicked((FemaleProfileDialog) target, view, (Female) item, position);
                 break;
             case 11:
                 VideoCallUIRecyclerAdapter.onFeatureExpertClick((VideoCallUIRecyclerAdapter) target, view, (Expert) item, position);
@@ -168,7 +168,7 @@ public final class RecyclerItemClickDispatcher implements BaseRecyclerAdapter.Re
                 VideoCallBookingDetailsActivity.onAttachmentClick((VideoCallBookingDetailsActivity) target, view, (String) item, position);
                 break;
             case 13:
-                VideoCallHistoryDetailsActivity.onAttachmentClick((VideoCallHistoryDetailsActivity) target, view, (String) item, position);
+                VideoCallHistoryDetailsActivity.openImagePreview((VideoCallHistoryDetailsActivity) target, view, (String) item, position);
                 break;
             // Catches kind 14 and any unmatched value, casting target to
             // WeekContentRecyclerAdapter.

@@ -75,19 +75,7 @@ class ShareFeedbackActivity : BaseActivity() {
                 // closes only on a success that carries data, and an error just hides the dialog.
                 progressDialog?.show()
                 viewmodel.storeNpsFeedback(userRating, userOpinion)
-                    .observe(this@ShareFeedbackActivity) { response ->
-
-                        if (response is ApiResponse.Success) {
-                            if (response.data != null) {
-                                progressDialog?.cancel()
-                                finish()
-                            }
-
-                        } else if (response is ApiResponse.Error) {
-                            progressDialog?.cancel()
-                        }
-
-                    }
+                    .observe(this@ShareFeedbackActivity) { response -> onSingleClickResponse(this@ShareFeedbackActivity, response) }
                 // This is logged on tap, before the result comes back. A missing rating or opinion
                 // is sent as an empty string.
                 AnalyticsHelper.saveAnalyticsEventNameData(
@@ -192,5 +180,21 @@ class ShareFeedbackActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_NPS_DATA = "EXTRA_NPS_DATA"
+
+        // Entry point the shared ActivityObserverRouter calls with the feedback result.
+        @JvmStatic
+        fun onSingleClickResponse(activity: ShareFeedbackActivity, response: ApiResponse<*>): Unit = with(activity) {
+
+            if (response is ApiResponse.Success) {
+                if (response.data != null) {
+                    progressDialog?.cancel()
+                    finish()
+                }
+
+            } else if (response is ApiResponse.Error) {
+                progressDialog?.cancel()
+            }
+
+        }
     }
 }

@@ -132,20 +132,7 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
             requireContext(), "welcome_screen", "login", "welcome_language_picker_submit", data
         )
         // Observed on the view lifecycle so the callback stops once this view is destroyed.
-        viewModel.setLanguage(selectedLanguage).observe(viewLifecycleOwner) {
-            when (it) {
-                is ApiResponse.Error -> {
-                    hideDialog()
-                }
-
-                is ApiResponse.Success -> {
-                    hideDialog()
-                    // Recreating the activity reloads resources in the new language; this view is
-                    // torn down with it.
-                    ActivityCompat.recreate(requireActivity())
-                }
-            }
-        }
+        viewModel.setLanguage(selectedLanguage).observe(viewLifecycleOwner) { handleLanguageResult(this, it) }
     }
 
     private fun initClickLister() {
@@ -206,5 +193,24 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
 
     private fun hideDialog() {
         dialog?.dismiss()
+    }
+
+    companion object {
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun handleLanguageResult(fragment: OnBoardingScreenOneFragment, it: ApiResponse<*>): Unit = with(fragment) {
+            when (it) {
+                is ApiResponse.Error -> {
+                    hideDialog()
+                }
+
+                is ApiResponse.Success -> {
+                    hideDialog()
+                    // Recreating the activity reloads resources in the new language; this view is
+                    // torn down with it.
+                    ActivityCompat.recreate(requireActivity())
+                }
+            }
+        }
     }
 }

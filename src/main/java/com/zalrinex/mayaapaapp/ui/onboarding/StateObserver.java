@@ -295,7 +295,7 @@ public final class StateObserver implements Observer {
                 BabyVaccineViewModel.onBabiesFetched((BabyVaccineViewModel) owner, (Resource) value);
                 break;
             case 25:
-                CreateBabyProfileActivity.handleSaveResult((CreateBabyProfileActivity) owner, (Resource) value);
+                ((CreateBabyProfileActivity) owner).handleSaveResult((Resource) value);
                 break;
             case 26:
                 FemaleVaccineViewModel.handleProfileResult((FemaleVaccineViewModel) owner, (Resource) value);

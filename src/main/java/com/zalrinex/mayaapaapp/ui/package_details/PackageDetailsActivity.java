@@ -536,4 +536,8 @@ public class PackageDetailsActivity extends Hilt_PackageDetailsActivity {
         }
     }
 
+    // Entry point the shared LanguageChangeObserver calls.
+    public static void onPremiumDataResponse(PackageDetailsActivity packageDetailsActivity, Activity activity, DataResource data) {
+        packageDetailsActivity.onPremiumDataResponse(activity, data);
+    }
 }

@@ -42,6 +42,7 @@ import com.zalrinex.mayaapaapp.mayaDialog.ImagePreviewDialog
 import com.zalrinex.mayaapaapp.models.AnalyticsModel
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
 import com.zalrinex.mayaapaapp.services.CallNotificationWorker
+import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.Gender
 import com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity
 import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity
@@ -432,13 +433,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
         val genders = videoCallViewModel.getGenders()
         val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
         builder.setSingleChoiceItems(genders.map { it.toString() }.toTypedArray(),
-            -1) { _, position ->
-            binding.genderEditText.setText(genders[position].toString())
-            gender = genders[position].code
-            if (genderAlertDialog != null) {
-                genderAlertDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = true
-            }
-        }
+            -1) { dialog, position -> onGenderSelected(this, genders, dialog, position) }
         builder.setTitle(getString(R.string.select_gender))
         builder.setPositiveButton(R.string.ok) { dialog, _ ->
             dialog.dismiss()
@@ -559,93 +554,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
 
             // The observer reacts to Loading, Success and Error from one submission.
             videoCallViewModel.submitPatientInfo(files, patientInfo, groupName)
-                .observe(this) { patientInfoResource ->
-                    when (patientInfoResource) {
-                        is DataResource.Loading -> {
-                            showDialog()
-                        }
-                        is DataResource.Success -> {
-                            hideDialog()
-
-                            // The server message is stored before any navigation, so the success
-                            // dialog can read it back.
-                            UsersSharedInfoHelper.setSuccessMessages(this,
-                                patientInfoResource.data.message)
-
-                            val isPaymentComplete =
-                                intent.getBooleanExtra(EXTRA_IS_PAYMENT_COMPLETE, false)
-                            // When the caller says payment is already done, only the success
-                            // dialog is shown, and the incomplete-booking flag is cleared. This
-                            // screen finishes when that dialog is dismissed.
-                            if (isPaymentComplete) {
-                                showSuccessDialog()
-                                videoCallViewModel.setIncompleteBooking(false)
-                            } else {
-                                if (isOnDemandBooking()) {
-                                    // isPaid == 1 sends an on-demand booking straight to the call
-                                    // request. Any other value goes to payment.
-                                    if (patientInfoResource.data.isPaid == 1) {
-                                        // Check the scheduleId is available or not
-                                        val scheduleId = patientInfoResource.data.scheduleId
-                                            ?: return@observe
-                                        startActivity(RequestOnDemandCallActivity.buildIntent(this,
-                                            scheduleId,
-                                            groupName))
-                                    } else {
-                                        // Check the scheduleId is available or not
-                                        val scheduleId = patientInfoResource.data.scheduleId
-                                            ?: return@observe
-                                        val timeoutMessage =
-                                            UsersSharedInfoHelper.scheduleMaxTimeoutMessage(this)
-                                        val intent = PaymentDetailsActivity.buildIntent(this,
-                                            scheduleId,
-                                            groupName,
-                                            this.bookingType,
-                                            timeoutMessage,
-                                            "")
-                                        startActivity(intent)
-                                    }
-                                } else {
-                                    // Check the scheduleId is available or not
-                                    val scheduleId = patientInfoResource.data.scheduleId
-                                        ?: return@observe
-
-                                    val timeoutMessage =
-                                        UsersSharedInfoHelper.scheduleMaxTimeoutMessage(this)
-                                    val intent = PaymentDetailsActivity.buildIntent(this,
-                                        scheduleId,
-                                        groupName,
-                                        this.bookingType,
-                                        timeoutMessage,
-                                        "")
-                                    startActivity(intent)
-
-                                }
-                                // Finishing after starting the next screen keeps this form off the
-                                // back stack.
-                                finish()
-                            }
-                        }
-                        is DataResource.Error -> {
-                            hideDialog()
-
-                            // Authentication errors log the user out. Other errors show a dialog
-                            // unless the activity is finishing, and an empty message falls back to
-                            // the generic text.
-                            if (patientInfoResource.isAuthenticationError) {
-                                AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
-                            } else if (!isFinishing) {
-                                val error = patientInfoResource.error.message.takeIf { it.isNotEmpty() }
-                                    ?: getString(R.string.something_went_wrong_please_try_again)
-                                val messageDialog = DialogError.getDialog(error)
-                                messageDialog.setOnDismissListener {
-                                    Timber.d("DialogDismiss")
-                                }
-                                messageDialog.show(supportFragmentManager, "error_dialog")
-                            }
-                        }
-                    }
-                }
+                .observe(this) { patientInfoResource -> onPatientInfoResult(this, patientInfoResource) }
         }
     }
 
@@ -714,5 +623,112 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
                 it.putExtra(EXTRA_VIDEO_CALL_TOPIC, groupName)
             }
         }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun onPatientInfoResult(activity: PatientInfoActivity, patientInfoResource: DataResource<PatientInfo>): Unit = with(activity) {
+            when (patientInfoResource) {
+                is DataResource.Loading -> {
+                    showDialog()
+                }
+                is DataResource.Success -> {
+                    hideDialog()
+
+                    // The server message is stored before any navigation, so the success
+                    // dialog can read it back.
+                    UsersSharedInfoHelper.setSuccessMessages(this,
+                        patientInfoResource.data.message)
+
+                    val isPaymentComplete =
+                        intent.getBooleanExtra(EXTRA_IS_PAYMENT_COMPLETE, false)
+                    // When the caller says payment is already done, only the success
+                    // dialog is shown, and the incomplete-booking flag is cleared. This
+                    // screen finishes when that dialog is dismissed.
+                    if (isPaymentComplete) {
+                        showSuccessDialog()
+                        videoCallViewModel.setIncompleteBooking(false)
+                    } else {
+                        if (isOnDemandBooking()) {
+                            // isPaid == 1 sends an on-demand booking straight to the call
+                            // request. Any other value goes to payment.
+                            if (patientInfoResource.data.isPaid == 1) {
+                                // Check the scheduleId is available or not
+                                val scheduleId = patientInfoResource.data.scheduleId
+                                    ?: return@with
+                                startActivity(RequestOnDemandCallActivity.buildIntent(this,
+                                    scheduleId,
+                                    groupName))
+                            } else {
+                                // Check the scheduleId is available or not
+                                val scheduleId = patientInfoResource.data.scheduleId
+                                    ?: return@with
+                                val timeoutMessage =
+                                    UsersSharedInfoHelper.scheduleMaxTimeoutMessage(this)
+                                val intent = PaymentDetailsActivity.buildIntent(this,
+                                    scheduleId,
+                                    groupName,
+                                    this.bookingType,
+                                    timeoutMessage,
+                                    "")
+                                startActivity(intent)
+                            }
+                        } else {
+                            // Check the scheduleId is available or not
+                            val scheduleId = patientInfoResource.data.scheduleId
+                                ?: return@with
+
+                            val timeoutMessage =
+                                UsersSharedInfoHelper.scheduleMaxTimeoutMessage(this)
+                            val intent = PaymentDetailsActivity.buildIntent(this,
+                                scheduleId,
+                                groupName,
+                                this.bookingType,
+                                timeoutMessage,
+                                "")
+                            startActivity(intent)
+
+                        }
+                        // Finishing after starting the next screen keeps this form off the
+                        // back stack.
+                        finish()
+                    }
+                }
+                is DataResource.Error -> {
+                    hideDialog()
+
+                    // Authentication errors log the user out. Other errors show a dialog
+                    // unless the activity is finishing, and an empty message falls back to
+                    // the generic text.
+                    if (patientInfoResource.isAuthenticationError) {
+                        AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
+                    } else if (!isFinishing) {
+                        val error = patientInfoResource.error.message.takeIf { it.isNotEmpty() }
+                            ?: getString(R.string.something_went_wrong_please_try_again)
+                        val messageDialog = DialogError.getDialog(error)
+                        messageDialog.setOnDismissListener {
+                            Timber.d("DialogDismiss")
+                        }
+                        messageDialog.show(supportFragmentManager, "error_dialog")
+                    }
+                }
+            }
+        }
+
+        // Entry points the shared DialogClickListener (gender picked) and DialogClickDispatcherAll
+        // (the gender dialog's Cancel and OK) call.
+        @JvmStatic
+        fun onGenderSelected(activity: PatientInfoActivity, genders: List<Gender>, dialog: DialogInterface, position: Int): Unit = with(activity) {
+            binding.genderEditText.setText(genders[position].toString())
+            gender = genders[position].code
+            if (genderAlertDialog != null) {
+                genderAlertDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun dismissGenderDialogCancel(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissGenderDialogOk(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

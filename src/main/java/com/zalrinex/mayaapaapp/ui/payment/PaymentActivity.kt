@@ -278,9 +278,8 @@ class PaymentActivity : BaseActivity(), PaymentWebClient.PaymentStateListener {
                     setHasFixedSize(true)
                     adapter = paymentMethodsAdapter
                     // The listener is optional. If none is set, a click only closes the sheet.
-                    paymentMethodsAdapter.setItemClickedListener{ _, paymentMethod, position ->
-                        paymentOptionClickedListener?.onPaymentOptionClicked(paymentMethod)
-                        dismiss()
+                    paymentMethodsAdapter.setItemClickedListener{ view, paymentMethod, position ->
+                        onPaymentMethodClicked(this@CheckoutBottomSheet, view, paymentMethod, position)
                     }
                 }
             }
@@ -326,12 +325,23 @@ class PaymentActivity : BaseActivity(), PaymentWebClient.PaymentStateListener {
                     arguments = args
                 }
             }
+
+            // Entry point the shared RecyclerItemClickDispatcher calls.
+            @JvmStatic
+            fun onPaymentMethodClicked(sheet: CheckoutBottomSheet, view: View?, paymentMethod: PaymentMethods, position: Int) {
+                sheet.paymentOptionClickedListener?.onPaymentOptionClicked(paymentMethod)
+                sheet.dismiss()
+            }
         }
 
     }
 
     companion object {
         private const val TAG = "PaymentActivity"
+
+        // Entry point the shared MultiScreenClickListener calls for the toolbar's back arrow.
+        @JvmStatic
+        fun navigateUp(activity: PaymentActivity, view: View) = activity.finish()
 
         private const val EXTRA_URL = "url"
         private const val EXTRA_PACKAGE = "packages"

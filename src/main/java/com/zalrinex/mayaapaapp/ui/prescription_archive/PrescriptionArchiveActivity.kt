@@ -41,6 +41,38 @@ class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
                 PrescriptionArchiveActivity::class.java
             )
         }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun onPrescriptionResponse(activity: PrescriptionArchiveActivity, responce: DataResource<List<PrescriptionData>>): Unit = with(activity) {
+            when (responce) {
+                is DataResource.Error -> {
+                    showLoading(false)
+                    // Retry runs the same fetch. When the Loading state arrives, showLoading
+                    // hides this error view again.
+                    showError(binding.emptyStateLayout, responce.error) {
+                        viewModel.fetchPrescription()
+                    }
+                }
+                is DataResource.Loading -> showLoading(true)
+                is DataResource.Success -> {
+                    showLoading(false)
+                    // An empty result clears the old rows first, so a refresh that returns
+                    // nothing leaves no stale entries under the empty view.
+                    if (responce.data.isNotEmpty()) {
+                        dataAdapter.addItems(responce.data)
+                    } else {
+                        dataAdapter.clear()
+                        showEmptyView()
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        // Entry point the shared MultiScreenClickListener calls for the toolbar's back arrow.
+        @JvmStatic
+        fun onNavigationClick(activity: PrescriptionArchiveActivity, view: View) = activity.finish()
     }
 
 
@@ -103,31 +135,7 @@ class PrescriptionArchiveActivity : Hilt_PrescriptionArchiveActivity() {
 
     private fun observePrescription() {
         viewModel.prescriptionResponse
-            .observe(this) { responce: DataResource<List<PrescriptionData>> ->
-                when (responce) {
-                    is DataResource.Error -> {
-                        showLoading(false)
-                        // Retry runs the same fetch. When the Loading state arrives, showLoading
-                        // hides this error view again.
-                        showError(binding.emptyStateLayout, responce.error) {
-                            viewModel.fetchPrescription()
-                        }
-                    }
-                    is DataResource.Loading -> showLoading(true)
-                    is DataResource.Success -> {
-                        showLoading(false)
-                        // An empty result clears the old rows first, so a refresh that returns
-                        // nothing leaves no stale entries under the empty view.
-                        if (responce.data.isNotEmpty()) {
-                            dataAdapter.addItems(responce.data)
-                        } else {
-                            dataAdapter.clear()
-                            showEmptyView()
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            .observe(this) { responce: DataResource<List<PrescriptionData>> -> onPrescriptionResponse(this, responce) }
     }
 
     private fun showEmptyView() {

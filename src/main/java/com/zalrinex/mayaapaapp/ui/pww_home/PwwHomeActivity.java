@@ -482,4 +482,9 @@ public class PwwHomeActivity extends Hilt_PwwHomeActivity {
     private void handleRetryWeeksClick(View view) {
         pwwViewModel.fetchTrimesterWeeks();
     }
+
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void onWeekClicked(PwwHomeActivity activity, View view, PregnancyWeek pregnancyWeek, int position) {
+        activity.handleWeekClick(view, pregnancyWeek, position);
+    }
 }

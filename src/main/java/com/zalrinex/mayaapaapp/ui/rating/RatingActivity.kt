@@ -74,6 +74,10 @@ class RatingActivity : Hilt_RatingActivity() {
             intent.putExtra(EXTRA_EXPERT_ID, expertId)
             return intent
         }
+
+        // Entry point the shared MultiScreenClickListener calls for the toolbar's back arrow.
+        @JvmStatic
+        fun onBackClicked(activity: RatingActivity, view: View) = activity.finish()
     }
 
     private lateinit var binding: ActivityRatingBinding

@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -152,20 +153,7 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
 
     private val scheduleLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            startActivity(
-                Intent(
-                    this@RequestOnDemandCallActivity,
-                    VideoCallBookingDetailsActivity::class.java
-                ).apply {
-                    // This extra uses a fully qualified key, unlike this screen's own
-                    // "schedule_id" extra.
-                    putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", scheduleId)
-                })
-            finish()
-        }
-    }
+    ) { result -> onScheduleResult(this, result) }
 
     private fun showError(error: ApiError) {
         visibility(binding.emptyLayout, false)
@@ -336,14 +324,7 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
                     dialogMsg,
                     getString(R.string.yes),
                     getString(R.string.no)
-                ) { status ->
-                    if (status) {
-                        // Only the search flag is cleared here. The screen closes when
-                        // cancelScheduleResponse reports success.
-                        viewModel.cancelBookedSchedule(scheduleId)
-                        UsersSharedInfoHelper.setResumeVideoCallExpertSearch(this@RequestOnDemandCallActivity, false)
-                    }
-                }
+                ) { status -> onCancelConfirmed(this, status) }
                 dialog.show(supportFragmentManager, "cancel")
             }
         }
@@ -485,6 +466,34 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
             return Intent(context, RequestOnDemandCallActivity::class.java).apply {
                 putExtra(EXTRA_SCHEDULE_ID, scheduleId)
                 putExtra(EXTRA_GROUP_NAME, group)
+            }
+        }
+
+        // Entry points the shared ActivityResultRouter (schedule picked) and DialogFinishRouter
+        // (cancel confirmed) call.
+        @JvmStatic
+        fun onScheduleResult(activity: RequestOnDemandCallActivity, result: ActivityResult): Unit = with(activity) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                startActivity(
+                    Intent(
+                        activity,
+                        VideoCallBookingDetailsActivity::class.java
+                    ).apply {
+                        // This extra uses a fully qualified key, unlike this screen's own
+                        // "schedule_id" extra.
+                        putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", scheduleId)
+                    })
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onCancelConfirmed(activity: RequestOnDemandCallActivity, status: Boolean): Unit = with(activity) {
+            if (status) {
+                // Only the search flag is cleared here. The screen closes when
+                // cancelScheduleResponse reports success.
+                viewModel.cancelBookedSchedule(scheduleId)
+                UsersSharedInfoHelper.setResumeVideoCallExpertSearch(activity, false)
             }
         }
     }

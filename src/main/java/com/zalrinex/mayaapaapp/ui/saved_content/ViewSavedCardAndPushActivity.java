@@ -125,4 +125,13 @@ public class ViewSavedCardAndPushActivity extends BaseActivity implements onItem
     public static void logCardRemoved(Integer streamQuestionId) {
         Timber.tag(TAG).d("onCardRemoved: %s", streamQuestionId);
     }
+
+    // Entry points the shared StateObserver and MultiScreenClickListener call.
+    public static void showSavedContent(ViewSavedCardAndPushActivity activity, List<StreamQuestion> streamQuestionResponse) {
+        activity.showSavedContent(streamQuestionResponse);
+    }
+
+    public static void closeScreen(ViewSavedCardAndPushActivity activity, View view) {
+        activity.closeScreen(view);
+    }
 }

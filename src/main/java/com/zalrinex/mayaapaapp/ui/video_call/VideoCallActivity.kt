@@ -63,7 +63,8 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
            intent.putExtra(EXTRA_GROUP, group)
             return intent
         }
-        private fun onBackClick(activity: VideoCallActivity, view: View) {
+        @JvmStatic
+        fun onBackClick(activity: VideoCallActivity, view: View) {
             activity.finish()
         }
 
@@ -72,7 +73,8 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
          * ignoring case, and then stops. With no match or a non-Success resource nothing happens.
          * This activity is not finished either way.
          */
-        private fun onServiceGroupsLoaded(group :String?,activity: VideoCallActivity,resource: DataResource<*>) {
+        @JvmStatic
+        fun onServiceGroupsLoaded(group :String?,activity: VideoCallActivity,resource: DataResource<*>) {
             if (resource is DataResource.Success<*>) {
                 // Any exception while reading the loaded list is printed and swallowed, so a bad
                 // payload leaves the screen open instead of crashing.

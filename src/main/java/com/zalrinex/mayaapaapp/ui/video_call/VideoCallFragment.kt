@@ -65,12 +65,7 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
     // Reloads the screen data when the history details screen reports a change
     private val historyDetails: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // Only RESULT_OK triggers a reload, with the same arguments as the initial fetch.
-            videoCallViewModel.fetchVideoCallData("", getString(R.string.expert_provide_service))
-        }
-    }
+    ) { result: ActivityResult -> forwardHistoryDetailsResult(this, result) }
 
     companion object {
         @JvmStatic
@@ -152,6 +147,15 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
         }
 
         private const val TAG = "VideoCallFragment"
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun forwardHistoryDetailsResult(fragment: VideoCallFragment, result: ActivityResult): Unit = with(fragment) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only RESULT_OK triggers a reload, with the same arguments as the initial fetch.
+                videoCallViewModel.fetchVideoCallData("", getString(R.string.expert_provide_service))
+            }
+        }
     }
 
     override fun onCreateView(

@@ -334,6 +334,7 @@ class VideoCallUIRecyclerAdapter : BaseRecyclerAdapter<VideoCallUI, ViewDataBind
             }
         }
 
+        @JvmStatic
         fun onFeatureExpertClick(self: VideoCallUIRecyclerAdapter, view: View, expert: Expert, position: Int) {
             self.featureExpertClick(view, expert, position)
         }

@@ -2,6 +2,7 @@ package com.zalrinex.mayaapaapp.ui.video_call_booking
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -91,39 +92,7 @@ class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
         viewModel.cancelBookedSchedule(id)
         // The observer is bound to this activity's lifecycle and reacts to every state the cancel
         // request publishes.
-        viewModel.cancelScheduleResponse.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Loading -> {
-                    showDialog()
-                }
-                is DataResource.Success -> {
-                    hideDialog()
-                    // Clearing the stored booking stops onCreate from reopening this cancelled
-                    // schedule through its fallback.
-                    UsersSharedInfoHelper.saveBookedScheduleInfo(this, null)
-                    ContentToastHelper.showMayaSuccessToast(
-                        this,
-                        getString(R.string.your_schdule_was_cancel)
-                    )
-                    viewModel.setIncompleteBooking(false)
-                    // Both reminder flags are set back to true after cancelling.
-                    UsersSharedInfoHelper.setIsShowFiveMinuteReminder(applicationContext, true)
-                    UsersSharedInfoHelper.setIsShowThirtyMinuteReminder(applicationContext, true)
-                    finish()
-                }
-                is DataResource.Error -> {
-                    hideDialog()
-                    if (resource.error.type == ErrorType.UNAUTHORIZED) {
-                        AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
-                    } else {
-                        // Passing 0 suppresses the retry snackbar. Since details have already
-                        // loaded, needToFinish is true and dismissal finishes the screen.
-                        showError(resource.error.message, 0)
-                    }
-                }
-                else -> {}
-            }
-        }
+        viewModel.cancelScheduleResponse.observe(this) { resource -> onCancelScheduleResult(this, resource) }
     }
 
 
@@ -204,13 +173,7 @@ class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
             layoutManager = LinearLayoutManager(this@VideoCallBookingDetailsActivity, LinearLayoutManager.VERTICAL, false)
             adapter = attachmentRecyclerAdapter
         }
-        attachmentRecyclerAdapter.setItemClickedListener { _, item: String, _ ->
-            val dialog = ImagePreviewDialog()
-            val bundle = Bundle()
-            bundle.putStringArrayList("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_IMAGES", arrayListOf(item))
-            dialog.arguments = bundle
-            dialog.show(supportFragmentManager, "image_preview")
-        }
+        attachmentRecyclerAdapter.setItemClickedListener { view, item: String, position -> onAttachmentClick(this, view, item, position) }
     }
 
     private fun makeCall(number: String) {
@@ -500,5 +463,54 @@ class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
         private const val CAMERA_MIC_PERMISSION_REQUEST_CODE = 55
         const val EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID"
 
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun onCancelScheduleResult(activity: VideoCallBookingDetailsActivity, resource: DataResource<String>): Unit = with(activity) {
+            when (resource) {
+                is DataResource.Loading -> {
+                    showDialog()
+                }
+                is DataResource.Success -> {
+                    hideDialog()
+                    // Clearing the stored booking stops onCreate from reopening this cancelled
+                    // schedule through its fallback.
+                    UsersSharedInfoHelper.saveBookedScheduleInfo(this, null)
+                    ContentToastHelper.showMayaSuccessToast(
+                        this,
+                        getString(R.string.your_schdule_was_cancel)
+                    )
+                    viewModel.setIncompleteBooking(false)
+                    // Both reminder flags are set back to true after cancelling.
+                    UsersSharedInfoHelper.setIsShowFiveMinuteReminder(applicationContext, true)
+                    UsersSharedInfoHelper.setIsShowThirtyMinuteReminder(applicationContext, true)
+                    finish()
+                }
+                is DataResource.Error -> {
+                    hideDialog()
+                    if (resource.error.type == ErrorType.UNAUTHORIZED) {
+                        AuthenticateHelper.logoutAndOpenLoginActivity(this, true)
+                    } else {
+                        // Passing 0 suppresses the retry snackbar. Since details have already
+                        // loaded, needToFinish is true and dismissal finishes the screen.
+                        showError(resource.error.message, 0)
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        // Entry point the shared RecyclerItemClickDispatcher calls.
+        @JvmStatic
+        fun onAttachmentClick(activity: VideoCallBookingDetailsActivity, view: View?, item: String, position: Int): Unit = with(activity) {
+            val dialog = ImagePreviewDialog()
+            val bundle = Bundle()
+            bundle.putStringArrayList("com.zalrinex.mayaapaapp.mayaDialog.EXTRA_IMAGES", arrayListOf(item))
+            dialog.arguments = bundle
+            dialog.show(supportFragmentManager, "image_preview")
+        }
+
+        // Entry point the shared DialogClickDispatcherAll calls for the cancel dialog's "not now".
+        @JvmStatic
+        fun onCancelDismissClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

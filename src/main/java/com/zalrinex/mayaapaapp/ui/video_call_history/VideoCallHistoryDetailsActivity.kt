@@ -215,7 +215,8 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
                 putExtra(EXTRA_SCHEDULE_ID, scheduleId)
             }
 
-        private fun applyRatingResult(
+        @JvmStatic
+        fun applyRatingResult(
             activity: VideoCallHistoryDetailsActivity,
             result: ActivityResult
         ) {
@@ -257,7 +258,8 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
             activity.callDetails.expert?.let { activity.callDetails.scheduleDetails?.let { it1 -> activity.goToRatingScreen(RatingType.VIDEO_CALL, rating, it1.id.toString(), activity.callDetails.expert!!.id) } }
         }
 
-        private fun openImagePreview(activity: VideoCallHistoryDetailsActivity, view: View, item: String, position: Int) {
+        @JvmStatic
+        fun openImagePreview(activity: VideoCallHistoryDetailsActivity, view: View, item: String, position: Int) {
             val dialog = ImagePreviewDialog()
             dialog.arguments = Bundle().apply {
                 // Only the tapped image is passed, as a one-item list.

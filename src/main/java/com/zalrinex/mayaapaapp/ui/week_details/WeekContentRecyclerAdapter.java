@@ -1016,5 +1016,8 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
 
     }
 
-
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void handleBlogClick(WeekContentRecyclerAdapter adapter, View view, BlogContent blogContent, int position) {
+        adapter.blogItemClicked(view, blogContent, position);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.utils.forceUpdate
 
 import android.content.Context
+import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrinex.mayaapaapp.R
 
@@ -23,4 +24,11 @@ object ForceUpdater {
             .setNegativeButton("Close") { _, _ -> onListener(false) }
             .show()
     }
+
+    // Entry points the shared DialogClickHandler calls for the dialog's buttons.
+    @JvmStatic
+    fun onPositiveClick(onListener: (status: Boolean) -> Unit, dialog: DialogInterface, which: Int) = onListener(true)
+
+    @JvmStatic
+    fun onNegativeClick(onListener: (status: Boolean) -> Unit, dialog: DialogInterface, which: Int) = onListener(false)
 }

@@ -61,4 +61,10 @@ class ElteTraTestCartAdapter(private val dataList : MutableList<TestData> = muta
         // The callback receives the items left after the removal.
         lister.invoke(items)
     }
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls for the delete button.
+        @JvmStatic
+        fun onCartItemClick(holder: BaseViewHolder<*>, adapter: ElteTraTestCartAdapter, v: View) = adapter.onDeleteClicked(holder, v)
+    }
 }

@@ -87,4 +87,9 @@ class ElteTraTestCartFragment : Hilt_ElteTraTestCartFragment() {
         findNavController().navigate(R.id.nav_elteTraTestCart_elteTraContact)
     }
 
+    companion object {
+        // Entry point the shared MultiScreenClickListener calls for the checkout button.
+        @JvmStatic
+        fun onCheckoutClicked(fragment: ElteTraTestCartFragment, v: View) = fragment.onCheckoutClicked(v)
+    }
 }

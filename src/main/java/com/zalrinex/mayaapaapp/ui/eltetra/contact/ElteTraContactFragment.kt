@@ -224,34 +224,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
     private var address = ""
 
     private fun validateAndNextPage() {
-        viewModel.validateContact().observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is DataResource.Success -> goToCheckout()
-                is DataResource.Error -> {
-                    val errorPacket = result.error
-                    // Errors that carry no "stringId" fall back to 0; the value is cast to Int, so
-                    // the error data must hold a string resource id under that key.
-                    val stringId = (errorPacket.data?.get("stringId") ?: 0) as Int
-                    // getString needs the fragment attached to a context, so the toast and focus
-                    // change are skipped once it is detached.
-                    if (isAdded) {
-                        val errorMsg = getString(stringId)
-                        toast(errorMsg)
-                        // Focus moves to the field named by the message; errors with no matching
-                        // text field hide the keyboard instead.
-                        when (stringId) {
-                            R.string.poc_lab_contact_validation_first_name -> binding.firstNameET.requestFocus()
-                            R.string.poc_lab_contact_validation_last_name -> binding.lastNameET.requestFocus()
-                            R.string.poc_lab_contact_validation_phone -> binding.phoneET.requestFocus()
-                            else -> {
-                                hideKeyboard()
-                            }
-                        }
-                    }
-                }
-                is DataResource.Loading -> {}
-            }
-        }
+        viewModel.validateContact().observe(viewLifecycleOwner) { result -> onContactInfoResult(this, result) }
     }
 
     private fun validation(): Boolean {
@@ -446,5 +419,41 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
 
         @JvmStatic
         fun onFourthViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onConfirmClick(view)
+
+        // Entry points the shared StateObserver (contact check) and CheckedChangeDispatcher (gender)
+        // call.
+        @JvmStatic
+        fun onContactInfoResult(fragment: ElteTraContactFragment, result: DataResource<Boolean>): Unit = with(fragment) {
+            when (result) {
+                is DataResource.Success -> goToCheckout()
+                is DataResource.Error -> {
+                    val errorPacket = result.error
+                    // Errors that carry no "stringId" fall back to 0; the value is cast to Int, so
+                    // the error data must hold a string resource id under that key.
+                    val stringId = (errorPacket.data?.get("stringId") ?: 0) as Int
+                    // getString needs the fragment attached to a context, so the toast and focus
+                    // change are skipped once it is detached.
+                    if (isAdded) {
+                        val errorMsg = getString(stringId)
+                        toast(errorMsg)
+                        // Focus moves to the field named by the message; errors with no matching
+                        // text field hide the keyboard instead.
+                        when (stringId) {
+                            R.string.poc_lab_contact_validation_first_name -> binding.firstNameET.requestFocus()
+                            R.string.poc_lab_contact_validation_last_name -> binding.lastNameET.requestFocus()
+                            R.string.poc_lab_contact_validation_phone -> binding.phoneET.requestFocus()
+                            else -> {
+                                hideKeyboard()
+                            }
+                        }
+                    }
+                }
+                is DataResource.Loading -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onRadioCheckedChanged(fragment: ElteTraContactFragment, group: RadioGroup, checkedId: Int) =
+            fragment.onGenderChecked(group, checkedId)
     }
 }

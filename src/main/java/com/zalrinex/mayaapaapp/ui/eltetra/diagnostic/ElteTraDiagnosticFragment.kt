@@ -294,34 +294,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
             if (viewModel.cityNameEN.get()!! != areaUnderCity){
                 areaUnderCity = viewModel.cityNameEN.get()!!
                 viewModel.fetchElteTraAreaLocation(viewModel.cityNameEN.get()!!)
-                viewModel.areaList.observe(viewLifecycleOwner) { result ->
-                    when (result) {
-                        is DataResource.Success -> {
-                            Timber.d("LocationDebug called")
-                            val results = result.data.results
-                            val list = results.map { LocationData.mapToSelection(it, language, false) }.toMutableList()
-                            if (result.data.previous == null && results.isNotEmpty()) {
-                                // Results can arrive after the dialog is dismissed, so items are
-                                // added only while it is attached.
-                                if (dialog.isAdded) {
-                                    dialog.addItems(list)
-                                }
-                            } else if (results.isNotEmpty() && dialog.isAdded) {
-                                dialog.addMoreItems(list)
-                            }
-                            // A null next marks the last area page, so the dialog is told
-                            // everything is loaded.
-                            if (result.data.next == null && dialog.isAdded) {
-                                dialog.allItemLoaded()
-                            }
-                        }
-                        is DataResource.Error -> {
-                            areaUnderCity = ""
-                            toast(getString(R.string.server_error_message))
-                        }
-                        else -> {}
-                    }
-                }
+                viewModel.areaList.observe(viewLifecycleOwner) { result -> handleAreaListResult(dialog, this, result) }
             }
         }else toast(getString(R.string.poc_lab_location_area_warning))
     }
@@ -384,5 +357,41 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
         @JvmStatic
         fun onThirdResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
             fragment.onCityListForDialog(result)
+
+        // Entry points the shared LanguageChangeObserver (area list) and CheckedChangeDispatcher
+        // (collection method) call.
+        @JvmStatic
+        fun handleAreaListResult(dialog: RadioSelectionDialog, fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>): Unit = with(fragment) {
+            when (result) {
+                is DataResource.Success -> {
+                    Timber.d("LocationDebug called")
+                    val results = result.data.results
+                    val list = results.map { LocationData.mapToSelection(it, language, false) }.toMutableList()
+                    if (result.data.previous == null && results.isNotEmpty()) {
+                        // Results can arrive after the dialog is dismissed, so items are
+                        // added only while it is attached.
+                        if (dialog.isAdded) {
+                            dialog.addItems(list)
+                        }
+                    } else if (results.isNotEmpty() && dialog.isAdded) {
+                        dialog.addMoreItems(list)
+                    }
+                    // A null next marks the last area page, so the dialog is told
+                    // everything is loaded.
+                    if (result.data.next == null && dialog.isAdded) {
+                        dialog.allItemLoaded()
+                    }
+                }
+                is DataResource.Error -> {
+                    areaUnderCity = ""
+                    toast(getString(R.string.server_error_message))
+                }
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onRadioCheckedChanged(fragment: ElteTraDiagnosticFragment, group: RadioGroup?, checkedId: Int) =
+            fragment.onMethodSelected(group, checkedId)
     }
 }

@@ -48,9 +48,7 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
     private fun showPoweredBy() {
         // Observing with this activity as owner stops logo delivery once the activity is
         // destroyed.
-        viewModel.poweredByLogo.observe(this) {
-            Glide.with(this).load(it).into(binding.icon)
-        }
+        viewModel.poweredByLogo.observe(this) { invokePoweredByLogoChanged(this, it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,6 +86,12 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
 
         fun bindIntent(context: Context): Intent {
             return Intent(context, ElteTraHistoryActivity::class.java)
+        }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun invokePoweredByLogoChanged(activity: ElteTraHistoryActivity, it: String): Unit = with(activity) {
+            Glide.with(this).load(it).into(binding.icon)
         }
     }
 

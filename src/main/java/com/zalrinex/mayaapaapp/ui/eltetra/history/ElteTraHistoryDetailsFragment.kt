@@ -159,7 +159,36 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
     }
 
     private fun observeAppointmentHistory() {
-        viewModel.historyResponse.observe(viewLifecycleOwner) { resource ->
+        viewModel.historyResponse.observe(viewLifecycleOwner) { resource -> handleHistoryResource(this, resource) }
+    }
+
+    private fun previewAttachment(url: String, title: String) {
+        // Observes for the lifetime of this view, and each tap adds a new observer.
+        viewModel.fetchAttachmentViewUrl(url).observe(viewLifecycleOwner) { resource -> handlePreviewResource(title, this, resource) }
+    }
+
+    private fun showLoading(isLoading: Boolean) = with(binding) {
+        if (isLoading) {
+            progressBar.visibility = View.VISIBLE
+            emptyStateLayout.rootLayout.visibility = View.GONE
+        } else {
+            progressBar.visibility = View.GONE
+            emptyStateLayout.rootLayout.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not retained while the fragment
+        // lives on.
+        _binding = null
+    }
+
+    companion object {
+        // Entry points the shared StateObserver (appointment history) and LanguageChangeObserver
+        // (attachment preview) call.
+        @JvmStatic
+        fun handleHistoryResource(fragment: ElteTraHistoryDetailsFragment, resource: DataResource<ElteTraHistoryResponse>): Unit = with(fragment) {
             when (resource) {
                 is DataResource.Error -> {
                     // This call hides the empty-state layout, so it has to come before showError,
@@ -180,11 +209,9 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
                 }
             }
         }
-    }
 
-    private fun previewAttachment(url: String, title: String) {
-        // Observes for the lifetime of this view, and each tap adds a new observer.
-        viewModel.fetchAttachmentViewUrl(url).observe(viewLifecycleOwner) { resource ->
+        @JvmStatic
+        fun handlePreviewResource(title: String, fragment: ElteTraHistoryDetailsFragment, resource: DataResource<*>): Unit = with(fragment) {
             when (resource) {
                 is DataResource.Error -> {
 
@@ -200,22 +227,5 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
                 }
             }
         }
-    }
-
-    private fun showLoading(isLoading: Boolean) = with(binding) {
-        if (isLoading) {
-            progressBar.visibility = View.VISIBLE
-            emptyStateLayout.rootLayout.visibility = View.GONE
-        } else {
-            progressBar.visibility = View.GONE
-            emptyStateLayout.rootLayout.visibility = View.GONE
-        }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Drops the binding so the destroyed view hierarchy is not retained while the fragment
-        // lives on.
-        _binding = null
     }
 }

@@ -165,4 +165,9 @@ class ElteTraHistoryFragment : Hilt_ElteTraHistoryFragment() {
         binding.emptyStateLayout.rootLayout.visibility = View.GONE
     }
 
+    companion object {
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun observeHistoryResource(fragment: ElteTraHistoryFragment, resource: DataResource<*>) = fragment.observeHistoryResource(resource)
+    }
 }

@@ -21,7 +21,6 @@ import com.zalrinex.mayaapaapp.data.model.ErrorType;
 import com.zalrinex.mayaapaapp.data.model.FollowUp;
 import com.zalrinex.mayaapaapp.data.network.DataResource;
 import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
-import com.zalrinex.mayaapaapp.fragments.ActivityCallbackAdapter;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.utils.CommonUtillsKt;
@@ -51,7 +50,7 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
         // The first fetch happens here. Pull-to-refresh and the error retry both repeat this same
         // call.
         followupViewModel.fetchFollowUps();
-        followUpNotificationBinding.swipeRefreshLayout.setOnRefreshListener(new ActivityCallbackAdapter(this));
+        followUpNotificationBinding.swipeRefreshLayout.setOnRefreshListener(this::handleRefresh);
     }
 
     @Override

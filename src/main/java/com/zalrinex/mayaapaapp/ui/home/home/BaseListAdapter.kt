@@ -65,4 +65,11 @@ abstract class BaseListAdapter<T, VH : ViewDataBinding>(diffCallback: DiffUtil.I
             adapter.onItemClickListener?.invoke(item, pos)
         }
     }
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls.
+        @JvmStatic
+        fun <T, VH : ViewDataBinding> onItemClick(holder: BaseViewHolder<VH>, adapter: BaseListAdapter<T, VH>, view: View) =
+            ViewClickDispatcherView(holder, adapter).onClick(view)
+    }
 }

@@ -72,6 +72,29 @@ class HomeAdapter(private val region: String) :
         private const val VIEW_TYPE_GREETINGS = 10
 
         private const val TAG = "HomepageContentRecycler"
+
+        // Entry points the shared ViewClickDispatcher calls: the featured question's see-more
+        // toggle and the instant video call tile.
+        @JvmStatic
+        fun onBindingClick(questionBinding: ViewDataBinding, adapter: HomeAdapter, view: View): Unit = with(adapter) {
+            val binding = questionBinding as RowItemQuestionBinding
+            if (binding.answerTextView.visibility == View.GONE) {
+
+                binding.mtvSeeMore.setText(R.string.homescreen_hide_answer)
+                binding.mtvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_arrow_up_blue, 0)
+                showAnswer(binding)
+            } else {
+                binding.mtvSeeMore.setText(R.string.see_answer)
+                hideAnswer(binding)
+                binding.mtvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_arrow_down_blue, 0)
+            }
+        }
+
+        @JvmStatic
+        fun onHomepageItemClick(adapter: HomeAdapter, item: HomepageUI, view: View): Unit = with(adapter) {
+            // The click hands back the item's tileData, not a copy taken at bind time.
+            onInstantVideoClicked?.invoke((item as HomepageUI.HomepageInstantVideoCall).tileData)
+        }
     }
 
     /**
@@ -408,10 +431,7 @@ class HomeAdapter(private val region: String) :
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.visibility = View.GONE
                     holder.itemView.visibility = View.VISIBLE
-                    binding.instantVideoCall.setOnClickListener {
-                        // The click hands back the item's tileData, not a copy taken at bind time.
-                        onInstantVideoClicked?.invoke(item.tileData)
-                    }
+                    binding.instantVideoCall.setOnClickListener { onHomepageItemClick(this, item, it) }
                 } else {
                     if (item.isLoading) {
                         binding.shimmerLayout.startShimmerAnimation()
@@ -956,18 +976,7 @@ class HomeAdapter(private val region: String) :
 
                     // The current state is read from the answer's visibility. GONE means the next
                     // tap reveals the answer; any other state hides it again.
-                    binding.mtvSeeMore.setOnClickListener {
-                        if (binding.answerTextView.visibility == View.GONE) {
-
-                            binding.mtvSeeMore.setText(R.string.homescreen_hide_answer)
-                            binding.mtvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_arrow_up_blue, 0)
-                            showAnswer(binding)
-                        } else {
-                            binding.mtvSeeMore.setText(R.string.see_answer)
-                            hideAnswer(binding)
-                            binding.mtvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_arrow_down_blue, 0)
-                        }
-                    }
+                    binding.mtvSeeMore.setOnClickListener { onBindingClick(binding, this, it) }
                 } else {
                     if (item.isLoading) {
                         val binding = (holder.binding as RowItemQuestionBinding)

@@ -298,16 +298,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
         // Every emission passes the whole list to the adapter. The first section carrying an
         // authenticationError logs the user out, and break stops further logouts for the same
         // emission.
-        homeViewModel.homeItems.observe(viewLifecycleOwner) { homepageUI: List<HomepageUI> ->
-            Timber.tag(TAG).d("onChanged: ${dataAdapter?.itemCount}")
-            dataAdapter?.addItems(homepageUI)
-            for (ui in homepageUI) {
-                if (ui.authenticationError) {
-                    AuthenticateHelper.logoutAndOpenLoginActivity(activity)
-                    break
-                }
-            }
-        }
+        homeViewModel.homeItems.observe(viewLifecycleOwner) { homepageUI: List<HomepageUI> -> onHomeItemsChanged(this, homepageUI) }
     }
 
     /**
@@ -540,6 +531,19 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
 
         private fun logFirebaseToken(token: String?) {
             Timber.d("FirebaseToken $token")
+        }
+
+        // Entry point the shared ActivityObserverRouter calls.
+        @JvmStatic
+        fun onHomeItemsChanged(fragment: HomeFragment, homepageUI: List<HomepageUI>): Unit = with(fragment) {
+            Timber.tag(TAG).d("onChanged: ${dataAdapter?.itemCount}")
+            dataAdapter?.addItems(homepageUI)
+            for (ui in homepageUI) {
+                if (ui.authenticationError) {
+                    AuthenticateHelper.logoutAndOpenLoginActivity(activity)
+                    break
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.home.personalized
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,6 +70,36 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
                 arguments = Bundle().apply {
                     putString(EXTRA_TITLE, title)
                     putString(EXTRA_VALUE, value)
+                }
+            }
+        }
+
+        // Entry points the shared LanguageChangeObserver calls: the card-cancel and the save-question
+        // results.
+        @JvmStatic
+        fun handleCardCancelResponse(fragment: PersonalizedFragment, streamQuestion: StreamQuestion, response: ApiResponse<*>): Unit = with(fragment) {
+            if (response is ApiResponse.Success) {
+                Timber.tag(TAG).d("onCardCancelClicked: removed")
+                personalizedViewModel.setNeedFetchStream(streamQuestion.streamType ?: "")
+            } else if (response is ApiResponse.Error) {
+                showMayaErrorToast(context, response.error.message)
+            }
+        }
+
+        @JvmStatic
+        fun handleSaveQuestionResponse(mContext: Context, fragment: PersonalizedFragment, response: ApiResponse<*>): Unit = with(fragment) {
+            if (response is ApiResponse.Success) {
+                showMayaSuccessToast(
+                    mContext,
+                    getString(R.string.question_saved_successfully)
+                )
+                // A successful save marks the "saved_question" stream for
+                // refetch so the saved list picks up the question.
+                personalizedViewModel.setNeedFetchStream("saved_question")
+            } else if (response is ApiResponse.Error) {
+                showMayaErrorToast(mContext, response.error.message)
+                if (response.error.type == ErrorType.LOGIN) {
+                    RedirectUtils.gotoLoginActivity(activity, null)
                 }
             }
         }
@@ -224,22 +255,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
                     }
                     R.id.action_save -> {
                         personalizedViewModel.saveQuestion(streamQuestion.questionId)
-                            .observe(viewLifecycleOwner) { response ->
-                                if (response is ApiResponse.Success) {
-                                    showMayaSuccessToast(
-                                        mContext,
-                                        getString(R.string.question_saved_successfully)
-                                    )
-                                    // A successful save marks the "saved_question" stream for
-                                    // refetch so the saved list picks up the question.
-                                    personalizedViewModel.setNeedFetchStream("saved_question")
-                                } else if (response is ApiResponse.Error) {
-                                    showMayaErrorToast(mContext, response.error.message)
-                                    if (response.error.type == ErrorType.LOGIN) {
-                                        RedirectUtils.gotoLoginActivity(activity, null)
-                                    }
-                                }
-                            }
+                            .observe(viewLifecycleOwner) { response -> handleSaveQuestionResponse(mContext, this, response) }
                         true
                     }
                     else -> false
@@ -262,14 +278,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
                 cardId
             ).observe(
                 viewLifecycleOwner
-            ) { response ->
-                if (response is ApiResponse.Success) {
-                    Timber.tag(TAG).d("onCardCancelClicked: removed")
-                    personalizedViewModel.setNeedFetchStream(streamQuestion.streamType ?: "")
-                } else if (response is ApiResponse.Error) {
-                    showMayaErrorToast(context, response.error.message)
-                }
-            }
+            ) { response -> handleCardCancelResponse(this, streamQuestion, response) }
         }
     }
 

@@ -60,11 +60,7 @@ class LoyaltyOfferDialogActivity : BaseActivity() {
             LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         view.findViewById<RecyclerView>(R.id.rvPartnersLogo)!!.adapter = adapter
 
-        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
-            dialog.dismiss()
-            // onBackPressed() here also finishes this activity.
-            onBackPressed()
-        }
+        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener { onDialogClick(dialog, this, it) }
         view.findViewById<Button>(R.id.btnDetails)!!.setOnClickListener {
             dialog.dismiss()
             val bundle = Bundle()
@@ -114,6 +110,14 @@ class LoyaltyOfferDialogActivity : BaseActivity() {
     }
 
     companion object {
+        // Entry point the shared ViewClickDispatcher calls for the popup's close button.
+        @JvmStatic
+        fun onDialogClick(dialog: AlertDialog, activity: LoyaltyOfferDialogActivity, v: View) {
+            dialog.dismiss()
+            // onBackPressed() here also finishes this activity.
+            activity.onBackPressed()
+        }
+
         /** The popup's Details button, as dialogOffers sets it. */
         fun onDetailsClicked(dialog: AlertDialog, popupData: PopupDetails, activity: LoyaltyOfferDialogActivity, v: View) {
             dialog.dismiss()

@@ -18,6 +18,7 @@ import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.databinding.ActivityMayaOffersBinding
 import com.zalrinex.mayaapaapp.models.ContentToastHelper
 import com.zalrinex.mayaapaapp.ui.loyalityprogram.MayaOffersVM
+import com.zalrinex.mayaapaapp.ui.loyalityprogram.models.mayaoffers.MayaOffersResponse
 import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel
 import com.zalrinex.mayaapaapp.utils.AppConstant
 import com.zalrinex.mayaapaapp.utils.CommonUtills
@@ -73,45 +74,7 @@ class MayaOffersActivity : BaseActivity() {
     {
         // Any status other than SUCCESS or ERROR is treated as in progress and shows the loading
         // dialog.
-        viewmodel.observeMayaOffers().observe(this) { mayaOffers ->
-            when (mayaOffers.status) {
-                DataModel.Status.SUCCESS -> {
-                    hideLoading()
-                    // A SUCCESS result is assumed to always carry a non-null body.
-                    val offers = mayaOffers.data!!.data
-
-                    // Both a null payload and an empty offer list lead to the empty view.
-                    if(offers != null && offers.mayaOffers.isNotEmpty())
-                    {
-                        binding!!.rvMayaOffers.visibility= View.VISIBLE
-                        findViewById<LinearLayout>(R.id.llEmptyView)!!.visibility= View.GONE
-
-                        // The badge icon and name from the response overwrite the values taken
-                        // from the extras.
-                        val iconUrl = offers.badgeIcon
-                        CommonUtills.loadRectImage(
-                            this,
-                            iconUrl,
-                            binding!!.ivBadgeIcon,
-                            R.drawable.maya_grey
-                        )
-                        binding!!.tvOfferName.text = offers.badgeName
-                        // The adapter is cleared first so that a repeated SUCCESS emission
-                        // replaces the list rather than appending to it.
-                        adapter.clear()
-                        adapter.addItems(offers.mayaOffers)
-                    }else{
-                        showEmptyView()
-
-                    }
-                }
-                DataModel.Status.ERROR -> {
-                    hideLoading()
-                    ContentToastHelper.showMayaErrorToast(this, mayaOffers.message)
-                }
-                else -> showLoading()
-            }
-        }
+        viewmodel.observeMayaOffers().observe(this) { mayaOffers -> onOffersChanged(this, mayaOffers) }
     }
 
     private fun showEmptyView(){
@@ -165,5 +128,46 @@ class MayaOffersActivity : BaseActivity() {
             return intent
         }
 
+        // Entry point the shared ActivityObserverRouter calls.
+        @JvmStatic
+        fun onOffersChanged(activity: MayaOffersActivity, mayaOffers: DataModel<MayaOffersResponse>): Unit = with(activity) {
+            when (mayaOffers.status) {
+                DataModel.Status.SUCCESS -> {
+                    hideLoading()
+                    // A SUCCESS result is assumed to always carry a non-null body.
+                    val offers = mayaOffers.data!!.data
+
+                    // Both a null payload and an empty offer list lead to the empty view.
+                    if(offers != null && offers.mayaOffers.isNotEmpty())
+                    {
+                        binding!!.rvMayaOffers.visibility= View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llEmptyView)!!.visibility= View.GONE
+
+                        // The badge icon and name from the response overwrite the values taken
+                        // from the extras.
+                        val iconUrl = offers.badgeIcon
+                        CommonUtills.loadRectImage(
+                            this,
+                            iconUrl,
+                            binding!!.ivBadgeIcon,
+                            R.drawable.maya_grey
+                        )
+                        binding!!.tvOfferName.text = offers.badgeName
+                        // The adapter is cleared first so that a repeated SUCCESS emission
+                        // replaces the list rather than appending to it.
+                        adapter.clear()
+                        adapter.addItems(offers.mayaOffers)
+                    }else{
+                        showEmptyView()
+
+                    }
+                }
+                DataModel.Status.ERROR -> {
+                    hideLoading()
+                    ContentToastHelper.showMayaErrorToast(this, mayaOffers.message)
+                }
+                else -> showLoading()
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -41,11 +42,7 @@ class MayaOffersAdapter : BaseRecyclerAdapter<MayaOffersItem, ViewDataBinding>()
         // validity fills the number-of-days placeholder.
         binding.tvOfferMessage.text=mcontext!!.getString(R.string.offers_are_applicable_for_numberofdays_days,data.validity)
 
-        binding.ivCopy.setOnClickListener {
-            // Copies the raw promo code. The other two strings are the label naming the partner
-            // and the confirmation text.
-            CommonUtills.textCopy(mcontext!!,data.promoCode,mcontext!!.getString(R.string.loyalityprogram_your_promocode,data.partnerName),mcontext!!.getString(R.string.loyalityprogram_your_promocode_copied))
-        }
+        binding.ivCopy.setOnClickListener { onOfferClick(this, data, it) }
 
         CommonUtills.loadRectImage(mcontext!!, data.partnerLogo,binding.ivPartnerLogo, R.drawable.maya_grey)
     }
@@ -82,5 +79,15 @@ class MayaOffersAdapter : BaseRecyclerAdapter<MayaOffersItem, ViewDataBinding>()
         )
 
         return BaseViewHolder(binding)
+    }
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls for the copy button.
+        @JvmStatic
+        fun onOfferClick(adapter: MayaOffersAdapter, data: MayaOffersItem, view: View): Unit = with(adapter) {
+            // Copies the raw promo code. The other two strings are the label naming the partner
+            // and the confirmation text.
+            CommonUtills.textCopy(mcontext!!,data.promoCode,mcontext!!.getString(R.string.loyalityprogram_your_promocode,data.partnerName),mcontext!!.getString(R.string.loyalityprogram_your_promocode_copied))
+        }
     }
 }

@@ -78,7 +78,8 @@ class Repository(val application: Application){
          * Removing the source after its first value means each call delivers one result and then
          * stops observing the request.
          */
-        private fun postAndRemoveSource(resource: MediatorLiveData<Resource<MedProfileListResponse>>, mediatorLiveDataSource: LiveData<Resource<MedProfileListResponse>>, babiesResponseResource: Resource<MedProfileListResponse>) {
+        @JvmStatic
+        fun postAndRemoveSource(resource: MediatorLiveData<Resource<MedProfileListResponse>>, mediatorLiveDataSource: LiveData<Resource<MedProfileListResponse>>, babiesResponseResource: Resource<MedProfileListResponse>) {
             resource.postValue(babiesResponseResource)
             resource.removeSource(mediatorLiveDataSource)
         }

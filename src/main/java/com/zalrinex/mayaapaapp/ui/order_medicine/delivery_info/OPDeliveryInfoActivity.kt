@@ -37,11 +37,7 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
 
     // Opens the success screen once the confirm screen returns an order result
     private val placeOrderLauncher =
-        registerForActivityResult(OPOrderConfirmActivityContact()) { result ->
-            if (result != null) {
-                startActivity(OPOrderSuccessActivity.buildIntent(this, pharmaInfo, result))
-            }
-        }
+        registerForActivityResult(OPOrderConfirmActivityContact()) { result -> onOrderPlaced(this, result) }
 
     private val viewModel by viewModels<OPDeliveryInfoViewModel>()
 
@@ -87,6 +83,14 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
                 .putExtra(EXTRA_AREA, area)
                 .putParcelableArrayListExtra(EXTRA_MEDICINES, ArrayList(medicineList))
             return intent
+        }
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onOrderPlaced(activity: OPDeliveryInfoActivity, result: String?): Unit = with(activity) {
+            if (result != null) {
+                startActivity(OPOrderSuccessActivity.buildIntent(this, pharmaInfo, result))
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui.order_medicine.history
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -32,12 +33,7 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
      */
     private val detailActionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        // Reload the list when the details screen reports a change
-        if (result.resultCode == RESULT_OK) {
-            viewModel.fetchOrderHistory()
-        }
-    }
+    ) { result -> onDetailActionResult(this, result) }
 
     lateinit var adapter: OPOrderHistoryAdapter
 
@@ -202,5 +198,18 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
 
         @JvmStatic
         fun onDeliveredTabClick(activity: OPOrderHistoryActivity, view: View) = activity.onDeliveredTabClick(view)
+
+        // Entry points the shared ActivityResultRouter and StateObserver call.
+        @JvmStatic
+        fun onDetailActionResult(activity: OPOrderHistoryActivity, result: ActivityResult): Unit = with(activity) {
+            // Reload the list when the details screen reports a change
+            if (result.resultCode == RESULT_OK) {
+                viewModel.fetchOrderHistory()
+            }
+        }
+
+        @JvmStatic
+        fun onOrderHistoriesChanged(activity: OPOrderHistoryActivity, resource: DataResource<List<OPOrderHistory>>) =
+            activity.onOrderHistoriesChanged(resource)
     }
 }

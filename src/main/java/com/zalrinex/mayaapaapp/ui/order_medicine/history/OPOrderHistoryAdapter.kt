@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.order_medicine.history
 
+import android.view.View
 import android.view.ViewGroup
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
@@ -35,11 +36,17 @@ class OPOrderHistoryAdapter(
         val holder = super.onCreateViewHolder(parent, viewType)
         // The position is read at click time, not when the holder is created, so the click opens
         // the item the row shows now.
-        holder.itemView.setOnClickListener {
-            listener(getItem(holder.absoluteAdapterPosition))
-        }
+        holder.itemView.setOnClickListener { onOrderClick(this, holder, it) }
         return holder
     }
 
     override fun getLayoutId(viewType: Int) = R.layout.item_view_op_history
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls.
+        @JvmStatic
+        fun onOrderClick(adapter: OPOrderHistoryAdapter, holder: BaseViewHolder<*>, view: View): Unit = with(adapter) {
+            listener(getItem(holder.absoluteAdapterPosition))
+        }
+    }
 }

@@ -56,19 +56,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
 
     // Receives the prescriptions returned by OPPrescriptionUploadActivity
     private val uploadPrescriptionResolver: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val prescriptionList = result.data?.getParcelableArrayListExtra<PrescriptionData>("prescriptionUrlList") as ArrayList<PrescriptionData>
-                if (prescriptionList.isNotEmpty()) {
-                    // Uploaded prescriptions are appended, so repeated uploads add up. An empty
-                    // result leaves selection, button text and hint unchanged.
-                    this.prescriptionList.addAll(prescriptionList)
-                    dataAdapter.enableSelection(true)
-                    binding.addPrescriptionBtn.text = "View"
-                    binding.nodeTV.visibility = View.GONE
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> onPrescriptionUploadResult(this, result) }
 
     companion object {
         // Entry points of OPMedicineDetailsClickListener: close, add to cart, add prescription.
@@ -87,6 +75,40 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
         @JvmStatic fun newInstance(medicine : MedicineData, selectedPrescriptionList: List<PrescriptionData>) = OPMedicineDetailsBottomSheet().apply {
             this.medicine = medicine
             this.selectedPrescriptionList = selectedPrescriptionList
+        }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun onMedicineDetailsResult(sheet: OPMedicineDetailsBottomSheet, result: DataResource<MedicineDetails>): Unit = with(sheet) {
+            when(result) {
+                is DataResource.Error -> {
+                    binding.progressBar.visibility = View.GONE
+                }
+                is DataResource.Loading -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+                is DataResource.Success -> {
+                    binding.progressBar.visibility = View.GONE
+                    Timber.d("observeMedicineDetails $result")
+                    updateUI(result.data as MedicineDetails)
+                }
+            }
+        }
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onPrescriptionUploadResult(sheet: OPMedicineDetailsBottomSheet, result: ActivityResult): Unit = with(sheet) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val prescriptionList = result.data?.getParcelableArrayListExtra<PrescriptionData>("prescriptionUrlList") as ArrayList<PrescriptionData>
+                if (prescriptionList.isNotEmpty()) {
+                    // Uploaded prescriptions are appended, so repeated uploads add up. An empty
+                    // result leaves selection, button text and hint unchanged.
+                    this.prescriptionList.addAll(prescriptionList)
+                    dataAdapter.enableSelection(true)
+                    binding.addPrescriptionBtn.text = "View"
+                    binding.nodeTV.visibility = View.GONE
+                }
+            }
         }
     }
 
@@ -240,21 +262,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
     }
 
     private fun observeMedicineDetails() {
-        viewModel.medicineDetails.observe(viewLifecycleOwner) { result ->
-            when(result) {
-                is DataResource.Error -> {
-                    binding.progressBar.visibility = View.GONE
-                }
-                is DataResource.Loading -> {
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-                is DataResource.Success -> {
-                    binding.progressBar.visibility = View.GONE
-                    Timber.d("observeMedicineDetails $result")
-                    updateUI(result.data as MedicineDetails)
-                }
-            }
-        }
+        viewModel.medicineDetails.observe(viewLifecycleOwner) { result -> onMedicineDetailsResult(this, result) }
     }
 
     private fun updateUI(data: MedicineDetails) {

@@ -187,6 +187,33 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
 
         private const val EXTRA_DISTRICT = "district"
         private const val EXTRA_AREA = "area"
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun handleMedicineListState(activity: OPMedicineListActivity, resource: DataResource<List<MedicineData>>): Unit = with(activity) {
+            when (resource) {
+                is DataResource.Error -> {
+                    binding.progressBar.visibility = View.GONE
+                    // Retry reloads the selected category, not the last search query.
+                    showError(binding.emptyStateLayout, resource.error) {
+                        fetchMedicineList(selectedCategory)
+                    }
+                }
+                is DataResource.Loading -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+                is DataResource.Success -> {
+                    binding.progressBar.visibility = View.GONE
+
+                    Timber.d("observeMedicineList ${resource.data}")
+
+                    // Each successful load, whether for a category or a search, goes to the
+                    // adapter.
+                    dataAdapter.addItems(resource.data)
+                }
+                else -> {}
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,30 +305,7 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
     }
 
     private fun observeMedicineList() {
-        viewModel.medicineList.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Error -> {
-                    binding.progressBar.visibility = View.GONE
-                    // Retry reloads the selected category, not the last search query.
-                    showError(binding.emptyStateLayout, resource.error) {
-                        fetchMedicineList(selectedCategory)
-                    }
-                }
-                is DataResource.Loading -> {
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-                is DataResource.Success -> {
-                    binding.progressBar.visibility = View.GONE
-
-                    Timber.d("observeMedicineList ${resource.data}")
-
-                    // Each successful load, whether for a category or a search, goes to the
-                    // adapter.
-                    dataAdapter.addItems(resource.data)
-                }
-                else -> {}
-            }
-        }
+        viewModel.medicineList.observe(this) { resource -> handleMedicineListState(this, resource) }
     }
 
     private fun initClickLister() {

@@ -143,24 +143,7 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
 
 
     private fun observePharmacyList() {
-        viewModel.pharmacies.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Success -> {
-                    hideProgress()
-                    bindUI(resource.data)
-                }
-                is DataResource.Error -> {
-                    hideProgress()
-                    // Retrying from the error state reloads the pharmacy list
-                    showError(binding.emptyStateLayout, resource.error) {
-                        viewModel.fetchPharmacyList()
-                    }
-                }
-                is DataResource.Loading -> {
-                    showProgress()
-                }
-            }
-        }
+        viewModel.pharmacies.observe(this) { resource -> onPharmacyResourceChanged(this, resource) }
     }
 
     private fun bindUI(data: List<PharmaItems>) {
@@ -298,5 +281,30 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
                 )
             }
         }
+
+        // Entry points the shared StateObserver and RecyclerItemClickDispatcher call.
+        @JvmStatic
+        fun onPharmacyResourceChanged(activity: OPPharmaListActivity, resource: DataResource<List<PharmaItems>>): Unit = with(activity) {
+            when (resource) {
+                is DataResource.Success -> {
+                    hideProgress()
+                    bindUI(resource.data)
+                }
+                is DataResource.Error -> {
+                    hideProgress()
+                    // Retrying from the error state reloads the pharmacy list
+                    showError(binding.emptyStateLayout, resource.error) {
+                        viewModel.fetchPharmacyList()
+                    }
+                }
+                is DataResource.Loading -> {
+                    showProgress()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPharmaItemClicked(activity: OPPharmaListActivity, view: View, pharmaItem: PharmaItems, position: Int) =
+            activity.onPharmaItemClicked(view, pharmaItem, position)
     }
 }

@@ -68,6 +68,7 @@ class OPMayaPrescriptionAdapter(private val lister: (PrescriptionData) -> Unit) 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_view_op_maya_prescription
 
     companion object {
+        @JvmStatic
         fun onViewButtonClick(holder: BaseViewHolder<*>, adapter: OPMayaPrescriptionAdapter, view: View) {
             // The position is NO_POSITION while the holder is detached or its item is being
             // removed, and such a click is ignored.

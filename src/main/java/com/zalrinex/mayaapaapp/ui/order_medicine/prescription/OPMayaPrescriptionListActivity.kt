@@ -169,5 +169,13 @@ class OPMayaPrescriptionListActivity : Hilt_OPMayaPrescriptionListActivity() {
         fun bindIntent(context: Context): Intent {
             return Intent(context, OPMayaPrescriptionListActivity::class.java)
         }
+
+        // Entry points the shared ActivityResultRouter and StateObserver call.
+        @JvmStatic
+        fun onAttachResult(activity: OPMayaPrescriptionListActivity, result: ActivityResult) = activity.onAttachResult(result)
+
+        @JvmStatic
+        fun onPrescriptionResult(activity: OPMayaPrescriptionListActivity, resource: DataResource<List<PrescriptionData>?>?) =
+            activity.onPrescriptionResult(resource)
     }
 }

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -311,6 +312,19 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
         fun bindIntent(context: Context): Intent {
             return Intent(context, OPPrescriptionUploadActivity::class.java)
         }
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onMayaPrescriptionResult(activity: OPPrescriptionUploadActivity, it: ActivityResult): Unit = with(activity) {
+            if (it.resultCode == RESULT_OK) {
+                val prescriptionUrl = it.data?.getStringExtra("prescriptionUrl")
+                if (!prescriptionUrl.isNullOrEmpty()) {
+                    val data = PrescriptionData(endpoint = prescriptionUrl, type = ".pdf")
+                    prescriptionList.add(data)
+                    dataAdapter.addItem(data)
+                }
+            }
+        }
     }
     /**
      * Registered as a property initializer so registration happens during construction, before the
@@ -319,14 +333,5 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
      */
     private val mayaPrescriptionResolver = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == RESULT_OK) {
-            val prescriptionUrl = it.data?.getStringExtra("prescriptionUrl")
-            if (!prescriptionUrl.isNullOrEmpty()) {
-                val data = PrescriptionData(endpoint = prescriptionUrl, type = ".pdf")
-                prescriptionList.add(data)
-                dataAdapter.addItem(data)
-            }
-        }
-    }
+    ) { onMayaPrescriptionResult(this, it) }
 }

@@ -187,6 +187,11 @@ class PackageDetailActivity : Hilt_PackageDetailActivity() {
 
     companion object {
         private const val EXTRA_PACKAGE_ID = "package_id"
+
+        // Entry point the shared ViewClickDispatcher calls for the cancel button.
+        @JvmStatic
+        fun onStatsClick(activity: PackageDetailActivity, stats: PackageDetailStats, view: View) =
+            activity.onCancelClick(stats, view)
         /**
          * This is the intended way to open this screen, because onCreate needs the package_id
          * extra.

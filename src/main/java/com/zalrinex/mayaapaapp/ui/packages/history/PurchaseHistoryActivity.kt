@@ -34,6 +34,32 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
         fun buildIntent(context: android.content.Context): android.content.Intent {
             return android.content.Intent(context, PurchaseHistoryActivity::class.java)
         }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun handleHistoriesResult(activity: PurchaseHistoryActivity, resource: DataResource<List<PaymentHistory>>): Unit = with(activity) {
+            when(resource) {
+
+                is DataResource.Error -> {
+                    // Stops the refresh spinner and shimmer before the error layout is shown.
+                    // Tapping that layout retries the fetch.
+                    showLoading(false)
+                    showError(
+                        context = activity,
+                        binding = binding.emptyStateLayout,
+                        error = resource.error,
+                        onClickListener = { _ -> viewModel.fetchHistories() }
+                    )
+                }
+
+                is DataResource.Loading -> showLoading(true)
+
+                is DataResource.Success -> {
+                    showLoading(false)
+                    showData(resource.data as List<PaymentHistory>)
+                }
+            }
+        }
     }
 
     private fun initRecyclerView() {
@@ -94,30 +120,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
 
     // Observer.
     private fun subscribeHistoriesObserver() {
-        viewModel.histories.observe(this, Observer { resource ->
-            when(resource) {
-
-                is DataResource.Error -> {
-                    // Stops the refresh spinner and shimmer before the error layout is shown.
-                    // Tapping that layout retries the fetch.
-                    showLoading(false)
-                    showError(
-                        context = this@PurchaseHistoryActivity,
-                        binding = binding.emptyStateLayout,
-                        error = resource.error,
-                        onClickListener = { _ -> viewModel.fetchHistories() }
-                    )
-                }
-
-                is DataResource.Loading -> showLoading(true)
-
-                is DataResource.Success -> {
-                    showLoading(false)
-                    showData(resource.data as List<PaymentHistory>)
-                }
-            }
-
-        })
+        viewModel.histories.observe(this, Observer { resource -> handleHistoriesResult(this, resource) })
     }
 
     // On create.

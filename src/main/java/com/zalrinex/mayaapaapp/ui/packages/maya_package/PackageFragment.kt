@@ -221,4 +221,10 @@ class PackageFragment : Hilt_PackageFragment() {
         } catch (e: Exception) {
         }
     }
+
+    companion object {
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun handlePackagesResult(fragment: PackageFragment, dataResource: DataResource<*>) = fragment.handlePackagesResult(dataResource)
+    }
 }

@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.ui.packages.maya_package
 
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
@@ -18,6 +19,17 @@ class PackageRecyclerAdapter(
     companion object {
         private const val VIEW_TYPE_HEADER = 1
         private const val VIEW_TYPE_ITEM = 2
+
+        // Entry point the shared ViewClickDispatcher calls for the purchase button.
+        @JvmStatic
+        fun onPackageClick(adapter: PackageRecyclerAdapter, holder: BaseViewHolder<*>, view: View): Unit = with(adapter) {
+            // Looks up the item at click time because the holder is reused for other
+            // rows after creation.
+            val item = getItem(holder.absoluteAdapterPosition)
+            if (item is PackageUI.PackageMoolah) {
+                purchaseClicked(item.mayaPackage)
+            }
+        }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -56,14 +68,7 @@ class PackageRecyclerAdapter(
 
             VIEW_TYPE_ITEM -> {
                 if (binding is RowItemPackageBinding) {
-                    binding.purchaseBtn.setOnClickListener {
-                        // Looks up the item at click time because the holder is reused for other
-                        // rows after creation.
-                        val item = getItem(holder.absoluteAdapterPosition)
-                        if (item is PackageUI.PackageMoolah) {
-                            purchaseClicked(item.mayaPackage)
-                        }
-                    }
+                    binding.purchaseBtn.setOnClickListener { onPackageClick(this, holder, it) }
                 }
             }
         }

@@ -175,23 +175,7 @@ class OneTimePackageFragment : Hilt_OneTimePackageFragment() {
     private fun observePackages() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and re-added for
         // each new one.
-        viewModel.packages.observe(viewLifecycleOwner) { resource ->
-            if (resource is DataResource.Error) {
-                showLoading(false)
-                // The error replaces the list in the empty-state layout, and its retry refetches.
-                showError(
-                    binding.emptyStateLayout,
-                    resource.error
-                ) {
-                    viewModel.fetchPackages()
-                }
-            } else if (resource is DataResource.Loading) {
-                showLoading(true)
-            } else if (resource is DataResource.Success) {
-                showLoading(false)
-                showData(resource.data)
-            }
-        }
+        viewModel.packages.observe(viewLifecycleOwner) { resource -> handlePackagesResult(this, resource) }
     }
 
     private fun registerBroadcastReceiver() {
@@ -238,6 +222,28 @@ class OneTimePackageFragment : Hilt_OneTimePackageFragment() {
                     .unregisterReceiver(broadcastReceiver)
             }
         } catch (_: Exception) {
+        }
+    }
+
+    companion object {
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun handlePackagesResult(fragment: OneTimePackageFragment, resource: DataResource<List<MayaPackageMoolah>>): Unit = with(fragment) {
+            if (resource is DataResource.Error) {
+                showLoading(false)
+                // The error replaces the list in the empty-state layout, and its retry refetches.
+                showError(
+                    binding.emptyStateLayout,
+                    resource.error
+                ) {
+                    viewModel.fetchPackages()
+                }
+            } else if (resource is DataResource.Loading) {
+                showLoading(true)
+            } else if (resource is DataResource.Success) {
+                showLoading(false)
+                showData(resource.data)
+            }
         }
     }
 }

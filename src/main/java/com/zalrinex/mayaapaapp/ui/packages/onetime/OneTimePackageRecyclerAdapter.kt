@@ -40,4 +40,11 @@ class OneTimePackageRecyclerAdapter(
         val package2 = getItem(holder.absoluteAdapterPosition)
         purchasedButtonClicked.invoke(package2)
     }
+
+    companion object {
+        // Entry point the shared ViewClickDispatcher calls for the purchase button.
+        @JvmStatic
+        fun onPackageClick(adapter: OneTimePackageRecyclerAdapter, holder: BaseViewHolder<RowItemOneTimePackageBinding>, view: View) =
+            adapter.onPurchaseClicked(holder, view)
+    }
 }

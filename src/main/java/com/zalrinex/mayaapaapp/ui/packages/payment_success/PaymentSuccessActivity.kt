@@ -13,6 +13,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.AppFeature
 import com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah
+import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.ActivityPaymentSuccessBinding
 import com.zalrinex.mayaapaapp.utils.bindProgressButton
@@ -39,6 +40,27 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity(),
             val intent = Intent(context, PaymentSuccessActivity::class.java)
             intent.putExtra(EXTRA_PACKAGE, moolah)
             return intent
+        }
+
+        // Entry point the shared StateObserver calls.
+        @JvmStatic
+        fun onSubmitPhoneResult(activity: PaymentSuccessActivity, resource: DataResource<BaseResponse>): Unit = with(activity) {
+            when (resource) {
+                is DataResource.Loading -> {
+                    showProgress(binding.submitBtn)
+                }
+                is DataResource.Success -> {
+                    hideProgress(binding.submitBtn, getString(R.string.submit), true)
+                    // onBackPressed is overridden to launch MainActivity in a cleared task, so a
+                    // successful submit leaves this screen and everything beneath it rather than
+                    // going back one step.
+                    onBackPressed()
+                }
+
+                is DataResource.Error -> {
+                    hideProgress(binding.submitBtn, getString(R.string.submit), false)
+                }
+            }
         }
     }
 
@@ -71,24 +93,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity(),
     }
 
     private fun observeSubmitPhoneNumber() {
-        viewModel.submitPhoneResponse.observe(this) { resource ->
-            when (resource) {
-                is DataResource.Loading -> {
-                    showProgress(binding.submitBtn)
-                }
-                is DataResource.Success -> {
-                    hideProgress(binding.submitBtn, getString(R.string.submit), true)
-                    // onBackPressed is overridden to launch MainActivity in a cleared task, so a
-                    // successful submit leaves this screen and everything beneath it rather than
-                    // going back one step.
-                    onBackPressed()
-                }
-
-                is DataResource.Error -> {
-                    hideProgress(binding.submitBtn, getString(R.string.submit), false)
-                }
-            }
-        }
+        viewModel.submitPhoneResponse.observe(this) { resource -> onSubmitPhoneResult(this, resource) }
     }
 
     // Opens MainActivity as a fresh task instead of returning to the previous screen.

@@ -135,6 +135,14 @@ class PaymentTypeBottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
         private const val EXTRA_PACKAGE = "package"
         private const val EXTRA_REGION = "region"
+
+        // Entry points the shared ViewClickDispatcher and MultiScreenClickListener call.
+        @JvmStatic
+        fun onMoolahClick(fragment: PaymentTypeBottomSheetFragment, mayaPackage: MayaPackageMoolah, v: View) =
+            fragment.onContinueClick(mayaPackage, v)
+
+        @JvmStatic
+        fun onCloseClick(fragment: PaymentTypeBottomSheetFragment, v: View) = fragment.onCloseClick(v)
         /**
          * The package and region go in arguments, so they survive recreation. The listener is only
          * a field.

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity
@@ -32,14 +33,7 @@ class AveragePeriodTimeAndCycleInputActivity : Hilt_AveragePeriodTimeAndCycleInp
     private val editPeriodLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            if (result.resultCode == RESULT_OK) {
-                // Only a successful result from the next screen is passed back and closes this
-                // one. Any other result returns here with the chosen values kept.
-                setResult(RESULT_OK)
-                finish()
-            }
-        }
+        ) { result -> onEditPeriodResult(this, result) }
 
     fun decrementPeriodCycle() {
         // The cycle stays within 21 to 35 days. At a limit, a held button keeps polling but the
@@ -211,6 +205,17 @@ class AveragePeriodTimeAndCycleInputActivity : Hilt_AveragePeriodTimeAndCycleInp
          * reaches 35 after the immediate step plus 6 more, about 0.6 s.
          */
         private const val REP_DELAY: Long = 100
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onEditPeriodResult(activity: AveragePeriodTimeAndCycleInputActivity, result: ActivityResult): Unit = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                // Only a successful result from the next screen is passed back and closes this
+                // one. Any other result returns here with the chosen values kept.
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
     }
 
     // Keeps changing the value every REP_DELAY ms while the button is held down

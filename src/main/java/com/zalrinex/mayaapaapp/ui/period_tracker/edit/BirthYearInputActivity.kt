@@ -157,6 +157,7 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
     }
 
     companion object {
+        @JvmStatic
         fun handleEditResponse(
             instance: BirthYearInputActivity,
             it: DataResource<*>

@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui.period_tracker.edit
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
@@ -36,6 +37,16 @@ class LastPeriodInputActivity : Hilt_LastPeriodInputActivity(), View.OnClickList
 
     companion object {
         private const val DATE_FORMAT = "MMM yyyy"
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onEditResult(activity: LastPeriodInputActivity, result: ActivityResult): Unit = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                // Passes the success on to whoever opened this screen before closing it.
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
     }
 
     private lateinit var binding : LastPeriodInputActivityBinding
@@ -43,13 +54,7 @@ class LastPeriodInputActivity : Hilt_LastPeriodInputActivity(), View.OnClickList
     // Closes this screen once the follow-up input screen reports success
     private val editPeriodLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            // Passes the success on to whoever opened this screen before closing it.
-            setResult(RESULT_OK)
-            finish()
-        }
-    }
+    ) { result -> onEditResult(this, result) }
 
     override fun onClick(v: View) {
         when(v.id){

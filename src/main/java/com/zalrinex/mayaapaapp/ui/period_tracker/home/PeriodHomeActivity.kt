@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -56,11 +57,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
      * On a successful edit the activity is rebuilt. onCreate then re-reads the stored date, length
      * and cycle instead of patching the current views.
      */
-    private val editPeriodLauncher = registerForActivityResult( ActivityResultContracts.StartActivityForResult()   ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            recreate()
-        }
-    }
+    private val editPeriodLauncher = registerForActivityResult( ActivityResultContracts.StartActivityForResult()   ) { result -> onEditPeriodResult(this, result) }
 
     override fun getFeatureName(): String {
         return AppFeature.Feature.period_tracker.name
@@ -423,5 +420,13 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
 
         @JvmStatic
         fun onPeriodInfoChanged(activity: PeriodHomeActivity, state: DataResource<*>) = activity.onPeriodInfoChanged(state)
+
+        // Entry point the shared ActivityResultRouter calls.
+        @JvmStatic
+        fun onEditPeriodResult(activity: PeriodHomeActivity, result: ActivityResult): Unit = with(activity) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                recreate()
+            }
+        }
     }
 }

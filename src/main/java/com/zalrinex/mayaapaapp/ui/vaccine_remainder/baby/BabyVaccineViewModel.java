@@ -180,4 +180,9 @@ public class BabyVaccineViewModel extends AndroidViewModel {
     {
         return defaultBaby;
     }
+
+    // Entry point the shared StateObserver calls.
+    public static void onBabiesFetched(BabyVaccineViewModel viewModel, Resource<List<Baby>> result) {
+        viewModel.handleBabiesResult(result);
+    }
 }

@@ -89,4 +89,9 @@ public class VaccineRemainderHomeActivity extends BaseActivity {
     public static void onIntentClassChanged(VaccineRemainderHomeActivity activity, Class destination) {
         activity.startIntentActivity(destination);
     }
+
+    // Entry point the shared StateObserver calls.
+    public static void startIntentActivity(VaccineRemainderHomeActivity activity, Class destination) {
+        activity.startIntentActivity(destination);
+    }
 }

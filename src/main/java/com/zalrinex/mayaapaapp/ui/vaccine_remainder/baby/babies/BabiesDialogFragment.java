@@ -143,4 +143,9 @@ public class BabiesDialogFragment extends DialogFragment {
         void onEditProfileClicked(Baby baby);
 
     }
+
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void onBabyItemClicked(BabiesDialogFragment fragment, View view, Baby baby, int position) {
+        fragment.babyClickedListener.onItemClicked(view, baby, position);
+    }
 }

@@ -164,4 +164,9 @@ public class UpdatePregnancyStatusViewModel extends AndroidViewModel {
     public static void onDeliveryDateSet(UpdatePregnancyStatusViewModel viewModel, DatePicker datePicker, int year, int month, int dayOfMonth) {
         viewModel.handleDeliveryDateSet(datePicker, year, month, dayOfMonth);
     }
+
+    // Entry point the shared CheckedChangeDispatcher calls for the pregnancy type options.
+    public static void onRadioCheckedChanged(UpdatePregnancyStatusViewModel viewModel, RadioGroup radioGroup, int checkedId) {
+        viewModel.handlePregnancyTypeChecked(radioGroup, checkedId);
+    }
 }

@@ -301,4 +301,9 @@ public class VaccineConfirmationActivity extends BaseActivity implements Vaccine
         // profile.
         confirmationBinding.saveBtn.setEnabled(vaccineConfirmationRecyclerAdapter.getSelectedVaccines(female.getId()).size() > 0);
     }
+
+    // Entry point the shared CheckedChangeDispatcher calls.
+    public static void onRadioCheckedChanged(VaccineConfirmationActivity activity, RadioGroup group, int checkedId) {
+        activity.onConfirmationRadioChanged(group, checkedId);
+    }
 }

@@ -238,4 +238,9 @@ public class GivenVaccineFragment extends Fragment {
 
         vaccineViewModel.fetchGivenBabyVaccines(defaultBaby);
     }
+
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void onVaccineItemClicked(GivenVaccineFragment fragment, View view, Vaccine vaccine, int position) {
+        fragment.showVaccineDetails(view, vaccine, position);
+    }
 }

@@ -209,4 +209,9 @@ public class GivenFemaleVaccineFragment extends Fragment {
             subscribeGivenVaccinesObserver();
         }
     }
+
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void onVaccineClicked(GivenFemaleVaccineFragment fragment, View view, FemaleVaccine item, int pos) {
+        fragment.onVaccineClicked(view, item, pos);
+    }
 }

@@ -268,4 +268,9 @@ public class FemaleVaccineListFragment extends Fragment {
             subscribeVaccinesObserver();
         }
     }
+
+    // Entry point the shared RecyclerItemClickDispatcher calls.
+    public static void onVaccineClicked(FemaleVaccineListFragment fragment, View view, FemaleVaccine vaccine, int pos) {
+        fragment.onVaccineClicked(view, vaccine, pos);
+    }
 }
