@@ -9,6 +9,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class UltimateViewAdapter<VH extends UltimateRecyclerviewViewHolder> extends RecyclerView.Adapter<VH> {
+    protected View customLoadMoreView = null;
+
+    /** Kept as the load-more footer view; the stand-in lays out no footer row. */
+    public void setCustomLoadMoreView(View customview) {
+        customLoadMoreView = customview;
+    }
+
     public abstract VH onCreateViewHolder(ViewGroup parent);
 
     public abstract int getAdapterItemCount();

@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalrinex.mayaapaapp.R;
 
 public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressBar;
+
   protected FragmentSplashScreenBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
   }
 
   @NonNull

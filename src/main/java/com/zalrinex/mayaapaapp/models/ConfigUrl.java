@@ -224,9 +224,6 @@ public class ConfigUrl {
     //save user's info from olwel
     public static String saveOlWelUserInfo = ConfigUrl.MayaUrl + "api/partners/olwel/set/user/info";
 
-    //stream tags (as ApiInterface.fetchTopTags, on the global feed server)
-    public static String getTopTags = Encoder.getGlobalFeedBaseUrl() + "global-feed/stream_tags";
-
     //period tracker on the AI server (as ApiInterface's period_tracker calls)
     public static String getUsersPeriodData = mongoDbServerBaseUrl + "period_tracker/get_period_of_users?user_id=";
     public static String getPeriodDetails = mongoDbServerBaseUrl + "period_tracker/get_period_details/";

@@ -294,7 +294,7 @@ public class ArticleDetails extends BaseActivity implements ArticleListAdapter.O
                         relatedTextView.setText(getString(R.string.suggested_article));
                         relatedBlogRecyclerView.setVisibility(View.VISIBLE);
                         relatedTextView.setVisibility(View.VISIBLE);
-                        relatedArticlesAdapter.setArticles(response.body().data);
+                        relatedArticlesAdapter.addItems(response.body().data);
                     } else {
                         relatedBlogRecyclerView.setVisibility(View.GONE);
                         relatedTextView.setVisibility(View.GONE);

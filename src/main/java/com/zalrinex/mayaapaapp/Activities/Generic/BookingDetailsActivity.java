@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
@@ -46,6 +47,11 @@ import java.util.Locale;
 import timber.log.Timber;
 
 public class BookingDetailsActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
     public static final String EXTRA_SCHEDULE_ID = "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID";
     private static final String TAG = "BookingDetailsActivity";
     private static final int CAMERA_MIC_PERMISSION_REQUEST_CODE = 55;

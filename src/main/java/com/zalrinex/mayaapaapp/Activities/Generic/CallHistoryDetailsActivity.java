@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.zalrinex.mayaapaapp.Adapters.AttachmentRecyclerAdapter;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.Helpers.AnalyticsHelper;
 import com.zalrinex.mayaapaapp.Helpers.InternetChecker;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
@@ -41,6 +42,11 @@ import timber.log.Timber;
  * gets RESULT_OK only if a rating was submitted during this visit.
  */
 public class CallHistoryDetailsActivity extends BaseActivity {
+
+    @Override
+    public String getFeatureName() {
+        return AppFeature.Feature.video_call.name();
+    }
     private static final String TAG = "CallHistoryDetails";
     /**
      * Request code for the complaint category screen started from the report-issue link.

@@ -36,7 +36,7 @@ public final class ChooseScheduleCheckedListener implements android.widget.Radio
                 return;
             }
             case 1: {
-                LoginActivity.onOptionChecked((LoginActivity) this.owner, (String[]) this.options, radioGroup, n);
+                LoginActivity.onGenderChecked((LoginActivity) this.owner, (String[]) this.options, radioGroup, n);
                 return;
             }
             default: {
