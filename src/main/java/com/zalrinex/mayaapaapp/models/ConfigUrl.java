@@ -232,7 +232,16 @@ public class ConfigUrl {
 
     //AI server base URL
     public static String getAiUrl() {
-        return Encoder.getAiUrl();
+        return orServerSetting(Encoder.getAiUrl());
+    }
+
+    /**
+     * A base URL that Encoder leaves empty is taken from the setting maya.server.url (a system
+     * property read at run time), so that the clients built on it can still be made; with the
+     * setting unset it stays empty.
+     */
+    public static String orServerSetting(String url) {
+        return url == null || url.isEmpty() ? System.getProperty("maya.server.url", "") : url;
     }
 
     public static String getAnalyticsBaseUrl() {
@@ -332,7 +341,7 @@ public class ConfigUrl {
         }
 
 
-        return url;
+        return orServerSetting(url);
     }
 
     public static String getApiUrl() {
@@ -344,7 +353,7 @@ public class ConfigUrl {
             URL = Encoder.getApiTestUrl();
         }
 
-        return URL;
+        return orServerSetting(URL);
     }
 
     /**

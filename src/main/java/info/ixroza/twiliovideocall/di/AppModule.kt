@@ -2,6 +2,7 @@ package info.ixroza.twiliovideocall.di
 
 import android.content.Context
 import androidx.core.app.Encoder
+import com.zalrinex.mayaapaapp.models.ConfigUrl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -55,7 +56,7 @@ object AppModule {
     @TwilioSDK
     fun provideTokenApiService(@TwilioSDK httpClient: OkHttpClient): TokenApiService {
         return Retrofit.Builder()
-            .baseUrl(Encoder.getApiUrl())
+            .baseUrl(ConfigUrl.orServerSetting(Encoder.getApiUrl()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()

@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
+import com.zalrinex.mayaapaapp.AppTest;
 import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticActivity;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -27,6 +30,7 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +40,7 @@ import org.robolectric.RuntimeEnvironment;
  * view-binding classes of the video-call module through their own inflate. Walks only what is
  * compiled, so it grows as binding classes join the build.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AllLayoutsInflateTest {
+public class AllLayoutsInflateTest extends AppTest {
 
   private static final String DATA_BINDING_PACKAGE = "com.zalrinex.mayaapaapp.databinding";
   private static final String VIEW_BINDING_PACKAGE = "info.ixroza.twiliovideocall.databinding";
@@ -48,10 +51,12 @@ public class AllLayoutsInflateTest {
 
   @Before
   public void setUp() {
-    Context context =
-        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    inflater = LayoutInflater.from(context);
-    parent = new FrameLayout(context);
+    // The inflater of a Hilt screen that hosts a NavHostFragment, so layouts holding one (with
+    // Hilt fragments as destinations) inflate as they do in the app
+    FragmentActivity activity =
+        Robolectric.buildActivity(ElteTraDiagnosticActivity.class).setup().get();
+    inflater = activity.getLayoutInflater();
+    parent = new FrameLayout(activity);
   }
 
   @Test

@@ -109,7 +109,7 @@ public class ApiClient {
                     .create();
 
             aiClientRetrofit = new Retrofit.Builder()
-                    .baseUrl(Encoder.getAiUrl())
+                    .baseUrl(ConfigUrl.orServerSetting(Encoder.getAiUrl()))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -164,7 +164,7 @@ public class ApiClient {
                     .create();
 
             aroggaClient = new Retrofit.Builder()
-                    .baseUrl(Encoder.getAroggaBaseUrl())
+                    .baseUrl(ConfigUrl.orServerSetting(Encoder.getAroggaBaseUrl()))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -199,7 +199,7 @@ public class ApiClient {
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ConfigUrl.orServerSetting(baseUrl))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -301,7 +301,7 @@ public class ApiClient {
                     .setLenient()
                     .create();
             globalFeedClient = new Retrofit.Builder()
-                    .baseUrl(Encoder.getGlobalFeedBaseUrl())
+                    .baseUrl(ConfigUrl.orServerSetting(Encoder.getGlobalFeedBaseUrl()))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

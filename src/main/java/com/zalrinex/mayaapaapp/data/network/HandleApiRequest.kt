@@ -346,7 +346,8 @@ abstract class HandleApiRequest(private val application: Context) {
         }
     }
 
-    // Probes connectivity by opening a TCP connection to a public DNS server
+    // Probes connectivity by opening a TCP connection to a public DNS server, or to the host and
+    // port that the settings maya.probe.host and maya.probe.port (system properties) name
     private fun SocketFactory.validateNetwork(): Boolean {
         var isSuccessful = false
         try {
@@ -354,7 +355,8 @@ abstract class HandleApiRequest(private val application: Context) {
             if (socket == null) {
                 throw IOException("Socket is null.")
             } else {
-                val socketAddress = InetSocketAddress("8.8.8.8", 53)
+                val socketAddress = InetSocketAddress(
+                    System.getProperty("maya.probe.host", "8.8.8.8"), Integer.getInteger("maya.probe.port", 53))
                 // Connect timeout is 1500 ms. Only IOException is caught below, and any such
                 // failure yields false.
                 socket.connect(socketAddress, 1500)
