@@ -57,6 +57,7 @@ public class MayaNonPremiumStatusDetailsActivity extends Hilt_MayaNonPremiumStat
         // The observer is tied to this activity's lifecycle, so no updates arrive after it is
         // destroyed.
         subscriptionViewModel.getNonPremiumCap().observe(this, this::handleResource);
+        subscriptionViewModel.fetchNonPremiumCap();
     }
 
     private void handleResource(DataResource dataResource){
