@@ -109,7 +109,9 @@ public class UsersSharedInfoHelper {
 
     private static String getUserDetail(Context context, String key) {
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null ? null : details.get(key);
+        // No user (or no such field) reads as "", as the stored-data getters above default: the
+        // network headers and paths take it as a non-null value.
+        return details == null || details.get(key) == null ? "" : details.get(key);
     }
 
     public static String getUserId(Context context) {

@@ -13,6 +13,17 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumStatusDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PackagePurchaseWarningActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PromoCodeActivity;
+import com.zalrinex.mayaapaapp.ui.PackageBuyActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumUserFormActivity;
+import com.zalrinex.mayaapaapp.utils.RedirectUtils;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaNonPremiumStatusDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
@@ -30,6 +41,7 @@ import com.zalrinex.mayaapaapp.ui.packages.MayaPlusFragment;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +57,14 @@ public class PackagesJobsTest extends AppTest {
   @Before
   public void deviceId() {
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+  }
+
+  /** One app process per test: an earlier test's DatabaseHandler (and signed-in user) must not carry over. */
+  @Before
+  public void freshProcess() throws Exception {
+    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
+    db.setAccessible(true);
+    db.set(null, null);
   }
 
   private static android.app.Application app() {
@@ -98,6 +118,34 @@ public class PackagesJobsTest extends AppTest {
     p.setName(name);
     p.setDays(days);
     return p;
+  }
+
+
+  /** A package as the server lists it. */
+  private static MayaPackage offer(int id, String name, String type, String subscribe, String payable) {
+    MayaPackage p = pack(id, name, "30");
+    p.setType(type);
+    p.setSubscribeButton(subscribe);
+    p.setPayableAmount(payable);
+    p.setPrice("500");
+    p.setDiscountPrice("0");
+    p.setMayaBalance("0");
+    p.setColor("#3366FF");
+    p.setTitle("Choose a plan");
+    p.setSubtitle("Ask doctors any time");
+    return p;
+  }
+
+  private static String nextStarted() {
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  private static View row(RecyclerView rv, int position) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    rv.layout(0, 0, 1080, 4000);
+    return rv.findViewHolderForAdapterPosition(position).itemView;
   }
 
   // ---- PremiumSuccessActivity ----
@@ -206,5 +254,128 @@ public class PackagesJobsTest extends AppTest {
     waitFor(() -> toastText() != null);
     assertEquals("EID50", text(a, R.id.edtPromoCode));
     assertTrue(!a.isFinishing());
+  }
+
+  // ---- PromoCodeActivity (invite code) ----
+
+  @Test
+  public void promoCode_referralCodePrefilledAndGuestIsSentToLogin() {
+    PromoCodeActivity a = start(PromoCodeActivity.class, new Intent(app(), PromoCodeActivity.class)
+        .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
+    assertEquals("FRIEND7", text(a, R.id.edtProoCode));
+    a.findViewById(R.id.linBtnApplyPromoCode).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertNotNull(next.getParcelableExtra(RedirectUtils.REDIRECT_OPTIONS));
+  }
+
+  @Test
+  public void promoCode_signedInEmptyCodeWarns() {
+    signIn();
+    PromoCodeActivity a = start(PromoCodeActivity.class, new Intent(app(), PromoCodeActivity.class));
+    a.findViewById(R.id.linBtnApplyPromoCode).performClick();
+    assertEquals(app().getString(R.string.please_enter_invite_code), toastText());
+    // Sending a code goes through Volley, whose request queue the JVM cannot build (see report).
+  }
+
+  // ---- MayaPremiumStatusDetailsActivity ----
+
+  @Test
+  public void premiumStatusDetails_serverDownWarnsAndCloses() {
+    signIn();
+    MayaPremiumStatusDetailsActivity a = start(MayaPremiumStatusDetailsActivity.class,
+        new Intent(app(), MayaPremiumStatusDetailsActivity.class));
+    waitFor(a::isFinishing);
+    assertNotNull(toastText());
+  }
+
+  // ---- PackagePurchaseWarningActivity ----
+
+  private PackagePurchaseWarningActivity warning(MayaPackage... packages) {
+    String data = new Gson().toJson(java.util.Arrays.asList(packages));
+    return start(PackagePurchaseWarningActivity.class,
+        new Intent(app(), PackagePurchaseWarningActivity.class).putExtra("data", data));
+  }
+
+  @Test
+  public void purchaseWarning_listsPackagesAndBuyOpensPurchase() {
+    signIn();
+    PackagePurchaseWarningActivity a = warning(offer(3, "Gold", "normal", "subscribe", "500"),
+        offer(4, "Silver", "normal", "subscribe", "200"));
+    assertEquals("Choose a plan", text(a, R.id.tvTitle));
+    assertEquals("Ask doctors any time", text(a, R.id.tvSubtitle));
+    RecyclerView rv = a.findViewById(R.id.package_recycler_view);
+    assertEquals(2, rv.getAdapter().getItemCount());
+    View gold = row(rv, 0);
+    assertEquals("Gold", ((TextView) gold.findViewById(R.id.package_name_text_view)).getText().toString());
+    assertEquals(app().getString(R.string.buy_now), ((TextView) gold.findViewById(R.id.action_text_view)).getText().toString());
+    gold.findViewById(R.id.action_text_view).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(PackageBuyActivity.class.getName(), next.getComponent().getClassName());
+    MayaPackage chosen = next.getParcelableExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE");
+    assertEquals(3, chosen.getId());
+  }
+
+  /** Buy rules: guests log in first; upcoming packages wait; a premium user sees their status. */
+  @Test
+  public void purchaseWarning_buyRulesForGuestUpcomingAndPremiumUser() {
+    PackagePurchaseWarningActivity a = warning(offer(3, "Gold", "normal", "subscribe", "500"),
+        offer(4, "Silver", "normal", "active", "200"));
+    RecyclerView rv = a.findViewById(R.id.package_recycler_view);
+    row(rv, 0).findViewById(R.id.action_text_view).performClick();
+    assertEquals(LoginActivity.class.getName(), nextStarted());
+    row(rv, 1).findViewById(R.id.action_text_view).performClick();
+    assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
+
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
+    row(rv, 0).findViewById(R.id.action_text_view).performClick();
+    assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
+    assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
+  }
+
+  // ---- PackageBuyActivity ----
+
+  private static Intent buyIntent(MayaPackage p) {
+    return new Intent(app(), PackageBuyActivity.class)
+        .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE", p);
+  }
+
+  @Test
+  public void packageBuy_showsPackageAndPaidPlanOpensPaymentMethods() {
+    signIn();
+    PackageBuyActivity a = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "450")));
+    assertEquals("Gold", text(a, R.id.package_name_text_view));
+    assertEquals(app().getString(R.string.duration, "30"), text(a, R.id.package_validity_text_view));
+    assertTrue(text(a, R.id.amount_text_view).endsWith("450"));
+    assertEquals(app().getString(R.string.enter_promo_code_if_have), text(a, R.id.lbl_discount_text_view));
+    java.util.List<String> shown = new java.util.ArrayList<>();
+    a.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+        new FragmentManager.FragmentLifecycleCallbacks() {
+          @Override
+          public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, android.os.Bundle b) {
+            shown.add(f.getTag());
+          }
+        }, false);
+    a.findViewById(R.id.purchase_btn).performClick();
+    idle();
+    assertEquals(java.util.Collections.singletonList("checkout_sheet"), shown);
+    // No server: the payment methods do not load, so the sheet warns and closes.
+    waitFor(() -> toastText() != null);
+    waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("checkout_sheet") == null);
+  }
+
+  @Test
+  public void packageBuy_guestIsSentToLoginAndFreePlanWithoutInvoiceOpensUserForm() {
+    PackageBuyActivity guest = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "0")));
+    assertEquals(LoginActivity.class.getName(), nextStarted());
+    assertTrue(guest.isFinishing());
+
+    signIn();
+    PackageBuyActivity a = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "0")));
+    a.findViewById(R.id.purchase_btn).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MayaPremiumUserFormActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, ((MayaPackage) next.getParcelableExtra(KeyWords.keySelectedPackageData)).getId());
   }
 }
