@@ -108,8 +108,10 @@ public class UsersSharedInfoHelper {
     }
 
     private static String getUserDetail(Context context, String key) {
+        // Empty, like the other string getters, when nobody is signed in: callers use it as text.
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null ? null : details.get(key);
+        String value = details == null ? null : details.get(key);
+        return value == null ? "" : value;
     }
 
     public static String getUserId(Context context) {

@@ -1,0 +1,147 @@
+package com.zalrinex.mayaapaapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.data.local.PrefHelper;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivity;
+import com.zalrinex.mayaapaapp.ui.splash.SplashActivity;
+import com.android.volley.RequestQueue;
+import com.android.volley.NoConnectionError;
+import com.android.volley.toolbox.NoCache;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ConnectException;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start with Robolectric as its host: the manifest's application, then the launcher
+ * activity, then the screen the splash chooses for the user. Screenshots go to target/screenshots.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest extends AppTest {
+
+  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
+  @Before
+  public void setDeviceId() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "5d1f0c2e9a7b3c41");
+  }
+
+  @Test
+  public void newUserGoesFromSplashToOnboarding() throws Exception {
+    Activity next = start("new-user", OnBoardingActivity.class);
+    assertNotNull(next.findViewById(R.id.navHostFragment));
+  }
+
+  @Test
+  public void signedInUserGoesFromSplashToHome() throws Exception {
+    MayaApp app = (MayaApp) RuntimeEnvironment.getApplication();
+    // What an earlier run left: the splash marked the first run done, and the login flow
+    // (UserRepository.saveUserData) stored the user row, the access token and the location.
+    PrefHelper.getInstance(app).setFirstRun();
+    DatabaseHandler.getInstance(app).addUser("1994-03-12", "female", "ayesha@example.com", "user",
+        "1001", "2024-01-05", "Ayesha", "1", "married", "", "", "+8801711000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("test-access-token");
+    UsersSharedInfoHelper.saveUserNonRemovalData(app, KeyWords.keyUserLati, "23.81");
+    UsersSharedInfoHelper.saveUserNonRemovalData(app, KeyWords.keyUserLongi, "90.41");
+    assertTrue(UsersSharedInfoHelper.isUserLoggedIn(app));
+    useRefusingRequestQueue(app);
+
+    Activity next = start("signed-in", MainActivity.class);
+    assertNotNull(next.findViewById(R.id.bottomNav));
+  }
+
+  /**
+   * MainActivity checks the premium status through Volley. Volley's own network classes name
+   * org.apache.http types, which a device's runtime resolves lazily but the JVM must load, and
+   * org.apache.http is not on this class path. Until it is, the app gets a queue whose network
+   * fails every request the way a call to a port where nothing listens fails.
+   */
+  static void useRefusingRequestQueue(MayaApp app) throws Exception {
+    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
+    });
+    queue.start();
+    Field f = MayaApp.class.getDeclaredField("mRequestQueue");
+    f.setAccessible(true);
+    f.set(app, queue);
+  }
+
+  /** Launches the app as the launcher does and returns the next screen, started and shown. */
+  private Activity start(String run, Class<? extends Activity> expectedNext) throws Exception {
+    MayaApp app = (MayaApp) RuntimeEnvironment.getApplication();
+    assertNotNull("MayaApp.onCreate injected the WorkManager worker factory", app.workerFactory);
+    assertTrue(app.getWorkManagerConfiguration().getWorkerFactory() == app.workerFactory);
+
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+    assertEquals(1, found.size());
+    assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+    launch.setClassName(app, found.get(0).activityInfo.name);
+
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    assertNotNull(splash.findViewById(R.id.splash_fragment));
+    assertNotNull(splash.findViewById(R.id.progressBar));
+    screenshot(splash, run + "-1-splash");
+
+    // The splash view model ticks its progress every 300 ms on a background thread and opens the
+    // next screen once the bar is full.
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(app).getNextStartedActivity();
+    }
+    assertNotNull("the splash opened a next screen", next);
+    assertEquals(expectedNext.getName(), next.getComponent().getClassName());
+    assertTrue(splash.isFinishing());
+
+    Activity shown = Robolectric.buildActivity(expectedNext, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(shown.isFinishing());
+    screenshot(shown, run + "-2-" + expectedNext.getSimpleName());
+    return shown;
+  }
+
+  private static void screenshot(Activity a, String name) throws Exception {
+    View root = a.getWindow().getDecorView();
+    int w = 540, h = 960;
+    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, w, h);
+    Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bmp));
+    File out = new File("target/screenshots/" + name + ".png");
+    out.getParentFile().mkdirs();
+    try (FileOutputStream fos = new FileOutputStream(out)) {
+      assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, fos));
+    }
+    int[] px = new int[w * h];
+    bmp.getPixels(px, 0, w, 0, 0, w, h);
+    assertTrue(name + " drew something", Arrays.stream(px).distinct().count() > 2);
+  }
+}
