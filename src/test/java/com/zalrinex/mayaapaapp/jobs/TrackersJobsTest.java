@@ -1,0 +1,458 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.databinding.ActivityCreateMedProfileBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityMedHomeBinding;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.api.DataModel;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.createmedprofile.CreateMedProfileActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.createmedreminder.CreateMedReminderActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.medicinehistory.MedicineHistoryActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.medicinehome.AlarmDialogActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.medicinehome.MedHomeActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.MedProfile;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medhome.MedHomeResponse;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.profilelist.MedProfileListActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.reminderalarm.ReminderReceiver;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.reminderdetails.MedicineReminderDetailsActivity;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+import android.widget.GridView;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.databinding.AveragePeriodTimeAndCycleInputActivityBinding;
+import com.zalrinex.mayaapaapp.databinding.BirthYearInputActivityBinding;
+import com.zalrinex.mayaapaapp.databinding.LastPeriodInputActivityBinding;
+import com.zalrinex.mayaapaapp.databinding.PeriodHomeActivityBinding;
+import com.zalrinex.mayaapaapp.ui.period_tracker.edit.AveragePeriodTimeAndCycleInputActivity;
+import com.zalrinex.mayaapaapp.ui.period_tracker.edit.BirthYearInputActivity;
+import com.zalrinex.mayaapaapp.ui.period_tracker.edit.LastPeriodInputActivity;
+import com.zalrinex.mayaapaapp.ui.period_tracker.home.PeriodHomeActivity;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import com.zalrinex.mayaapaapp.databinding.ActivityBabyVaccineRemainderHomeBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityFemaleVaccineHomeBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityVaccineRemainderHomeBinding;
+import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding;
+import com.zalrinex.mayaapaapp.ui.vaccine_remainder.GovtVaccineActivity;
+import com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.BabyVaccineRemainderHomeActivity;
+import com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.FemaleVaccineHomeActivity;
+import com.zalrinex.mayaapaapp.ui.vaccine_remainder.home.VaccineRemainderHomeActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the medicine reminder, period/pregnancy tracker and vaccine reminder areas. */
+public class TrackersJobsTest extends AppTest {
+
+  private Application app;
+
+  /**
+   * On a device Retrofit delivers enqueued callbacks on the main thread; it picks that platform by
+   * the VM name, which is Dalvik there.
+   */
+  @org.junit.BeforeClass
+  public static void dalvikCallbacks() {
+    System.setProperty("java.vm.name", "Dalvik");
+  }
+
+  @Before
+  public void device() {
+    app = RuntimeEnvironment.getApplication();
+    // The user table lives in a process-wide helper: start each job signed out.
+    DatabaseHandler.getInstance(app).resetTables();
+    // A device always has an ANDROID_ID; the analytics headers read it.
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+  }
+
+  /** What the login flow stores (UserRepository.saveUserData). */
+  private void signIn() {
+    DatabaseHandler.getInstance(app).addUser("1990-01-01", "female", "rina@example.com", "user",
+        "42", "2020-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("token-42");
+  }
+
+  private <T extends Activity> T start(Class<T> c, Intent i) {
+    T a = Robolectric.buildActivity(c, i).setup().get();
+    idle();
+    return a;
+  }
+
+  private Intent intent(Class<?> c) {
+    return new Intent(app, c);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets background requests (which fail: no server) come back to the main thread. */
+  private static boolean waitFor(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 3000;
+    while (System.currentTimeMillis() < end) {
+      idle();
+      if (done.getAsBoolean()) return true;
+      try { Thread.sleep(40); } catch (InterruptedException e) { return false; }
+    }
+    return false;
+  }
+
+  private static void settle() {
+    waitFor(() -> false);
+  }
+
+  private static String toastText() {
+    Toast t = ShadowToast.getLatestToast();
+    return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text_view)).getText().toString();
+  }
+
+  private static boolean toastShown() {
+    return waitFor(() -> ShadowToast.getLatestToast() != null);
+  }
+
+  private Intent next() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  /** A user's tap, at a user's pace (the app ignores a second tap within a second). */
+  private static void click(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    v.performClick();
+    idle();
+  }
+
+  // ---------------------------------------------------------------- A08 medicine reminder
+
+  @Test
+  public void medProfileList_showsLoadingAndAddOpensProfileCreation() {
+    signIn();
+    MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
+    // The failed request carries no data and the view model passes on only results with data.
+    settle();
+    Dialog loading = ShadowDialog.getLatestDialog();
+    assertTrue(loading.isShowing());
+    assertFalse(a.isFinishing());
+    click(a.findViewById(R.id.fabAddProfile));
+    assertEquals(CreateMedProfileActivity.class.getName(), next().getComponent().getClassName());
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void createMedProfile_sendsOnlyACompleteProfileAndShowsTheFailure() {
+    signIn();
+    CreateMedProfileActivity a = start(CreateMedProfileActivity.class, intent(CreateMedProfileActivity.class));
+    ActivityCreateMedProfileBinding b = binding(a);
+    click(b.btnSaveDose);
+    assertNull(ShadowDialog.getLatestDialog());
+    b.etName.setText("Rina");
+    b.etAge.setText("30");
+    Calendar now = Calendar.getInstance();
+    assertEquals((now.get(Calendar.YEAR) - 30) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.DAY_OF_MONTH),
+        b.etDob.getText().toString());
+    idle();
+    click(b.btnSaveDose);
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+  }
+
+  private MedHomeActivity medHome() {
+    signIn();
+    return start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "7"));
+  }
+
+  private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity a) {
+    return DataBindingUtil.findBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  @Test
+  public void medHome_showsTheFailureAndOpensHistoryAndNewReminderForTheProfile() {
+    MedHomeActivity a = medHome();
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    ActivityMedHomeBinding b = binding(a);
+    b.getViewmodel().onHistoryClicked(b.getRoot());
+    Intent history = next();
+    assertEquals(MedicineHistoryActivity.class.getName(), history.getComponent().getClassName());
+    assertEquals("7", history.getStringExtra("MED_PROFILE_ID"));
+    b.getViewmodel().onAddMedicine(b.getRoot());
+    Intent add = next();
+    assertEquals(CreateMedReminderActivity.class.getName(), add.getComponent().getClassName());
+    assertEquals("7", add.getStringExtra("MED_PROFILE_ID"));
+  }
+
+  @Test
+  public void medProfileDialog_showsTheLoadedProfileAndEditOpensTheEditor() {
+    MedHomeActivity a = medHome();
+    MedHomeResponse res = new Gson().fromJson("{\"status\":\"success\",\"data\":{\"home_data\":[],"
+        + "\"profile\":{\"id\":\"7\",\"name\":\"Rina\",\"gender\":\"female\",\"date_of_birth\":\"1990-05-04\"}}}",
+        MedHomeResponse.class);
+    MedHomeActivity.handleMedHomeData(a, DataModel.Companion.success(res, ""));
+    ActivityMedHomeBinding b = binding(a);
+    assertEquals(View.VISIBLE, b.tvEmptyMessage.getVisibility());
+    b.getViewmodel().onProfileClick(b.getRoot());
+    idle();
+    DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile");
+    View v = d.requireView();
+    assertEquals("Rina", ((TextView) v.findViewById(R.id.tvName)).getText().toString());
+    assertEquals(app.getString(R.string.medicine_reminder_profile_gender, "Female"), ((TextView) v.findViewById(R.id.tvGender)).getText().toString());
+    assertEquals(app.getString(R.string.medicine_reminder_profile_date_of_birth,
+        new SimpleDateFormat("dd.MM.yyyy").format(new java.util.GregorianCalendar(1990, 4, 4).getTime())), ((TextView) v.findViewById(R.id.tvDob)).getText().toString());
+    click(v.findViewById(R.id.tvEdit));
+    Intent edit = next();
+    assertEquals(CreateMedProfileActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals("Rina", ((MedProfile) edit.getSerializableExtra("MED_PROFILE")).getName());
+  }
+
+  @Test
+  public void medicineHistory_showsTheFailureAndBackCloses() {
+    signIn();
+    MedicineHistoryActivity a = start(MedicineHistoryActivity.class,
+        intent(MedicineHistoryActivity.class).putExtra("MED_PROFILE_ID", "7"));
+    assertTrue(toastShown());
+    click(a.findViewById(R.id.ivBack));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void reminderDetails_showsTheFailureAndStaysOpen() {
+    signIn();
+    MedicineReminderDetailsActivity a = start(MedicineReminderDetailsActivity.class,
+        intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", "9"));
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+  }
+
+  private static final String ALARM_MEDICINE = "{\"id\":\"9\",\"dose_id\":\"3\",\"user_name\":\"Rina\","
+      + "\"medicine_name\":\"Napa\",\"strength\":\"500 mg\",\"unit\":\"1 tablet\",\"instructions\":\"1\","
+      + "\"taken_time\":\"17-Dec-2026 08:30 AM\"}";
+
+  @Test
+  public void alarmDialog_showsTheDoseAndTakeCloses() {
+    signIn();
+    // A device has an alarm sound to play.
+    org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+        org.robolectric.shadows.util.DataSource.toDataSource(app, android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM)),
+        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    AlarmDialogActivity a = start(AlarmDialogActivity.class, AlarmDialogActivity.Companion.buildIntent(app, ALARM_MEDICINE));
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    assertEquals("Napa", ((TextView) d.findViewById(R.id.tvName)).getText().toString());
+    assertEquals(app.getString(R.string.medicine_reminder_alarm_welcome_message, "Rina",
+        ((TextView) d.findViewById(R.id.tvTakeTime)).getText()),
+        ((TextView) d.findViewById(R.id.tvWelcomeMessage)).getText().toString());
+    assertEquals(app.getString(R.string.medicine_reminder_instructions_after_meal, "1 tablet"),
+        ((TextView) d.findViewById(R.id.tvInstruction)).getText().toString());
+    assertEquals(app.getString(R.string.medicine_reminder_last_taken, app.getString(R.string.medicine_reminder_not_taken_yet)),
+        ((TextView) d.findViewById(R.id.tvLastTaken)).getText().toString());
+    click(d.findViewById(R.id.llTakeDose));
+    assertFalse(d.isShowing());
+    assertTrue(a.isFinishing());
+    // Without a readable medicine the screen closes at once.
+    assertTrue(start(AlarmDialogActivity.class, AlarmDialogActivity.Companion.buildIntent(app, "not json")).isFinishing());
+  }
+
+  @Test
+  public void reminderReceiver_postsTheAlarmNotificationThatOpensTheDialog() {
+    app.sendBroadcast(new Intent(app, ReminderReceiver.class).putExtra("id", 5));
+    idle();
+    NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    android.app.Notification n = shadowOf(nm).getNotification(1);
+    assertNotNull(n);
+    Intent open = shadowOf(n.contentIntent).getSavedIntent();
+    assertEquals(AlarmDialogActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(5, open.getIntExtra("id", -1));
+  }
+
+  // ---------------------------------------------------------------- A09 period tracker
+
+  /** What the period repository caches after a successful fetch or save. */
+  private void storePeriod(String lastDate, int length, int cycle) {
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyLastPeriodDate, lastDate);
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodTime, length);
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodCycle, cycle);
+  }
+
+  @Test
+  public void periodHome_fetchFailureShowsTheWarningWithRetry() {
+    signIn();
+    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+    PeriodHomeActivityBinding b = binding(a);
+    assertEquals(app.getString(R.string.period_tracker_title), b.toolbar.toolbarTitle.getText().toString());
+    assertTrue(waitFor(() -> b.relWarningSection.getVisibility() == View.VISIBLE));
+    assertEquals(app.getString(R.string.some_error_occurred), b.layoutLoginWarning.tvLoginWarningSubtitle.getText().toString());
+    assertEquals(app.getString(R.string.try_again), b.layoutLoginWarning.tvLogin.getText().toString());
+    assertEquals(View.GONE, b.relDataView.getVisibility());
+  }
+
+  @Test
+  public void periodHome_signedOutOffersLogin() {
+    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+    PeriodHomeActivityBinding b = binding(a);
+    assertEquals(View.VISIBLE, b.relWarningSection.getVisibility());
+    assertEquals(View.GONE, b.relDataView.getVisibility());
+    click(b.layoutLoginWarning.tvLogin);
+    assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
+  }
+
+  @Test
+  public void periodHome_storedPeriodShowsThePagesAndEditOpensTheDateInput() {
+    signIn();
+    storePeriod("2026-12-01", 5, 28);
+    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+    PeriodHomeActivityBinding b = binding(a);
+    idle();
+    assertTrue(b.pager.getAdapter().getItemCount() >= 2);
+    assertEquals(View.VISIBLE, b.relDataView.getVisibility());
+    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
+    idle();
+    assertEquals(1, b.pager.getCurrentItem());
+    click(b.toolbar.imgEditPeriod);
+    Intent edit = next();
+    assertEquals(LastPeriodInputActivity.class.getName(), edit.getComponent().getClassName());
+    assertTrue(edit.getBooleanExtra(KeyWords.keyIsPeriodGiven, false));
+  }
+
+  /** Taps day 1 of the month the date-picking calendar shows. */
+  private static void pickFirstDay(View calendarPage) {
+    GridView grid = calendarPage.findViewById(R.id.calendar_grid);
+    for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+      View cell = grid.getAdapter().getView(i, null, grid);
+      TextView day = cell.findViewById(R.id.tvDay);
+      if ("1".contentEquals(day.getText())) { day.performClick(); return; }
+    }
+    throw new AssertionError("no day 1");
+  }
+
+  @Test
+  public void lastPeriodInput_needsADayThenPassesItOn() {
+    LastPeriodInputActivity a = start(LastPeriodInputActivity.class,
+        intent(LastPeriodInputActivity.class).putExtra(KeyWords.keyIsPeriodGiven, true));
+    LastPeriodInputActivityBinding b = binding(a);
+    assertEquals(app.getString(R.string.calendar_title), b.toolbarSection.toolbarTitle.getText().toString());
+    click(b.tvNext);
+    assertEquals(app.getString(R.string.select_last_period_date), toastText());
+    assertNull(next());
+    androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(4);
+    pickFirstDay(page.requireView());
+    click(b.tvNext);
+    Intent n = next();
+    assertEquals(AveragePeriodTimeAndCycleInputActivity.class.getName(), n.getComponent().getClassName());
+    Calendar first = Calendar.getInstance();
+    first.set(Calendar.DAY_OF_MONTH, 1);
+    assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(first.getTime()),
+        n.getStringExtra(KeyWords.keyLastPeriodDate));
+    assertTrue(n.getBooleanExtra(KeyWords.keyIsPeriodGiven, false));
+  }
+
+  @Test
+  public void averagePeriodInput_stepsWithinLimitsAndPassesAllOn() {
+    AveragePeriodTimeAndCycleInputActivity a = start(AveragePeriodTimeAndCycleInputActivity.class,
+        intent(AveragePeriodTimeAndCycleInputActivity.class).putExtra(KeyWords.keyLastPeriodDate, "2026-12-01"));
+    AveragePeriodTimeAndCycleInputActivityBinding b = binding(a);
+    for (int i = 0; i < 10; i++) click(b.imgAverageCycleDaysIncrement);
+    assertEquals("35 Days", b.tvAverageCycleDays.getText().toString());
+    for (int i = 0; i < 10; i++) click(b.imgAveragePeriodDaysDecrement);
+    assertEquals("1 Days", b.tvAveragePeriodDays.getText().toString());
+    click(b.imgAveragePeriodDaysIncrement);
+    click(b.tvNext);
+    Intent n = next();
+    assertEquals(BirthYearInputActivity.class.getName(), n.getComponent().getClassName());
+    assertEquals("2026-12-01", n.getStringExtra(KeyWords.keyLastPeriodDate));
+    assertEquals(35, n.getIntExtra(KeyWords.keyPeriodCycle, 0));
+    assertEquals(2, n.getIntExtra(KeyWords.keyPeriodTime, 0));
+  }
+
+  @Test
+  public void birthYearInput_refusesMissingValuesAndShowsTheSaveFailure() {
+    signIn();
+    BirthYearInputActivity bare = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class));
+    click(((BirthYearInputActivityBinding) binding(bare)).tvNext);
+    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
+    ShadowToast.reset();
+    BirthYearInputActivity a = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class)
+        .putExtra(KeyWords.keyLastPeriodDate, "2026-12-01").putExtra(KeyWords.keyPeriodCycle, 28).putExtra(KeyWords.keyPeriodTime, 5));
+    BirthYearInputActivityBinding b = binding(a);
+    click(b.imgYearIncrement);
+    assertEquals("1993", b.tvDefaultBirthdayYear.getText().toString());
+    click(b.tvNext);
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    // A failed save caches nothing.
+    assertFalse("2026-12-01".equals(UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate)));
+  }
+
+  // ---------------------------------------------------------------- A10 vaccine reminders
+
+  @Test
+  public void vaccineHome_opensBabyWomenAndGovernmentSchedules() {
+    VaccineRemainderHomeActivity a = start(VaccineRemainderHomeActivity.class, intent(VaccineRemainderHomeActivity.class));
+    ActivityVaccineRemainderHomeBinding b = binding(a);
+    b.getVaccineViewModel().onBabyClicked(b.babyTextView);
+    idle();
+    assertEquals(BabyVaccineRemainderHomeActivity.class.getName(), next().getComponent().getClassName());
+    click(b.femaleTextView);
+    assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
+    click(b.vaccineListTextView);
+    assertEquals(GovtVaccineActivity.class.getName(), next().getComponent().getClassName());
+  }
+
+  private static void assertErrorState(EmptyOrErrorStateLayoutBinding e) {
+    assertTrue(waitFor(() -> e.getRoot().getVisibility() == View.VISIBLE && e.actionBtn.getText().length() > 0));
+    assertEquals(app().getString(R.string.try_again), e.actionBtn.getText().toString());
+  }
+
+  private static Application app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  @Test
+  public void babyVaccineHome_showsTheLoadFailureWithRetry() {
+    signIn();
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    assertErrorState(((ActivityBabyVaccineRemainderHomeBinding) binding(a)).emptyStateLayout);
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void femaleVaccineHome_showsTheLoadFailureWithRetry() {
+    signIn();
+    FemaleVaccineHomeActivity a = start(FemaleVaccineHomeActivity.class, intent(FemaleVaccineHomeActivity.class));
+    assertErrorState(((ActivityFemaleVaccineHomeBinding) binding(a)).emptyStateLayout);
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void govtVaccine_showsTheScheduleImage() {
+    GovtVaccineActivity a = start(GovtVaccineActivity.class, intent(GovtVaccineActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityGovtVaccineBinding b = binding(a);
+    // The placeholder stands until the picture arrives (no network here).
+    assertNotNull(b.imageView.getDrawable());
+    assertFalse(a.isFinishing());
+  }
+}
