@@ -24,6 +24,8 @@ import com.zalrinex.mayaapaapp.Activities.Generic.PromoCodeActivity;
 import com.zalrinex.mayaapaapp.ui.PackageBuyActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumUserFormActivity;
 import com.zalrinex.mayaapaapp.utils.RedirectUtils;
+import com.zalrinex.mayaapaapp.ui.loyalityprogram.mayaoffers.LoyaltyOfferDialogActivity;
+import com.zalrinex.mayaapaapp.ui.loyalityprogram.mayaoffers.MayaOffersActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaNonPremiumStatusDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
@@ -41,6 +43,12 @@ import com.zalrinex.mayaapaapp.ui.packages.MayaPlusFragment;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.zalrinex.mayaapaapp.MayaApp;
+import com.zalrinex.mayaapaapp.services.PremiumStatusCheckWorker;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -316,7 +324,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(3, chosen.getId());
   }
 
-  /** Buy rules: guests log in first; upcoming packages wait; a premium user sees their status. */
+  /** Buy rules: guests log in first; an active package opens its status; a premium user is not sold another. */
   @Test
   public void purchaseWarning_buyRulesForGuestUpcomingAndPremiumUser() {
     PackagePurchaseWarningActivity a = warning(offer(3, "Gold", "normal", "subscribe", "500"),
@@ -329,7 +337,8 @@ public class PackagesJobsTest extends AppTest {
 
     signIn();
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
-    row(rv, 0).findViewById(R.id.action_text_view).performClick();
+    a = warning(offer(3, "Gold", "normal", "subscribe", "500"));
+    row(a.findViewById(R.id.package_recycler_view), 0).findViewById(R.id.action_text_view).performClick();
     assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
     assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
   }
@@ -377,5 +386,76 @@ public class PackagesJobsTest extends AppTest {
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MayaPremiumUserFormActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(3, ((MayaPackage) next.getParcelableExtra(KeyWords.keySelectedPackageData)).getId());
+  }
+
+  // ---- LoyaltyOfferDialogActivity (from a loyalty push) ----
+
+  private LoyaltyOfferDialogActivity loyaltyPopup() {
+    java.util.Map<String, String> push = new java.util.HashMap<>();
+    push.put("subject", "New badge");
+    push.put("message", "You earned Gold");
+    push.put("disclaimer", "Offers from our partners");
+    push.put("badge_name", "Gold");
+    push.put("action_data", "77");
+    push.put("partners", "[]");
+    return start(LoyaltyOfferDialogActivity.class,
+        LoyaltyOfferDialogActivity.Companion.buildIntent(app(), push));
+  }
+
+  @Test
+  public void loyaltyPopup_showsBadgeAndDetailsOpensOffers() {
+    loyaltyPopup();
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    assertEquals("Gold", ((TextView) d.findViewById(R.id.tvBadgeName)).getText().toString());
+    assertEquals("New badge", ((TextView) d.findViewById(R.id.tvBadgeTitle)).getText().toString());
+    assertEquals("You earned Gold", ((TextView) d.findViewById(R.id.tvBadgeMessage)).getText().toString());
+    assertEquals("Offers from our partners", ((TextView) d.findViewById(R.id.tvPartnerMessage)).getText().toString());
+    d.findViewById(R.id.btnDetails).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MayaOffersActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("77", next.getStringExtra("MAYA_USER_ID"));
+  }
+
+  @Test
+  public void loyaltyPopup_closeEndsTheScreen() {
+    LoyaltyOfferDialogActivity a = loyaltyPopup();
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    d.findViewById(R.id.ivClose).performClick();
+    assertTrue(!d.isShowing() && a.isFinishing());
+  }
+
+  // ---- PremiumStatusCheckWorker (queued by AskQuestionActivity) ----
+
+  /** Builds and runs the worker as WorkManager does: through the app's HiltWorkerFactory. */
+  private static ListenableWorker.Result runPremiumCheck(int attempt) throws Exception {
+    MayaApp a = (MayaApp) app();
+    java.util.concurrent.ExecutorService ex = java.util.concurrent.Executors.newSingleThreadExecutor();
+    WorkerParameters params = new WorkerParameters(java.util.UUID.randomUUID(), Data.EMPTY,
+        java.util.Collections.emptyList(), new WorkerParameters.RuntimeExtras(), attempt, 0, ex,
+        kotlinx.coroutines.Dispatchers.getDefault(), new WorkManagerTaskExecutor(ex), a.workerFactory,
+        null, null);
+    ListenableWorker w = a.workerFactory.createWorkerWithDefaultFallback(a,
+        PremiumStatusCheckWorker.class.getName(), params);
+    try {
+      return w.startWork().get(30, java.util.concurrent.TimeUnit.SECONDS);
+    } finally {
+      ex.shutdown();
+    }
+  }
+
+  @Test
+  public void premiumCheckWorker_nothingToCheckWhenNoPremiumQuestionMayBeAsked() throws Exception {
+    signIn();
+    assertEquals(ListenableWorker.Result.success(), runPremiumCheck(0));
+  }
+
+  /** A failed status call is not retried; after three attempts the work gives up before calling. */
+  @Test
+  public void premiumCheckWorker_serverDownFailsAndAttemptsAreCapped() throws Exception {
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatusKeyCanAskPremium, "1");
+    assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(0));
+    assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(3));
   }
 }
