@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.provider.Settings;
+import androidx.work.impl.WorkManagerImpl;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +20,39 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Base of the tests that run the app under Robolectric, its host here. A device gives an installed
  * app its signing certificate, which the app reads for its request headers; Robolectric's package
- * has none, so each test installs the test certificate first.
+ * has none, so each test installs the test certificate first. Each test is one run of the app's
+ * process: the JVM keeps statics between tests, so the process-wide singletons of the last run
+ * (WorkManager, the Room database, the SQLite helper) end with it. A device also has an
+ * ANDROID_ID, which the app's analytics read. An exception on a background thread would end the
+ * process (Mixpanel's handler calls System.exit, which would end the test JVM here): it is
+ * printed instead, as calls still running from an earlier test may throw it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
   @Before
-  public void installSigningCertificate() throws Exception {
+  public void setUpDevice() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     PackageInfo info =
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
     try (InputStream in = AppTest.class.getResourceAsStream("/signing-cert.der")) {
       info.signatures = new Signature[] {new Signature(in.readAllBytes())};
     }
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0babe");
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+    clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+    clearStatic(AppDatabase.class, "instance");
+    clearStatic(DatabaseHandler.class, "sInstance");
+  }
+
+  private static void clearStatic(Class<?> owner, String name) throws Exception {
+    Field field = owner.getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(null, null);
   }
 }
