@@ -89,6 +89,12 @@ public class AndroidPrep {
     if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
     for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
     Path assets = Paths.get(opt.getOrDefault("assets", "src/main/assets"));
+    // the libraries' assets (libphonenumber's metadata) merge with the app's, as in an Android build
+    Path merged = work.resolve("assets");
+    deleteTree(merged);
+    for (Aar aar : all) copyTree(aar.dir.resolve("assets"), merged);
+    copyTree(assets, merged);
+    if (Files.isDirectory(merged)) assets = merged;
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -468,6 +474,17 @@ public class AndroidPrep {
         if (e.isDirectory()) { Files.createDirectories(out); continue; }
         Files.createDirectories(out.getParent());
         Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+      }
+    }
+  }
+
+  static void copyTree(Path from, Path to) throws IOException {
+    if (!Files.isDirectory(from)) return;
+    try (Stream<Path> s = Files.walk(from)) {
+      for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+        Path t = to.resolve(from.relativize(f).toString());
+        Files.createDirectories(t.getParent());
+        Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
       }
     }
   }

@@ -109,7 +109,10 @@ public class UsersSharedInfoHelper {
 
     private static String getUserDetail(Context context, String key) {
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null ? null : details.get(key);
+        String value = details == null ? null : details.get(key);
+        // Without a signed-in user this reads "", like the stored strings (the analytics put it
+        // in maps of non-null strings).
+        return value == null ? "" : value;
     }
 
     public static String getUserId(Context context) {

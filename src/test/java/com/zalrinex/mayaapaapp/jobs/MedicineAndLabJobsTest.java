@@ -1,0 +1,574 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PhoneNumberGivingForPrescriptionActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PremiumPrescriptionSuccessActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity;
+import com.zalrinex.mayaapaapp.AppTest;
+import androidx.lifecycle.ViewModelProvider;
+import com.zalrinex.mayaapaapp.data.model.poc_lab.diagnostic.ElteTraData;
+import com.zalrinex.mayaapaapp.data.model.poc_lab.lab_test.TestData;
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticActivity;
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticViewModel;
+import com.zalrinex.mayaapaapp.ui.eltetra.history.ElteTraHistoryActivity;
+import com.zalrinex.mayaapaapp.utils.DigitConverter;
+import com.zalrinex.mayaapaapp.databinding.ActivityOpDeliveryInfoBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityOpPharmaListBinding;
+import androidx.activity.result.ActivityResult;
+import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderData;
+import com.zalrinex.mayaapaapp.BanglaMeds.Model.OrderRequestModel;
+import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsHomeActivity;
+import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsOrderPreCheckActivity;
+import com.zalrinex.mayaapaapp.BanglaMeds.View.OrderHistoryActivity;
+import com.zalrinex.mayaapaapp.data.model.medicinemarketplace.pharmalist.PharmaItems;
+import com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.MedicineData;
+import com.zalrinex.mayaapaapp.ui.dialog.SelectionData;
+import com.zalrinex.mayaapaapp.ui.order_medicine.cart.OPCartActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info.OPDeliveryInfoActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.history.OPOrderHistoryActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.history_details.OPOrderHistoryDetailsActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.medicine_list.OPMedicineListActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.order.OPOrderConfirmationActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPMayaPrescriptionListActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionPickerBottomSheet;
+import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUploadActivity;
+import com.zalrinex.mayaapaapp.ui.prescription_archive.PrescriptionArchiveActivity;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.models.Prescription;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.ui.order_medicine.order.OPOrderSuccessActivity;
+import com.zalrinex.mayaapaapp.ui.order_medicine.pharma_list.OPPharmaListActivity;
+import com.zalrinex.mayaapaapp.utils.AppConstant;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of areas A06 (medicine ordering, prescriptions) and A07 (lab tests). */
+public class MedicineAndLabJobsTest extends AppTest {
+
+  /**
+   * A device's runtime has a default handler for uncaught exceptions; the JVM has none, and then
+   * Mixpanel's handler exits the test JVM. Uncaught exceptions from the app's own code fail the test.
+   */
+  private static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  static {
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+      java.io.StringWriter w = new java.io.StringWriter();
+      e.printStackTrace(new java.io.PrintWriter(w));
+      if (w.toString().contains("com.zalrinex.")) uncaught.add(e);
+    });
+  }
+
+  @org.junit.After
+  public void noUncaughtAppException() throws InterruptedException {
+    Thread.sleep(300); // lets this test's background work end before the next test resets the app
+    java.util.List<Throwable> seen = new java.util.ArrayList<>(uncaught);
+    uncaught.clear();
+    for (Throwable e : seen) throw new AssertionError("uncaught in app code", e);
+  }
+
+  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
+  @Before
+  public void setAndroidId() {
+    Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+  }
+
+  // ---- helpers ----
+
+  private static Application app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** Signs a user in the way the login flow stores one (UserRepository.saveUserData). */
+  private static void signIn() {
+    DatabaseHandler.getInstance(app()).addUser("30", "female", "a@b.c", "user", "42", "", "Rina",
+        "1", "single", "", "", "+8801712345678", 1, 0);
+    SessionManager.INSTANCE.saveToken("token");
+  }
+
+  private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+    idle();
+    return c.get();
+  }
+
+  private static Intent intent(Class<?> cls) {
+    return new Intent(app(), cls);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Idles the main looper until the condition holds (background work posts back to it). */
+  private static void await(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 20000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      idle();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new RuntimeException(e);
+      }
+    }
+  }
+
+  /** Text of the latest toast; the app's toasts carry their text in a custom view. */
+  private static String toastText() {
+    Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    return firstText(t.getView());
+  }
+
+  private static String firstText(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String s = firstText(((ViewGroup) v).getChildAt(i));
+        if (s != null) return s;
+      }
+    }
+    return null;
+  }
+
+  /** Waits for the screen's empty/error state (empty_or_error_state_layout) and returns its title. */
+  private static String errorStateTitle(Activity a) {
+    await(() -> a.findViewById(R.id.title_text_view) != null && a.findViewById(R.id.title_text_view).isShown());
+    return text(a, R.id.title_text_view);
+  }
+
+  /** The data binding the screen set as its content (for views bound without an id). */
+  @SuppressWarnings("unchecked")
+  private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity a) {
+    return (B) androidx.databinding.DataBindingUtil.getBinding(
+        ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  private static MedicineData medicine(String id, double price, int qty) {
+    MedicineData m = new MedicineData();
+    m.setItemId(id);
+    m.setItemName("Med " + id);
+    m.setActivePrice(price);
+    m.setSelectedQuantity(qty);
+    return m;
+  }
+
+  private static SelectionData place(String name) {
+    SelectionData d = new SelectionData();
+    d.setTitle(name);
+    d.setParentName(name);
+    d.setLat("23.8");
+    d.setLong("90.4");
+    return d;
+  }
+
+  private static final PharmaItems PHARMA = new PharmaItems("3", "Pharma", "");
+
+  private static String str(int id, Object... args) {
+    return app().getString(id, args);
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  // ---- A06: prescriptions ----
+
+  @Test
+  public void phoneForPrescription_prefillsNumberFromCaller() {
+    signIn();
+    PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
+        intent(PhoneNumberGivingForPrescriptionActivity.class)
+            .putExtra(KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678"));
+    assertEquals(str(R.string.prescription_phone_number_subtitle), text(a, R.id.tvPhoneNumberInputWarningSubTitle));
+    assertTrue(text(a, R.id.phone_edit_text).replaceAll("\\D", "").endsWith("1712345678"));
+    assertTrue(a.doneButton.isEnabled());
+    // Submitting goes through MayaApp's Volley queue, which needs org.apache.http on the JVM.
+  }
+
+  @Test
+  public void phoneForPrescription_invalidNumberKeepsDoneDisabled() {
+    PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
+        intent(PhoneNumberGivingForPrescriptionActivity.class));
+    ((EditText) a.findViewById(R.id.phone_edit_text)).setText("12");
+    assertFalse(a.doneButton.isEnabled());
+    a.doneButton.performClick();
+    assertEquals(str(R.string.enter_phone_number), toastText());
+  }
+
+  @Test
+  public void premiumPrescriptionSuccess_prefillsSavedNumberAndBackGoesHome() {
+    UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678");
+    PremiumPrescriptionSuccessActivity a = start(PremiumPrescriptionSuccessActivity.class,
+        intent(PremiumPrescriptionSuccessActivity.class)
+            .putExtra(KeyWords.premiumStatuskeyExpiry_time, "")
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    assertEquals(str(R.string.prescription_phone_number_subtitle), text(a, R.id.tvPaymentCompleteSubtitle));
+    assertTrue(a.doneButton.isEnabled());
+    a.findViewById(R.id.imgBack).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void prescription_showsPageAndOrderMedicineOpensPharmacies() {
+    Prescription p = new Prescription("7", "http://localhost:8089/p.pdf", "http://localhost:8089/p");
+    PrescriptionActivity a = start(PrescriptionActivity.class, intent(PrescriptionActivity.class)
+        .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PRESCRIPTION", p));
+    android.webkit.WebView web = a.findViewById(R.id.webView);
+    assertEquals("http://localhost:8089/p", shadowOf(web).getLastLoadedUrl());
+    // Robolectric renders no page: finish the load as the WebView would.
+    shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost:8089/p");
+    idle();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.orderMedicineLayout).getVisibility());
+    a.findViewById(R.id.orderMedicineTextView).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPPharmaListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("http://localhost:8089/p.pdf", next.getStringExtra(AppConstant.PRESCRIPTION_URL));
+  }
+
+  @Test
+  public void prescription_withoutExtraCloses() {
+    PrescriptionActivity a = start(PrescriptionActivity.class, intent(PrescriptionActivity.class));
+    assertTrue(a.isFinishing());
+  }
+
+  // ---- A06: medicine ordering ----
+
+  @Test
+  public void orderSuccess_showsOrderIdAndGoesHome() {
+    OPOrderSuccessActivity a = start(OPOrderSuccessActivity.class,
+        OPOrderSuccessActivity.Companion.buildIntent(app(), null, "ORD-9"));
+    assertEquals(str(R.string.arogga_order_id_message, "ORD-9"), text(a, R.id.tvOrderId));
+    a.findViewById(R.id.tvBackToHome).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void pharmacyList_locationsFailShowErrorAndAreaNeedsDistrict() {
+    signIn();
+    Activity a = start(OPPharmaListActivity.class, intent(OPPharmaListActivity.class)
+        .putExtra(AppConstant.PRESCRIPTION_URL, "http://localhost:8089/p.pdf"));
+    ActivityOpPharmaListBinding b = binding(a);
+    b.selectedAreaTextView.performClick();
+    assertEquals(str(R.string.error_select_district_first), toastText());
+    b.selectedDistrictTextView.performClick();
+    await(() -> toastText() != null && !toastText().equals(str(R.string.error_select_district_first)));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void medicineList_failedLoadShowsErrorStateAndCartRules() {
+    signIn();
+    Activity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    assertNotNull(errorStateTitle(a));
+    assertEquals("0", text(a, R.id.cartCountTV));
+    a.findViewById(R.id.prescriptionLayout).performClick();
+    assertEquals("No prescription attached", ShadowToast.getTextOfLatestToast());
+    a.findViewById(R.id.cartLayout).performClick();
+    assertEquals(null, shadowOf(app()).getNextStartedActivity());
+  }
+
+  @Test
+  public void medicineList_withoutPharmacyCloses() {
+    signIn();
+    Activity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, null, place("Mirpur")));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void medicineList_cartResultTotalsAndGoesToDelivery() {
+    signIn();
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    java.util.ArrayList<MedicineData> list = new java.util.ArrayList<>(
+        java.util.Arrays.asList(medicine("1", 10.0, 3), medicine("2", 25.5, 1)));
+    Intent data = new Intent().putParcelableArrayListExtra(OPMedicineListActivity.SELECTED_MEDICINE_LIST, list)
+        .putExtra("isReadyToCheckout", true);
+    OPMedicineListActivity.onCartResult(a, new ActivityResult(Activity.RESULT_OK, data));
+    assertEquals("2 items: 55.5 BDT", text(a, R.id.cartItemPriceTV));
+    assertEquals("2", text(a, R.id.cartCountTV));
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPDeliveryInfoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getParcelableArrayListExtra("medicines").size());
+  }
+
+  @Test
+  public void cart_totalsLinesAndCheckoutReturnsList() {
+    java.util.ArrayList<MedicineData> list = new java.util.ArrayList<>(
+        java.util.Arrays.asList(medicine("1", 12.5, 2), medicine("2", 30.0, 1)));
+    Activity a = start(OPCartActivity.class, OPCartActivity.Companion.bindIntent(app(), list));
+    assertEquals("2 items: 55.0 BDT", text(a, R.id.cartItemPriceTV));
+    a.findViewById(R.id.checkoutLayout).performClick();
+    assertTrue(a.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    Intent result = shadowOf(a).getResultIntent();
+    assertTrue(result.getBooleanExtra("isReadyToCheckout", false));
+    assertEquals(2, result.getParcelableArrayListExtra("selectedMedicineList").size());
+  }
+
+  @Test
+  public void cart_emptyShowsZeroAndBackIsNotCheckout() {
+    Activity a = start(OPCartActivity.class, intent(OPCartActivity.class));
+    assertEquals("0 items: 0.0 BDT", text(a, R.id.cartItemPriceTV));
+    a.onBackPressed();
+    assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("isReadyToCheckout", true));
+  }
+
+  @Test
+  public void deliveryInfo_placeOrderOpensConfirmationAndOrderIdOpensSuccess() {
+    signIn();
+    Activity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
+        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
+        place("Dhaka"), place("Mirpur")));
+    assertFalse(a.isFinishing());
+    ((ActivityOpDeliveryInfoBinding) binding(a)).tvPlaceOrder.performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPOrderConfirmationActivity.class.getName(), next.getComponent().getClassName());
+    OrderData order = next.getParcelableExtra("order_data");
+    assertEquals("cod", order.getPayment());
+    assertEquals("3", order.getPharmaId());
+    shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("result", "ORD-1"));
+    idle();
+    Intent success = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
+    assertEquals("ORD-1", success.getStringExtra("EXTRA_MEDICINE_ORDER_ID"));
+  }
+
+  @Test
+  public void deliveryInfo_withoutMedicinesCloses() {
+    signIn();
+    Activity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
+        java.util.Collections.emptyList(), PHARMA, java.util.Collections.emptyList(), place("Dhaka"), place("Mirpur")));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void orderConfirmation_failedCalculationShowsErrorState() {
+    signIn();
+    OrderData order = new OrderData();
+    order.setPharmaId("3");
+    order.setPharmaItems(PHARMA);
+    order.setMedicines(new java.util.ArrayList<>(java.util.Arrays.asList(medicine("1", 10.0, 2))));
+    order.setPayment("cod");
+    Activity a = start(OPOrderConfirmationActivity.class, OPOrderConfirmationActivity.Companion.buildIntent(app(), order));
+    assertNotNull(errorStateTitle(a));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void prescriptionUpload_viewOnlyHidesEditing() {
+    signIn();
+    Activity a = start(OPPrescriptionUploadActivity.class, OPPrescriptionUploadActivity.Companion.bindIntent(app())
+        .putStringArrayListExtra("selectedPrescriptionUrlList", new java.util.ArrayList<>(java.util.Arrays.asList("u1")))
+        .putExtra("isViewOnly", true));
+    assertEquals("Selected Prescription List", ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
+    assertEquals(View.GONE, a.findViewById(R.id.uploadBtn).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.saveBtn).getVisibility());
+  }
+
+  @Test
+  public void prescriptionUpload_pickerSheetOpensMayaPrescriptions() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(OPPrescriptionUploadActivity.class,
+        OPPrescriptionUploadActivity.Companion.bindIntent(app()));
+    assertEquals("Add Prescription", ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
+    a.findViewById(R.id.uploadBtn).performClick();
+    idle();
+    OPPrescriptionPickerBottomSheet sheet = (OPPrescriptionPickerBottomSheet)
+        a.getSupportFragmentManager().findFragmentByTag(OPPrescriptionPickerBottomSheet.tag);
+    assertNotNull(sheet);
+    sheet.getDialog().findViewById(R.id.mayaPrescriptionBtn).performClick();
+    idle();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPMayaPrescriptionListActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void mayaPrescriptions_failedLoadShowsErrorAndAttachReturnsUrl() {
+    signIn();
+    Activity a = start(OPMayaPrescriptionListActivity.class, OPMayaPrescriptionListActivity.Companion.bindIntent(app()));
+    assertNotNull(errorStateTitle(a));
+    OPMayaPrescriptionListActivity.onAttachResult((OPMayaPrescriptionListActivity) a,
+        new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("attach", false)));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void orderHistory_failedLoadShowsErrorState() {
+    signIn();
+    Activity a = start(OPOrderHistoryActivity.class, intent(OPOrderHistoryActivity.class));
+    assertNotNull(errorStateTitle(a));
+    a.findViewById(R.id.tvDelivered).performClick();
+    assertEquals(android.graphics.Color.WHITE, ((TextView) a.findViewById(R.id.tvDelivered)).getCurrentTextColor());
+  }
+
+  @Test
+  public void orderHistoryDetails_fromNotificationIdShowsErrorState() {
+    signIn();
+    Activity a = start(OPOrderHistoryDetailsActivity.class,
+        OPOrderHistoryDetailsActivity.Companion.buildIntent(app(), "55"));
+    assertNotNull(errorStateTitle(a));
+    Activity none = start(OPOrderHistoryDetailsActivity.class, intent(OPOrderHistoryDetailsActivity.class));
+    assertTrue(none.isFinishing());
+  }
+
+  @Test
+  public void prescriptionArchive_failedLoadShowsErrorState() {
+    signIn();
+    Activity a = start(PrescriptionArchiveActivity.class, PrescriptionArchiveActivity.bindIntent(app()));
+    assertNotNull(errorStateTitle(a));
+  }
+
+  // ---- A06: Bangla Meds ----
+
+  @Test
+  public void banglaMedsHome_showsChargeAndOrderNeedsMedicine() {
+    signIn();
+    Activity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "60"));
+    assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
+    assertEquals("60.0", text(a, R.id.totalDeliveryTV));
+    ((BanglaMedsHomeActivity) a).clickOnOrderBtn(null);
+    assertEquals("Please Choose Medicine", toastText());
+  }
+
+  @Test
+  public void banglaMedsPreCheck_showsShippingDetails() {
+    signIn();
+    OrderRequestModel req = new OrderRequestModel();
+    req.setBilling_name("Rina");
+    req.setBilling_mobile("+8801712345678");
+    req.setBilling_email("a@b.c");
+    req.setBilling_address("Road 1");
+    Activity a = start(BanglaMedsOrderPreCheckActivity.class, intent(BanglaMedsOrderPreCheckActivity.class)
+        .putExtra("request", req).putExtra("division", "Dhaka").putExtra("area", "Mirpur").putExtra("from", "home"));
+    assertEquals("Rina", text(a, R.id.tv_bm_shipping_full_name));
+    assertEquals("Mirpur", text(a, R.id.tv_bm_shipping_area));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void banglaMedsOrderHistory_opens() {
+    signIn();
+    Activity a = start(OrderHistoryActivity.class, intent(OrderHistoryActivity.class));
+    assertFalse(a.isFinishing());
+  }
+
+  // ---- A07: lab tests ----
+
+  private static androidx.navigation.fragment.NavHostFragment navHost(androidx.fragment.app.FragmentActivity a) {
+    return (androidx.navigation.fragment.NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+  }
+
+  private static View shownFragmentView(androidx.fragment.app.FragmentActivity a) {
+    return navHost(a).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+  }
+
+  private static TestData labTest(int id, double price, double discount) {
+    TestData t = new TestData();
+    t.setId(id);
+    t.setName("Test " + id);
+    t.setPrice(price);
+    t.setDiscount(discount);
+    return t;
+  }
+
+  /** Picks a lab as the diagnostic list's row click does (the list itself needs the server). */
+  private static ElteTraDiagnosticViewModel pickLab(androidx.fragment.app.FragmentActivity a, double serviceCharge) {
+    ElteTraDiagnosticViewModel vm = new ViewModelProvider(a).get(ElteTraDiagnosticViewModel.class);
+    ElteTraData lab = new ElteTraData();
+    lab.setId(4);
+    lab.setName("City Lab");
+    lab.setDiscount("10% off");
+    lab.setServiceCharge(serviceCharge);
+    vm.getElteTraData().setValue(lab);
+    vm.setDiagnosticLocation();
+    vm.setPoweredByLogo(lab.getLogo());
+    navHost(a).getNavController().navigate(R.id.nav_elteTraDiagnostic_elteTraTest);
+    idle();
+    return vm;
+  }
+
+  @Test
+  public void diagnostic_opensLabListAndShowsErrorWhenServerFails() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
+        ElteTraDiagnosticActivity.Companion.bindIntent(app()));
+    assertEquals(R.id.nav_elteTraDiagnostic, navHost(a).getNavController().getCurrentDestination().getId());
+    assertNotNull(errorStateTitle(a));
+    assertEquals(View.GONE, a.findViewById(R.id.cartLayout).getVisibility());
+  }
+
+  @Test
+  public void labTests_pickedLabShowsTestPageAndCartOpensWithSelection() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
+        ElteTraDiagnosticActivity.Companion.bindIntent(app()));
+    ElteTraDiagnosticViewModel vm = pickLab(a, 0);
+    assertEquals(R.id.nav_elteTraTest, navHost(a).getNavController().getCurrentDestination().getId());
+    View page = shownFragmentView(a);
+    assertEquals(str(R.string.poc_lab_test_powered_by, "City Lab"), ((TextView) page.findViewById(R.id.poweredByTV)).getText().toString());
+    assertEquals(View.VISIBLE, a.findViewById(R.id.cartLayout).getVisibility());
+    vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(1, 1000, 0.1), labTest(2, 500, 0))));
+    idle();
+    a.findViewById(R.id.cartLayout).performClick();
+    idle();
+    assertEquals(R.id.nav_elteTraTestCart, navHost(a).getNavController().getCurrentDestination().getId());
+    String count = ((TextView) shownFragmentView(a).findViewById(R.id.cartCountTV)).getText().toString();
+    assertEquals(str(R.string.poc_lab_cart_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), count);
+  }
+
+  @Test
+  public void labTests_priceAddsServiceChargeOnlyForHomeCollection() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
+        ElteTraDiagnosticActivity.Companion.bindIntent(app()));
+    ElteTraDiagnosticViewModel vm = pickLab(a, 200);
+    vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(1, 1000, 0.1), labTest(2, 500, 0))));
+    vm.getMethodSelectionObserve().set(1);
+    vm.calculateTestPrice();
+    assertEquals(1600.0, vm.getTotalPriceLiveData().getValue().getTotalPrice(), 0.001);
+    vm.getMethodSelectionObserve().set(0);
+    vm.calculateTestPrice();
+    assertEquals(1400.0, vm.getTotalPriceLiveData().getValue().getTotalPrice(), 0.001);
+    assertEquals(100.0, vm.getTotalPriceLiveData().getValue().getDiscount(), 0.001);
+  }
+
+  @Test
+  public void labHistory_opensHistoryList() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
+    assertEquals(R.id.nav_diagnostic_history, navHost(a).getNavController().getCurrentDestination().getId());
+    assertFalse(a.isFinishing());
+  }
+}
