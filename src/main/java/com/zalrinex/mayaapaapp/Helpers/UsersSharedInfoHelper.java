@@ -108,10 +108,9 @@ public class UsersSharedInfoHelper {
     }
 
     private static String getUserDetail(Context context, String key) {
+        // Empty, like the other string getters, when nobody is signed in: callers use it as text.
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
         String value = details == null ? null : details.get(key);
-        // Without a signed-in user this reads "", like the stored strings (the analytics put it
-        // in maps of non-null strings).
         return value == null ? "" : value;
     }
 
