@@ -525,7 +525,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
         ElteTraDiagnosticActivity.Companion.bindIntent(app()));
     assertEquals(R.id.nav_elteTraDiagnostic, navHost(a).getNavController().getCurrentDestination().getId());
-    assertNotNull(errorStateTitle(a));
+    View state = shownFragmentView(a).findViewById(R.id.empty_state_layout);
+    await(() -> state.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, a.findViewById(R.id.cartLayout).getVisibility());
   }
 
