@@ -88,7 +88,23 @@ public class AndroidPrep {
         "-J", gen.toString(), "-F", apk.toString()));
     if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
     for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
-    Path assets = Paths.get(opt.getOrDefault("assets", "src/main/assets"));
+    // Assets: the app's and its libraries' merged into one folder, as the Android build merges
+    // them (the app's own file wins); libraries read theirs at run time (phone number metadata).
+    Path assets = work.resolve("assets");
+    deleteTree(assets);
+    List<Path> assetDirs = new ArrayList<>(List.of(Paths.get(opt.getOrDefault("assets", "src/main/assets"))));
+    for (Aar aar : main) assetDirs.add(aar.dir.resolve("assets"));
+    for (Path from : assetDirs) {
+      if (!Files.isDirectory(from)) continue;
+      try (Stream<Path> s = Files.walk(from)) {
+        for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+          Path to = assets.resolve(from.relativize(f).toString());
+          if (Files.exists(to)) continue;
+          Files.createDirectories(to.getParent());
+          Files.copy(f, to);
+        }
+      }
+    }
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();

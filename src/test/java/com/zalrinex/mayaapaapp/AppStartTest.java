@@ -30,6 +30,8 @@ import java.net.ConnectException;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,11 +45,44 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
 
+  /**
+   * Exceptions thrown on the app's background threads. Firebase's session thread throws for the
+   * placeholder API key that stands in for the project's withheld one; Mixpanel's crash handler
+   * would end the whole test JVM for it. An uncaught exception thrown through the app's own code
+   * still fails the test.
+   */
+  public static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+  static {
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+  }
+
   /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
   @Before
   public void setDeviceId() {
+    setDevice();
+  }
+
+  public static void setDevice() {
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    crashes.clear();
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         Settings.Secure.ANDROID_ID, "5d1f0c2e9a7b3c41");
+  }
+
+  @After
+  public void noAppCrash() {
+    assertNoAppCrash();
+  }
+
+  public static void assertNoAppCrash() {
+    for (Throwable e : crashes) {
+      for (Throwable c = e; c != null; c = c.getCause()) {
+        for (StackTraceElement el : c.getStackTrace()) {
+          if (el.getClassName().startsWith("com.zalrinex.")) throw new AssertionError("app crashed", e);
+        }
+      }
+    }
   }
 
   @Test
@@ -80,7 +115,7 @@ public class AppStartTest extends AppTest {
    * org.apache.http is not on this class path. Until it is, the app gets a queue whose network
    * fails every request the way a call to a port where nothing listens fails.
    */
-  static void useRefusingRequestQueue(MayaApp app) throws Exception {
+  public static void useRefusingRequestQueue(MayaApp app) throws Exception {
     RequestQueue queue = new RequestQueue(new NoCache(), request -> {
       throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
     });

@@ -1,0 +1,306 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.zalrinex.mayaapaapp.Activities.Generic.AccountKitLoginActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneVerificationActivity;
+import com.zalrinex.mayaapaapp.AppStartTest;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
+import com.zalrinex.mayaapaapp.mayaDialog.LanguageSwitchDialog;
+import com.facebook.FacebookSdk;
+import com.zalrinex.mayaapaapp.MayaApp;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivityArgs;
+import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivity;
+import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivityArgs;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of area A01: onboarding, splash and login. */
+public class OnboardingJobsTest extends AppTest {
+
+  private Application app;
+
+  @Before
+  public void device() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    AppStartTest.setDevice();
+    AppStartTest.useRefusingRequestQueue((MayaApp) app);
+    // A device's build configures the Facebook SDK (app id in the manifest, initialised by its
+    // provider); that id is not part of this project, so a test id stands in for it.
+    FacebookSdk.setApplicationId("1234567890");
+    FacebookSdk.sdkInitialize(app);
+  }
+
+  @After
+  public void noAppCrash() {
+    AppStartTest.assertNoAppCrash();
+  }
+
+  // ---- helpers
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Idles the main looper until the condition holds (background work posts back to it). */
+  private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      idle();
+      if (condition.getAsBoolean()) return;
+      Thread.sleep(50);
+    }
+    throw new AssertionError("timed out waiting for " + what);
+  }
+
+  private static String toastText() {
+    Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    String plain = ShadowToast.getTextOfLatestToast();
+    if (plain != null && !plain.isEmpty()) return plain;
+    return t.getView() == null ? null : firstText(t.getView());
+  }
+
+  private static String firstText(View v) {
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String s = firstText(((ViewGroup) v).getChildAt(i));
+        if (s != null) return s;
+      }
+    }
+    return null;
+  }
+
+  private static Fragment currentNavFragment(FragmentActivity a) {
+    NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private Intent splashIntent(Class<? extends Activity> cls, Bundle extras) {
+    return new Intent(app, cls).putExtras(extras);
+  }
+
+  private LoginActivity login() {
+    Intent i = splashIntent(LoginActivity.class, new LoginActivityArgs(new Bundle(), null).toBundle());
+    LoginActivity a = Robolectric.buildActivity(LoginActivity.class, i).setup().get();
+    idle();
+    // the country a user in Bangladesh gets (the picker takes it from the phone's network)
+    ((com.hbb20.CountryCodePicker) a.findViewById(R.id.countryCodePicker)).setCountryForNameCode("BD");
+    return a;
+  }
+
+  // ---- onboarding (started by the splash on the first run)
+
+  @Test
+  public void onboardingWelcomesWithLanguagePickerAndStartLeadsToFeatures() {
+    Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(new Bundle(), null).toBundle());
+    OnBoardingActivity a = Robolectric.buildActivity(OnBoardingActivity.class, i).setup().get();
+    idle();
+    View one = currentNavFragment(a).requireView();
+    android.widget.Spinner spinner = one.findViewById(R.id.spinner);
+    assertEquals(5, spinner.getAdapter().getCount());
+    assertEquals("stored language (Bangla by default) is selected", 1, spinner.getSelectedItemPosition());
+
+    one.findViewById(R.id.startBtn).performClick();
+    idle();
+    View two = currentNavFragment(a).requireView();
+    ViewPager2 pager = two.findViewById(R.id.viewPager);
+    assertEquals(2, pager.getAdapter().getItemCount());
+    assertEquals(2, ((ViewGroup) two.findViewById(R.id.circles)).getChildCount());
+    View page = a.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+    assertEquals(a.getString(R.string.onboardingScreen_feature_title1),
+        ((TextView) page.findViewById(R.id.title)).getText().toString());
+    assertEquals(6, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void onboardingLoginButtonOpensLoginAndLeavesOnboarding() {
+    Uri link = Uri.parse("https://example.com/x");
+    Bundle extras = new Bundle();
+    extras.putString("deep_link", "x");
+    Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(extras, link).toBundle());
+    OnBoardingActivity a = Robolectric.buildActivity(OnBoardingActivity.class, i).setup().get();
+    idle();
+    currentNavFragment(a).requireView().findViewById(R.id.startBtn).performClick();
+    idle();
+    currentNavFragment(a).requireView().findViewById(R.id.loginBtn).performClick();
+    idle();
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(a.isFinishing());
+  }
+
+  // ---- login (started by the splash, onboarding and RedirectUtils)
+
+  @Test
+  public void loginShowsPhoneStepAndEnablesSendOnlyForAValidNumber() {
+    LoginActivity a = login();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.loginLayout).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.otpLayout).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.profileLayout).getVisibility());
+    View send = a.findViewById(R.id.submitBtn);
+    TextView phone = a.findViewById(R.id.phoneET);
+    phone.setText("12");
+    assertFalse(send.isEnabled());
+    phone.setText("1711000000");
+    assertTrue(send.isEnabled());
+  }
+
+  @Test
+  public void loginSendCodeShowsCodeStepWithCountdown() throws Exception {
+    LoginActivity a = login();
+    ((TextView) a.findViewById(R.id.phoneET)).setText("1711000000");
+    a.findViewById(R.id.submitBtn).performClick();
+    waitFor("code step", () -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, a.findViewById(R.id.loginLayout).getVisibility());
+    assertFalse("resend waits for the countdown", a.findViewById(R.id.resendOTPBtn).isEnabled());
+    assertTrue(((TextView) a.findViewById(R.id.title1)).getText().toString().contains("1711000000"));
+
+    // back at the code step returns to the phone step
+    a.onBackPressed();
+    idle();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.loginLayout).getVisibility());
+  }
+
+  @Test
+  public void loginFillsTheCodeFromTheSmsTheUserAllowed() throws Exception {
+    LoginActivity a = login();
+    Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+    a.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+    idle();
+    Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+    assertEquals(consent.getAction(), asked.getAction());
+    shadowOf(a).receiveResult(asked, Activity.RESULT_OK,
+        new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Maya code is 482913. Do not share it."));
+    idle();
+    assertEquals("482913", ((TextView) a.findViewById(R.id.otpEditText)).getText().toString());
+  }
+
+  @Test
+  public void loginBackOnPhoneStepAsksBeforeLeaving() {
+    LoginActivity a = login();
+    a.onBackPressed();
+    idle();
+    androidx.appcompat.app.AlertDialog d =
+        (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    assertEquals(a.getString(R.string.are_you_leaving),
+        ((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(a.isFinishing());
+  }
+
+  // ---- phone / email sign-in of the older flow (EditProfileActivity, Pending)
+
+  private static final String G = "com.zalrinex.mayaapaapp.Activities.Generic.";
+
+  private <T extends Activity> T start(Class<T> cls, Intent i) {
+    T a = Robolectric.buildActivity(cls, i).setup().get();
+    idle();
+    return a;
+  }
+
+  private Intent next(Class<?> expected) {
+    Intent n = shadowOf(app).getNextStartedActivity();
+    assertNotNull("a screen was started", n);
+    assertEquals(expected.getName(), n.getComponent().getClassName());
+    return n;
+  }
+
+  @Test
+  public void phoneLoginFromEditProfileSendsTheNumberToVerification() {
+    Intent i = new Intent(app, NewPhoneLoginActivity.class)
+        .putExtra(G + "EXTRA_TYPE", G + "TYPE_PHONE").putExtra(G + "ACTION_TYPE_EDIT_PROFILE", true);
+    NewPhoneLoginActivity a = start(NewPhoneLoginActivity.class, i);
+    View send = a.findViewById(R.id.send_btn);
+    assertFalse(send.isEnabled());
+    ((TextView) a.findViewById(R.id.phone_edit_text)).setText("1711000000");
+    assertTrue(send.isEnabled());
+    send.performClick();
+    Intent v = next(NewPhoneVerificationActivity.class);
+    assertEquals("+8801711000000", v.getStringExtra(G + "EXTRA_PHONE_NUMBER"));
+    assertEquals("880", v.getStringExtra(G + "EXTRA_COUNTRY_CODE"));
+    assertTrue(v.getBooleanExtra(G + "ACTION_TYPE_EDIT_PROFILE", false));
+  }
+
+  @Test
+  public void anotherWayLeadsToEmailSignInWhoseCodeRequestFailsWithoutServer() throws Exception {
+    NewPhoneLoginActivity phone = start(NewPhoneLoginActivity.class,
+        new Intent(app, NewPhoneLoginActivity.class).putExtra(G + "EXTRA_TYPE", G + "TYPE_PHONE"));
+    View another = phone.findViewById(R.id.try_another_way_btn);
+    assertEquals(View.VISIBLE, another.getVisibility());
+    another.performClick();
+    AccountKitLoginActivity other = start(AccountKitLoginActivity.class, next(AccountKitLoginActivity.class));
+    other.findViewById(R.id.email_login_btn).performClick();
+
+    NewPhoneLoginActivity email = start(NewPhoneLoginActivity.class, next(NewPhoneLoginActivity.class));
+    assertEquals(View.GONE, email.findViewById(R.id.country_code_picker).getVisibility());
+    TextView field = email.findViewById(R.id.phone_edit_text);
+    field.setText("ayesha@");
+    assertFalse(email.findViewById(R.id.send_btn).isEnabled());
+    field.setText(" Ayesha@Example.com ");
+    email.findViewById(R.id.send_btn).performClick();
+    Intent v = next(NewPhoneVerificationActivity.class);
+    assertEquals("ayesha@example.com", v.getStringExtra(G + "EXTRA_EMAIL"));
+
+    NewPhoneVerificationActivity code = start(NewPhoneVerificationActivity.class, v);
+    assertTrue(((TextView) code.findViewById(R.id.lbl_verification_code_send)).getText().toString()
+        .contains("ayesha@example.com"));
+    waitFor("resend offered after the failed request",
+        () -> code.findViewById(R.id.resend_btn).getVisibility() == View.VISIBLE);
+    assertNotNull(toastText());
+    assertFalse(code.isFinishing());
+  }
+
+  // ---- language picker (SettingsActivity hosts it)
+
+  @Test
+  public void languagePickerShowsTheCurrentLanguageAndAFailedChangeKeepsIt() throws Exception {
+    SettingsActivity a = start(SettingsActivity.class, new Intent(app, SettingsActivity.class));
+    a.findViewById(R.id.linBtnLanguage).performClick();
+    idle();
+    LanguageSwitchDialog d = (LanguageSwitchDialog) a.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof LanguageSwitchDialog).findFirst().get();
+    View v = d.requireView();
+    assertTrue(((android.widget.RadioButton) v.findViewById(R.id.lang_bangla_radio_btn)).isChecked());
+    ((android.widget.RadioButton) v.findViewById(R.id.lang_english_radio_btn)).performClick();
+    v.findViewById(R.id.ok_btn).performClick();
+    waitFor("error shown", () -> toastText() != null);
+    assertEquals("bn", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
+    assertFalse(a.isFinishing());
+  }
+}
