@@ -1,0 +1,612 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import com.zalrinex.mayaapaapp.Activities.ActionBar.About;
+import com.zalrinex.mayaapaapp.Activities.ActionBar.FaqActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MayaServicesActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizPlayerSearchActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizResultActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.QuizPlayerChooseActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.RamadanWebViewActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.YoutubeWebViewActivity;
+import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.utils.AppConstant;
+import com.zalrinex.mayaapaapp.quiz.QuizHomeActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.update_profile.UpdateProfileActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.android.volley.NoConnectionError;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.NoCache;
+import com.zalrinex.mayaapaapp.MayaApp;
+import com.zalrinex.mayaapaapp.databinding.ActivityCovidCheckerFormBinding;
+import java.lang.reflect.Field;
+import java.net.ConnectException;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.WebviewActivity;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.PojoClasses.LotterySubmittedResponsePojo;
+import com.zalrinex.mayaapaapp.data.model.MHQuestion;
+import com.zalrinex.mayaapaapp.data.model.SymptomAnswerOption;
+import com.zalrinex.mayaapaapp.data.model.SymptomResultDetails;
+import com.zalrinex.mayaapaapp.mayaDialog.LotterySubmittedDialogView;
+import com.zalrinex.mayaapaapp.ui.chatbot.ChatBotActivity;
+import com.zalrinex.mayaapaapp.ui.mh_chat.qa.MHChatQAActivity;
+import com.zalrinex.mayaapaapp.ui.mh_chat.result.MHChatResultActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.covid.form.CovidCheckerFormActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.covid.questions.CovidSymptomQuestionsActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.covid.result.SymptomResultActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.disclaimer.SymptomDisclaimerActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.questions.SymptomQuestionAnswerActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import com.zalrinex.mayaapaapp.Activities.Generic.BMIResultActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.BmiCalculatorActivity;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.models.Bmi;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of areas A11 (symptom checker, chat bots, health tools) and A12 (profile, settings, support, engagement). */
+public class HealthToolsAndProfileJobsTest extends AppTest {
+
+  private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+  /**
+   * A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. Uncaught
+   * exceptions on background threads are collected (Mixpanel's handler would otherwise end the
+   * JVM); those raised in the app's own code fail the test.
+   */
+  @Before
+  public void device() {
+    crashes.clear();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "3f6a9c0d2b7e4158");
+  }
+
+  @After
+  public void appDidNotCrash() {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (Throwable e : crashes) {
+      StringWriter trace = new StringWriter();
+      e.printStackTrace(new PrintWriter(trace));
+      if (trace.toString().contains("com.zalrinex.")) throw new AssertionError("the app crashed", e);
+    }
+  }
+
+
+  /** The user row and token the login flow (UserRepository.saveUserData) stores. */
+  private static void signIn() {
+    DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).addUser("1994-03-12", "female",
+        "ayesha@example.com", "user", "1001", "2024-01-05", "Ayesha", "1", "married", "", "",
+        "+8801711000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("test-access-token");
+  }
+
+  /** Idles the main looper while background work (failing network calls, coroutines) finishes. */
+  private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 150; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out waiting for: " + what);
+  }
+
+  private static boolean shown(Activity a, int id) {
+    View v = a.findViewById(id);
+    return v != null && v.getVisibility() == View.VISIBLE;
+  }
+
+  /** The empty/error state a screen shows when its first request fails (no server runs). */
+  private static void assertNoInternetState(Activity a) {
+    View state = a.findViewById(R.id.empty_state_layout);
+    assertEquals(View.VISIBLE, state.getVisibility());
+    assertEquals(a.getString(R.string.no_internet_connected),
+        ((TextView) state.findViewById(R.id.title_text_view)).getText().toString());
+    assertEquals(a.getString(R.string.try_again),
+        ((TextView) state.findViewById(R.id.action_btn)).getText().toString());
+    assertFalse(a.isFinishing());
+  }
+
+  /** The row the list shows at a position, built and bound by the screen's own adapter. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static View row(RecyclerView list, int position) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+    adapter.bindViewHolder(holder, position);
+    return holder.itemView;
+  }
+
+  private static <T extends ViewDataBinding> T binding(Activity a) {
+    return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  /**
+   * What a new process gives the app: no DatabaseHandler left from an earlier test's application,
+   * and a Volley queue whose network refuses every request (Volley's own network classes name
+   * org.apache.http types, which a device resolves lazily but this JVM lacks).
+   */
+  @Before
+  public void freshProcess() throws Exception {
+    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
+    db.setAccessible(true);
+    db.set(null, null);
+    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
+    });
+    queue.start();
+    Field q = MayaApp.class.getDeclaredField("mRequestQueue");
+    q.setAccessible(true);
+    q.set(RuntimeEnvironment.getApplication(), queue);
+  }
+
+  /** The text of the app's custom toast (ContentToastHelper). */
+  private static String toastText() {
+    return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text_view))
+        .getText().toString();
+  }
+
+  private static <T> T json(String json, Class<T> type) {
+    return new Gson().fromJson(json, type);
+  }
+
+  private static final String TEXT = "{\"english\":\"%s\",\"bangla\":\"%s\"}";
+
+  private static String text(String en) {
+    return String.format(TEXT, en, en);
+  }
+
+  private static void english() {
+    UsersSharedInfoHelper.setUserLanguageData(RuntimeEnvironment.getApplication(), "en");
+  }
+
+  private static <T extends Activity> T start(Class<T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static Intent intent(Class<?> type) {
+    return new Intent(RuntimeEnvironment.getApplication(), type);
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  private static void type(Activity a, int id, String value) {
+    ((EditText) a.findViewById(id)).setText(value);
+  }
+
+  @Test
+  public void bmiCalculator_feetInchesAndKilograms_opensResultWithMetres() {
+    signIn();
+    BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
+    screen.findViewById(R.id.gender_female_text_view).performClick();
+    type(screen, R.id.age_edit_text, "30");
+    type(screen, R.id.height_m_edit_text, "5");
+    type(screen, R.id.height_ft_edit_text, "7");
+    type(screen, R.id.weight_edit_text, "70");
+    screen.findViewById(R.id.calculate_btn).performClick();
+
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(BMIResultActivity.class.getName(), next.getComponent().getClassName());
+    Bmi bmi = next.getParcelableExtra(BMIResultActivity.EXTRA_BMI_INFO);
+    assertEquals("Female", bmi.getGender());
+    assertEquals(30, bmi.getAge());
+    assertEquals(70.0, bmi.getWeightInKg(), 1e-9);
+    assertEquals(67 * 2.54 / 100, bmi.getHeightInMeter(), 1e-9);
+  }
+
+  @Test
+  public void bmiCalculator_missingValues_markFirstEmptyFieldAndStay() {
+    signIn();
+    BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
+    screen.findViewById(R.id.calculate_btn).performClick();
+    assertNotNull(((EditText) screen.findViewById(R.id.age_edit_text)).getError());
+    type(screen, R.id.age_edit_text, "30");
+    screen.findViewById(R.id.calculate_btn).performClick();
+    assertNotNull(((EditText) screen.findViewById(R.id.height_m_edit_text)).getError());
+    type(screen, R.id.height_m_edit_text, "5");
+    screen.findViewById(R.id.calculate_btn).performClick();
+    assertEquals(screen.getString(R.string.error_weight_required),
+        ((EditText) screen.findViewById(R.id.weight_edit_text)).getError().toString());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void bmiCalculator_switchToCentimetresAndPounds_convertsEnteredValues() {
+    signIn();
+    english();
+    BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
+    type(screen, R.id.age_edit_text, "40");
+    type(screen, R.id.height_m_edit_text, "5");
+    type(screen, R.id.height_ft_edit_text, "7");
+    type(screen, R.id.weight_edit_text, "70");
+    screen.findViewById(R.id.cm_lbs_unit_text_view).performClick();
+    assertEquals("170", text(screen, R.id.height_m_edit_text));
+    assertEquals(View.GONE, screen.findViewById(R.id.height_ft_edit_text).getVisibility());
+    assertEquals("154.35", text(screen, R.id.weight_edit_text));
+    screen.findViewById(R.id.calculate_btn).performClick();
+    Bmi bmi = shadowOf(screen).getNextStartedActivity().getParcelableExtra(BMIResultActivity.EXTRA_BMI_INFO);
+    assertEquals(1.70, bmi.getHeightInMeter(), 1e-9);
+    assertEquals(70.0, bmi.getWeightInKg(), 1e-6);
+    assertEquals("Male", bmi.getGender());
+  }
+
+  private static Intent bmiResultIntent(String gender, int age, double kg, double metres) {
+    Bmi bmi = new Bmi();
+    bmi.setGender(gender);
+    bmi.setAge(age);
+    bmi.setWeightInKg(kg);
+    bmi.setHeightInMeter(metres);
+    return intent(BMIResultActivity.class).putExtra(BMIResultActivity.EXTRA_BMI_INFO, bmi);
+  }
+
+  @Test
+  public void bmiResult_showsScoreStatusWeightsFatAndTips() {
+    signIn();
+    english();
+    BMIResultActivity screen = start(BMIResultActivity.class, bmiResultIntent("Male", 30, 70, 1.75));
+    assertEquals("22.9", text(screen, R.id.bmi_text_view));
+    assertEquals(screen.getString(R.string.normal), text(screen, R.id.status_text_view));
+    assertEquals("70.7 " + screen.getString(R.string.kg), text(screen, R.id.ideal_weight_text_view));
+    assertEquals("56.7 - 76.3 " + screen.getString(R.string.kg), text(screen, R.id.normal_weight_text_view));
+    assertEquals(screen.getString(R.string.fat) + ": 18.1" + screen.getString(R.string.percent_sign),
+        text(screen, R.id.fat_text_view));
+    assertEquals(screen.getString(R.string.normal_bmi_tips), text(screen, R.id.tips_text_view));
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.normal_weight_image_view).getVisibility());
+    assertEquals(View.GONE, screen.findViewById(R.id.obese_weight_image_view).getVisibility());
+  }
+
+  @Test
+  public void bmiResult_categoryBoundariesAndFemaleFormulas() {
+    signIn();
+    // 25.0 is still normal, 30.0 still over weight; a female of 30 gets her own fat formula.
+    // Numbers follow the user's language: Bengali digits by default.
+    BMIResultActivity atThirty = start(BMIResultActivity.class, bmiResultIntent("Female", 30, 30.0, 1.0));
+    assertEquals("৩০.০", text(atThirty, R.id.bmi_text_view));
+    assertEquals(atThirty.getString(R.string.over_weight), text(atThirty, R.id.status_text_view));
+    assertEquals(View.VISIBLE, atThirty.findViewById(R.id.over_weight_image_view).getVisibility());
+    english();
+    BMIResultActivity atTwentyFive = start(BMIResultActivity.class, bmiResultIntent("Female", 30, 25.0, 1.0));
+    assertEquals(atTwentyFive.getString(R.string.normal), text(atTwentyFive, R.id.status_text_view));
+    assertEquals(atTwentyFive.getString(R.string.fat) + ": 14.6" + atTwentyFive.getString(R.string.percent_sign),
+        text(atTwentyFive, R.id.fat_text_view));
+    BMIResultActivity under = start(BMIResultActivity.class, bmiResultIntent("Female", 15, 40, 1.60));
+    assertEquals(under.getString(R.string.under_weight), text(under, R.id.status_text_view));
+    assertEquals(under.getString(R.string.under_weight_bmi_tips), text(under, R.id.tips_text_view));
+    BMIResultActivity obese = start(BMIResultActivity.class, bmiResultIntent("Male", 50, 120, 1.70));
+    assertEquals(obese.getString(R.string.obese), text(obese, R.id.status_text_view));
+    assertEquals(View.VISIBLE, obese.findViewById(R.id.obese_weight_image_view).getVisibility());
+  }
+
+  // ---- Mental health chat ----
+
+  @Test
+  public void mentalHealthChat_startTapped_failedQuestionsShowRetryState() throws Exception {
+    signIn();
+    MHChatQAActivity screen = start(MHChatQAActivity.class, intent(MHChatQAActivity.class));
+    RecyclerView list = screen.findViewById(R.id.question_answer_recycler_view);
+    assertEquals(1, list.getAdapter().getItemCount());
+    row(list, 0).findViewById(R.id.start_btn).performClick();
+    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
+    assertNoInternetState(screen);
+    assertEquals(View.GONE, list.getVisibility());
+  }
+
+  @Test
+  public void mentalHealthResult_showsRowsPerResult_recheckOpensDisclaimer() {
+    MHQuestion done = json("{\"is_complete\":\"1\",\"text\":" + text("Done") + ",\"results\":["
+        + "{\"diagnosis_name\":" + text("Anxiety") + ",\"text\":" + text("Mild") + "},"
+        + "{\"diagnosis_name\":" + text("Stress") + ",\"text\":" + text("High") + "}]}", MHQuestion.class);
+    Bundle extras = new Bundle();
+    extras.putParcelable("result", done);
+    MHChatResultActivity screen =
+        start(MHChatResultActivity.class, intent(MHChatResultActivity.class).putExtras(extras));
+    RecyclerView rows = screen.findViewById(R.id.result_recycler_view);
+    // Header, two results, recheck, promotion.
+    assertEquals(5, rows.getAdapter().getItemCount());
+    row(rows, 3).findViewById(R.id.retry_btn).performClick();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(SymptomDisclaimerActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getIntExtra("type", 0));
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void mentalHealthResult_noResultsOrNoExtra() {
+    MHQuestion none = json("{\"is_complete\":\"1\",\"text\":" + text("Nothing found") + "}", MHQuestion.class);
+    none.setResult(null);
+    Bundle extras = new Bundle();
+    extras.putParcelable("result", none);
+    MHChatResultActivity screen =
+        start(MHChatResultActivity.class, intent(MHChatResultActivity.class).putExtras(extras));
+    assertEquals(3, ((RecyclerView) screen.findViewById(R.id.result_recycler_view)).getAdapter().getItemCount());
+    assertTrue(start(MHChatResultActivity.class, intent(MHChatResultActivity.class)).isFinishing());
+  }
+
+  // ---- Symptom checker ----
+
+  @Test
+  public void covidQuestions_failedFetchShowsRetryState() throws Exception {
+    signIn();
+    CovidSymptomQuestionsActivity screen =
+        start(CovidSymptomQuestionsActivity.class, intent(CovidSymptomQuestionsActivity.class));
+    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
+    assertNoInternetState(screen);
+    assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
+    assertEquals(View.GONE, screen.findViewById(R.id.question_view_pager).getVisibility());
+  }
+
+  @Test
+  public void covidForm_sendFailsShowsErrorAndStays() throws Exception {
+    signIn();
+    english();
+    CovidCheckerFormActivity screen =
+        start(CovidCheckerFormActivity.class, intent(CovidCheckerFormActivity.class)
+            .putParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS, new ArrayList<>()));
+    ActivityCovidCheckerFormBinding form = binding(screen);
+    form.nameEditText.setText("Ayesha");
+    form.phoneEditText.setText("01711000000");
+    View send = form.sendBtn;
+    send.performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertFalse(send.isEnabled());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(send.isEnabled());
+    assertFalse(screen.isFinishing());
+    assertEquals(screen.getString(R.string.next), ((TextView) send).getText().toString());
+  }
+
+  @Test
+  public void symptomResult_showsStateDiagnosisAndAdvice() {
+    english();
+    SymptomResultDetails details = json("{\"type\":\"Fever\",\"result\":{\"name\":" + text("Fever")
+        + ",\"currentState\":" + text("Low risk") + ",\"diagnosis\":" + text("Viral fever")
+        + ",\"instruction\":{\"english\":[\"Drink water\",\"Rest\"],\"bangla\":[],\"arabic\":[],"
+        + "\"hindi\":[],\"urdu\":[]}}}", SymptomResultDetails.class);
+    Bundle extras = new Bundle();
+    extras.putParcelable(SymptomResultActivity.EXTRA_RESULT, details);
+    SymptomResultActivity screen =
+        start(SymptomResultActivity.class, intent(SymptomResultActivity.class).putExtras(extras));
+    assertEquals("Low risk", text(screen, R.id.status_text_view));
+    assertTrue(text(screen, R.id.diagnosis_text_view).contains("Viral fever"));
+    assertEquals(2, ((ViewGroup) screen.findViewById(R.id.advice_text_view)).getChildCount());
+    assertEquals("Fever", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+  }
+
+  @Test
+  public void symptomResult_withoutResultToastsAndCloses() {
+    SymptomResultActivity screen = start(SymptomResultActivity.class, intent(SymptomResultActivity.class));
+    assertTrue(screen.isFinishing());
+    assertEquals(screen.getString(R.string.no_result_found), toastText());
+  }
+
+  @Test
+  public void symptomQuestions_failedFirstFetchShowsRetryState_backCancels() throws Exception {
+    signIn();
+    SymptomAnswerOption fever = json("{\"payload\":\"fever\",\"title\":" + text("Fever") + "}",
+        SymptomAnswerOption.class);
+    Bundle extras = new Bundle();
+    extras.putParcelable(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE, fever);
+    SymptomQuestionAnswerActivity screen = start(SymptomQuestionAnswerActivity.class,
+        intent(SymptomQuestionAnswerActivity.class).putExtras(extras));
+    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
+    assertNoInternetState(screen);
+    screen.onBackPressed();
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    assertTrue(screen.isFinishing());
+  }
+
+  // ---- Chat bot ----
+
+  @Test
+  public void chatBot_signedOutGoesToLogin() {
+    ChatBotActivity screen = start(ChatBotActivity.class, intent(ChatBotActivity.class));
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertNotNull(next);
+    assertTrue(next.getComponent().getClassName().endsWith("LoginActivity"));
+  }
+
+  @Test
+  public void chatBot_signedIn_failedHistoryStillLetsUserType() throws Exception {
+    signIn();
+    ChatBotActivity screen = start(ChatBotActivity.class, intent(ChatBotActivity.class));
+    waitFor("typing section", () -> shown(screen, R.id.relTypeSection));
+    RecyclerView messages = screen.findViewById(R.id.recyclerView);
+    waitFor("greeting request settled", () -> messages.getAdapter().getItemCount() == 0);
+    type(screen, R.id.editText, "I have a headache");
+    screen.findViewById(R.id.imgSend).performClick();
+    assertEquals("", text(screen, R.id.editText));
+    assertTrue(messages.getAdapter().getItemCount() >= 1);
+    assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+  }
+
+  // ---- Lottery result dialog (MainActivity shows it after a submission) ----
+
+  @Test
+  public void lotteryDialog_showsLanguageTextAndOpensOfferPage() {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    LotterySubmittedResponsePojo response = json("{\"status\":\"success\",\"data\":{"
+        + "\"offer_type\":\"tips\",\"contet_bn\":\"Bangla\",\"contet_en\":\"You won tips\","
+        + "\"button_text\":\"Open\",\"url\":\"https://example.com/tips\"}}", LotterySubmittedResponsePojo.class);
+    LotterySubmittedDialogView dialog = new LotterySubmittedDialogView(main, main, response);
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("You won tips", dialog.contentView.getText().toString());
+    assertEquals("Open", dialog.actionView.getText().toString());
+    dialog.actionView.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("https://example.com/tips", next.getStringExtra("url"));
+    assertFalse(dialog.isShowing());
+  }
+
+  // ==== A12: profile, settings, support and engagement ====
+
+  private static String loadedUrl(Activity a, int webViewId) {
+    return shadowOf((WebView) a.findViewById(webViewId)).getLastLoadedUrl();
+  }
+
+  @Test
+  public void aboutAndDisclaimer_loadTheirPageForTheUser() {
+    signIn();
+    english();
+    About about = start(About.class, intent(About.class).putExtra("type", "about_us"));
+    assertEquals(about.getString(R.string.about_us_title), text(about, R.id.toolbarTitle));
+    assertTrue(loadedUrl(about, R.id.webView).contains("v2/app/about_us?user_id=1001&device_id="));
+    assertEquals(AppConstant.VERSION_CODE, shadowOf((WebView) about.findViewById(R.id.webView))
+        .getLastAdditionalHttpHeaders().get("app-version-code"));
+    About disclaimer = start(About.class, intent(About.class).putExtra("type", "disclaimer"));
+    assertEquals(disclaimer.getString(R.string.disclaimer), text(disclaimer, R.id.toolbarTitle));
+    assertTrue(loadedUrl(disclaimer, R.id.webView).contains("v2/app/disclaimer?user_id=1001"));
+  }
+
+  @Test
+  public void faq_loadsFaqPage() {
+    signIn();
+    english();
+    FaqActivity faq = start(FaqActivity.class, intent(FaqActivity.class));
+    assertEquals(faq.getString(R.string.nav_faq), text(faq, R.id.toolbarTitle));
+    assertTrue(loadedUrl(faq, R.id.webView).contains("v2/app/faq?user_id=1001"));
+    faq.findViewById(R.id.linBtnBackImage).performClick();
+    assertTrue(faq.isFinishing());
+  }
+
+  @Test
+  public void mayaServices_backArrowCloses() {
+    MayaServicesActivity services = start(MayaServicesActivity.class, intent(MayaServicesActivity.class));
+    Toolbar toolbar = services.findViewById(R.id.toolbar);
+    assertFalse(services.isFinishing());
+    toolbar.getChildAt(0).performClick();
+    assertTrue(services.isFinishing());
+  }
+
+  @Test
+  public void multiQuizResult_showsLeaderboard_failedStatusCloses() {
+    String ok = "{\"leaderboard\":{\"status\":\"success\",\"results\":["
+        + "{\"user_id\":\"1001\",\"points\":8},{\"user_id\":\"1002\",\"points\":5}]}}";
+    MultiQuizResultActivity result = start(MultiQuizResultActivity.class,
+        intent(MultiQuizResultActivity.class).putExtra(MultiQuizResultActivity.EXTRA_QUIZ_RESULT, ok));
+    assertEquals(2, ((RecyclerView) result.findViewById(R.id.players_recycler_view)).getAdapter().getItemCount());
+    result.findViewById(R.id.done_btn).performClick();
+    assertTrue(result.isFinishing());
+    MultiQuizResultActivity failed = start(MultiQuizResultActivity.class, intent(MultiQuizResultActivity.class)
+        .putExtra(MultiQuizResultActivity.EXTRA_QUIZ_RESULT, "{\"leaderboard\":{\"status\":\"failed\"}}"));
+    assertTrue(failed.isFinishing());
+    assertEquals(failed.getString(R.string.something_went_wrong_please_try_again), toastText());
+  }
+
+  @Test
+  public void ramadan_loadsDailyPageForTheUser() {
+    signIn();
+    english();
+    RamadanWebViewActivity ramadan = start(RamadanWebViewActivity.class, intent(RamadanWebViewActivity.class));
+    assertEquals(ramadan.getString(R.string.ramadan), text(ramadan, R.id.toolbarTitle));
+    assertTrue(loadedUrl(ramadan, R.id.ramadanWebView).contains("daily_ramadan?user_id=1001"));
+  }
+
+  @Test
+  public void webview_loadsUrlWithTitle_externalLinkOpensBrowser() {
+    WebviewActivity page = start(WebviewActivity.class, intent(WebviewActivity.class)
+        .putExtra("title", "Tips").putExtra("url", "https://example.com/tips"));
+    assertEquals("Tips", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
+    assertEquals("https://example.com/tips", loadedUrl(page, R.id.webView));
+    WebviewActivity external = start(WebviewActivity.class, intent(WebviewActivity.class)
+        .putExtra("url", "https://example.com/offer?maya_external_link=1"));
+    Intent next = shadowOf(external).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, next.getAction());
+    assertEquals("https://example.com/offer?maya_external_link=1", next.getDataString());
+    assertTrue(external.isFinishing());
+  }
+
+  @Test
+  public void youtube_playsVideo_askNeedsLogin() {
+    YoutubeWebViewActivity video = start(YoutubeWebViewActivity.class, intent(YoutubeWebViewActivity.class)
+        .putExtra("video_id", "abc123").putExtra("play_list_id", "PL9"));
+    assertEquals("https://www.youtube.com/watch?v=abc123&list=PL9", loadedUrl(video, R.id.webView));
+    video.findViewById(R.id.relAskSection).performClick();
+    assertTrue(shadowOf(video).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+  }
+
+  @Test
+  public void quizPlayerChoose_singleAndMultiPlayer() {
+    QuizPlayerChooseActivity signedOut = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
+    signedOut.findViewById(R.id.single_player_btn).performClick();
+    assertTrue(shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+    signIn();
+    QuizPlayerChooseActivity single = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
+    single.findViewById(R.id.single_player_btn).performClick();
+    assertEquals(QuizHomeActivity.class.getName(), shadowOf(single).getNextStartedActivity().getComponent().getClassName());
+    QuizPlayerChooseActivity multi = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
+    multi.findViewById(R.id.multi_player_btn).performClick();
+    assertEquals(MultiQuizPlayerSearchActivity.class.getName(),
+        shadowOf(multi).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(multi.isFinishing());
+  }
+
+  @Test
+  public void complainCategory_failedFetchShowsRetryState() throws Exception {
+    signIn();
+    ComplainCategoryActivity screen = start(ComplainCategoryActivity.class, intent(ComplainCategoryActivity.class));
+    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
+    View state = screen.findViewById(R.id.empty_state_layout);
+    assertEquals(screen.getString(R.string.try_again),
+        ((TextView) state.findViewById(R.id.action_btn)).getText().toString());
+    assertEquals(View.VISIBLE, state.findViewById(R.id.action_btn).getVisibility());
+  }
+
+  @Test
+  public void settings_editProfileOpensUpdateProfile_switchesPersist() {
+    signIn();
+    SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
+    settings.findViewById(R.id.linBtnEditProfile).performClick();
+    Intent next = shadowOf(settings).getNextStartedActivity();
+    assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("EXTRA_EDIT_PROFILE", false));
+    assertTrue(next.getBooleanExtra("EXTRA_IS_FROM_SETTING", false));
+    ((CompoundButton) settings.findViewById(R.id.switchNewsLetterSubs)).setChecked(true);
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(settings)
+        .getBoolean(KeyWords.keySubscribeNewsLwtter, false));
+  }
+}
