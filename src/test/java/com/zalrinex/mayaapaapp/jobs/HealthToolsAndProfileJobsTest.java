@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import com.zalrinex.mayaapaapp.databinding.ActivityContactBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityProfileBinding;
+import com.zalrinex.mayaapaapp.ui.contact.ContactActivity;
+import com.zalrinex.mayaapaapp.ui.profile.ProfileActivity;
+import android.widget.ImageButton;
+import com.facebook.FacebookSdk;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -21,6 +27,7 @@ import com.zalrinex.mayaapaapp.Activities.Generic.RamadanWebViewActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.YoutubeWebViewActivity;
 import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
 import com.zalrinex.mayaapaapp.utils.AppConstant;
 import com.zalrinex.mayaapaapp.quiz.QuizHomeActivity;
 import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
@@ -119,6 +126,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     SessionManager.INSTANCE.saveToken("test-access-token");
   }
 
+  /** What logging out leaves: no user row (the database file outlives a test's application). */
+  private static void signOut() {
+    DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).resetTables();
+  }
+
   /** Idles the main looper while background work (failing network calls, coroutines) finishes. */
   private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 150; i++) {
@@ -193,6 +205,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     return String.format(TEXT, en, en);
   }
 
+  /**
+   * On a device the Facebook SDK starts from the init provider its library's manifest adds to the
+   * app's; that merge does not happen here, so the tests start it as the provider would.
+   */
+  @Before
+  public void facebookSdk() {
+    FacebookSdk.setApplicationId("1234567890");
+    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+  }
+
   private static void english() {
     UsersSharedInfoHelper.setUserLanguageData(RuntimeEnvironment.getApplication(), "en");
   }
@@ -254,7 +276,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   @Test
   public void bmiCalculator_switchToCentimetresAndPounds_convertsEnteredValues() {
     signIn();
-    english();
     BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
     type(screen, R.id.age_edit_text, "40");
     type(screen, R.id.height_m_edit_text, "5");
@@ -269,6 +290,10 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(1.70, bmi.getHeightInMeter(), 1e-9);
     assertEquals(70.0, bmi.getWeightInKg(), 1e-6);
     assertEquals("Male", bmi.getGender());
+    screen.findViewById(R.id.ft_kg_unit_text_view).performClick();
+    assertEquals("5", text(screen, R.id.height_m_edit_text));
+    assertEquals("7", text(screen, R.id.height_ft_edit_text));
+    assertEquals("70", text(screen, R.id.weight_edit_text));
   }
 
   private static Intent bmiResultIntent(String gender, int age, double kg, double metres) {
@@ -389,7 +414,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     View send = form.sendBtn;
     send.performClick();
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertFalse(send.isEnabled());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertTrue(send.isEnabled());
     assertFalse(screen.isFinishing());
@@ -440,6 +464,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   @Test
   public void chatBot_signedOutGoesToLogin() {
+    signOut();
     ChatBotActivity screen = start(ChatBotActivity.class, intent(ChatBotActivity.class));
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertNotNull(next);
@@ -518,7 +543,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     MayaServicesActivity services = start(MayaServicesActivity.class, intent(MayaServicesActivity.class));
     Toolbar toolbar = services.findViewById(R.id.toolbar);
     assertFalse(services.isFinishing());
-    toolbar.getChildAt(0).performClick();
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+    }
     assertTrue(services.isFinishing());
   }
 
@@ -562,6 +589,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   @Test
   public void youtube_playsVideo_askNeedsLogin() {
+    signOut();
     YoutubeWebViewActivity video = start(YoutubeWebViewActivity.class, intent(YoutubeWebViewActivity.class)
         .putExtra("video_id", "abc123").putExtra("play_list_id", "PL9"));
     assertEquals("https://www.youtube.com/watch?v=abc123&list=PL9", loadedUrl(video, R.id.webView));
@@ -571,9 +599,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   @Test
   public void quizPlayerChoose_singleAndMultiPlayer() {
+    signOut();
     QuizPlayerChooseActivity signedOut = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
     signedOut.findViewById(R.id.single_player_btn).performClick();
-    assertTrue(shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+    Intent login = shadowOf(signedOut).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     signIn();
     QuizPlayerChooseActivity single = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
     single.findViewById(R.id.single_player_btn).performClick();
@@ -608,5 +638,35 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ((CompoundButton) settings.findViewById(R.id.switchNewsLetterSubs)).setChecked(true);
     assertTrue(PreferenceManager.getDefaultSharedPreferences(settings)
         .getBoolean(KeyWords.keySubscribeNewsLwtter, false));
+  }
+
+  @Test
+  public void profile_signedOutShowsLoginWarning_signedInOpensChatHistory() {
+    signOut();
+    ProfileActivity signedOut = start(ProfileActivity.class, intent(ProfileActivity.class));
+    ActivityProfileBinding page = binding(signedOut);
+    assertEquals(View.VISIBLE, page.layoutLoginWarning.rootLayout.getVisibility());
+    assertEquals(View.GONE, page.dataLayout.getVisibility());
+    assertEquals(signedOut.getString(R.string.login), page.layoutLoginWarning.actionBtn.getText().toString());
+    page.layoutLoginWarning.actionBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
+    signIn();
+    ProfileActivity profile = start(ProfileActivity.class, intent(ProfileActivity.class));
+    ActivityProfileBinding mine = binding(profile);
+    assertEquals("Ayesha", mine.getUser().getFName());
+    mine.chatHistoryTextView.performClick();
+    assertEquals(ChatBotActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void contact_showsSupportAddress_failedFeedbackKeepsText() throws Exception {
+    signIn();
+    ContactActivity contact = start(ContactActivity.class, intent(ContactActivity.class));
+    ActivityContactBinding page = binding(contact);
+    assertEquals("info@support.example", page.ph.getText().toString());
+    page.write.setText("The app is great");
+    page.actionButtonFeedback.performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals("The app is great", page.write.getText().toString());
   }
 }

@@ -314,8 +314,8 @@ public class BmiCalculatorActivity extends BaseActivity implements View.OnClickL
                     Timber.tag(TAG).d("updateHeightUI Inches: %s", inches);
                     // Feet are written first and inches last. The inches watcher therefore
                     // recomputes the total after both fields hold their new values.
-                    heightMeterOrFeetEditText.setText(String.format(Locale.getDefault(), "%d", feet));
-                    heightInchesEditText.setText(String.format(Locale.getDefault(), "%d", inches));
+                    heightMeterOrFeetEditText.setText(String.format(Locale.US, "%d", feet));
+                    heightInchesEditText.setText(String.format(Locale.US, "%d", inches));
                 }
             }
         } else if (heightUnitType == HEIGHT_UNIT_CM) {
@@ -348,7 +348,7 @@ public class BmiCalculatorActivity extends BaseActivity implements View.OnClickL
                     // Example: 67 in × 2.54 = 170.18 cm, shown as "170". The field's watcher then
                     // reparses the text, so heightValue becomes 170.
                     heightValue = convertHeightFromInches(heightValue);
-                    heightMeterOrFeetEditText.setText(String.format(Locale.getDefault(), "%.0f", heightValue));
+                    heightMeterOrFeetEditText.setText(String.format(Locale.US, "%.0f", heightValue));
                 }
             }
         }
@@ -405,7 +405,7 @@ public class BmiCalculatorActivity extends BaseActivity implements View.OnClickL
                 previousWeightUnitType = WEIGHT_UNIT_KG;
                 if (weightValue != 0) {
                     weightValue = convertWeightToKG(weightValue);
-                    weightEditText.setText(String.format(Locale.getDefault(), "%.0f", weightValue));
+                    weightEditText.setText(String.format(Locale.US, "%.0f", weightValue));
                     Timber.tag(TAG).d("updateWeightUI: KG %s", weightValue);
                 }
             }
@@ -434,7 +434,7 @@ public class BmiCalculatorActivity extends BaseActivity implements View.OnClickL
                 if (weightValue != 0) {
                     // Example: 70 kg × 2.205 = 154.35 lb, shown with two decimals.
                     weightValue = convertWeightToLB(weightValue);
-                    weightEditText.setText(String.format(Locale.getDefault(), "%.2f", weightValue));
+                    weightEditText.setText(String.format(Locale.US, "%.2f", weightValue));
                     Timber.tag(TAG).d("updateWeightUI: LB %s", weightValue);
                 }
             }
@@ -518,7 +518,7 @@ public class BmiCalculatorActivity extends BaseActivity implements View.OnClickL
         Timber.tag(TAG).d("convertHeightUnitToInc: InCM: %s", oldValue);
         double newValue;
         newValue = (oldValue / 100) * 39.3701;
-        newValue = Double.valueOf(String.format(Locale.getDefault(), "%.0f", newValue));
+        newValue = Double.valueOf(String.format(Locale.US, "%.0f", newValue));
         Timber.tag(TAG).d("convertHeightUnitToInc: InInche: %s", newValue);
         return newValue;
     }
