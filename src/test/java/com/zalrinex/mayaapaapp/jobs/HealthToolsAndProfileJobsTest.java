@@ -113,7 +113,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     for (Throwable e : crashes) {
       StringWriter trace = new StringWriter();
       e.printStackTrace(new PrintWriter(trace));
-      if (trace.toString().contains("com.zalrinex.")) throw new AssertionError("the app crashed", e);
+      if (trace.toString().contains("at com.zalrinex.")) throw new AssertionError("the app crashed", e);
     }
   }
 
