@@ -14,6 +14,48 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.broadcastreceivers.QuestionPostedBroadCastReceiver;
+import com.zalrinex.mayaapaapp.data.model.npsfeedback.Recommendation;
+import com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem;
+import com.zalrinex.mayaapaapp.databinding.ActivityShareFeedbackBinding;
+import com.zalrinex.mayaapaapp.databinding.VhNpsRatingMarksBinding;
+import com.zalrinex.mayaapaapp.mayaDialog.ImagePreviewDialog;
+import com.zalrinex.mayaapaapp.services.AskQuestionWorker;
+import com.zalrinex.mayaapaapp.ui.nps.ShareFeedbackActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification;
+import com.zalrinex.mayaapaapp.Activities.Generic.MyQuestionActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ReplyActivity;
+import com.zalrinex.mayaapaapp.databinding.ActivityAnswerBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityFollowBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityMyQuestionBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityPersonalizedTopicBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityRatingBinding;
+import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding;
+import com.zalrinex.mayaapaapp.models.Article;
+import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
+import com.zalrinex.mayaapaapp.ui.followup.followuplist.FollowUpNotificationActivity;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
+import com.zalrinex.mayaapaapp.ui.rating.RatingActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -51,10 +93,16 @@ public class AskQuestionJobsTest extends AppTest {
   /** What a device has and Robolectric lacks: an ANDROID_ID, and a Volley queue. Volley's HTTP
    * stack names the platform's legacy Apache client, which the JVM lacks, so this queue's network
    * answers every request as the refused connection to the test server would. WorkManager is
-   * made afresh for this test's application (its instance is static). */
+   * made afresh for this test's application, as are the app's databases (their instances are
+   * static). */
   @Before
   public void deviceParts() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // Work an earlier test left running meets this test's fresh device state; on the JVM an
+    // uncaught exception there would reach Mixpanel's crash handler, which exits the process.
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+    setStatic(DatabaseHandler.class, "sInstance", null, null);
+    setStatic(com.zalrinex.mayaapaapp.data.local.AppDatabase.class, "instance", null, null);
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     RequestQueue queue = new RequestQueue(new DiskBasedCache(new File(app.getCacheDir(), "volley")),
         request -> {
@@ -191,5 +239,276 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals("Rina", text(a, R.id.name_text_view));
     RecyclerView states = a.findViewById(R.id.state_recycler_view);
     waitFor(() -> states.getAdapter().getItemCount() == 1);
+  }
+
+  /** The error/empty state the Kotlin screens fill through CommonUtills.showError. */
+  private static void assertErrorState(EmptyOrErrorStateLayoutBinding state, int title) {
+    assertEquals(View.VISIBLE, state.rootLayout.getVisibility());
+    assertEquals(RuntimeEnvironment.getApplication().getString(title), state.titleTextView.getText().toString());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <B extends ViewDataBinding> B binding(Activity a) {
+    return (B) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  // ---- AnswerActivity (opened from a question card with keyQuestionId)
+
+  @Test
+  public void answer_failedFetchShowsTheNetworkErrorAndRatingOpensTheQuestionRating() throws Exception {
+    signIn();
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
+    ActivityAnswerBinding b = binding(a);
+    waitFor(() -> b.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertErrorState(b.errorLayout, R.string.no_internet_connected);
+    assertEquals(View.GONE, b.dataLayout.getVisibility());
+
+    RatingBar bar = b.answerDetailsLayout.ratingBar;
+    bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+    Intent rating = nextStarted();
+    assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+    assertEquals(4f, rating.getFloatExtra(RatingActivity.EXTRA_RATING, 0f), 0f);
+    assertEquals("42", rating.getStringExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID));
+    assertEquals("QUESTION", rating.getStringExtra(RatingActivity.EXTRA_RATING_TYPE));
+  }
+
+  @Test
+  public void answer_signedOutUserIsSentToSignIn() throws Exception {
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
+    ActivityAnswerBinding b = binding(a);
+    b.answerDetailsLayout.yesTextView.performClick();
+    assertEquals(app.getString(R.string.please_sign_in), toast());
+    b.answerDetailsLayout.writeToExpertBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  // ---- RatingActivity (as AnswerActivity's rating bar opens it)
+
+  @Test
+  public void rating_questionRatingShowsAndAFailedSubmitShowsTheErrorDialog() throws Exception {
+    signIn();
+    RatingActivity a = launch(RatingActivity.class, new Intent()
+        .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "42")
+        .putExtra(RatingActivity.EXTRA_RATING_TYPE, "QUESTION"));
+    ActivityRatingBinding b = binding(a);
+    assertEquals(View.VISIBLE, b.questionRatingLayout.getVisibility());
+    assertEquals(4f, b.ratingBar.getRating(), 0f);
+    b.submitBtn.performClick();
+    waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("error") != null);
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- MyQuestionActivity (opened from the menu with "type")
+
+  @Test
+  public void myQuestions_titleFollowsTheTypeAndAFailedLoadShowsTheError() throws Exception {
+    signIn();
+    MyQuestionActivity a = launch(MyQuestionActivity.class, new Intent().putExtra("type", "pending_question"));
+    ActivityMyQuestionBinding b = binding(a);
+    assertEquals(app.getString(R.string.profile_pending_question), b.toolbar.getTitle().toString());
+    waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertErrorState(b.emptyStateLayout, R.string.no_internet_connected);
+    MyQuestionActivity saved = launch(MyQuestionActivity.class, new Intent().putExtra("type", "saved_question"));
+    assertEquals(app.getString(R.string.profile_saved_question), ((ActivityMyQuestionBinding) binding(saved)).toolbar.getTitle().toString());
+  }
+
+  // ---- FollowActivity (opened from the follow-up list with "question_id")
+
+  @Test
+  public void followUp_thread_failedLoadShowsTheErrorAndSignedOutShowsTheLoginPrompt() throws Exception {
+    signIn();
+    FollowActivity a = launch(FollowActivity.class, new Intent().putExtra("question_id", "42"));
+    ActivityFollowBinding b = binding(a);
+    waitFor(() -> b.layoutLoginWarning.rootLayout.getVisibility() == View.VISIBLE);
+    assertErrorState(b.layoutLoginWarning, R.string.no_internet_connected);
+    // An empty entry is not sent.
+    b.enterChat.performClick();
+    assertEquals(app.getString(R.string.please_write_something), toast());
+
+    DatabaseHandler.getInstance(app).resetTables();
+    FollowActivity out = launch(FollowActivity.class, new Intent().putExtra("question_id", "42"));
+    assertErrorState(((ActivityFollowBinding) binding(out)).layoutLoginWarning, R.string.no_login_title);
+  }
+
+  // ---- FollowUpNotificationActivity (opened from the menu)
+
+  @Test
+  public void followUp_list_failedLoadShowsTheError() throws Exception {
+    signIn();
+    FollowUpNotificationActivity a = launch(FollowUpNotificationActivity.class, new Intent());
+    ActivityFollowUpNotificationBinding b = binding(a);
+    waitFor(() -> b.layoutLoginWarning.rootLayout.getVisibility() == View.VISIBLE);
+    assertErrorState(b.layoutLoginWarning, R.string.no_internet_connected);
+    assertEquals(View.GONE, b.swipeRefreshLayout.getVisibility());
+  }
+
+  // ---- PersonalizeTagInputActivity (opened from the menu)
+
+  @Test
+  public void personalizeTopics_failedLoadShowsTheErrorWithoutTheDoneButton() throws Exception {
+    signIn();
+    PersonalizeTagInputActivity a = launch(PersonalizeTagInputActivity.class, new Intent());
+    ActivityPersonalizedTopicBinding b = binding(a);
+    waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, b.doneBtn.getVisibility());
+    assertEquals(View.GONE, b.progressBar.getVisibility());
+  }
+
+  // ---- Article screens
+
+  private static Article article() {
+    return new Article("7", "Iron in pregnancy", "<p>Eat greens</p>", "", "2024-05-01", "", "", "");
+  }
+
+  @Test
+  public void articleDetails_fromHomeShowsTheArticleWithDefaultAuthor() throws Exception {
+    ArticleDetailsActivity a = launch(ArticleDetailsActivity.class,
+        new Intent().putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE", article()));
+    assertEquals("Iron in pregnancy", text(a, R.id.title_text_view));
+    assertEquals("Eat greens", text(a, R.id.description_text_view).trim());
+    assertEquals("2024-05-01", text(a, R.id.date_text_view));
+    assertEquals(app.getString(R.string.author), text(a, R.id.author_name_text_view));
+  }
+
+  @Test
+  public void articleFromNotification_failedFetchShowsTryAgain() throws Exception {
+    ArticleDetailsActivityFromNotification a = launch(ArticleDetailsActivityFromNotification.class,
+        new Intent().putExtra(KeyWords.keyIsAppLive, true).putExtra(KeyWords.article_id, "7"));
+    waitFor(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(View.VISIBLE, a.findViewById(R.id.relTryAgain).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.relFullLayout).getVisibility());
+    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toast());
+  }
+
+  // ---- ReplyActivity (AnswerActivity's reply to a comment: com_id, ques_id, user_id)
+
+  @Test
+  public void reply_failedPostShowsTheWarning() throws Exception {
+    signIn();
+    ReplyActivity a = launch(ReplyActivity.class, new Intent()
+        .putExtra("com_id", "c1").putExtra("ques_id", "42").putExtra("user_id", "u1"));
+    ((TextView) a.findViewById(R.id.comment_edit_text)).setText("Thank you doctor");
+    a.findViewById(R.id.send).performClick();
+    waitFor(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toast());
+  }
+
+  // ---- ShareFeedbackActivity (MainActivity opens it with the NPS data under EXTRA_NPS_DATA)
+
+  @Test
+  public void shareFeedback_ratingShowsItsOpinionsAndAFailedSubmitKeepsTheScreen() throws Exception {
+    signIn();
+    Recommendation nps = new Recommendation();
+    nps.setMessageTitle("Would you recommend us?");
+    nps.setRecommendations(new ArrayList<>(Arrays.asList(
+        new RecommendationsItem("Poor", "", "1", new ArrayList<>(Arrays.asList("Slow", "Costly"))),
+        new RecommendationsItem("Great", "", "10", new ArrayList<>(Arrays.asList("Kind"))))));
+    Bundle extras = new Bundle();
+    extras.putSerializable(ShareFeedbackActivity.EXTRA_NPS_DATA, nps);
+    ShareFeedbackActivity a = launch(ShareFeedbackActivity.class, new Intent().putExtras(extras));
+    ActivityShareFeedbackBinding b = binding(a);
+    assertEquals("Would you recommend us?", b.tvTitleMessage.getText().toString());
+    assertEquals(2, b.rvRatings.getAdapter().getItemCount());
+
+    b.rvRatings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    b.rvRatings.layout(0, 0, 1080, 400);
+    VhNpsRatingMarksBinding row = DataBindingUtil.getBinding(b.rvRatings.findViewHolderForAdapterPosition(0).itemView);
+    row.tvRating.performClick();
+    idle();
+    assertEquals(2, b.cgOpinions.getChildCount());
+    assertTrue(b.mbtnSubmitFeedback.isEnabled());
+    b.mbtnSubmitFeedback.performClick();
+    Thread.sleep(1500);
+    idle();
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- ImagePreviewDialog (AskQuestionActivity shows it for a tapped attachment; AnswerActivity
+  // for the question's own image, by question and media id)
+
+  @Test
+  public void imagePreview_pagesTheAttachmentsAndClosesWithoutImages() throws Exception {
+    signIn();
+    AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
+    ImagePreviewDialog d = new ImagePreviewDialog();
+    Bundle data = new Bundle();
+    data.putStringArrayList(ImagePreviewDialog.EXTRA_IMAGES, new ArrayList<>(Arrays.asList("/a.png", "/b.png")));
+    data.putInt(ImagePreviewDialog.EXTRA_POSITION, 1);
+    d.setArguments(data);
+    d.show(a.getSupportFragmentManager(), "image_preview");
+    idle();
+    ViewPager2 pager = d.getView().findViewById(R.id.view_pager);
+    assertEquals(2, pager.getAdapter().getItemCount());
+    assertEquals(1, pager.getCurrentItem());
+
+    // Only a question id (no media id): nothing to show.
+    ImagePreviewDialog none = new ImagePreviewDialog();
+    Bundle q = new Bundle();
+    q.putString(ImagePreviewDialog.EXTRA_QUESTION_ID, "42");
+    none.setArguments(q);
+    none.show(a.getSupportFragmentManager(), "image_preview");
+    idle();
+    assertEquals(app.getString(R.string.no_image_found), toast());
+    assertTrue(none.isRemoving() || !none.isAdded());
+  }
+
+  // ---- QuestionPostedBroadCastReceiver (GCMIntentService's alarm, extra "question_type")
+
+  @Test
+  public void questionPosted_alarmPostsTheDoctorIsLookingNotification() {
+    Intent alarm = new Intent(app, QuestionPostedBroadCastReceiver.class).putExtra("question_type", "image");
+    app.sendBroadcast(alarm);
+    idle();
+    List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    assertEquals(1, posted.size());
+    assertEquals("\u09ae\u09be\u09af\u09bc\u09be \u0986\u09aa\u09be \u09aa\u09cd\u09b2\u09be\u09b8",
+        posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  // ---- AskQuestionWorker (AskQuestionActivity enqueues it; run as WorkManager would, through the
+  // app's HiltWorkerFactory)
+
+  private ListenableWorker.Result runWorker(Data input) throws Exception {
+    MayaApp maya = (MayaApp) app;
+    java.util.concurrent.Executor direct = Runnable::run;
+    WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Arrays.asList("AskQuestionWorker"),
+        new WorkerParameters.RuntimeExtras(), 0, 0, direct, kotlinx.coroutines.Dispatchers.getDefault(),
+        new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(direct), maya.workerFactory, null, null);
+    ListenableWorker worker = maya.workerFactory.createWorkerWithDefaultFallback(app, AskQuestionWorker.class.getName(), params);
+    return worker.startWork().get(30, TimeUnit.SECONDS);
+  }
+
+  private static String question(String body, String type) {
+    return new Gson().toJson(new com.zalrinex.mayaapaapp.models.Question("u1", body, "app", type, "", "", "0", "", "", null));
+  }
+
+  @Test
+  public void askWorker_failedPostOffersTryAgainAndKeepsTheInputs() throws Exception {
+    signIn();
+    String q = question("", "text");
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString(KeyWords.keyDraftQuestion, "Is walking safe at 8 months").commit();
+    Data input = new Data.Builder().putStringArray("files", new String[0]).putString("question", q).putInt("action", 1).build();
+    ListenableWorker.Result r = runWorker(input);
+    assertTrue(r instanceof ListenableWorker.Result.Failure);
+    assertEquals(q, r.getOutputData().getString("question"));
+    assertEquals(1, r.getOutputData().getInt("action", 0));
+
+    Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
+    assertEquals("Question post failed", n.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals(app.getString(R.string.try_again), n.actions[0].title.toString());
+    // The empty body was filled from the draft; tapping opens the eta screen with it.
+    Intent open = shadowOf(n.contentIntent).getSavedIntent();
+    assertEquals(EtaActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("Is walking safe at 8 months", open.getStringExtra(BODY));
+  }
+
+  @Test
+  public void askWorker_refusesWorkWithoutQuestionIdOrKnownAction() throws Exception {
+    assertTrue(runWorker(new Data.Builder().putInt("action", 1).build()) instanceof ListenableWorker.Result.Failure);
+    assertTrue(runWorker(new Data.Builder().putInt("action", 2).build()) instanceof ListenableWorker.Result.Failure);
+    assertTrue(runWorker(new Data.Builder().putString("question", question("Hello there doctor", "text")).putInt("action", 7).build())
+        instanceof ListenableWorker.Result.Failure);
+    assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121));
   }
 }

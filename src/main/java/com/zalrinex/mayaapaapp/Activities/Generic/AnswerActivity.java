@@ -92,6 +92,7 @@ import com.zalrinex.mayaapaapp.ui.answerdetails.SuggestedQuestionRecyclerAdapter
 import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
 import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
 import com.zalrinex.mayaapaapp.ui.rating.RatingActivity;
+import com.zalrinex.mayaapaapp.enums.RatingType;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallViewModel;
 import com.zalrinex.mayaapaapp.utils.AppConstant;
 import com.zalrinex.mayaapaapp.utils.CommonUtillsKt;
@@ -174,7 +175,8 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
 
             Intent intent = new Intent(this, RatingActivity.class)
                     .putExtra("com.zalrinex.mayaapaapp.ui.rating.EXTRA_RATING", v)
-                    .putExtra("EXTRA_CALL_OR_QUESTION_ID", questionId);
+                    .putExtra("EXTRA_CALL_OR_QUESTION_ID", questionId)
+                    .putExtra(RatingActivity.EXTRA_RATING_TYPE, RatingType.QUESTION.name());
             startActivity(intent);
 
         });
