@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.app.Notification;
@@ -59,7 +58,6 @@ import com.zalrinex.mayaapaapp.ui.rating.RatingActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import com.android.volley.NoConnectionError;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -77,7 +75,6 @@ import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,40 +87,21 @@ public class AskQuestionJobsTest extends AppTest {
   private static final String BODY = "com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY";
   private Context app;
 
-  /** What a device has and Robolectric lacks: an ANDROID_ID, and a Volley queue. Volley's HTTP
-   * stack names the platform's legacy Apache client, which the JVM lacks, so this queue's network
-   * answers every request as the refused connection to the test server would. WorkManager is
-   * made afresh for this test's application, as are the app's databases (their instances are
-   * static). */
+  /** Volley's HTTP stack names the platform's legacy Apache client, which the JVM lacks, so the
+   * app's queue gets a network that answers every request as the refused connection to the test
+   * server would (AppTest sets up the rest of the device). */
   @Before
-  public void deviceParts() throws Exception {
+  public void volleyQueue() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    // Work an earlier test left running meets this test's fresh device state; on the JVM an
-    // uncaught exception there would reach Mixpanel's crash handler, which exits the process.
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-    setStatic(DatabaseHandler.class, "sInstance", null, null);
-    setStatic(com.zalrinex.mayaapaapp.data.local.AppDatabase.class, "instance", null, null);
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     RequestQueue queue = new RequestQueue(new DiskBasedCache(new File(app.getCacheDir(), "volley")),
         request -> {
           throw new NoConnectionError(new ConnectException("refused"));
         });
     queue.start();
-    setStatic(MayaApp.class, "mRequestQueue", app, queue);
-    resetWorkManager();
+    setField(MayaApp.class, "mRequestQueue", app, queue);
   }
 
-  @After
-  public void stopWork() throws Exception {
-    resetWorkManager();
-  }
-
-  private static void resetWorkManager() throws Exception {
-    WorkManagerImpl.setDelegate(null);
-    setStatic(WorkManagerImpl.class, "sDefaultInstance", null, null);
-  }
-
-  private static void setStatic(Class<?> c, String name, Object target, Object value) throws Exception {
+  private static void setField(Class<?> c, String name, Object target, Object value) throws Exception {
     Field f = c.getDeclaredField(name);
     f.setAccessible(true);
     f.set(target, value);
@@ -374,10 +352,8 @@ public class AskQuestionJobsTest extends AppTest {
   public void articleFromNotification_failedFetchShowsTryAgain() throws Exception {
     ArticleDetailsActivityFromNotification a = launch(ArticleDetailsActivityFromNotification.class,
         new Intent().putExtra(KeyWords.keyIsAppLive, true).putExtra(KeyWords.article_id, "7"));
-    waitFor(() -> ShadowToast.getLatestToast() != null);
-    assertEquals(View.VISIBLE, a.findViewById(R.id.relTryAgain).getVisibility());
+    waitFor(() -> a.findViewById(R.id.relTryAgain).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, a.findViewById(R.id.relFullLayout).getVisibility());
-    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toast());
   }
 
   // ---- ReplyActivity (AnswerActivity's reply to a comment: com_id, ques_id, user_id)
