@@ -2,15 +2,22 @@ package com.zalrinex.mayaapaapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
 import android.provider.Settings;
+import androidx.activity.ComponentActivity;
 import androidx.work.impl.WorkManagerImpl;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,9 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+  private final List<ComponentActivity> activities = new ArrayList<>();
+
   @Before
   public void setUpDevice() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
+    endEarlierRuns(app);
     PackageInfo info =
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
     try (InputStream in = AppTest.class.getResourceAsStream("/signing-cert.der")) {
@@ -40,14 +50,63 @@ public abstract class AppTest {
     }
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0babe");
     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    ((Application) app).registerActivityLifecycleCallbacks(
+        new ActivityLifecycleCallbacksAdapter() {
+          @Override
+          public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof ComponentActivity) {
+              activities.add((ComponentActivity) activity);
+            }
+          }
+        });
   }
 
   @After
   public void endProcess() throws Exception {
+    // The screens' view-model work (timers, coroutines) ends with the process.
+    for (ComponentActivity activity : activities) {
+      activity.getViewModelStore().clear();
+    }
     clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
     clearStatic(WorkManagerImpl.class, "sDefaultInstance");
     clearStatic(AppDatabase.class, "instance");
     clearStatic(DatabaseHandler.class, "sInstance");
+  }
+
+  private abstract static class ActivityLifecycleCallbacksAdapter
+      implements Application.ActivityLifecycleCallbacks {
+    @Override public void onActivityStarted(Activity activity) {}
+    @Override public void onActivityResumed(Activity activity) {}
+    @Override public void onActivityPaused(Activity activity) {}
+    @Override public void onActivityStopped(Activity activity) {}
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    @Override public void onActivityDestroyed(Activity activity) {}
+  }
+
+  /** Calls still running from an earlier test may have made a singleton for that test's app. */
+  private static void endEarlierRuns(Context app) throws Exception {
+    WorkManagerImpl workManager = (WorkManagerImpl) readStatic(WorkManagerImpl.class, "sDefaultInstance");
+    if (workManager != null && workManager.getApplicationContext() != app) {
+      clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+    }
+    Object helper = readStatic(DatabaseHandler.class, "sInstance");
+    if (helper != null && readField(SQLiteOpenHelper.class, helper, "mContext") != app) {
+      clearStatic(DatabaseHandler.class, "sInstance");
+    }
+    AppDatabase database = (AppDatabase) readStatic(AppDatabase.class, "instance");
+    if (database != null && !database.isOpen()) {
+      clearStatic(AppDatabase.class, "instance");
+    }
+  }
+
+  private static Object readStatic(Class<?> owner, String name) throws Exception {
+    return readField(owner, null, name);
+  }
+
+  private static Object readField(Class<?> owner, Object target, String name) throws Exception {
+    Field field = owner.getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(target);
   }
 
   private static void clearStatic(Class<?> owner, String name) throws Exception {

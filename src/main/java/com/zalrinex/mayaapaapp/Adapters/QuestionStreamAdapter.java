@@ -347,7 +347,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent intent = new Intent(mContext, EtaActivity.class);
                         intent.putExtra("com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY", questionLists.get(position).body);
 
-                        intent.putExtra("com.zalrinex.mayaapaapp.services.EXTRA_QUESTION_ID", questionLists.get(position).id);
+                        intent.putExtra("question_id", questionLists.get(position).id);
                         mContext.startActivity(intent);
                     } else if (questionLists.get(position).getStatus().equalsIgnoreCase("pending")) {
 
@@ -359,7 +359,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         Intent intent = new Intent(mContext, EtaActivity.class);
                         intent.putExtra("com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY", questionLists.get(position).body);
-                        intent.putExtra("com.zalrinex.mayaapaapp.services.EXTRA_QUESTION_ID", questionLists.get(position).id);
+                        intent.putExtra("question_id", questionLists.get(position).id);
                         mContext.startActivity(intent);
                     }
                 }
@@ -386,7 +386,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent intent = new Intent(mContext, EtaActivity.class);
                         intent.putExtra("com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY", questionLists.get(position).body);
 
-                        intent.putExtra("com.zalrinex.mayaapaapp.services.EXTRA_QUESTION_ID", questionLists.get(position).id);
+                        intent.putExtra("question_id", questionLists.get(position).id);
                         mContext.startActivity(intent);
                     }
                 }
@@ -1042,7 +1042,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             Intent intent = new Intent(mContext, EtaActivity.class);
                             intent.putExtra("com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY", questionLists.get(getAbsoluteAdapterPosition()).body);
 
-                            intent.putExtra("com.zalrinex.mayaapaapp.services.EXTRA_QUESTION_ID", questionLists.get(getAbsoluteAdapterPosition()).id);
+                            intent.putExtra("question_id", questionLists.get(getAbsoluteAdapterPosition()).id);
                             mContext.startActivity(intent);
                         }
                     } catch (Exception e) {
@@ -1089,7 +1089,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent intent = new Intent(mContext, EtaActivity.class);
                         intent.putExtra("com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY", questionLists.get(getAbsoluteAdapterPosition()).body);
 
-                        intent.putExtra("com.zalrinex.mayaapaapp.services.EXTRA_QUESTION_ID", questionLists.get(getAbsoluteAdapterPosition()).id);
+                        intent.putExtra("question_id", questionLists.get(getAbsoluteAdapterPosition()).id);
                         mContext.startActivity(intent);
                     }
                 }

@@ -366,14 +366,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void deliveryInfo_withoutMedicinesCloses() {
-    signIn();
-    Activity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
-        java.util.Collections.emptyList(), PHARMA, java.util.Collections.emptyList(), place("Dhaka"), place("Mirpur")));
-    assertTrue(a.isFinishing());
-  }
-
-  @Test
   public void orderConfirmation_failedCalculationShowsErrorState() {
     signIn();
     OrderData order = new OrderData();

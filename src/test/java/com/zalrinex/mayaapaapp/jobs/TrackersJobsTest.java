@@ -73,23 +73,6 @@ public class TrackersJobsTest extends AppTest {
 
   private Application app;
 
-  /**
-   * On a device Retrofit delivers enqueued callbacks on the main thread; it picks that platform by
-   * the VM name, which is Dalvik there.
-   */
-  private static String vmName;
-
-  @org.junit.BeforeClass
-  public static void dalvikCallbacks() {
-    vmName = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-  }
-
-  @org.junit.AfterClass
-  public static void restoreVmName() {
-    System.setProperty("java.vm.name", vmName);
-  }
-
   @Before
   public void device() {
     app = RuntimeEnvironment.getApplication();

@@ -216,8 +216,6 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
 
         // Must run before the observers below, because they call into the adapter created here.
         initInstances()
-        // initInstances closes the screen when there is nothing to order; the observers below need its adapter.
-        if (isFinishing) return
         observeAddressType()
         observeSavedAddresses()
         observeDeleteAddress()
