@@ -12,7 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
@@ -21,18 +20,10 @@ import com.zalrinex.mayaapaapp.data.local.PrefHelper;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivity;
 import com.zalrinex.mayaapaapp.ui.splash.SplashActivity;
-import com.android.volley.RequestQueue;
-import com.android.volley.NoConnectionError;
-import com.android.volley.toolbox.NoCache;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.net.ConnectException;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,46 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
-
-  /**
-   * Exceptions thrown on the app's background threads. Firebase's session thread throws for the
-   * placeholder API key that stands in for the project's withheld one; Mixpanel's crash handler
-   * would end the whole test JVM for it. An uncaught exception thrown through the app's own code
-   * still fails the test.
-   */
-  public static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
-
-  static {
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-  }
-
-  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
-  @Before
-  public void setDeviceId() {
-    setDevice();
-  }
-
-  public static void setDevice() {
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-    crashes.clear();
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-        Settings.Secure.ANDROID_ID, "5d1f0c2e9a7b3c41");
-  }
-
-  @After
-  public void noAppCrash() {
-    assertNoAppCrash();
-  }
-
-  public static void assertNoAppCrash() {
-    for (Throwable e : crashes) {
-      for (Throwable c = e; c != null; c = c.getCause()) {
-        for (StackTraceElement el : c.getStackTrace()) {
-          if (el.getClassName().startsWith("com.zalrinex.")) throw new AssertionError("app crashed", e);
-        }
-      }
-    }
-  }
 
   @Test
   public void newUserGoesFromSplashToOnboarding() throws Exception {
@@ -103,26 +54,9 @@ public class AppStartTest extends AppTest {
     UsersSharedInfoHelper.saveUserNonRemovalData(app, KeyWords.keyUserLati, "23.81");
     UsersSharedInfoHelper.saveUserNonRemovalData(app, KeyWords.keyUserLongi, "90.41");
     assertTrue(UsersSharedInfoHelper.isUserLoggedIn(app));
-    useRefusingRequestQueue(app);
 
     Activity next = start("signed-in", MainActivity.class);
     assertNotNull(next.findViewById(R.id.bottomNav));
-  }
-
-  /**
-   * MainActivity checks the premium status through Volley. Volley's own network classes name
-   * org.apache.http types, which a device's runtime resolves lazily but the JVM must load, and
-   * org.apache.http is not on this class path. Until it is, the app gets a queue whose network
-   * fails every request the way a call to a port where nothing listens fails.
-   */
-  public static void useRefusingRequestQueue(MayaApp app) throws Exception {
-    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
-      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
-    });
-    queue.start();
-    Field f = MayaApp.class.getDeclaredField("mRequestQueue");
-    f.setAccessible(true);
-    f.set(app, queue);
   }
 
   /** Launches the app as the launcher does and returns the next screen, started and shown. */

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.provider.Settings;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * app its signing certificate, which the app reads for its request headers; Robolectric's package
  * has none, so each test installs the test certificate first. Each test is one run of the app's
  * process: the JVM keeps statics between tests, so the process-wide singletons of the last run
- * (WorkManager, the Room database, the SQLite helper) end with it. A device also has an
+ * (WorkManager, the Room database, the SQLite helper, the view-model factory that holds the last
+ * run's application) end with it. A device also has an
  * ANDROID_ID, which the app's analytics read. An exception on a background thread would end the
  * process (Mixpanel's handler calls System.exit, which would end the test JVM here): it is
  * printed instead, as calls still running from an earlier test may throw it.
@@ -71,6 +73,7 @@ public abstract class AppTest {
     clearStatic(WorkManagerImpl.class, "sDefaultInstance");
     clearStatic(AppDatabase.class, "instance");
     clearStatic(DatabaseHandler.class, "sInstance");
+    clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "_instance");
   }
 
   private abstract static class ActivityLifecycleCallbacksAdapter

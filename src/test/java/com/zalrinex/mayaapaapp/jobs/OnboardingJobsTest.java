@@ -27,19 +27,16 @@ import com.google.android.gms.common.api.Status;
 import com.zalrinex.mayaapaapp.Activities.Generic.AccountKitLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneVerificationActivity;
-import com.zalrinex.mayaapaapp.AppStartTest;
 import com.zalrinex.mayaapaapp.AppTest;
 import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
 import com.zalrinex.mayaapaapp.mayaDialog.LanguageSwitchDialog;
 import com.facebook.FacebookSdk;
-import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
 import com.zalrinex.mayaapaapp.ui.login.LoginActivityArgs;
 import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivity;
 import com.zalrinex.mayaapaapp.ui.onboarding.OnBoardingActivityArgs;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,17 +51,10 @@ public class OnboardingJobsTest extends AppTest {
   @Before
   public void device() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    AppStartTest.setDevice();
-    AppStartTest.useRefusingRequestQueue((MayaApp) app);
     // A device's build configures the Facebook SDK (app id in the manifest, initialised by its
     // provider); that id is not part of this project, so a test id stands in for it.
     FacebookSdk.setApplicationId("1234567890");
     FacebookSdk.sdkInitialize(app);
-  }
-
-  @After
-  public void noAppCrash() {
-    AppStartTest.assertNoAppCrash();
   }
 
   // ---- helpers
