@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.google.android.gms.common.api.Status;
 import com.zalrinex.mayaapaapp.Activities.Generic.AccountKitLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneVerificationActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ProductTourActivity;
 import com.zalrinex.mayaapaapp.AppTest;
 import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
 import com.zalrinex.mayaapaapp.mayaDialog.LanguageSwitchDialog;
@@ -292,5 +294,88 @@ public class OnboardingJobsTest extends AppTest {
     waitFor("error shown", () -> toastText() != null);
     assertEquals("bn", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
     assertFalse(a.isFinishing());
+  }
+
+  // ---- product tour (a three-page tour with a language choice; no caller in the app)
+
+  @Test
+  public void productTourPagesTheTourAndBackReturnsAPage() {
+    ProductTourActivity a = start(ProductTourActivity.class, new Intent(app, ProductTourActivity.class));
+    androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.pager);
+    assertEquals(3, pager.getAdapter().getCount());
+    assertEquals(3, ((ViewGroup) a.findViewById(R.id.circles)).getChildCount());
+    assertNotNull(pager.findViewById(R.id.tvContent1));
+    assertTrue("stored language (Bangla by default) is checked",
+        ((android.widget.RadioButton) a.findViewById(R.id.radioBangla)).isChecked());
+    pager.setCurrentItem(2);
+    idle();
+    a.onBackPressed();
+    assertEquals(1, pager.getCurrentItem());
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void productTourLanguageChoiceIsStoredAndRestartsHome() {
+    ProductTourActivity a = start(ProductTourActivity.class, new Intent(app, ProductTourActivity.class));
+    a.findViewById(R.id.radioEnglish).performClick();
+    assertEquals("en", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
+    Intent home = next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
+    // Next keeps the stored choice and opens home again, leaving the tour
+    a.findViewById(R.id.tvNextRipp).performClick();
+    assertEquals("en", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
+    next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
+    assertTrue(a.isFinishing());
+  }
+
+  // ---- chat sign-in (no caller in the app)
+
+  @Test
+  public void chatSignInWarnsAUserWhoIsNotLoggedIn() {
+    com.zalrinex.mayaapaapp.chat1.SignInActivity a = start(com.zalrinex.mayaapaapp.chat1.SignInActivity.class,
+        new Intent(app, com.zalrinex.mayaapaapp.chat1.SignInActivity.class));
+    a.findViewById(R.id.sign_in_button).performClick();
+    idle();
+    assertEquals(a.getString(R.string.login), toastText());
+    assertFalse(a.isFinishing());
+  }
+
+  // ---- speech-input language picker (no caller in the app)
+
+  @Test
+  public void voiceLanguagePickerReportsEachChoiceAndStaysOpen() {
+    SettingsActivity a = start(SettingsActivity.class, new Intent(app, SettingsActivity.class));
+    java.util.List<String> chosen = new java.util.ArrayList<>();
+    com.zalrinex.mayaapaapp.mayaDialog.VoiceRecognitionLanguageSelectionDialog d =
+        new com.zalrinex.mayaapaapp.mayaDialog.VoiceRecognitionLanguageSelectionDialog(a, a, chosen::add);
+    d.show();
+    idle();
+    d.findViewById(R.id.linBtnBangla).performClick();
+    d.findViewById(R.id.linBtnEnglish).performClick();
+    d.findViewById(R.id.linBtnCross).performClick();
+    assertEquals(java.util.Arrays.asList("bn", "en", "cancel"), chosen);
+    assertTrue("the listener closes it", d.isShowing());
+  }
+
+  // ---- "language changed" notice (MainActivity shows it from its popup stream)
+
+  @Test
+  public void localizeChangedNoticeClosesOnOkAndTellsItsHost() {
+    com.zalrinex.mayaapaapp.Helpers.DatabaseHandler.getInstance(app).addUser("1994-03-12", "female",
+        "ayesha@example.com", "user", "1001", "2024-01-05", "Ayesha", "1", "married", "", "", "+8801711000000", 1, 0);
+    com.zalrinex.mayaapaapp.preference_manager.SessionManager.INSTANCE.saveToken("test-access-token");
+    com.zalrinex.mayaapaapp.Activities.Generic.MainActivity a = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class,
+        new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class));
+    int[] confirmed = {0};
+    com.zalrinex.mayaapaapp.ui.localize.LocalizeChangedDialog d = new com.zalrinex.mayaapaapp.ui.localize.LocalizeChangedDialog();
+    d.setOnLocalizeChangedListener(() -> confirmed[0]++);
+    d.show(a.getSupportFragmentManager(), "localize");
+    idle();
+    assertTrue(d.getDialog().isShowing());
+    d.requireView().findViewById(R.id.okBtn).performClick();
+    idle();
+    assertEquals(1, confirmed[0]);
+    assertNull(a.getSupportFragmentManager().findFragmentByTag("localize"));
   }
 }
