@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.facebook.FacebookSdk;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
@@ -74,7 +75,9 @@ public class NotificationsJobsTest extends AppTest {
     room.set(null, null);
     app().deleteDatabase("db_maya");
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    // A device creates the manifest's providers with the process; Robolectric leaves that to the test.
+    // A device creates the manifest's providers with the process; Robolectric leaves that to the
+    // test. The SDK needs the app's Facebook app id, which the repository does not hold.
+    FacebookSdk.setApplicationId("test-app-id");
     Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zalrinex.mayaapaapp.FacebookInitProvider");
   }
 
