@@ -76,7 +76,9 @@ public class NotificationsJobsTest extends AppTest {
     app().deleteDatabase("db_maya");
     Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     // A device creates the manifest's providers with the process; Robolectric leaves that to the
-    // test. The SDK needs the app's Facebook app id, which the repository does not hold.
+    // test. The SDK needs the app's Facebook app id, which the repository does not hold; its
+    // background work (settings fetched from Facebook's servers) is not run here.
+    FacebookSdk.setExecutor(task -> { });
     FacebookSdk.setApplicationId("test-app-id");
     Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zalrinex.mayaapaapp.FacebookInitProvider");
   }
