@@ -107,9 +107,14 @@ public class UsersSharedInfoHelper {
         return DatabaseHandler.getInstance(context).getUser();
     }
 
+    /**
+     * "" when no user is stored, as the other getters here give; the Kotlin callers (request
+     * headers, analytics maps) take the value as non-null.
+     */
     private static String getUserDetail(Context context, String key) {
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null ? null : details.get(key);
+        String value = details == null ? null : details.get(key);
+        return value == null ? "" : value;
     }
 
     public static String getUserId(Context context) {

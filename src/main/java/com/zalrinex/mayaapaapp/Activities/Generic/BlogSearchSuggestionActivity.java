@@ -39,6 +39,7 @@ import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 import com.zalrinex.mayaapaapp.utils.RecyclerViewOuterPaddingDecoration;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -173,6 +174,7 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
                 .distinctUntilChanged() //Only search if the prompt has changed
                 .switchMap(s -> search(s)) // Executes last added observable and discards rest of the observables. search method returns an observable.
                 .subscribeOn(Schedulers.io()) //Runs on a separate thread
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArticleListPOJO>() {
                     @Override
                     public void accept(ArticleListPOJO pojo) throws Exception {

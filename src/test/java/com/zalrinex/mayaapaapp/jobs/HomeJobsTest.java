@@ -1,0 +1,409 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+import com.zalrinex.mayaapaapp.Activities.Generic.BlogSearchSuggestionActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrePostTestActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity;
+import com.zalrinex.mayaapaapp.data.model.AppFeature;
+import com.zalrinex.mayaapaapp.data.model.FeatureManager;
+import com.zalrinex.mayaapaapp.models.PrePostQuestionResponse;
+import java.util.ArrayList;
+import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.zalrinex.mayaapaapp.Activities.Generic.BlogActivity;
+import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.SearchSuggestionActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.SearchedActivity;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.MayaApp;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.data.model.SearchCategory;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import java.net.ConnectException;
+import java.time.Duration;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import com.android.volley.RequestQueue;
+import com.android.volley.NoConnectionError;
+import com.android.volley.toolbox.NoCache;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of area A02: home, question stream, search and blog. */
+public class HomeJobsTest extends AppTest {
+
+  private Application app;
+
+  /**
+   * On a device an exception no thread catches ends the app; here the last handler in the chain
+   * (Mixpanel's calls System.exit) records it, and the test fails with it.
+   */
+  private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+  @After
+  public void noCrash() {
+    idle();
+    FeatureManager.INSTANCE.addFeatures(new ArrayList<>(), true);
+    if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
+  }
+
+  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
+  @Before
+  public void deviceId() throws Exception {
+    crashes.clear();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    app = RuntimeEnvironment.getApplication();
+    freshProcess();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+  }
+
+  // ---- helpers ----
+
+  /**
+   * What a new process gives the app: no DatabaseHandler left from an earlier test's application
+   * (its database is closed). And a Volley queue: Volley's network classes name org.apache.http
+   * types, which a device resolves lazily but the JVM must load, and org.apache.http is not on
+   * this class path; so the queue's network fails each request as a refused connection does.
+   */
+  private void freshProcess() throws Exception {
+    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
+    db.setAccessible(true);
+    db.set(null, null);
+    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
+    });
+    queue.start();
+    Field q = MayaApp.class.getDeclaredField("mRequestQueue");
+    q.setAccessible(true);
+    q.set(app, queue);
+  }
+
+  /** The user row and token the login flow (UserRepository.saveUserData) stores. */
+  private void signIn() {
+    DatabaseHandler.getInstance(app).addUser("1994-03-12", "female", "ayesha@example.com", "user",
+        "1001", "2024-01-05", "Ayesha", "1", "married", "", "", "+8801711000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("test-access-token");
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Idles the main looper while background work (network failures, Rx, coroutines) finishes. */
+  private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 150; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (done.getAsBoolean()) return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out waiting for: " + what);
+  }
+
+  private <T extends Activity> T start(Class<T> cls, Intent intent) {
+    T a = Robolectric.buildActivity(cls, intent).setup().get();
+    idle();
+    return a;
+  }
+
+  private MainActivity startMain() {
+    return start(MainActivity.class, new Intent(app, MainActivity.class));
+  }
+
+  private Intent nextStarted() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  private static String toastText() {
+    Toast t = ShadowToast.getLatestToast();
+    if (t == null) return null;
+    TextView tv = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text_view);
+    return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
+  }
+
+  /** The first view of the given type in the tree (for views the layout gives no id). */
+  private static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T t = find(((ViewGroup) v).getChildAt(i), type);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shown(View v) {
+    return v != null && v.getVisibility() == View.VISIBLE;
+  }
+
+  // ---- MainActivity and its home page ----
+
+  @Test
+  public void homeScreenShowsGreetingAndBottomTabs() throws Exception {
+    signIn();
+    MainActivity a = startMain();
+    BottomNavigationView nav = a.findViewById(R.id.bottomNav);
+    assertEquals(5, nav.getMenu().size());
+    assertEquals(R.id.action_home, nav.getSelectedItemId());
+    ViewPager2 pager = a.findViewById(R.id.viewPager);
+    assertEquals(0, pager.getCurrentItem());
+    RecyclerView list = a.findViewById(R.id.recyclerView);
+    waitFor("home rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+        && list.getChildCount() > 0);
+    TextView greeting = list.getChildAt(0).findViewById(R.id.greetingTV);
+    assertTrue(greeting.getText().length() > 0);
+  }
+
+  @Test
+  public void searchIconOpensSearchScreen() {
+    MainActivity a = startMain();
+    shadowOf(a).clickMenuItem(R.id.action_search);
+    Intent next = nextStarted();
+    assertEquals(SearchSuggestionActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void streamTabShowsQuestionStreamTabs() throws Exception {
+    MainActivity a = startMain();
+    BottomNavigationView nav = a.findViewById(R.id.bottomNav);
+    nav.setSelectedItemId(R.id.action_stream);
+    idle();
+    ViewPager2 pager = a.findViewById(R.id.viewPager);
+    assertEquals(1, pager.getCurrentItem());
+    assertEquals(a.getString(R.string.stream), a.getSupportActionBar().getTitle().toString());
+    waitFor("stream tabs", () -> {
+      TabLayout tabs = a.findViewById(R.id.tabLayout);
+      return tabs != null && tabs.getTabCount() == 3;
+    });
+    TabLayout tabs = a.findViewById(R.id.tabLayout);
+    TextView first = find(tabs.getTabAt(0).getCustomView(), TextView.class);
+    assertEquals(a.getString(R.string.question_stream_personalized_q_tab), first.getText().toString());
+  }
+
+  @Test
+  public void backTwiceLeavesTheApp() {
+    MainActivity a = startMain();
+    a.onBackPressed();
+    assertFalse(a.isFinishing());
+    assertEquals(a.getString(R.string.press_again_to_exit), ShadowToast.getTextOfLatestToast());
+    a.onBackPressed();
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void unpaidUserSeesPlanBannerThatLeadsToLoginAndCanBeClosed() {
+    MainActivity a = startMain();
+    View banner = a.findViewById(R.id.bottomMessageLayout);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    assertTrue(shown(banner));
+    TextView message = a.findViewById(R.id.messageTextView);
+    assertEquals(a.getString(R.string.get_maya_apa_plus1), message.getText().toString());
+    message.performClick();
+    Intent next = nextStarted();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertNotNull(next.getParcelableExtra("REDIRECT_OPTIONS"));
+    a.findViewById(R.id.closeImageBtn).performClick();
+    assertFalse(shown(banner));
+    assertFalse(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.keyIsHaveToShowInviteOption, true));
+  }
+
+  @Test
+  public void callTimeIsShownOnlyWhenStillAhead() {
+    assertNull(MainActivity.getTimeLeft(1_000_000_000L, app));
+    long inOneMinute = System.currentTimeMillis() + 60_000;
+    String left = MainActivity.getTimeLeft(inOneMinute, app);
+    assertNotNull(left);
+    assertTrue(left, left.endsWith(app.getString(R.string.today))
+        || left.endsWith(app.getString(R.string.tomorrow)));
+  }
+
+  @Test
+  public void campaignUrlIsSplitIntoItsParts() {
+    MainActivity a = startMain();
+    a.saveCampaignInfoLocally("utm_source=g&utm_medium=cpc&utm_term=t&utm_content=c&utm_name=n");
+    assertEquals("g", UsersSharedInfoHelper.getUserNonRemovalStringData(app, KeyWords.keyCampaignSource));
+    assertEquals("cpc", UsersSharedInfoHelper.getUserNonRemovalStringData(app, KeyWords.keyCampaignMedium));
+    assertEquals("t", UsersSharedInfoHelper.getUserNonRemovalStringData(app, KeyWords.keyCampaignTerm));
+    assertEquals("c", UsersSharedInfoHelper.getUserNonRemovalStringData(app, KeyWords.keyCampaignContent));
+    assertEquals("n", UsersSharedInfoHelper.getUserNonRemovalStringData(app, KeyWords.keyCampaignName));
+  }
+
+  @Test
+  public void personalizeSheetOpensTagInput() {
+    MainActivity a = startMain();
+    a.showPersonalizeDialog();
+    idle();
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    d.findViewById(R.id.tvGetStarted).performClick();
+    assertFalse(d.isShowing());
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity",
+        nextStarted().getComponent().getClassName());
+  }
+
+  // ---- search ----
+
+  @Test
+  public void searchScreenShowsStoredSearchesAndChipOpensResults() throws Exception {
+    new DatabaseHandler(app).saveRecentSearch("fever in children");
+    String lang = UsersSharedInfoHelper.getUserLanguageData(app);
+    new DatabaseHandler(app).saveTopSearchCategory(
+        Arrays.asList(new SearchCategory(7, "Pregnancy care", "pregnancy-care", lang)));
+    SearchSuggestionActivity a = start(SearchSuggestionActivity.class,
+        new Intent(app, SearchSuggestionActivity.class));
+    ViewGroup chips = a.findViewById(R.id.complement_chip_group);
+    RecyclerView recent = a.findViewById(R.id.recent_list_view);
+    waitFor("stored searches", () -> chips.getChildCount() == 1 && shown(recent));
+    assertEquals(1, recent.getAdapter().getItemCount());
+    chips.getChildAt(0).performClick();
+    Intent next = nextStarted();
+    assertEquals(SearchedActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("tag", next.getStringExtra("type"));
+    SearchCategory sent = next.getParcelableExtra("searchItem");
+    assertEquals("pregnancy-care", sent.getSlug());
+  }
+
+  @Test
+  public void typedSearchThatFailsShowsErrorAndStaysUp() throws Exception {
+    SearchSuggestionActivity a = start(SearchSuggestionActivity.class,
+        new Intent(app, SearchSuggestionActivity.class));
+    androidx.appcompat.widget.SearchView sv = find(a.getWindow().getDecorView(),
+        androidx.appcompat.widget.SearchView.class);
+    sv.setQuery("fever", false);
+    View loader = a.findViewById(R.id.loader_gif_image_view);
+    waitFor("search error", () -> toastText() != null);
+    assertFalse(shown(loader));
+    assertFalse(shown(a.findViewById(R.id.no_search_text_view)));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void searchedScreenForCategoryShowsTitleAndFailure() throws Exception {
+    Intent intent = new Intent(app, SearchedActivity.class);
+    intent.putExtra("searchItem", new SearchCategory(7, "Pregnancy care", "pregnancy-care", "bn"));
+    intent.putExtra("type", "tag");
+    SearchedActivity a = start(SearchedActivity.class, intent);
+    assertEquals("Pregnancy care", ((TextView) a.findViewById(R.id.toolbarTitle)).getText().toString());
+    waitFor("search failure", () -> shown(a.warningLayout));
+    assertEquals(a.getString(R.string.something_went_wrong_please_try_again),
+        a.warningText.getText().toString());
+    assertFalse(shown(a.progressBar));
+  }
+
+  // ---- blog ----
+
+  @Test
+  public void blogScreenShowsFourTabsAndFailedFirstPage() throws Exception {
+    BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
+    TabLayout tabs = a.findViewById(R.id.tabLayout);
+    assertEquals(4, tabs.getTabCount());
+    assertEquals(a.getString(R.string.view_all), tabs.getTabAt(0).getText().toString());
+    assertEquals(a.getString(R.string.legal), tabs.getTabAt(3).getText().toString());
+    waitFor("blog failure", () -> shown(a.findViewById(R.id.empty_state_layout)));
+    assertEquals(a.getString(R.string.oops),
+        ((TextView) a.findViewById(R.id.empty_state_title_textView)).getText().toString());
+    assertTrue(shown(a.findViewById(R.id.emptyStateActionBtn)));
+    assertFalse(shown(a.findViewById(R.id.progressBar)));
+  }
+
+  @Test
+  public void blogAskButtonSendsSignedOutUserToLogin() throws Exception {
+    BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
+    a.findViewById(R.id.floatingActionButton).performClick();
+    Intent next = nextStarted();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("SESSION_OUT", false));
+  }
+
+  @Test
+  public void blogClosesWhenItsFeatureIsOff() {
+    FeatureManager.INSTANCE.addFeatures(Arrays.asList(new AppFeature("1", "stream", "Stream",
+        "feature", null, "active", "bd", "", "", null)), true);
+    BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
+    assertTrue(a.isFinishing());
+    assertEquals(a.getString(R.string.this_feature_not_available), toastText());
+  }
+
+  @Test
+  public void blogSearchFieldTogglesHintAndFailedSearchStopsLoader() throws Exception {
+    BlogSearchSuggestionActivity a = start(BlogSearchSuggestionActivity.class,
+        new Intent(app, BlogSearchSuggestionActivity.class));
+    EditText field = a.findViewById(R.id.edtSearch);
+    field.setText("iron tablets");
+    assertTrue(shown(a.findViewById(R.id.imgSearchCancel)));
+    assertFalse(shown(a.findViewById(R.id.searchHint)));
+    waitFor("search failure", () -> toastText() != null);
+    assertFalse(shown(a.findViewById(R.id.imgGif)));
+    a.findViewById(R.id.imgSearchCancel).performClick();
+    assertEquals("", field.getText().toString());
+    assertTrue(shown(a.findViewById(R.id.searchHint)));
+  }
+
+  // ---- pages hosted by other screens ----
+
+  @Test
+  public void prePostTestWalksQuestionsThenShowsArticle() {
+    PrePostQuestionResponse r = new PrePostQuestionResponse();
+    r.type = "pre";
+    r.status = "success";
+    r.data = new ArrayList<>();
+    for (int i = 0; i < 2; i++) {
+      PrePostQuestionResponse.PrePostQuestion q = new PrePostQuestionResponse.PrePostQuestion();
+      q.id = 40 + i;
+      q.question = "Question " + (i + 1);
+      r.data.add(q);
+    }
+    r.article = new PrePostQuestionResponse.Article();
+    r.article.body = "<p>Iron helps the blood carry oxygen.</p>";
+    Intent intent = new Intent(app, PrePostTestActivity.class)
+        .putExtra("prepost", r).putExtra("questionId", "77");
+    PrePostTestActivity a = start(PrePostTestActivity.class, intent);
+    assertEquals("Question 1", ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
+    a.findViewById(R.id.tvYes).performClick();
+    idle();
+    assertEquals("Question 2", ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
+    a.findViewById(R.id.tvNotSure).performClick();
+    idle();
+    assertNotNull(a.getSupportFragmentManager().findFragmentByTag("literate_user"));
+    assertNotNull(a.findViewById(R.id.webView));
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void scratchCardHintsShowTheirHeadings() {
+    ScratchCardActivity a = start(ScratchCardActivity.class, new Intent(app, ScratchCardActivity.class));
+    assertEquals(a.getString(R.string.sceatch_card_first_header1),
+        ((TextView) a.findViewById(R.id.cardHintHeader1)).getText().toString());
+    assertEquals(a.getString(R.string.sceatch_card_second_header1),
+        ((TextView) a.findViewById(R.id.cardHintHeader2)).getText().toString());
+  }
+}
