@@ -161,6 +161,10 @@ public class HomeJobsTest extends AppTest {
     return null;
   }
 
+  private static String tabTitle(TabLayout tabs, int i) {
+    return find(tabs.getTabAt(i).getCustomView(), TextView.class).getText().toString();
+  }
+
   private static boolean shown(View v) {
     return v != null && v.getVisibility() == View.VISIBLE;
   }
@@ -200,13 +204,16 @@ public class HomeJobsTest extends AppTest {
     ViewPager2 pager = a.findViewById(R.id.viewPager);
     assertEquals(1, pager.getCurrentItem());
     assertEquals(a.getString(R.string.stream), a.getSupportActionBar().getTitle().toString());
-    waitFor("stream tabs", () -> {
-      TabLayout tabs = a.findViewById(R.id.tabLayout);
-      return tabs != null && tabs.getTabCount() == 3;
-    });
-    TabLayout tabs = a.findViewById(R.id.tabLayout);
-    TextView first = find(tabs.getTabAt(0).getCustomView(), TextView.class);
-    assertEquals(a.getString(R.string.question_stream_personalized_q_tab), first.getText().toString());
+    View stream = a.getSupportFragmentManager().findFragmentByTag("f1").getView();
+    TabLayout tabs = stream.findViewById(R.id.tabLayout);
+    // personalized, popular and latest, then one tab per stored top tag
+    waitFor("stream tabs", () -> tabs.getTabCount() >= 3);
+    assertEquals(a.getString(R.string.question_stream_personalized_q_tab), tabTitle(tabs, 0));
+    assertEquals(a.getString(R.string.question_stream_latest_q_tab), tabTitle(tabs, 2));
+    // The personalized page's first load fails (no server): the page shows the error state.
+    waitFor("stream error", () -> shown(stream.findViewById(R.id.error_layout)));
+    assertEquals(a.getString(R.string.something_went_wrong_please_try_again),
+        ((TextView) stream.findViewById(R.id.desc_text_view)).getText().toString());
   }
 
   @Test

@@ -29,7 +29,7 @@ interface StreamQuestionDao {
      * Reads the newest updatedAt among rows of this stream type only.
      */
     @Query("SELECT updatedAt FROM StreamQuestion WHERE stream_type=:type ORDER BY updatedAt DESC LIMIT 1 ")
-    suspend fun lastUpdated(type: String): Long
+    suspend fun lastUpdated(type: String): Long?
 
     /**
      * Removes only this type, so other streams and saved cards stay.
