@@ -20,6 +20,9 @@ import com.zalrinex.mayaapaapp.Activities.Generic.BlogSearchSuggestionActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.PrePostTestActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity;
 import com.zalrinex.mayaapaapp.data.model.AppFeature;
+import com.zalrinex.mayaapaapp.data.model.RedirectAction;
+import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
+import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
 import com.zalrinex.mayaapaapp.data.model.FeatureManager;
 import com.zalrinex.mayaapaapp.models.PrePostQuestionResponse;
 import java.util.ArrayList;
@@ -161,6 +164,13 @@ public class HomeJobsTest extends AppTest {
     return null;
   }
 
+  /** The next screen is the login screen; returns the redirect it carries. */
+  private RedirectActionOptions loginRedirect() {
+    Intent next = nextStarted();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    return next.getParcelableExtra("REDIRECT_OPTIONS");
+  }
+
   private static String tabTitle(TabLayout tabs, int i) {
     return find(tabs.getTabAt(i).getCustomView(), TextView.class).getText().toString();
   }
@@ -185,6 +195,24 @@ public class HomeJobsTest extends AppTest {
         && list.getChildCount() > 0);
     TextView greeting = list.getChildAt(0).findViewById(R.id.greetingTV);
     assertTrue(greeting.getText().length() > 0);
+    shadowOf(a).clickMenuItem(R.id.action_notification);
+    assertEquals(NotificationActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void homeQuizBellAndButterflySendSignedOutUserToLogin() throws Exception {
+    MainActivity a = startMain();
+    RecyclerView list = a.findViewById(R.id.recyclerView);
+    waitFor("home rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
+    list.scrollToPosition(9);
+    waitFor("quiz row", () -> list.findViewHolderForAdapterPosition(9) != null);
+    list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.playTextView).performClick();
+    assertEquals(RedirectAction.quiz, loginRedirect().getRedirectAction());
+    shadowOf(a).clickMenuItem(R.id.action_notification);
+    assertEquals(RedirectAction.profile, loginRedirect().getRedirectAction());
+    assertTrue(shown(a.findViewById(R.id.fab)));
+    a.findViewById(R.id.fab).performClick();
+    assertEquals(RedirectAction.chat_bot, loginRedirect().getRedirectAction());
   }
 
   @Test
@@ -271,6 +299,11 @@ public class HomeJobsTest extends AppTest {
     idle();
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(d.isShowing());
+    d.findViewById(R.id.tvNo).performClick();
+    assertFalse(d.isShowing());
+    assertNull(nextStarted());
+    a.showPersonalizeDialog();
+    d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     d.findViewById(R.id.tvGetStarted).performClick();
     assertFalse(d.isShowing());
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity",
