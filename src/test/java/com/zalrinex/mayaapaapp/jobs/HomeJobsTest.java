@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -242,6 +243,16 @@ public class HomeJobsTest extends AppTest {
     waitFor("stream error", () -> shown(stream.findViewById(R.id.error_layout)));
     assertEquals(a.getString(R.string.something_went_wrong_please_try_again),
         ((TextView) stream.findViewById(R.id.desc_text_view)).getText().toString());
+  }
+
+  @Test
+  public void linkFromSplashOpensTheStreamTab() {
+    // The splash passes its launching link on as the intent's data.
+    Intent intent = new Intent(app, MainActivity.class)
+        .setData(Uri.parse("https://app.example.org/open?action_type=stream&utm_source=sms"));
+    MainActivity a = start(MainActivity.class, intent);
+    assertEquals(1, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
+    assertEquals(R.id.action_stream, ((BottomNavigationView) a.findViewById(R.id.bottomNav)).getSelectedItemId());
   }
 
   @Test
