@@ -256,6 +256,23 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  public void eachBottomTabShowsItsPageAndTitle() {
+    MainActivity a = startMain();
+    BottomNavigationView nav = a.findViewById(R.id.bottomNav);
+    ViewPager2 pager = a.findViewById(R.id.viewPager);
+    int[] items = {R.id.action_plus, R.id.action_video_call, R.id.action_profile, R.id.action_home};
+    int[] titles = {R.string.maya_plus, R.string.nav_experts, R.string.nav_profile, 0};
+    int[] pages = {2, 3, 4, 0};
+    for (int i = 0; i < items.length; i++) {
+      nav.setSelectedItemId(items[i]);
+      idle();
+      assertEquals(pages[i], pager.getCurrentItem());
+      CharSequence title = a.getSupportActionBar().getTitle();
+      assertEquals(titles[i] == 0 ? "" : a.getString(titles[i]), title == null ? "" : title.toString());
+    }
+  }
+
+  @Test
   public void backTwiceLeavesTheApp() {
     MainActivity a = startMain();
     a.onBackPressed();
