@@ -112,6 +112,7 @@ public class UsersSharedInfoHelper {
      * headers, analytics maps) take the value as non-null.
      */
     private static String getUserDetail(Context context, String key) {
+        // Empty, like the other string getters, when nobody is signed in: callers use it as text.
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
         String value = details == null ? null : details.get(key);
         return value == null ? "" : value;
