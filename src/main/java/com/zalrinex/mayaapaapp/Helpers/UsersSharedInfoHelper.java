@@ -107,10 +107,6 @@ public class UsersSharedInfoHelper {
         return DatabaseHandler.getInstance(context).getUser();
     }
 
-    /**
-     * "" when no user is stored, as the other getters here give; the Kotlin callers (request
-     * headers, analytics maps) take the value as non-null.
-     */
     private static String getUserDetail(Context context, String key) {
         // Empty, like the other string getters, when nobody is signed in: callers use it as text.
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
