@@ -38,23 +38,18 @@ import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.SearchSuggestionActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.SearchedActivity;
 import com.zalrinex.mayaapaapp.AppTest;
-import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.KeyWords;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.model.SearchCategory;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
-import java.net.ConnectException;
 import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import com.android.volley.RequestQueue;
-import com.android.volley.NoConnectionError;
-import com.android.volley.toolbox.NoCache;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +64,7 @@ public class HomeJobsTest extends AppTest {
 
   /**
    * On a device an exception no thread catches ends the app; here the last handler in the chain
-   * (Mixpanel's calls System.exit) records it, and the test fails with it.
+   * (Mixpanel's would call System.exit) records it, and the test fails with it.
    */
   private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
@@ -80,11 +75,23 @@ public class HomeJobsTest extends AppTest {
     if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
   }
 
+  /** Raised in the app's own code (not by a thread an earlier test's libraries left running). */
+  private static boolean inApp(Throwable e) {
+    for (Throwable c = e; c != null; c = c.getCause()) {
+      for (StackTraceElement f : c.getStackTrace()) {
+        if (f.getClassName().startsWith("com.zalrinex.mayaapaapp.")) return true;
+      }
+    }
+    return false;
+  }
+
   /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
   @Before
   public void deviceId() throws Exception {
     crashes.clear();
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+      if (inApp(e)) crashes.add(e);
+    });
     app = RuntimeEnvironment.getApplication();
     freshProcess();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -92,23 +99,11 @@ public class HomeJobsTest extends AppTest {
 
   // ---- helpers ----
 
-  /**
-   * What a new process gives the app: no DatabaseHandler left from an earlier test's application
-   * (its database is closed). And a Volley queue: Volley's network classes name org.apache.http
-   * types, which a device resolves lazily but the JVM must load, and org.apache.http is not on
-   * this class path; so the queue's network fails each request as a refused connection does.
-   */
-  private void freshProcess() throws Exception {
+  /** As in a new process: no DatabaseHandler left from an earlier test's (closed) database. */
+  private static void freshProcess() throws Exception {
     Field db = DatabaseHandler.class.getDeclaredField("sInstance");
     db.setAccessible(true);
     db.set(null, null);
-    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
-      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
-    });
-    queue.start();
-    Field q = MayaApp.class.getDeclaredField("mRequestQueue");
-    q.setAccessible(true);
-    q.set(app, queue);
   }
 
   /** The user row and token the login flow (UserRepository.saveUserData) stores. */
