@@ -67,11 +67,14 @@ public class HomeJobsTest extends AppTest {
    * (Mixpanel's would call System.exit) records it, and the test fails with it.
    */
   private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+  private Thread.UncaughtExceptionHandler before;
 
   @After
-  public void noCrash() {
+  public void noCrash() throws Exception {
     idle();
     FeatureManager.INSTANCE.addFeatures(new ArrayList<>(), true);
+    freshProcess();
+    Thread.setDefaultUncaughtExceptionHandler(before);
     if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
   }
 
@@ -89,6 +92,7 @@ public class HomeJobsTest extends AppTest {
   @Before
   public void deviceId() throws Exception {
     crashes.clear();
+    before = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
       if (inApp(e)) crashes.add(e);
     });
