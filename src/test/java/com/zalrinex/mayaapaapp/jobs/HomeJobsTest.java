@@ -400,6 +400,12 @@ public class HomeJobsTest extends AppTest {
         ((TextView) a.findViewById(R.id.empty_state_title_textView)).getText().toString());
     assertTrue(shown(a.findViewById(R.id.emptyStateActionBtn)));
     assertFalse(shown(a.findViewById(R.id.progressBar)));
+    // Retry hides the error behind the spinner and loads the first page again, which fails again.
+    a.findViewById(R.id.emptyStateActionBtn).performClick();
+    assertTrue(shown(a.findViewById(R.id.progressBar)));
+    assertFalse(shown(a.findViewById(R.id.empty_state_layout)));
+    waitFor("blog failure again", () -> shown(a.findViewById(R.id.empty_state_layout)));
+    assertFalse(shown(a.findViewById(R.id.progressBar)));
   }
 
   @Test
