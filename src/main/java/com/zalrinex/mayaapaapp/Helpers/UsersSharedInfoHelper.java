@@ -107,9 +107,10 @@ public class UsersSharedInfoHelper {
         return DatabaseHandler.getInstance(context).getUser();
     }
 
+    /** Without a stored user a detail reads "", as getUserData's do (analytics sends it as a string). */
     private static String getUserDetail(Context context, String key) {
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null ? null : details.get(key);
+        return details == null || !details.containsKey(key) ? "" : details.get(key);
     }
 
     public static String getUserId(Context context) {

@@ -1,0 +1,346 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zalrinex.mayaapaapp.Activities.Generic.ChooseExpertGroupActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType;
+import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
+import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
+import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import com.google.gson.Gson;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.models.Expert;
+import com.zalrinex.mayaapaapp.models.ServiceGroup;
+import com.zalrinex.mayaapaapp.models.VideoCallDetails;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
+import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
+import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
+import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the video call area: experts, booking, call history, their receivers and workers. */
+public class VideoCallJobsTest extends AppTest {
+
+  private Application app;
+
+  @Before
+  public void device() {
+    app = RuntimeEnvironment.getApplication();
+    // A device has an ANDROID_ID, which the analytics properties read.
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+  }
+
+  /** Stores the signed-in user the way the login flow does (UserRepository.saveUserData). */
+  private void signIn() {
+    DatabaseHandler.getInstance(app).addUser("1990-05-14", "female", "rina@example.com", "user",
+        "101", "2020-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("token-101");
+  }
+
+  private <T extends Activity> T launch(Class<T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /** Idles the main looper until the condition holds; network calls fail on background threads. */
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("condition not reached", condition.getAsBoolean());
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static String text(View root, int layout, int view) {
+    return ((TextView) root.findViewById(layout).findViewById(view)).getText().toString();
+  }
+
+  private static ServiceGroup group(String name, String slug) {
+    return new Gson().fromJson(
+        "{\"title\":\"" + name + "\",\"slug\":\"" + slug + "\",\"expert_count\":3}", ServiceGroup.class);
+  }
+
+  private static Expert expert(String picture) {
+    return new Gson().fromJson("{\"specialist_id\":\"7\",\"specialist_name\":\"Dr. Nasrin\","
+        + "\"qualification\":\"MBBS, FCPS\",\"specialist_profile_picture\":" + picture + "}", Expert.class);
+  }
+
+  private Intent next() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void expertGroupShowsTheGroupAndTheNoInternetStateWhenItsExpertsFailToLoad() throws Exception {
+    // As HomeFragment and VideoCallFragment open it: the group under EXTRA_GROUP.
+    ExpertGroupActivity activity = launch(ExpertGroupActivity.class,
+        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gyn")));
+    assertEquals("Gynecology", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    View empty = activity.findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertEquals(View.GONE, activity.findViewById(R.id.feature_expert_progress_bar).getVisibility());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void expertGroupWithoutAGroupCloses() {
+    assertTrue(launch(ExpertGroupActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void videoCallScreenStaysUpWhenTheGroupsFailToLoad() throws Exception {
+    // As RedirectUtils opens it for a "group" deep link.
+    VideoCallActivity activity = launch(VideoCallActivity.class,
+        VideoCallActivity.Companion.buildIntent(app, "gyn"));
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(activity.isFinishing());
+    assertNull(next());
+  }
+
+  @Test
+  public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheLoadError()
+      throws Exception {
+    assertNull(ExpertProfileActivity.bindIntent(app, expert("null")));
+    Intent intent = ExpertProfileActivity.bindIntent(app, expert("\"https://img/7.png\""));
+    ExpertProfileActivity activity = launch(ExpertProfileActivity.class, intent);
+    View error = activity.findViewById(R.id.error_layout);
+    await(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void callHistoryShowsTheNoInternetStateWhenTheHistoryFailsToLoad() throws Exception {
+    signIn();
+    VideoCallHistoryActivity activity = launch(VideoCallHistoryActivity.class, new Intent());
+    View empty = activity.findViewById(R.id.emptyLayout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.emptyLayout, R.id.title_text_view));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void callHistoryClosesForASignedOutUser() {
+    assertTrue(launch(VideoCallHistoryActivity.class, new Intent()).isFinishing());
+  }
+
+  private static VideoCallDetails completedCall(String comment) {
+    return new Gson().fromJson("{\"expert\":{\"specialist_id\":\"7\",\"specialist_name\":\"Dr. Nasrin\","
+        + "\"qualification\":\"MBBS\",\"specialist_profile_picture\":\"https://img/7.png\"},"
+        + "\"schedule_details\":{\"id\":55,\"date\":\"12 May 2024\",\"call_status\":\"Complete\","
+        + "\"rating\":4.0,\"comment\":" + comment + ",\"prescription\":{\"id\":\"9\",\"view\":\"https://rx/9\"}},"
+        + "\"patient\":{\"name\":\"Rina\",\"phone\":\"01700000000\",\"gender\":\"female\","
+        + "\"dob\":\"1990-05-14\",\"description\":\"Headache for two days\"}}", VideoCallDetails.class);
+  }
+
+  @Test
+  public void callHistoryDetailsShowsTheCallAndLetsTheUserRateIt() {
+    VideoCallHistoryDetailsActivity activity = launch(VideoCallHistoryDetailsActivity.class,
+        VideoCallHistoryDetailsActivity.Companion.bindIntent(app, completedCall("null"), -1));
+    View root = activity.getWindow().getDecorView();
+    assertTrue(shows(root, "Dr. Nasrin"));
+    assertTrue(shows(root, "Rina"));
+    assertTrue(shows(root, "Headache for two days"));
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.prescription_text_view).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.ratingPreviewLayout).getVisibility());
+    assertNull(next());
+  }
+
+  @Test
+  public void chooseExpertGroupListsTheGroupsAndGoesOnWithThePickedOne() {
+    ArrayList<ServiceGroup> groups = new ArrayList<>(Arrays.asList(group("Gynecology", "gyn"), group("Skin", "skin")));
+    // As CallHistoryActivity and VideoCallExt open it: the groups and a schedule booking.
+    ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
+        ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.schedule));
+    RecyclerView list = activity.findViewById(R.id.group_recycler_view);
+    layout(list);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(app.getString(R.string.select_service_group_title),
+        ((TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(R.id.next_btn).getVisibility());
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.next_btn).getVisibility());
+    activity.findViewById(R.id.next_btn).performClick();
+    Intent next = next();
+    assertEquals(ChooseScheduleActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("skin", ((ServiceGroup) next.getParcelableExtra("group_name")).getSlug());
+    assertEquals(VCBookingType.schedule, next.getSerializableExtra("booking_type"));
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void chooseExpertGroupForAnInstantCallGoesStraightToPatientInfo() {
+    ArrayList<ServiceGroup> groups = new ArrayList<>(Arrays.asList(group("Gynecology", "gyn")));
+    ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
+        ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.on_demand));
+    RecyclerView list = activity.findViewById(R.id.group_recycler_view);
+    layout(list);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    activity.findViewById(R.id.next_btn).performClick();
+    Intent next = next();
+    assertEquals(PatientInfoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("gyn", next.getStringExtra("group_name"));
+    assertEquals(-1, next.getIntExtra("schedule_id", 0));
+    assertEquals(VCBookingType.on_demand, next.getSerializableExtra("booking_type"));
+  }
+
+  private static void layout(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  @Test
+  public void bookingDetailsShowsTheErrorDialogWhenTheBookingFailsToLoadAndAsksForCameraAndMic()
+      throws Exception {
+    signIn();
+    // As ChooseScheduleActivity opens it after a paid booking.
+    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 55));
+    assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+        .containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    Intent home = next();
+    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+  }
+
+  @Test
+  public void bookingDetailsWithoutAScheduleOrAStoredBookingCloses() {
+    assertTrue(launch(VideoCallBookingDetailsActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void patientInfoChecksTheTermsAndEachFieldInOrder() {
+    signIn();
+    // As ChooseExpertGroupActivity opens it for an instant call.
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, null, false, "gyn", VCBookingType.on_demand));
+    EditText name = activity.findViewById(R.id.name_edit_text);
+    EditText year = activity.findViewById(R.id.year_edit_text);
+    View submit = activity.findViewById(R.id.submit_btn);
+    submit.performClick();
+    assertNull(name.getError());
+    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_name), name.getError().toString());
+    name.setText("Rina");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_dob), year.getError().toString());
+    year.setText("1990-05-14");
+    submit.performClick();
+    EditText gender = activity.findViewById(R.id.gender_edit_text);
+    assertEquals(app.getString(R.string.please_give_gender), gender.getError().toString());
+    gender.performClick();
+    androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    dialog.getListView().performItemClick(null, 0, 0);
+    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    dialog.dismiss();
+    EditText phone = activity.findViewById(R.id.phone_edit_text);
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_phone), phone.getError().toString());
+    phone.setText("12");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_valid_phone), phone.getError().toString());
+    phone.setText("9876543210");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_describe_your_problem),
+        ((EditText) activity.findViewById(R.id.problem_edit_text)).getError().toString());
+    assertNull(next());
+  }
+
+  @Test
+  public void patientInfoSubmittedWhileOfflineShowsTheErrorDialogAndStays() throws Exception {
+    signIn();
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, 55, false, "gyn", VCBookingType.schedule));
+    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
+    activity.findViewById(R.id.gender_edit_text).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("9876543210");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Headache for two days");
+    activity.findViewById(R.id.submit_btn).performClick();
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertFalse(activity.isFinishing());
+    assertNull(next());
+  }
+
+  @Test
+  public void chooseScheduleShowsTheFeeAndTheNoInternetStateWhenSlotsFailToLoad() throws Exception {
+    signIn();
+    ServiceGroup group = new Gson().fromJson(
+        "{\"title\":\"Skin\",\"slug\":\"skin\",\"payable_amount\":500.0}", ServiceGroup.class);
+    // As ChooseExpertGroupActivity opens it.
+    ChooseScheduleActivity activity = launch(ChooseScheduleActivity.class,
+        ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
+    assertEquals("\u09f3500", ((TextView) activity.findViewById(R.id.fee_text_view)).getText().toString());
+    View empty = activity.findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void instantCallRequestKeepsTheSearchToResumeAndClosesWithoutASchedule() {
+    signIn();
+    // As PatientInfoActivity opens it once an instant call is paid for.
+    RequestOnDemandCallActivity activity = launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, 55, "gyn"));
+    assertFalse(activity.isFinishing());
+    assertTrue(UsersSharedInfoHelper.shouldResumeVideoCallExpertSearch(app));
+    assertTrue(launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, null, "gyn")).isFinishing());
+  }
+}
