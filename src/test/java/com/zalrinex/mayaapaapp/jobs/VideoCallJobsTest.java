@@ -18,6 +18,21 @@ import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.JsonObject;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
+import info.ixroza.twiliovideocall.data.model.CallOptions;
+import info.ixroza.twiliovideocall.service.VideoCallService;
+import info.ixroza.twiliovideocall.ui.call.OnGoingCallActivity;
+import info.ixroza.twiliovideocall.utils.NotificationHelper;
+import android.app.NotificationManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,6 +54,7 @@ import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -342,5 +358,80 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(UsersSharedInfoHelper.shouldResumeVideoCallExpertSearch(app));
     assertTrue(launch(RequestOnDemandCallActivity.class,
         RequestOnDemandCallActivity.Companion.buildIntent(app, null, "gyn")).isFinishing());
+  }
+
+  /** Runs the request through the app's WorkManager (its HiltWorkerFactory) and waits for the end. */
+  private WorkInfo.State run(WorkRequest request) throws Exception {
+    WorkManager.getInstance(app).enqueue(request);
+    await(() -> {
+      try {
+        return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState().isFinished();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
+  }
+
+  private boolean incompleteBooking() {
+    return UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false);
+  }
+
+  @Test
+  public void bookingWorkersLeaveTheBookingAsItWasWhenTheServerCannotBeReached() throws Exception {
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app, "keyHasIncompleteBooking", true);
+    // ChooseScheduleActivity enqueues the details worker after a paid booking: a failed lookup fails.
+    assertEquals(WorkInfo.State.FAILED, run(CallNotificationWorker.Companion.buildScheduleDetailsWorker(55)));
+    // NotificationMessagingService enqueues the status check on a schedule push.
+    assertEquals(WorkInfo.State.SUCCEEDED,
+        run(new OneTimeWorkRequest.Builder(ScheduleCheckWorker.class).build()));
+    // VideoCallRepositoryImp enqueues the banner removal after an incomplete booking.
+    assertEquals(WorkInfo.State.SUCCEEDED,
+        run(new OneTimeWorkRequest.Builder(ScheduleBannerRemovalWorker.class).build()));
+    assertTrue(incompleteBooking());
+    assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+  }
+
+  private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
+      + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
+
+  @Test
+  public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
+    signIn();
+    // Each test has a new application; the broadcast manager singleton keeps the one it was made with.
+    Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    // As NotificationMessagingService starts a call the expert placed.
+    VideoCallService.Companion.startService(app, new Gson().fromJson(CALL, CallOptions.class),
+        new VideoCallListenerReceiver());
+    assertEquals(VideoCallService.class.getName(),
+        shadowOf(app).getNextStartedService().getComponent().getClassName());
+    LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_CALL_DATA)
+        .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
+    await(() -> DatabaseHandler.getInstance(app).getCallingInfo().size() == 1);
+    JsonObject info = new Gson().toJsonTree(DatabaseHandler.getInstance(app).getCallingInfo().get(0)).getAsJsonObject();
+    assertEquals(55, info.get("schedule_id").getAsInt());
+    assertEquals("video_call_net_quality_user", info.get("key").getAsString());
+    assertEquals("{\"quality\":\"good\"}", info.get("message").getAsString());
+    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_VIDEO_CALL_CALLBACK)
+        .putExtra("TYPE", "END").putExtra("options", CALL));
+    Intent home = next();
+    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals("55", home.getStringExtra("scheduleId"));
+    assertEquals("7", home.getStringExtra("expertId"));
+  }
+
+  @Test
+  public void answeringACallOpensTheCallScreen() {
+    // As the call's floating view and notification answer it.
+    app.sendBroadcast(NotificationHelper.INSTANCE.callActionIntent(app, "ACCEPT",
+        new Gson().fromJson(CALL, CallOptions.class)));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent call = next();
+    assertEquals(OnGoingCallActivity.class.getName(), call.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
   }
 }
