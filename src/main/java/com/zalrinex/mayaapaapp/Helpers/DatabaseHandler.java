@@ -393,7 +393,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @SuppressLint("Range")
-    private void cacheUserInfo() {
+    private synchronized void cacheUserInfo() {
         SQLiteDatabase db = this.getDatabaseReadable();
 
         String selectQuery = "SELECT  * FROM " + TABLE_LOGIN;

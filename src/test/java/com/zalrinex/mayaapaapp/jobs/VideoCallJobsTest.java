@@ -18,6 +18,16 @@ import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import android.widget.RatingBar;
+import com.zalrinex.mayaapaapp.Activities.Generic.CallHistoryDetailsActivity;
+import com.zalrinex.mayaapaapp.models.Prescription;
+import com.zalrinex.mayaapaapp.mayaDialog.DialogBookingSuccess;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.BookingCancelDialog;
+import com.zalrinex.mayaapaapp.models.ScheduleInfo;
+import com.zalrinex.mayaapaapp.Activities.Generic.BookingDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.JsonObject;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
@@ -35,6 +45,7 @@ import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
 import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -52,12 +63,14 @@ import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
 import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallFragment;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,10 +82,32 @@ public class VideoCallJobsTest extends AppTest {
   private Application app;
 
   @Before
-  public void device() {
+  public void device() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // Each test runs a freshly installed app; these singletons would keep the last test's one.
+    forget(DatabaseHandler.class, "sInstance");
+    forget(LocalBroadcastManager.class, "mInstance");
     // A device has an ANDROID_ID, which the analytics properties read.
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+  }
+
+  /**
+   * Lets the screen's failed network calls finish while the test's database is still open; a call
+   * still running when Robolectric closes it would throw on a background thread, and the
+   * analytics library's crash handler then ends the whole test JVM.
+   */
+  @After
+  public void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(40);
+    }
+  }
+
+  private static void forget(Class<?> type, String singleton) throws Exception {
+    Field field = type.getDeclaredField(singleton);
+    field.setAccessible(true);
+    field.set(null, null);
   }
 
   /** Stores the signed-in user the way the login flow does (UserRepository.saveUserData). */
@@ -205,6 +240,19 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.prescription_text_view).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.ratingPreviewLayout).getVisibility());
     assertNull(next());
+    activity.onBackPressed();
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void callHistoryDetailsOpenedForAScheduleShowsItsPrescriptionAtOnce() {
+    VideoCallHistoryDetailsActivity activity = launch(VideoCallHistoryDetailsActivity.class,
+        VideoCallHistoryDetailsActivity.Companion.bindIntent(app, completedCall("\"Good\""), 55));
+    Intent prescription = next();
+    assertEquals(PrescriptionActivity.class.getName(), prescription.getComponent().getClassName());
+    assertEquals("https://rx/9", ((Prescription) prescription.getParcelableExtra(
+        "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PRESCRIPTION")).getView());
+    assertFalse(activity.isFinishing());
   }
 
   @Test
@@ -263,6 +311,10 @@ public class VideoCallJobsTest extends AppTest {
     await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
     assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
     assertFalse(activity.isFinishing());
+    // Cancelling inside the last two hours (here: nothing loaded) offers the hotline instead.
+    activity.findViewById(R.id.cancel_text_view).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
     activity.onBackPressed();
     Intent home = next();
     assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -399,10 +451,6 @@ public class VideoCallJobsTest extends AppTest {
   @Test
   public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
     signIn();
-    // Each test has a new application; the broadcast manager singleton keeps the one it was made with.
-    Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-    instance.setAccessible(true);
-    instance.set(null, null);
     // As NotificationMessagingService starts a call the expert placed.
     VideoCallService.Companion.startService(app, new Gson().fromJson(CALL, CallOptions.class),
         new VideoCallListenerReceiver());
@@ -433,5 +481,111 @@ public class VideoCallJobsTest extends AppTest {
     Intent call = next();
     assertEquals(OnGoingCallActivity.class.getName(), call.getComponent().getClassName());
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
+  }
+
+  @Test
+  public void videoCallPageShowsTheNoInternetStateWhenItFailsToLoad() throws Exception {
+    signIn();
+    // MainActivity builds its experts tab as new VideoCallFragment() with an on-demand booking
+    // type; MainActivity itself stops here on Volley's missing org.apache.http classes, so the
+    // page is committed the same way into the video call screen, whose groups it reads.
+    VideoCallActivity host = launch(VideoCallActivity.class,
+        VideoCallActivity.Companion.buildIntent(app, new ArrayList<>(Arrays.asList(group("Skin", "skin")))));
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("booking_type", VCBookingType.on_demand);
+    VideoCallFragment page = new VideoCallFragment();
+    page.setArguments(bundle);
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    View empty = page.requireView().findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(page.requireView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertEquals(View.GONE, page.requireView().findViewById(R.id.video_call_data_recycler_view).getVisibility());
+  }
+
+  private static boolean toastSays(String text) {
+    return ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text);
+  }
+
+  @Test
+  public void pastCallDetailsShowARatedCallReadOnlyAndOfferAComplaintBelowFiveStars() {
+    // As CallHistoryActivity opens a past call.
+    CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class, new Intent()
+        .putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, completedCall("\"Very helpful\"")));
+    EditText feedback = activity.findViewById(R.id.feedback_edit_text);
+    assertEquals("Very helpful", feedback.getText().toString());
+    assertFalse(feedback.isEnabled());
+    assertEquals(View.GONE, activity.findViewById(R.id.submit_image_view).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.report_issue_text_view).getVisibility());
+    activity.findViewById(R.id.report_issue_text_view).performClick();
+    assertEquals(ComplainCategoryActivity.class.getName(), next().getComponent().getClassName());
+    activity.findViewById(R.id.prescription_text_view).performClick();
+    Intent prescription = next();
+    assertEquals(PrescriptionActivity.class.getName(), prescription.getComponent().getClassName());
+    assertEquals("https://rx/9", ((Prescription) prescription.getParcelableExtra(
+        "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PRESCRIPTION")).getView());
+  }
+
+  @Test
+  public void pastCallRatingNeedsStarsAndWordsAndStaysEditableWhenItCannotBeSent() throws Exception {
+    signIn();
+    VideoCallDetails call = completedCall("null");
+    call.getScheduleDetails().setRating(0f);
+    CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class,
+        new Intent().putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, call));
+    View submit = activity.findViewById(R.id.submit_image_view);
+    submit.performClick();
+    assertTrue(toastSays(app.getString(R.string.please_give_rating)));
+    ((RatingBar) activity.findViewById(R.id.rating_view)).setRating(5f);
+    submit.performClick();
+    assertTrue(toastSays(app.getString(R.string.please_write_something)));
+    EditText feedback = activity.findViewById(R.id.feedback_edit_text);
+    feedback.setText("Very helpful");
+    int toasts = ShadowToast.shownToastCount();
+    submit.performClick();
+    await(() -> ShadowToast.shownToastCount() > toasts);
+    assertTrue(feedback.isEnabled());
+    assertEquals(View.VISIBLE, submit.getVisibility());
+  }
+
+  @Test
+  public void earlierBookingScreenLoadsTheStoredBookingAndShowsTheErrorWhenItCannotBeReached()
+      throws Exception {
+    signIn();
+    assertTrue(launch(BookingDetailsActivity.class, new Intent()).isFinishing());
+    UsersSharedInfoHelper.saveBookedScheduleInfo(app,
+        new Gson().fromJson("{\"video_schedule_id\":55}", ScheduleInfo.class));
+    // As VideoPackageActivity opens it after a video package purchase: no extras.
+    BookingDetailsActivity activity = launch(BookingDetailsActivity.class, new Intent());
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+  }
+
+  @Test
+  public void bookingSuccessDialogListsTheServerMessagesOrTheDefaultOnesAndGoesOnWithOk() {
+    signIn();
+    ServiceGroup group = group("Skin", "skin");
+    ChooseScheduleActivity host = launch(ChooseScheduleActivity.class,
+        ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, 55));
+    // As PatientInfoActivity stores the server's messages and ChooseScheduleActivity shows them.
+    UsersSharedInfoHelper.setSuccessMessages(app, Arrays.asList("Booked for 10:30", "Keep your phone near"));
+    DialogBookingSuccess dialog = DialogBookingSuccess.getDialog(
+        (ArrayList<String>) UsersSharedInfoHelper.getSuccessMessages(app));
+    boolean[] continued = {false};
+    dialog.setOnDismissListener(() -> continued[0] = true);
+    dialog.show(host.getSupportFragmentManager(), "dialog_success");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shows(dialog.requireView(), "Booked for 10:30"));
+    assertTrue(shows(dialog.requireView(), "Keep your phone near"));
+    dialog.requireView().findViewById(R.id.ok_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(continued[0]);
+    DialogBookingSuccess fallback = DialogBookingSuccess.getDialog(new ArrayList<>());
+    fallback.show(host.getSupportFragmentManager(), "dialog_success");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shows(fallback.requireView(), app.getResources().getStringArray(R.array.success_messages)[0]));
   }
 }
