@@ -107,10 +107,11 @@ public class UsersSharedInfoHelper {
         return DatabaseHandler.getInstance(context).getUser();
     }
 
-    /** Without a stored user a detail reads "", as getUserData's do (analytics sends it as a string). */
     private static String getUserDetail(Context context, String key) {
+        // Empty, like the other string getters, when nobody is signed in: callers use it as text.
         HashMap<String, String> details = DatabaseHandler.getInstance(context).getUserDetails();
-        return details == null || !details.containsKey(key) ? "" : details.get(key);
+        String value = details == null ? null : details.get(key);
+        return value == null ? "" : value;
     }
 
     public static String getUserId(Context context) {
