@@ -40,12 +40,12 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
 import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
 import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -67,6 +67,11 @@ import com.zalrinex.mayaapaapp.ui.video_call.VideoCallFragment;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
 import java.lang.reflect.Field;
+import java.net.ConnectException;
+import com.android.volley.NoConnectionError;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.NoCache;
+import com.zalrinex.mayaapaapp.MayaApp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -87,6 +92,8 @@ public class VideoCallJobsTest extends AppTest {
     // Each test runs a freshly installed app; these singletons would keep the last test's one.
     forget(DatabaseHandler.class, "sInstance");
     forget(LocalBroadcastManager.class, "mInstance");
+    forget(WorkManagerImpl.class, "sDefaultInstance");
+    forget(WorkManagerImpl.class, "sDelegatedInstance");
     // A device has an ANDROID_ID, which the analytics properties read.
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
   }
@@ -484,18 +491,15 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void videoCallPageShowsTheNoInternetStateWhenItFailsToLoad() throws Exception {
+  public void expertsTabShowsTheNoInternetStateWhenTheVideoCallPageFailsToLoad() throws Exception {
     signIn();
-    // MainActivity builds its experts tab as new VideoCallFragment() with an on-demand booking
-    // type; MainActivity itself stops here on Volley's missing org.apache.http classes, so the
-    // page is committed the same way into the video call screen, whose groups it reads.
-    VideoCallActivity host = launch(VideoCallActivity.class,
-        VideoCallActivity.Companion.buildIntent(app, new ArrayList<>(Arrays.asList(group("Skin", "skin")))));
-    Bundle bundle = new Bundle();
-    bundle.putSerializable("booking_type", VCBookingType.on_demand);
-    VideoCallFragment page = new VideoCallFragment();
-    page.setArguments(bundle);
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    refuseVolleyRequests();
+    MainActivity main = launch(MainActivity.class, new Intent());
+    main.findViewById(R.id.action_video_call).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
+    VideoCallFragment page = (VideoCallFragment) main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof VideoCallFragment).findFirst().get();
     View empty = page.requireView().findViewById(R.id.empty_state_layout);
     await(() -> empty.getVisibility() == View.VISIBLE);
     assertEquals(app.getString(R.string.no_internet_connected),
@@ -505,6 +509,21 @@ public class VideoCallJobsTest extends AppTest {
 
   private static boolean toastSays(String text) {
     return ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text);
+  }
+
+  /**
+   * MainActivity checks the premium status through Volley, whose network classes name
+   * org.apache.http types the JVM must load and this class path lacks (as AppStartTest does):
+   * the app gets a queue whose every request fails as a refused connection does.
+   */
+  private void refuseVolleyRequests() throws Exception {
+    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
+    });
+    queue.start();
+    Field field = MayaApp.class.getDeclaredField("mRequestQueue");
+    field.setAccessible(true);
+    field.set(app, queue);
   }
 
   @Test
