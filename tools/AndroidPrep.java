@@ -96,11 +96,6 @@ public class AndroidPrep {
     copyTree(assets, merged);
     if (Files.isDirectory(merged)) assets = merged;
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
-    // Library assets go into the package too, as the Android build merges them (e.g. phone metadata).
-    for (Aar aar : ordered) {
-      Path libAssets = aar.dir.resolve("assets");
-      if (Files.isDirectory(libAssets)) { cmd.add("-A"); cmd.add(libAssets.toString()); }
-    }
     Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     String outText = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -5,81 +5,73 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
-import com.zalrinex.mayaapaapp.Activities.Generic.ChooseExpertGroupActivity;
-import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
-import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType;
-import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
-import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
-import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
-import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
-import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import android.widget.RatingBar;
-import com.zalrinex.mayaapaapp.Activities.Generic.CallHistoryDetailsActivity;
-import com.zalrinex.mayaapaapp.models.Prescription;
-import com.zalrinex.mayaapaapp.mayaDialog.DialogBookingSuccess;
-import com.zalrinex.mayaapaapp.ui.video_call_booking.BookingCancelDialog;
-import com.zalrinex.mayaapaapp.models.ScheduleInfo;
-import com.zalrinex.mayaapaapp.Activities.Generic.BookingDetailsActivity;
-import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity;
-import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import com.google.gson.JsonObject;
-import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
-import info.ixroza.twiliovideocall.data.model.CallOptions;
-import info.ixroza.twiliovideocall.service.VideoCallService;
-import info.ixroza.twiliovideocall.ui.call.OnGoingCallActivity;
-import info.ixroza.twiliovideocall.utils.NotificationHelper;
-import android.app.NotificationManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
-import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
-import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalrinex.mayaapaapp.Activities.Generic.BookingDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.CallHistoryDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ChooseExpertGroupActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity;
 import com.zalrinex.mayaapaapp.AppTest;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType;
+import com.zalrinex.mayaapaapp.mayaDialog.DialogBookingSuccess;
 import com.zalrinex.mayaapaapp.models.Expert;
+import com.zalrinex.mayaapaapp.models.Prescription;
+import com.zalrinex.mayaapaapp.models.ScheduleInfo;
 import com.zalrinex.mayaapaapp.models.ServiceGroup;
 import com.zalrinex.mayaapaapp.models.VideoCallDetails;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
+import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
 import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
 import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
+import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallFragment;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.BookingCancelDialog;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
+import info.ixroza.twiliovideocall.data.model.CallOptions;
+import info.ixroza.twiliovideocall.service.VideoCallService;
+import info.ixroza.twiliovideocall.ui.call.OnGoingCallActivity;
+import info.ixroza.twiliovideocall.utils.NotificationHelper;
 import java.lang.reflect.Field;
-import java.net.ConnectException;
-import com.android.volley.NoConnectionError;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.NoCache;
-import com.zalrinex.mayaapaapp.MayaApp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the video call area: experts, booking, call history, their receivers and workers. */
 public class VideoCallJobsTest extends AppTest {
@@ -89,32 +81,10 @@ public class VideoCallJobsTest extends AppTest {
   @Before
   public void device() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    // Each test runs a freshly installed app; these singletons would keep the last test's one.
-    forget(DatabaseHandler.class, "sInstance");
-    forget(LocalBroadcastManager.class, "mInstance");
-    forget(WorkManagerImpl.class, "sDefaultInstance");
-    forget(WorkManagerImpl.class, "sDelegatedInstance");
-    // A device has an ANDROID_ID, which the analytics properties read.
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-  }
-
-  /**
-   * Lets the screen's failed network calls finish while the test's database is still open; a call
-   * still running when Robolectric closes it would throw on a background thread, and the
-   * analytics library's crash handler then ends the whole test JVM.
-   */
-  @After
-  public void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(40);
-    }
-  }
-
-  private static void forget(Class<?> type, String singleton) throws Exception {
-    Field field = type.getDeclaredField(singleton);
-    field.setAccessible(true);
-    field.set(null, null);
+    // Each test is a new run of the app; the broadcast manager would keep the last run's one.
+    Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+    broadcasts.setAccessible(true);
+    broadcasts.set(null, null);
   }
 
   /** Stores the signed-in user the way the login flow does (UserRepository.saveUserData). */
@@ -493,7 +463,6 @@ public class VideoCallJobsTest extends AppTest {
   @Test
   public void expertsTabShowsTheNoInternetStateWhenTheVideoCallPageFailsToLoad() throws Exception {
     signIn();
-    refuseVolleyRequests();
     MainActivity main = launch(MainActivity.class, new Intent());
     main.findViewById(R.id.action_video_call).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -509,21 +478,6 @@ public class VideoCallJobsTest extends AppTest {
 
   private static boolean toastSays(String text) {
     return ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text);
-  }
-
-  /**
-   * MainActivity checks the premium status through Volley, whose network classes name
-   * org.apache.http types the JVM must load and this class path lacks (as AppStartTest does):
-   * the app gets a queue whose every request fails as a refused connection does.
-   */
-  private void refuseVolleyRequests() throws Exception {
-    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
-      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
-    });
-    queue.start();
-    Field field = MayaApp.class.getDeclaredField("mRequestQueue");
-    field.setAccessible(true);
-    field.set(app, queue);
   }
 
   @Test
