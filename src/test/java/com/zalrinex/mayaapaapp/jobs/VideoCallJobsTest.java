@@ -81,10 +81,16 @@ public class VideoCallJobsTest extends AppTest {
   @Before
   public void device() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    // Each test is a new run of the app; the broadcast manager would keep the last run's one.
-    Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-    broadcasts.setAccessible(true);
-    broadcasts.set(null, null);
+    // Each test is a new run of the app: the broadcast manager would keep the last run's one,
+    // and a call still running from the last run may have made the database helper again on it.
+    forget(LocalBroadcastManager.class, "mInstance");
+    forget(DatabaseHandler.class, "sInstance");
+  }
+
+  private static void forget(Class<?> owner, String singleton) throws Exception {
+    Field field = owner.getDeclaredField(singleton);
+    field.setAccessible(true);
+    field.set(null, null);
   }
 
   /** Stores the signed-in user the way the login flow does (UserRepository.saveUserData). */
@@ -436,8 +442,8 @@ public class VideoCallJobsTest extends AppTest {
     LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
     broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_CALL_DATA)
         .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
-    await(() -> DatabaseHandler.getInstance(app).getCallingInfo().size() == 1);
-    JsonObject info = new Gson().toJsonTree(DatabaseHandler.getInstance(app).getCallingInfo().get(0)).getAsJsonObject();
+    await(() -> new DatabaseHandler(app).getCallingInfo().size() == 1);
+    JsonObject info = new Gson().toJsonTree(new DatabaseHandler(app).getCallingInfo().get(0)).getAsJsonObject();
     assertEquals(55, info.get("schedule_id").getAsInt());
     assertEquals("video_call_net_quality_user", info.get("key").getAsString());
     assertEquals("{\"quality\":\"good\"}", info.get("message").getAsString());
