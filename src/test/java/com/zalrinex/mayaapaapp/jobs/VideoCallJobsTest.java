@@ -1,0 +1,570 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalrinex.mayaapaapp.Activities.Generic.BookingDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.CallHistoryDetailsActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.ChooseExpertGroupActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrescriptionActivity;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType;
+import com.zalrinex.mayaapaapp.mayaDialog.DialogBookingSuccess;
+import com.zalrinex.mayaapaapp.models.Expert;
+import com.zalrinex.mayaapaapp.models.Prescription;
+import com.zalrinex.mayaapaapp.models.ScheduleInfo;
+import com.zalrinex.mayaapaapp.models.ServiceGroup;
+import com.zalrinex.mayaapaapp.models.VideoCallDetails;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
+import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
+import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
+import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
+import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
+import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallFragment;
+import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.BookingCancelDialog;
+import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
+import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
+import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
+import info.ixroza.twiliovideocall.data.model.CallOptions;
+import info.ixroza.twiliovideocall.service.VideoCallService;
+import info.ixroza.twiliovideocall.ui.call.OnGoingCallActivity;
+import info.ixroza.twiliovideocall.utils.NotificationHelper;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the video call area: experts, booking, call history, their receivers and workers. */
+public class VideoCallJobsTest extends AppTest {
+
+  private Application app;
+
+  @Before
+  public void device() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    // Each test is a new run of the app: the broadcast manager would keep the last run's one,
+    // and a call still running from the last run may have made the database helper again on it.
+    forget(LocalBroadcastManager.class, "mInstance");
+    forget(DatabaseHandler.class, "sInstance");
+  }
+
+  private static void forget(Class<?> owner, String singleton) throws Exception {
+    Field field = owner.getDeclaredField(singleton);
+    field.setAccessible(true);
+    field.set(null, null);
+  }
+
+  /** Stores the signed-in user the way the login flow does (UserRepository.saveUserData). */
+  private void signIn() {
+    DatabaseHandler.getInstance(app).addUser("1990-05-14", "female", "rina@example.com", "user",
+        "101", "2020-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("token-101");
+  }
+
+  private <T extends Activity> T launch(Class<T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /** Idles the main looper until the condition holds; network calls fail on background threads. */
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("condition not reached", condition.getAsBoolean());
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static String text(View root, int layout, int view) {
+    return ((TextView) root.findViewById(layout).findViewById(view)).getText().toString();
+  }
+
+  private static ServiceGroup group(String name, String slug) {
+    return new Gson().fromJson(
+        "{\"title\":\"" + name + "\",\"slug\":\"" + slug + "\",\"expert_count\":3}", ServiceGroup.class);
+  }
+
+  private static Expert expert(String picture) {
+    return new Gson().fromJson("{\"specialist_id\":\"7\",\"specialist_name\":\"Dr. Nasrin\","
+        + "\"qualification\":\"MBBS, FCPS\",\"specialist_profile_picture\":" + picture + "}", Expert.class);
+  }
+
+  private Intent next() {
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void expertGroupShowsTheGroupAndTheNoInternetStateWhenItsExpertsFailToLoad() throws Exception {
+    // As HomeFragment and VideoCallFragment open it: the group under EXTRA_GROUP.
+    ExpertGroupActivity activity = launch(ExpertGroupActivity.class,
+        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gyn")));
+    assertEquals("Gynecology", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    View empty = activity.findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertEquals(View.GONE, activity.findViewById(R.id.feature_expert_progress_bar).getVisibility());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void expertGroupWithoutAGroupCloses() {
+    assertTrue(launch(ExpertGroupActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void videoCallScreenStaysUpWhenTheGroupsFailToLoad() throws Exception {
+    // As RedirectUtils opens it for a "group" deep link.
+    VideoCallActivity activity = launch(VideoCallActivity.class,
+        VideoCallActivity.Companion.buildIntent(app, "gyn"));
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(activity.isFinishing());
+    assertNull(next());
+  }
+
+  @Test
+  public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheLoadError()
+      throws Exception {
+    assertNull(ExpertProfileActivity.bindIntent(app, expert("null")));
+    Intent intent = ExpertProfileActivity.bindIntent(app, expert("\"https://img/7.png\""));
+    ExpertProfileActivity activity = launch(ExpertProfileActivity.class, intent);
+    View error = activity.findViewById(R.id.error_layout);
+    await(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void callHistoryShowsTheNoInternetStateWhenTheHistoryFailsToLoad() throws Exception {
+    signIn();
+    VideoCallHistoryActivity activity = launch(VideoCallHistoryActivity.class, new Intent());
+    View empty = activity.findViewById(R.id.emptyLayout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.emptyLayout, R.id.title_text_view));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void callHistoryClosesForASignedOutUser() {
+    assertTrue(launch(VideoCallHistoryActivity.class, new Intent()).isFinishing());
+  }
+
+  private static VideoCallDetails completedCall(String comment) {
+    return new Gson().fromJson("{\"expert\":{\"specialist_id\":\"7\",\"specialist_name\":\"Dr. Nasrin\","
+        + "\"qualification\":\"MBBS\",\"specialist_profile_picture\":\"https://img/7.png\"},"
+        + "\"schedule_details\":{\"id\":55,\"date\":\"12 May 2024\",\"call_status\":\"Complete\","
+        + "\"rating\":4.0,\"comment\":" + comment + ",\"prescription\":{\"id\":\"9\",\"view\":\"https://rx/9\"}},"
+        + "\"patient\":{\"name\":\"Rina\",\"phone\":\"01700000000\",\"gender\":\"female\","
+        + "\"dob\":\"1990-05-14\",\"description\":\"Headache for two days\"}}", VideoCallDetails.class);
+  }
+
+  @Test
+  public void callHistoryDetailsShowsTheCallAndLetsTheUserRateIt() {
+    VideoCallHistoryDetailsActivity activity = launch(VideoCallHistoryDetailsActivity.class,
+        VideoCallHistoryDetailsActivity.Companion.bindIntent(app, completedCall("null"), -1));
+    View root = activity.getWindow().getDecorView();
+    assertTrue(shows(root, "Dr. Nasrin"));
+    assertTrue(shows(root, "Rina"));
+    assertTrue(shows(root, "Headache for two days"));
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.prescription_text_view).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.ratingPreviewLayout).getVisibility());
+    assertNull(next());
+    activity.onBackPressed();
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void callHistoryDetailsOpenedForAScheduleShowsItsPrescriptionAtOnce() {
+    VideoCallHistoryDetailsActivity activity = launch(VideoCallHistoryDetailsActivity.class,
+        VideoCallHistoryDetailsActivity.Companion.bindIntent(app, completedCall("\"Good\""), 55));
+    Intent prescription = next();
+    assertEquals(PrescriptionActivity.class.getName(), prescription.getComponent().getClassName());
+    assertEquals("https://rx/9", ((Prescription) prescription.getParcelableExtra(
+        "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PRESCRIPTION")).getView());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void chooseExpertGroupListsTheGroupsAndGoesOnWithThePickedOne() {
+    ArrayList<ServiceGroup> groups = new ArrayList<>(Arrays.asList(group("Gynecology", "gyn"), group("Skin", "skin")));
+    // As CallHistoryActivity and VideoCallExt open it: the groups and a schedule booking.
+    ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
+        ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.schedule));
+    RecyclerView list = activity.findViewById(R.id.group_recycler_view);
+    layout(list);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(app.getString(R.string.select_service_group_title),
+        ((TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(R.id.next_btn).getVisibility());
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.next_btn).getVisibility());
+    activity.findViewById(R.id.next_btn).performClick();
+    Intent next = next();
+    assertEquals(ChooseScheduleActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("skin", ((ServiceGroup) next.getParcelableExtra("group_name")).getSlug());
+    assertEquals(VCBookingType.schedule, next.getSerializableExtra("booking_type"));
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void chooseExpertGroupForAnInstantCallGoesStraightToPatientInfo() {
+    ArrayList<ServiceGroup> groups = new ArrayList<>(Arrays.asList(group("Gynecology", "gyn")));
+    ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
+        ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.on_demand));
+    RecyclerView list = activity.findViewById(R.id.group_recycler_view);
+    layout(list);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    activity.findViewById(R.id.next_btn).performClick();
+    Intent next = next();
+    assertEquals(PatientInfoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("gyn", next.getStringExtra("group_name"));
+    assertEquals(-1, next.getIntExtra("schedule_id", 0));
+    assertEquals(VCBookingType.on_demand, next.getSerializableExtra("booking_type"));
+  }
+
+  private static void layout(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  @Test
+  public void bookingDetailsShowsTheErrorDialogWhenTheBookingFailsToLoadAndAsksForCameraAndMic()
+      throws Exception {
+    signIn();
+    // As ChooseScheduleActivity opens it after a paid booking.
+    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 55));
+    assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+        .containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+    assertFalse(activity.isFinishing());
+    // Cancelling inside the last two hours (here: nothing loaded) offers the hotline instead.
+    activity.findViewById(R.id.cancel_text_view).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
+    activity.onBackPressed();
+    Intent home = next();
+    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+  }
+
+  @Test
+  public void bookingDetailsWithoutAScheduleOrAStoredBookingCloses() {
+    assertTrue(launch(VideoCallBookingDetailsActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void patientInfoChecksTheTermsAndEachFieldInOrder() {
+    signIn();
+    // As ChooseExpertGroupActivity opens it for an instant call.
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, null, false, "gyn", VCBookingType.on_demand));
+    EditText name = activity.findViewById(R.id.name_edit_text);
+    EditText year = activity.findViewById(R.id.year_edit_text);
+    View submit = activity.findViewById(R.id.submit_btn);
+    submit.performClick();
+    assertNull(name.getError());
+    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_name), name.getError().toString());
+    name.setText("Rina");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_dob), year.getError().toString());
+    year.setText("1990-05-14");
+    submit.performClick();
+    EditText gender = activity.findViewById(R.id.gender_edit_text);
+    assertEquals(app.getString(R.string.please_give_gender), gender.getError().toString());
+    gender.performClick();
+    androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    dialog.getListView().performItemClick(null, 0, 0);
+    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    dialog.dismiss();
+    EditText phone = activity.findViewById(R.id.phone_edit_text);
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_phone), phone.getError().toString());
+    phone.setText("12");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_give_valid_phone), phone.getError().toString());
+    phone.setText("9876543210");
+    submit.performClick();
+    assertEquals(app.getString(R.string.please_describe_your_problem),
+        ((EditText) activity.findViewById(R.id.problem_edit_text)).getError().toString());
+    assertNull(next());
+  }
+
+  @Test
+  public void patientInfoSubmittedWhileOfflineShowsTheErrorDialogAndStays() throws Exception {
+    signIn();
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, 55, false, "gyn", VCBookingType.schedule));
+    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
+    activity.findViewById(R.id.gender_edit_text).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("9876543210");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Headache for two days");
+    activity.findViewById(R.id.submit_btn).performClick();
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertFalse(activity.isFinishing());
+    assertNull(next());
+  }
+
+  @Test
+  public void chooseScheduleShowsTheFeeAndTheNoInternetStateWhenSlotsFailToLoad() throws Exception {
+    signIn();
+    ServiceGroup group = new Gson().fromJson(
+        "{\"title\":\"Skin\",\"slug\":\"skin\",\"payable_amount\":500.0}", ServiceGroup.class);
+    // As ChooseExpertGroupActivity opens it.
+    ChooseScheduleActivity activity = launch(ChooseScheduleActivity.class,
+        ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
+    assertEquals("\u09f3500", ((TextView) activity.findViewById(R.id.fee_text_view)).getText().toString());
+    View empty = activity.findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void instantCallRequestKeepsTheSearchToResumeAndClosesWithoutASchedule() {
+    signIn();
+    // As PatientInfoActivity opens it once an instant call is paid for.
+    RequestOnDemandCallActivity activity = launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, 55, "gyn"));
+    assertFalse(activity.isFinishing());
+    assertTrue(UsersSharedInfoHelper.shouldResumeVideoCallExpertSearch(app));
+    assertTrue(launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, null, "gyn")).isFinishing());
+  }
+
+  /** Runs the request through the app's WorkManager (its HiltWorkerFactory) and waits for the end. */
+  private WorkInfo.State run(WorkRequest request) throws Exception {
+    WorkManager.getInstance(app).enqueue(request);
+    await(() -> {
+      try {
+        return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState().isFinished();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
+  }
+
+  private boolean incompleteBooking() {
+    return UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false);
+  }
+
+  @Test
+  public void bookingWorkersLeaveTheBookingAsItWasWhenTheServerCannotBeReached() throws Exception {
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app, "keyHasIncompleteBooking", true);
+    // ChooseScheduleActivity enqueues the details worker after a paid booking: a failed lookup fails.
+    assertEquals(WorkInfo.State.FAILED, run(CallNotificationWorker.Companion.buildScheduleDetailsWorker(55)));
+    // NotificationMessagingService enqueues the status check on a schedule push.
+    assertEquals(WorkInfo.State.SUCCEEDED,
+        run(new OneTimeWorkRequest.Builder(ScheduleCheckWorker.class).build()));
+    // VideoCallRepositoryImp enqueues the banner removal after an incomplete booking.
+    assertEquals(WorkInfo.State.SUCCEEDED,
+        run(new OneTimeWorkRequest.Builder(ScheduleBannerRemovalWorker.class).build()));
+    assertTrue(incompleteBooking());
+    assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+  }
+
+  private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
+      + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
+
+  @Test
+  public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
+    signIn();
+    // As NotificationMessagingService starts a call the expert placed.
+    VideoCallService.Companion.startService(app, new Gson().fromJson(CALL, CallOptions.class),
+        new VideoCallListenerReceiver());
+    assertEquals(VideoCallService.class.getName(),
+        shadowOf(app).getNextStartedService().getComponent().getClassName());
+    LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_CALL_DATA)
+        .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
+    await(() -> new DatabaseHandler(app).getCallingInfo().size() == 1);
+    JsonObject info = new Gson().toJsonTree(new DatabaseHandler(app).getCallingInfo().get(0)).getAsJsonObject();
+    assertEquals(55, info.get("schedule_id").getAsInt());
+    assertEquals("video_call_net_quality_user", info.get("key").getAsString());
+    assertEquals("{\"quality\":\"good\"}", info.get("message").getAsString());
+    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_VIDEO_CALL_CALLBACK)
+        .putExtra("TYPE", "END").putExtra("options", CALL));
+    Intent home = next();
+    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals("55", home.getStringExtra("scheduleId"));
+    assertEquals("7", home.getStringExtra("expertId"));
+  }
+
+  @Test
+  public void answeringACallOpensTheCallScreen() {
+    // As the call's floating view and notification answer it.
+    app.sendBroadcast(NotificationHelper.INSTANCE.callActionIntent(app, "ACCEPT",
+        new Gson().fromJson(CALL, CallOptions.class)));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent call = next();
+    assertEquals(OnGoingCallActivity.class.getName(), call.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
+  }
+
+  @Test
+  public void expertsTabShowsTheNoInternetStateWhenTheVideoCallPageFailsToLoad() throws Exception {
+    signIn();
+    MainActivity main = launch(MainActivity.class, new Intent());
+    main.findViewById(R.id.action_video_call).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
+    VideoCallFragment page = (VideoCallFragment) main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof VideoCallFragment).findFirst().get();
+    View empty = page.requireView().findViewById(R.id.empty_state_layout);
+    await(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(app.getString(R.string.no_internet_connected),
+        text(page.requireView(), R.id.empty_state_layout, R.id.title_text_view));
+    assertEquals(View.GONE, page.requireView().findViewById(R.id.video_call_data_recycler_view).getVisibility());
+  }
+
+  private static boolean toastSays(String text) {
+    return ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text);
+  }
+
+  @Test
+  public void pastCallDetailsShowARatedCallReadOnlyAndOfferAComplaintBelowFiveStars() {
+    // As CallHistoryActivity opens a past call.
+    CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class, new Intent()
+        .putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, completedCall("\"Very helpful\"")));
+    EditText feedback = activity.findViewById(R.id.feedback_edit_text);
+    assertEquals("Very helpful", feedback.getText().toString());
+    assertFalse(feedback.isEnabled());
+    assertEquals(View.GONE, activity.findViewById(R.id.submit_image_view).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.report_issue_text_view).getVisibility());
+    activity.findViewById(R.id.report_issue_text_view).performClick();
+    assertEquals(ComplainCategoryActivity.class.getName(), next().getComponent().getClassName());
+    activity.findViewById(R.id.prescription_text_view).performClick();
+    Intent prescription = next();
+    assertEquals(PrescriptionActivity.class.getName(), prescription.getComponent().getClassName());
+    assertEquals("https://rx/9", ((Prescription) prescription.getParcelableExtra(
+        "com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PRESCRIPTION")).getView());
+  }
+
+  @Test
+  public void pastCallRatingNeedsStarsAndWordsAndStaysEditableWhenItCannotBeSent() throws Exception {
+    signIn();
+    VideoCallDetails call = completedCall("null");
+    call.getScheduleDetails().setRating(0f);
+    CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class,
+        new Intent().putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, call));
+    View submit = activity.findViewById(R.id.submit_image_view);
+    submit.performClick();
+    assertTrue(toastSays(app.getString(R.string.please_give_rating)));
+    ((RatingBar) activity.findViewById(R.id.rating_view)).setRating(5f);
+    submit.performClick();
+    assertTrue(toastSays(app.getString(R.string.please_write_something)));
+    EditText feedback = activity.findViewById(R.id.feedback_edit_text);
+    feedback.setText("Very helpful");
+    int toasts = ShadowToast.shownToastCount();
+    submit.performClick();
+    await(() -> ShadowToast.shownToastCount() > toasts);
+    assertTrue(feedback.isEnabled());
+    assertEquals(View.VISIBLE, submit.getVisibility());
+  }
+
+  @Test
+  public void earlierBookingScreenLoadsTheStoredBookingAndShowsTheErrorWhenItCannotBeReached()
+      throws Exception {
+    signIn();
+    assertTrue(launch(BookingDetailsActivity.class, new Intent()).isFinishing());
+    UsersSharedInfoHelper.saveBookedScheduleInfo(app,
+        new Gson().fromJson("{\"video_schedule_id\":55}", ScheduleInfo.class));
+    // As VideoPackageActivity opens it after a video package purchase: no extras.
+    BookingDetailsActivity activity = launch(BookingDetailsActivity.class, new Intent());
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+  }
+
+  @Test
+  public void bookingSuccessDialogListsTheServerMessagesOrTheDefaultOnesAndGoesOnWithOk() {
+    signIn();
+    ServiceGroup group = group("Skin", "skin");
+    ChooseScheduleActivity host = launch(ChooseScheduleActivity.class,
+        ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, 55));
+    // As PatientInfoActivity stores the server's messages and ChooseScheduleActivity shows them.
+    UsersSharedInfoHelper.setSuccessMessages(app, Arrays.asList("Booked for 10:30", "Keep your phone near"));
+    DialogBookingSuccess dialog = DialogBookingSuccess.getDialog(
+        (ArrayList<String>) UsersSharedInfoHelper.getSuccessMessages(app));
+    boolean[] continued = {false};
+    dialog.setOnDismissListener(() -> continued[0] = true);
+    dialog.show(host.getSupportFragmentManager(), "dialog_success");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shows(dialog.requireView(), "Booked for 10:30"));
+    assertTrue(shows(dialog.requireView(), "Keep your phone near"));
+    dialog.requireView().findViewById(R.id.ok_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(continued[0]);
+    DialogBookingSuccess fallback = DialogBookingSuccess.getDialog(new ArrayList<>());
+    fallback.show(host.getSupportFragmentManager(), "dialog_success");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shows(fallback.requireView(), app.getResources().getStringArray(R.array.success_messages)[0]));
+  }
+}
