@@ -398,6 +398,182 @@ public class TrackersJobsTest extends AppTest {
     assertFalse("2026-12-01".equals(UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate)));
   }
 
+  // ---------------------------------------------------------------- A09 pregnancy week by week, due date
+
+  private static com.zalrinex.mayaapaapp.data.model.DueDate dueDate(String due, String lmp) {
+    return new Gson().fromJson("{\"name\":\"Rina\",\"due_date\":\"" + due + "\",\"last_lmp_date\":\"" + lmp + "\"}",
+        com.zalrinex.mayaapaapp.data.model.DueDate.class);
+  }
+
+  private static String daysFromNow(int days) {
+    Calendar c = Calendar.getInstance();
+    c.add(Calendar.DAY_OF_MONTH, days);
+    return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime());
+  }
+
+  @Test
+  public void pwwHome_showsTheLoadFailureAndDueDateAsksForLogin() {
+    com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
+        start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding b = binding(a);
+    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
+    assertEquals(a.getString(R.string.oops), b.emptyStateLayout.titleTextView.getText().toString());
+    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
+    assertEquals(View.GONE, b.progressBar.getVisibility());
+    click(b.calculateBtn);
+    assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
+  }
+
+  @Test
+  public void pwwHome_signedInCalculatesAndShowsTheReturnedDueDate() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
+        start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding b = binding(a);
+    click(b.calculateBtn);
+    Intent calc = next();
+    assertEquals(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class.getName(), calc.getComponent().getClassName());
+    shadowOf(a).receiveResult(calc, Activity.RESULT_OK, new Intent().putExtra(
+        com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.EXTRA_DUE_DATE, dueDate(daysFromNow(100), daysFromNow(-180))));
+    idle();
+    assertEquals(View.VISIBLE, b.dueDateTextView.getVisibility());
+    assertTrue(b.dueDateTextView.getText().toString().startsWith(a.getString(R.string.your_due_date_is) + " " + a.getString(R.string.is) + " "));
+    assertEquals(a.getString(R.string.recalculate_due_date), b.calculateBtn.getText().toString());
+  }
+
+  @Test
+  public void dueDateCalculate_needsYearMonthDayAndShowsTheSaveFailure() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
+        start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
+    assertEquals(cycle(a, 28), b.circleDayTextView.getText().toString());
+    click(b.calculateBtn);
+    assertEquals(a.getString(R.string.required), b.yearTextLayout.getError().toString());
+    pick(b.yearAutoCompleteTextView, 5);
+    assertNull(b.yearTextLayout.getError());
+    click(b.calculateBtn);
+    assertEquals(a.getString(R.string.required), b.monthTextLayout.getError().toString());
+    pick(b.monthAutoCompleteTextView, 1);
+    click(b.calculateBtn);
+    assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
+    // February of the current year offers its own number of days.
+    assertEquals(new java.util.GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
+        b.dayAutoCompleteTextView.getAdapter().getCount());
+    pick(b.dayAutoCompleteTextView, 9);
+    click(b.calculateBtn);
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    assertNull(next());
+  }
+
+  /** The cycle length as the screen writes it, in the app's language. */
+  private static String cycle(Activity a, int days) {
+    return String.format(Locale.getDefault(), "%d %s", days, a.getString(R.string.days));
+  }
+
+  /** The user picks the entry at {@code position} from the drop-down. */
+  private static void pick(android.widget.AutoCompleteTextView v, int position) {
+    v.setText(String.valueOf(v.getAdapter().getItem(position)), false);
+    v.getOnItemClickListener().onItemClick(null, v, position, position);
+    idle();
+  }
+
+  @Test
+  public void dueDateCalculate_cycleStaysWithin21And35WithAWarning() {
+    com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
+        start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
+    for (int i = 0; i < 7; i++) click(b.decrementTextView);
+    assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
+    assertNull(ShadowDialog.getLatestDialog());
+    click(b.decrementTextView);
+    assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertTrue(warning.isShowing());
+    warning.dismiss();
+    for (int i = 0; i < 15; i++) click(b.incrementTextView);
+    assertEquals(cycle(a, 35), b.circleDayTextView.getText().toString());
+    assertTrue(ShadowDialog.getLatestDialog() != warning && ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  private com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity dueDateResult(String due, String lmp) {
+    UsersSharedInfoHelper.setUserLanguageData(app, KeyWords.keyLanguageEng);
+    return start(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.EXTRA_DUE_DATE, dueDate(due, lmp)));
+  }
+
+  @Test
+  public void dueDateResult_showsTheWeekOfPregnancyAndOkReturnsTheDate() {
+    com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity a = dueDateResult(daysFromNow(150), daysFromNow(-130));
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateResultBinding b = binding(a);
+    assertEquals(View.VISIBLE, b.scrollView.getVisibility());
+    assertEquals(a.getString(R.string.your_due_date_is) + a.getString(R.string.is), b.lblDueDateTextView.getText().toString());
+    // 130 days since the last period: the 18th full week.
+    assertEquals(a.getString(R.string.congratulations_you_are_d_weeks_pregnant, 18), b.pregnantWeekTextView.getText().toString());
+    click(b.okBtn);
+    assertTrue(a.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    assertNotNull(shadowOf(a).getResultIntent().getParcelableExtra(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.EXTRA_DUE_DATE));
+  }
+
+  @Test
+  public void dueDateResult_pastAndFutureDatesSayWasAndWillBe() {
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateResultBinding past = binding(dueDateResult(daysFromNow(-40), daysFromNow(-320)));
+    assertEquals(app.getString(R.string.your_due_date_was), past.lblDueDateTextView.getText().toString());
+    assertTrue(past.pregnantWeekTextView.getText().toString().contains(" 1 " + app.getString(R.string.month_hint)));
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateResultBinding future = binding(dueDateResult(daysFromNow(300), daysFromNow(20)));
+    assertEquals(app.getString(R.string.your_due_date_will_be), future.lblDueDateTextView.getText().toString());
+    assertEquals(app.getString(R.string.start_planning_with_healthy_family), future.pregnantWeekTextView.getText().toString());
+  }
+
+  @Test
+  public void dueDateResult_withoutASavedDateOpensTheCalculator() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity a = start(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class));
+    assertTrue(waitFor(a::isFinishing));
+    assertEquals(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class.getName(), next().getComponent().getClassName());
+  }
+
+  private static final String WEEK_12 = "{\"id\":5,\"week_no\":\"12\",\"icon\":\"\"}";
+
+  @Test
+  public void weekDetails_showsTheWeekAndItsNeighboursAndTheLoadFailure() {
+    signIn();
+    com.zalrinex.mayaapaapp.data.model.PregnancyWeek week = new Gson().fromJson(WEEK_12, com.zalrinex.mayaapaapp.data.model.PregnancyWeek.class);
+    com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity a = start(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_CURRENT_WEEK, week)
+            .putParcelableArrayListExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_ALL_WEEKS, new java.util.ArrayList<>()));
+    com.zalrinex.mayaapaapp.databinding.ActivityWeekDetailsBinding b = binding(a);
+    assertFalse(a.isFinishing());
+    assertTrue(b.lblCurrentWeekTextView.getText().toString().contains(com.zalrinex.mayaapaapp.utils.BanglaUtils.toString("12")));
+    assertEquals(View.VISIBLE, b.previousWeekTextView.getVisibility());
+    assertEquals(View.VISIBLE, b.nextWeekTextView.getVisibility());
+    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
+    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
+    // Without a week there is nothing to show.
+    assertTrue(start(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class)).isFinishing());
+  }
+
+  @Test
+  public void pwwArticle_showsTheLoadFailureAndWithoutAnIdCloses() {
+    com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity a = start(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class).putExtra(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.EXTRA_ARTICLE_ID, 8));
+    com.zalrinex.mayaapaapp.databinding.ActivityPwwArticleBinding b = binding(a);
+    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
+    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
+    assertFalse(a.isFinishing());
+    ShadowToast.reset();
+    com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity none = start(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class));
+    assertTrue(none.isFinishing());
+    assertEquals(app.getString(R.string.no_article_details_found), toastText());
+  }
+
   // ---------------------------------------------------------------- A10 vaccine reminders
 
   @Test
