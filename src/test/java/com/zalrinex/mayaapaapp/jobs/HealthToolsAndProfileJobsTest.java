@@ -7,6 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ClipboardManager;
+import com.zalrinex.mayaapaapp.ui.bimabd.BimabdWebviewActivity;
+import com.zalrinex.mayaapaapp.ui.invite.InviteActivity;
+import com.zalrinex.mayaapaapp.usersSharedDara.SharedData;
+import com.zalrinex.mayaapaapp.databinding.NewInviteActivityBinding;
+import com.zalrinex.mayaapaapp.quiz.QuizHomeActivity1;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import android.os.Looper;
 import com.zalrinex.mayaapaapp.databinding.ActivityContactBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityProfileBinding;
@@ -668,5 +676,106 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     page.actionButtonFeedback.performClick();
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals("The app is great", page.write.getText().toString());
+  }
+
+  // ==== Round 2 ====
+
+  @Test
+  public void bimabd_loadsPackagePage_thankYouClearsPromoAndCloses() {
+    UsersSharedInfoHelper.saveUserData(RuntimeEnvironment.getApplication(), KeyWords.keyNextPurchesPromoCode, "SAVE10");
+    BimabdWebviewActivity page = start(BimabdWebviewActivity.class,
+        intent(BimabdWebviewActivity.class).putExtra("BIMA_BD_URL", "https://bima.example/buy?pkg=3"));
+    WebView web = page.findViewById(R.id.paymentwebview);
+    assertEquals("https://bima.example/buy?pkg=3", shadowOf(web).getLastLoadedUrl());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://bima.example/step2");
+    assertFalse(page.isFinishing());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://bima.example/thank-you");
+    assertEquals("", UsersSharedInfoHelper.getUserData(page, KeyWords.keyNextPurchesPromoCode));
+    ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void invite_signedOutShowsLoginState() {
+    signOut();
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class).putExtra("promoCode", "ABC"));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals(View.GONE, page.dataLayout.getVisibility());
+    assertEquals(invite.getString(R.string.login_warning_title_for_noti), page.emptyStateLayout.titleTextView.getText().toString());
+    page.emptyStateLayout.actionBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void invite_cachedCodeIsShownSharedAndCopied() {
+    signIn();
+    SharedData.savePromoCode(RuntimeEnvironment.getApplication(), "AYE123");
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals("AYE123", page.codeTextView.getText().toString());
+    page.inviteBtn.performClick();
+    Intent chooser = shadowOf(invite).getNextStartedActivity();
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertEquals(invite.getString(R.string.invite_content), share.getStringExtra(Intent.EXTRA_TEXT));
+    page.copyTextView.performClick();
+    ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
+    assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals(invite.getString(R.string.invite_code_copied), toastText());
+  }
+
+  @Test
+  public void invite_noCodeFetchFailsShowsError_referralOpensPromoCode() throws Exception {
+    signIn();
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    waitFor("error state", () -> page.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, page.dataLayout.getVisibility());
+    assertEquals(invite.getString(R.string.something_went_wrong_please_try_again), page.emptyStateLayout.descTextView.getText().toString());
+    assertEquals(View.GONE, page.emptyStateLayout.actionBtn.getVisibility());
+    InviteActivity referral = start(InviteActivity.class, intent(InviteActivity.class)
+        .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
+    Intent next = shadowOf(referral).getNextStartedActivity();
+    assertTrue(next.getComponent().getClassName().endsWith("PromoCodeActivity"));
+    assertEquals("FRIEND7", next.getStringExtra("friendsPromoCode"));
+    assertTrue(referral.isFinishing());
+  }
+
+  @Test
+  public void oldInvite_cachedCodeShared_signedOutGoesToLogin() {
+    signIn();
+    SharedData.savePromoCode(RuntimeEnvironment.getApplication(), "AYE123");
+    com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity invite = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals("AYE123", page.codeTextView.getText().toString());
+    page.inviteBtn.performClick();
+    Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    signOut();
+    com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity out = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class));
+    NewInviteActivityBinding login = binding(out);
+    assertEquals(View.GONE, login.dataLayout.getVisibility());
+    assertEquals(out.getString(R.string.login), login.emptyStateLayout.actionBtn.getText().toString());
+    login.inviteBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void quizHome_failedTopicsToastAndEmptyList() throws Exception {
+    signIn();
+    QuizHomeActivity home = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(home.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    assertFalse(home.isFinishing());
+    ShadowToast.reset();
+    QuizHomeActivity1 home1 = start(QuizHomeActivity1.class, intent(QuizHomeActivity1.class));
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(home1.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(home1.isFinishing());
   }
 }
