@@ -7,6 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.zalrinex.mayaapaapp.data.model.ComplainCategory;
+import com.zalrinex.mayaapaapp.data.model.ComplainSubCategory;
+import com.zalrinex.mayaapaapp.databinding.ActivityComplainSubCategoryBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityComplainContactBinding;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.sub_category.ComplainSubCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.contact.ComplainContactActivity;
+import com.zalrinex.mayaapaapp.quiz.QuizViewActivity;
+import com.zalrinex.mayaapaapp.quiz.SingleQuizFragmentOrigin1;
+import com.zalrinex.mayaapaapp.models.QuizzesPojo;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.Arrays;
 import android.content.ClipboardManager;
 import com.zalrinex.mayaapaapp.ui.bimabd.BimabdWebviewActivity;
 import com.zalrinex.mayaapaapp.ui.invite.InviteActivity;
@@ -777,5 +790,147 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals(home1.getString(R.string.something_went_wrong_please_try_again), toastText());
     assertFalse(home1.isFinishing());
+  }
+
+  private static Intent complainSubCategoryIntent() {
+    ComplainCategory category = new ComplainCategory(4, "Payment", Arrays.asList(
+        new ComplainSubCategory(41, 4, "Card declined"), new ComplainSubCategory(42, 4, "Others")));
+    return intent(ComplainSubCategoryActivity.class).putExtra(ComplainSubCategoryActivity.EXTRA_COMPLAIN_CATEGORY, category);
+  }
+
+  @Test
+  public void complainSubCategory_pickedProblemOpensContactForm() {
+    signIn();
+    ComplainSubCategoryActivity screen = start(ComplainSubCategoryActivity.class, complainSubCategoryIntent());
+    ActivityComplainSubCategoryBinding page = binding(screen);
+    assertEquals("Payment", page.complainTitleTextView.getText().toString());
+    assertEquals(2, page.subCategoryRadioGroup.getChildCount());
+    assertFalse(page.submitBtn.isEnabled());
+    ((RadioButton) page.subCategoryRadioGroup.getChildAt(0)).setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ComplainContactActivity.class.getName(), next.getComponent().getClassName());
+    ComplainSubCategory picked = next.getParcelableExtra(ComplainContactActivity.EXTRA_SUB_CATEGORY);
+    assertEquals(41, picked.getId());
+    assertTrue(next.getStringArrayListExtra(ComplainContactActivity.EXTRA_FILES).isEmpty());
+  }
+
+  @Test
+  public void complainSubCategory_othersNeedsText_noCategoryCloses() {
+    signIn();
+    ComplainSubCategoryActivity screen = start(ComplainSubCategoryActivity.class, complainSubCategoryIntent());
+    ActivityComplainSubCategoryBinding page = binding(screen);
+    ((RadioButton) page.subCategoryRadioGroup.getChildAt(1)).setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.submitBtn.isEnabled());
+    page.problemEditText.setText("The bill came twice");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("The bill came twice", shadowOf(screen).getNextStartedActivity()
+        .getStringExtra(ComplainContactActivity.EXTRA_PROBLEM));
+    assertTrue(start(ComplainSubCategoryActivity.class, intent(ComplainSubCategoryActivity.class)).isFinishing());
+  }
+
+  private static Intent complainContactIntent() {
+    return intent(ComplainContactActivity.class)
+        .putExtra(ComplainContactActivity.EXTRA_SUB_CATEGORY, new ComplainSubCategory(41, 4, "Card declined"))
+        .putExtra(ComplainContactActivity.EXTRA_PROBLEM, "")
+        .putStringArrayListExtra(ComplainContactActivity.EXTRA_FILES, new ArrayList<>());
+  }
+
+  @Test
+  public void complainContact_sendFailsShowsErrorDialogAndStays() throws Exception {
+    signIn();
+    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
+    ActivityComplainContactBinding page = binding(screen);
+    page.phoneEditText.setText("1711000000");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    waitFor("error dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("error") != null);
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void complainContact_phoneAndEmailRules_noSubCategoryCloses() {
+    signIn();
+    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
+    ActivityComplainContactBinding page = binding(screen);
+    page.phoneEditText.setText("17");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.submitBtn.isEnabled());
+    page.phoneEditText.setText("1711000000");
+    page.addEmailCheckbox.setChecked(true);
+    page.emailEditText.setText("not-an-email");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, page.emailEditText.getVisibility());
+    assertFalse(page.submitBtn.isEnabled());
+    page.emailEditText.setText("ayesha@example.com");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    assertTrue(start(ComplainContactActivity.class, intent(ComplainContactActivity.class)).isFinishing());
+  }
+
+  @Test
+  public void quizView_failedFetchShowsTryAgain() throws Exception {
+    signIn();
+    QuizViewActivity quiz = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    waitFor("try again", () -> shown(quiz, R.id.relTryAgainSection));
+    assertEquals(View.GONE, quiz.findViewById(R.id.quizViewFrameLayout).getVisibility());
+    assertEquals(quiz.getString(R.string.try_again), text(quiz, R.id.tvLogin));
+    assertEquals(quiz.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertEquals("7", QuizViewActivity.keyQuizCategoryId);
+  }
+
+  private static SingleQuizFragmentOrigin1 showQuiz(QuizViewActivity host) {
+    String json = "{\"status\":\"success\",\"total_score\":40,\"data\":[{\"point\":\"5\",\"quiz_content_id\":\"q1\","
+        + "\"quiz_question_en\":\"Daily water?\",\"quiz_question_bn\":\"Daily water?\",\"elaps_time_sec\":\"10\","
+        + "\"content_hints_en\":\"Two litres\",\"content_hints_bn\":\"Two litres\",\"options\":["
+        + "{\"option_id\":\"a\",\"option_content_en\":\"One cup\",\"option_content_bn\":\"One cup\",\"is_correct\":\"0\"},"
+        + "{\"option_id\":\"b\",\"option_content_en\":\"Two litres\",\"option_content_bn\":\"Two litres\",\"is_correct\":\"1\"}]}]}";
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("quizzesPojo", json(json, QuizzesPojo.class));
+    SingleQuizFragmentOrigin1 fragment = new SingleQuizFragmentOrigin1();
+    fragment.setArguments(bundle);
+    host.showDataView();
+    QuizViewActivity.showFragment(host, fragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment;
+  }
+
+  @Test
+  public void singleQuiz_showsQuestion_wrongAnswerShowsHint() {
+    signIn();
+    english();
+    QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    SingleQuizFragmentOrigin1 quiz = showQuiz(host);
+    assertEquals("Daily water?", quiz.tvQuiz.getText().toString());
+    assertEquals(host.getString(R.string.total_score) + " 40", quiz.tvTotalPoints.getText().toString());
+    assertEquals(2, quiz.recyclerView.getAdapter().getItemCount());
+    row(quiz.recyclerView, 0).findViewById(R.id.tvQuizAnswer).performClick();
+    assertEquals(host.getString(R.string.answer_is_wrong), quiz.tvWarning.getText().toString());
+    assertEquals("Two litres", quiz.rightAnswerView.getText().toString());
+    assertEquals(View.VISIBLE, quiz.answerValidateSection.getVisibility());
+    assertEquals("a", quiz.selectedOptionId);
+  }
+
+  @Test
+  public void singleQuiz_timeOutShowsHint_rightAnswerAddsPoints() {
+    signIn();
+    english();
+    QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    SingleQuizFragmentOrigin1 late = showQuiz(host);
+    ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+    assertEquals(host.getString(R.string.quiz_time_out), late.tvWarning.getText().toString());
+    assertEquals(View.GONE, late.recyclerView.getVisibility());
+    SingleQuizFragmentOrigin1 quiz = showQuiz(host);
+    row(quiz.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
+    assertEquals("Answer is correct. 5 is added to your score", quiz.tvWarning.getText().toString());
+    assertEquals(View.GONE, quiz.rightAnswerLayout.getVisibility());
   }
 }
