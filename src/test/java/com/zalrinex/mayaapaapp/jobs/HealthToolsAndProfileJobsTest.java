@@ -7,6 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
+import com.google.firebase.database.FirebaseDatabase;
+import com.zalrinex.mayaapaapp.Activities.Generic.ChatRoomListActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.EditProfileActivity;
+import com.zalrinex.mayaapaapp.databinding.ActivityUpdateProfileBinding;
+import com.zalrinex.mayaapaapp.mayaDialog.ChatRoomUserNameDialog;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.shadows.ShadowDialog;
 import com.zalrinex.mayaapaapp.data.model.ComplainCategory;
 import com.zalrinex.mayaapaapp.data.model.ComplainSubCategory;
 import com.zalrinex.mayaapaapp.databinding.ActivityComplainSubCategoryBinding;
@@ -932,5 +941,102 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     row(quiz.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
     assertEquals("Answer is correct. 5 is added to your score", quiz.tvWarning.getText().toString());
     assertEquals(View.GONE, quiz.rightAnswerLayout.getVisibility());
+  }
+
+  private static Map<String, Object> node(Object... keyValues) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
+    return map;
+  }
+
+  @Test
+  public void chatRooms_listActiveRooms_enteringWithoutNameOpensNameList() {
+    signIn();
+    english();
+    FirebaseDatabase db = FirebaseDatabase.getInstance();
+    db.getReference("z_chat_datas/chat_rooms_lists").setValue(node(
+        "r1", node("status", "1", "title_en", "Mothers", "sub_title_en", "New mums"),
+        "r2", node("status", "0", "title_en", "Closed", "sub_title_en", "Old")));
+    db.getReference("z_chat_datas/chat_user_name").setValue(node(
+        "A", node("n1", node("status", "1", "name", "Rose", "end_point", 0L), "n2", node("status", "0", "name", "Lily", "end_point", 0L))));
+    try {
+      ChatRoomListActivity rooms = start(ChatRoomListActivity.class, intent(ChatRoomListActivity.class));
+      assertEquals(rooms.getString(R.string.groups), text(rooms, R.id.toolbarTitle));
+      RecyclerView list = rooms.findViewById(R.id.recyclerView);
+      assertEquals(1, list.getAdapter().getItemCount());
+      View room = row(list, 0);
+      assertEquals("Mothers", ((TextView) room.findViewById(R.id.tvGroupTitle)).getText().toString());
+      room.findViewById(R.id.relEnter).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog names = ShadowDialog.getLatestDialog();
+      assertTrue(names instanceof ChatRoomUserNameDialog);
+      RecyclerView nameList = names.findViewById(R.id.recyclerView);
+      assertEquals(2, nameList.getAdapter().getItemCount());
+      assertEquals("Rose", ((TextView) row(nameList, 1).findViewById(R.id.tvName)).getText().toString());
+      names.findViewById(R.id.linBack).performClick();
+      assertFalse(names.isShowing());
+    } finally {
+      db.getReference("z_chat_datas/chat_rooms_lists").setValue(null);
+      db.getReference("z_chat_datas/chat_user_name").setValue(null);
+    }
+  }
+
+  @Test
+  public void editProfile_showsStoredUser_failedUpdateToasts() throws Exception {
+    signIn();
+    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    assertEquals("Ayesha", text(edit, R.id.editname));
+    assertEquals("ayesha@example.com", text(edit, R.id.email));
+    assertEquals("+8801711000000", text(edit, R.id.tvContactNumber));
+    assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
+    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
+    edit.findViewById(R.id.updateInfo).performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(edit.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(edit.isFinishing());
+  }
+
+  @Test
+  public void editProfile_missingBirthDateIsRefused() {
+    signIn();
+    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("");
+    edit.findViewById(R.id.updateInfo).performClick();
+    assertEquals(edit.getString(R.string.please_give_name_dob_contact_gender), toastText());
+  }
+
+  private static Intent updateProfileFromSettings() {
+    return intent(UpdateProfileActivity.class).putExtra("EXTRA_EDIT_PROFILE", true).putExtra("EXTRA_IS_FROM_SETTING", true);
+  }
+
+  @Test
+  public void updateProfile_showsStoredUser_failedSaveStays() throws Exception {
+    signIn();
+    UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
+    ActivityUpdateProfileBinding page = binding(update);
+    assertEquals("Ayesha", page.nameET.getText().toString());
+    assertEquals("1994-03-12", page.birthdayET.getText().toString());
+    page.genderFemale.setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.saveBtn.isEnabled());
+    page.saveBtn.performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertFalse(update.isFinishing());
+    update.onBackPressed();
+    assertTrue(update.isFinishing());
+  }
+
+  @Test
+  public void updateProfile_emptyNameDisablesSave_backAsksBeforeLeaving() {
+    signIn();
+    UpdateProfileActivity update = start(UpdateProfileActivity.class, intent(UpdateProfileActivity.class));
+    ActivityUpdateProfileBinding page = binding(update);
+    page.genderMale.setChecked(true);
+    page.nameET.setText("");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.saveBtn.isEnabled());
+    update.onBackPressed();
+    assertFalse(update.isFinishing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 }
