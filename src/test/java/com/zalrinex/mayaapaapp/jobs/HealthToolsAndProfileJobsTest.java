@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
+import com.zalrinex.mayaapaapp.mayaDialog.InviteMultiPlayerQuizDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.StartPlayMultiQuizDialog;
+import android.widget.LinearLayout;
+import java.lang.reflect.Method;
 import android.app.Dialog;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zalrinex.mayaapaapp.Activities.Generic.ChatRoomListActivity;
@@ -1038,5 +1044,86 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     update.onBackPressed();
     assertFalse(update.isFinishing());
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void multiQuizSearch_signedOutAsksLogin_failedGroupShowsError() throws Exception {
+    signOut();
+    MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    out.findViewById(R.id.search_btn).performClick();
+    assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
+    signIn();
+    ShadowToast.reset();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    search.findViewById(R.id.search_btn).performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertTrue(toastText().contains("8089"));
+    assertNull(UsersSharedInfoHelper.getQuizGroupId(search));
+    search.onBackPressed();
+    assertTrue(search.isFinishing());
+  }
+
+  @Test
+  public void multiQuizSearch_joinedPlayersListed_thirdOpensStartDialog() {
+    signIn();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    search.newUserJoin("1002", "g9");
+    LinearLayout joined = search.findViewById(R.id.connected_player_list_view);
+    assertEquals("@1002 Joined", ((TextView) joined.getChildAt(joined.getChildCount() - 1)).getText().toString());
+    assertEquals(View.VISIBLE, search.findViewById(R.id.start_play_btn).getVisibility());
+    search.newUserJoin("1003", "g9");
+    assertNull(search.getSupportFragmentManager().findFragmentByTag("start_play_dialog"));
+    search.newUserJoin("1004", "g9");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment dialog = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("start_play_dialog");
+    View view = dialog.requireView();
+    assertEquals("THREE PLAYERS JOINED", ((TextView) view.findViewById(R.id.connected_player_count_text_view)).getText().toString());
+    assertEquals("@1002 Joined\n@1003 Joined\n@1004 Joined\n", ((TextView) view.findViewById(R.id.connected_player_text_view)).getText().toString());
+    view.findViewById(R.id.close_image_btn).performClick();
+    assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void multiQuizSearch_backDuringSearchAsksToCancel() {
+    signIn();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    UsersSharedInfoHelper.setQuizGroupId(search, "g9");
+    search.onBackPressed();
+    assertFalse(search.isFinishing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** What the app does when the quiz socket announces another user's group search (BaseActivity). */
+  private static InviteMultiPlayerQuizDialog invite(BaseActivity host) throws Exception {
+    Method show = BaseActivity.class.getDeclaredMethod("showQuizInvitationDialog", String.class);
+    show.setAccessible(true);
+    show.invoke(host, "{\"nameValuePairs\":{\"owner_id\":\"1002\",\"user_id\":\"1002\",\"group_id\":\"g9\"}}");
+    shadowOf(Looper.getMainLooper()).idle();
+    return (InviteMultiPlayerQuizDialog) host.getSupportFragmentManager().findFragmentByTag("invite_dialog");
+  }
+
+  @Test
+  public void quizInvitation_showsTitle_closeCancels_goesAwayAfterFiveSeconds() throws Exception {
+    signIn();
+    QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    InviteMultiPlayerQuizDialog dialog = invite(host);
+    assertEquals(host.getString(R.string.invite_quiz_dialog_title),
+        ((TextView) dialog.requireView().findViewById(R.id.invite_quiz_text_view)).getText().toString());
+    dialog.requireView().findViewById(R.id.close_image_btn).performClick();
+    assertEquals("User cancel invitation", toastText());
+    InviteMultiPlayerQuizDialog later = invite(host);
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    assertFalse(later.isAdded());
+  }
+
+  @Test
+  public void quizInvitation_joinFailsClearsGroup() throws Exception {
+    signIn();
+    QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    InviteMultiPlayerQuizDialog dialog = invite(host);
+    dialog.requireView().findViewById(R.id.join_btn).performClick();
+    assertEquals("g9", UsersSharedInfoHelper.getQuizGroupId(host));
+    waitFor("group cleared", () -> UsersSharedInfoHelper.getQuizGroupId(host) == null);
+    assertFalse(dialog.isAdded());
   }
 }
