@@ -12,7 +12,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.impl.WorkManagerImpl;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import java.io.InputStream;
@@ -30,8 +32,9 @@ import org.robolectric.RuntimeEnvironment;
  * app its signing certificate, which the app reads for its request headers; Robolectric's package
  * has none, so each test installs the test certificate first. Each test is one run of the app's
  * process: the JVM keeps statics between tests, so the process-wide singletons of the last run
- * (WorkManager, the Room database, the SQLite helper, the view-model factory that holds the last
- * run's application) end with it. A device also has an
+ * (WorkManager, the Room database, the SQLite helper, the view-model factory and the local
+ * broadcast manager that hold the last run's application, the home screen's "live" mark) end with
+ * it. A device also has an
  * ANDROID_ID, which the app's analytics read. An exception on a background thread would end the
  * process (Mixpanel's handler calls System.exit, which would end the test JVM here): it is
  * printed instead, as calls still running from an earlier test may throw it.
@@ -74,6 +77,9 @@ public abstract class AppTest {
     clearStatic(AppDatabase.class, "instance");
     clearStatic(DatabaseHandler.class, "sInstance");
     clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "_instance");
+    clearStatic(LocalBroadcastManager.class, "mInstance");
+    // A home screen left open by the last run is gone with its process.
+    MainActivity.isActivityLive = false;
   }
 
   private abstract static class ActivityLifecycleCallbacksAdapter

@@ -378,4 +378,49 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(1, confirmed[0]);
     assertNull(a.getSupportFragmentManager().findFragmentByTag("localize"));
   }
+
+  // ---- login with slider (no caller in the app)
+
+  @Test
+  public void sliderLoginShowsTheSlidesAndEnablesSendOnlyForAValidNumber() {
+    com.zalrinex.mayaapaapp.ui.newonboardlogin.NewOnboardLoginActivity a = start(
+        com.zalrinex.mayaapaapp.ui.newonboardlogin.NewOnboardLoginActivity.class,
+        new Intent(app, com.zalrinex.mayaapaapp.ui.newonboardlogin.NewOnboardLoginActivity.class));
+    androidx.viewpager.widget.ViewPager slider = a.findViewById(R.id.vpSlider);
+    assertEquals(2, slider.getAdapter().getCount());
+    assertEquals(2, ((ViewGroup) a.findViewById(R.id.circles)).getChildCount());
+    assertEquals(a.getString(R.string.new_onboard_login_slider_message_2),
+        ((TextView) slider.findViewById(R.id.tvSliderMessage)).getText().toString());
+    ((com.hbb20.CountryCodePicker) a.findViewById(R.id.country_code_picker)).setCountryForNameCode("BD");
+    TextView phone = a.findViewById(R.id.etPhoneNumber);
+    phone.setText("12");
+    assertFalse(a.findViewById(R.id.mbtnSendOtp).isEnabled());
+    phone.setText("1711000000");
+    assertTrue(a.findViewById(R.id.mbtnSendOtp).isEnabled());
+  }
+
+  // ---- operator billing number check (the payment option dialogs start it with the package)
+
+  @Test
+  public void operatorNumberCheckAsksForAnElevenDigitNumberAndAFailedRequestReturnsToIt() throws Exception {
+    Intent i = new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity.class)
+        .putExtra(com.zalrinex.mayaapaapp.KeyWords.keySelectedPackageData,
+            new com.zalrinex.mayaapaapp.models.MayaPackage(3, "99", "monthly", "Buy", false, 1, "Plus", "", ""));
+    com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity a =
+        start(com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity.class, i);
+    View entry = a.findViewById(R.id.relPhoneNumberEntrySection);
+    assertEquals(View.VISIBLE, entry.getVisibility());
+    TextView phone = a.findViewById(R.id.edtPhoneNumber);
+    phone.setText("0171100000");
+    a.findViewById(R.id.linBtnSend).performClick();
+    idle();
+    assertEquals(a.getString(R.string.enter_phone_number_correctly), toastText());
+    assertEquals(View.VISIBLE, entry.getVisibility());
+
+    phone.setText("01711000000");
+    a.findViewById(R.id.linBtnSend).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.relProgressViewSection).getVisibility());
+    waitFor("back at the number after the failed request", () -> entry.getVisibility() == View.VISIBLE);
+    assertFalse(a.isFinishing());
+  }
 }
