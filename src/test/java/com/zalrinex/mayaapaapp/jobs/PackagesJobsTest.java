@@ -458,4 +458,459 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(0));
     assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(3));
   }
+
+  // ---- round 2 ----
+
+  /**
+   * On a device the Facebook SDK starts from the init provider its library's manifest adds to the
+   * app's; that merge does not happen here, so the tests start it as the provider would.
+   */
+  @Before
+  public void facebookSdk() {
+    com.facebook.FacebookSdk.setApplicationId("1234567890");
+    com.facebook.FacebookSdk.sdkInitialize(app());
+  }
+
+  private static String somethingWrong() {
+    return app().getString(R.string.something_went_wrong_please_try_again);
+  }
+
+  private static void waitForToast(String expected) {
+    waitFor(() -> expected.equals(toastText()));
+  }
+
+  private static void type(Activity a, int id, String value) {
+    ((TextView) a.findViewById(id)).setText(value);
+  }
+
+  // ---- PremiumHistoryActivity (from MayaApaPlusFragment / TelcoSubscribeActivity) ----
+
+  @Test
+  public void premiumHistory_serverDownHidesProgressAndWarns() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class));
+    waitForToast(somethingWrong());
+    assertEquals(View.GONE, a.findViewById(R.id.dailyQueueProgessBar).getVisibility());
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- MayaPremiumUserFormActivity (from PackageBuyActivity, free plan) ----
+
+  private MayaPremiumUserFormActivity userForm() {
+    MayaPackage p = offer(3, "Gold", "normal", "subscribe", "0");
+    return start(MayaPremiumUserFormActivity.class, new Intent(app(), MayaPremiumUserFormActivity.class)
+        .putExtra(KeyWords.keySelectedPackageData, p));
+  }
+
+  @Test
+  public void userForm_showsPackageAndServerDownWarns() {
+    signIn();
+    MayaPremiumUserFormActivity a = userForm();
+    assertEquals("Gold", text(a, R.id.tvTitle));
+    assertTrue(text(a, R.id.tvSubtitle), text(a, R.id.tvSubtitle).contains(" 30 ") && text(a, R.id.tvSubtitle).contains("500"));
+    waitForToast(somethingWrong());
+    assertTrue(!a.isFinishing());
+  }
+
+  /** Billing form rules: name, then a valid email, then a valid phone number are asked for in turn. */
+  @Test
+  public void userForm_validationAsksForEachMissingField() {
+    signIn();
+    MayaPremiumUserFormActivity a = userForm();
+    waitForToast(somethingWrong());
+    type(a, R.id.edtUserName, "");
+    a.findViewById(R.id.tvNext1).performClick();
+    assertEquals("Please Provide your Name", toastText());
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina-at-mail");
+    a.findViewById(R.id.tvNext1).performClick();
+    assertEquals("Please Provide a valid Email", toastText());
+    type(a, R.id.edtUserEmail, "rina@mail.com");
+    type(a, R.id.phone_edit_text, "12");
+    a.findViewById(R.id.tvNext1).performClick();
+    assertEquals("Please Provide your Phone Number", toastText());
+  }
+
+  // ---- MayaPremiumPaymentHistoryActivity ----
+
+  @Test
+  public void paymentHistory_serverDownWarnsAndListStaysEmpty() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentHistoryActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentHistoryActivity.class));
+    waitForToast(somethingWrong());
+    assertEquals(0, ((RecyclerView) a.findViewById(R.id.package_recycler_view)).getAdapter().getItemCount());
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- ScratchCardActivity, RechargeActivity, ReportScratchCardIssueActivity ----
+
+  @Test
+  public void scratchCard_showsHintsAndOpensRechargeAndReport() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
+    assertEquals(3, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).getAdapter().getCount());
+    assertEquals(3, ((android.view.ViewGroup) a.findViewById(R.id.circles)).getChildCount());
+    a.findViewById(R.id.relRecharge).performClick();
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class.getName(), nextStarted());
+    a.findViewById(R.id.relReportIssue).performClick();
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class.getName(), nextStarted());
+  }
+
+  @Test
+  public void scratchCard_statusWhileServerDownWarns() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
+    a.findViewById(R.id.relPremiumStatus).performClick();
+    waitFor(() -> toastText() != null);
+    assertTrue(!a.isFinishing());
+  }
+
+  /** Recharge code rule: seven or more characters are sent; shorter ones are refused. */
+  @Test
+  public void recharge_shortCodeRefusedAndServerDownWarns() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class));
+    type(a, R.id.edtCode, "123456");
+    a.findViewById(R.id.tvSubmit).performClick();
+    assertEquals(app().getString(R.string.enter_code_correctly), toastText());
+    ShadowToast.reset();
+    type(a, R.id.edtCode, "1234567");
+    a.findViewById(R.id.tvSubmit).performClick();
+    waitForToast(somethingWrong());
+  }
+
+  @Test
+  public void reportScratchCard_sendOpensEmailChooser() {
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class));
+    a.findViewById(R.id.tvSend).performClick();
+    Intent chooser = shadowOf(app()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("mailto", mail.getData().getScheme());
+    assertEquals("i have an issue", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+  }
+
+  private static void noNetwork() {
+    shadowOf(app().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+  }
+
+  private static void waitForErrorState(Activity a) {
+    waitFor(() -> a.findViewById(R.id.title_text_view) != null
+        && a.findViewById(R.id.title_text_view).isShown());
+  }
+
+  // ---- VideoPackageActivity (from ExpertGroupActivity / CallHistoryActivity) ----
+
+  private static Intent videoPackageIntent() {
+    return new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class)
+        .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", 12);
+  }
+
+  @Test
+  public void videoPackage_serverDownShowsErrorWithRetry() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
+    waitForErrorState(a);
+    assertEquals(somethingWrong(), text(a, R.id.desc_text_view));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
+  }
+
+  /** Without a network the no-internet state shows; an empty promo code asks for one. */
+  @Test
+  public void videoPackage_offlineStateAndEmptyPromoWarns() {
+    signIn();
+    noNetwork();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
+    assertEquals(app().getString(R.string.no_internet_connected), text(a, R.id.title_text_view));
+    a.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    assertEquals(app().getString(R.string.enter_premium_promo_code), toastText());
+  }
+
+  // ---- PurchaseHistoryActivity (from MenuFragment: buildIntent) ----
+
+  @Test
+  public void purchaseHistory_serverDownShowsErrorState() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.history.PurchaseHistoryActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.history.PurchaseHistoryActivity.Companion.buildIntent(app()));
+    waitForErrorState(a);
+    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- PackageDetailActivity (from MenuFragment / PackageFragment: buildIntent) ----
+
+  @Test
+  public void packageDetail_serverDownShowsErrorState() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.details.PackageDetailActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.details.PackageDetailActivity.Companion.buildIntent(app(), "3"));
+    waitForErrorState(a);
+    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
+  }
+
+  // ---- PackageDetailsActivity (from ProfileActivity / MenuFragment) ----
+
+  private static Intent packageDetailsIntent(MayaPackage p) {
+    return new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
+        .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE", p);
+  }
+
+  private static Activity packageDetails(MayaPackage p) {
+    return start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class, packageDetailsIntent(p));
+  }
+
+  private static MayaPackage described(MayaPackage p) {
+    p.setShortDes("Short");
+    p.setDesc("Features");
+    return p;
+  }
+
+  @Test
+  public void packageDetails_showsPackageAndBuyOpensPurchase() {
+    signIn();
+    Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
+    assertEquals("Gold", text(a, R.id.package_name_text_view));
+    a.findViewById(R.id.purchase_btn).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(PackageBuyActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, ((MayaPackage) next.getParcelableExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE")).getId());
+  }
+
+  /** Buy rules: guests log in; upcoming is not sold yet; a premium user is shown the status instead. */
+  @Test
+  public void packageDetails_buyRulesForGuestUpcomingAndPremiumUser() {
+    Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
+    a.findViewById(R.id.purchase_btn).performClick();
+    assertEquals(LoginActivity.class.getName(), nextStarted());
+    signIn();
+    a = packageDetails(described(offer(3, "Gold", "normal", "upcoming", "500")));
+    a.findViewById(R.id.purchase_btn).performClick();
+    assertEquals(app().getString(R.string.coming_soon1), toastText());
+    assertEquals(null, nextStarted());
+    UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
+    a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
+    a.findViewById(R.id.purchase_btn).performClick();
+    assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
+    assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
+  }
+
+  @Test
+  public void packageDetails_byIdWhileServerDownShowsErrorAndWithoutPackageCloses() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
+            .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE_ID", "3"));
+    waitForErrorState(a);
+    Activity none = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class));
+    assertTrue(none.isFinishing());
+  }
+
+  // ---- PaymentDetailsActivity, ApplyPromoActivity, PaymentSuccessActivity (Moolah plans) ----
+
+  private static com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah moolah(double payable) {
+    return new Gson().fromJson("{\"package_id\":\"5\",\"title\":\"Plus\",\"price\":[{\"actual\":500,"
+        + "\"discount\":100,\"payable_amount\":" + payable + ",\"type\":\"monthly\"}]}",
+        com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah.class);
+  }
+
+  private static Activity paymentDetails(double payable) {
+    return start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), moolah(payable), "monthly"));
+  }
+
+  private static View findText(View v, String s) {
+    if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View f = findText(g.getChildAt(i), s);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void paymentDetails_showsPricesAndPromoOpensApplyPromo() {
+    signIn();
+    Activity a = paymentDetails(400);
+    assertEquals("Plus", text(a, R.id.package_name_text_view));
+    assertEquals("\u09f3500", text(a, R.id.price_text_view));
+    assertEquals("\u09f3400", text(a, R.id.total_price_text_view));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
+    a.findViewById(R.id.lbl_apply_promo_code_text_view).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("monthly", next.getStringExtra("payment_type"));
+  }
+
+  /** A free plan needs no method; without the package the screen closes. */
+  @Test
+  public void paymentDetails_zeroPayableHidesMethodsAndMissingPackageCloses() {
+    signIn();
+    Activity a = paymentDetails(0);
+    assertEquals(View.GONE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
+    Activity none = start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class));
+    assertTrue(none.isFinishing());
+  }
+
+  @Test
+  public void applyPromo_emptyCodeDisablesSubmitAndServerDownShowsError() {
+    signIn();
+    Intent i = new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact().createIntent(app(),
+        new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(moolah(400), "monthly"));
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, i);
+    type(a, R.id.promo_code_edit_text, "   ");
+    assertTrue(!a.findViewById(R.id.submit_btn).isEnabled());
+    type(a, R.id.promo_code_edit_text, "EID50");
+    a.findViewById(R.id.submit_btn).performClick();
+    waitFor(() -> toastText() != null);
+    assertTrue(!a.isFinishing());
+  }
+
+  @Test
+  public void paymentSuccess_namesPlanAndSubmitNeedsValidNumberAndBackGoesHome() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.payment_success.PaymentSuccessActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment_success.PaymentSuccessActivity.Companion.buildIntent(app(), moolah(400)));
+    assertEquals(app().getString(R.string.maya_package_payment_success_message, "Plus"), text(a, R.id.messageTextView));
+    com.zalrinex.mayaapaapp.databinding.ActivityPaymentSuccessBinding b =
+        androidx.databinding.DataBindingUtil.findBinding(a.findViewById(R.id.messageTextView));
+    b.phoneEditText.setText("12");
+    assertTrue(!b.submitBtn.isEnabled());
+    a.onBackPressed();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+  }
+
+  // ---- MayaOffersActivity (from ProfileActivity, no extras) ----
+
+  @Test
+  public void mayaOffers_placeholderNameAndServerDownWarns() {
+    signIn();
+    Activity a = start(MayaOffersActivity.class, new Intent(app(), MayaOffersActivity.class));
+    assertEquals("Offer", text(a, R.id.tvOfferName));
+    waitFor(() -> toastText() != null);
+    assertTrue(!a.isFinishing());
+  }
+
+  // ---- MultiQuizLeaderBoardActivity (from MultiQuizPlayerSearchActivity) ----
+
+  @Test
+  public void multiQuiz_backAsksToCancelAndYesLeaves() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class)
+            .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_START_QUIZ", "{}"));
+    a.onBackPressed();
+    androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(a.isFinishing());
+  }
+
+  // ---- payment web views (the page itself does not render here: tested up to loading it) ----
+
+  private static org.robolectric.shadows.ShadowWebView web(Activity a, int id) {
+    return shadowOf((android.webkit.WebView) a.findViewById(id));
+  }
+
+  private static Intent bkashIntent(MayaPackage p) {
+    return new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentWebViewActivity.class)
+        .putExtra(KeyWords.keySelectedPackageData, p).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+  }
+
+  @Test
+  public void bkash_loadsPaymentPageForUserAndPackage() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentWebViewActivity.class,
+        bkashIntent(offer(3, "Gold", "normal", "subscribe", "500")));
+    org.robolectric.shadows.ShadowWebView w = web(a, R.id.paymentwebview);
+    assertTrue(w.getLastLoadedUrl(), w.getLastLoadedUrl().endsWith("userId=42&packageId=3"));
+    assertNotNull(w.getJavascriptInterface("MayabKashPayment"));
+  }
+
+  /** Page outcomes: "already" goes home; "accepted" checks the status and, with the server down, still confirms. */
+  @Test
+  public void bkash_alreadyPremiumGoesHomeAndAcceptedOpensSuccess() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentWebViewActivity.class,
+        bkashIntent(offer(3, "Gold", "normal", "subscribe", "500")));
+    android.webkit.WebView view = a.findViewById(R.id.paymentwebview);
+    android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+    client.shouldOverrideUrlLoading(view, "http://localhost:8089/pay?status=ALREADY");
+    assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
+    assertEquals(MainActivity.class.getName(), nextStarted());
+    client.shouldOverrideUrlLoading(view, "http://localhost:8089/pay?status=ACCEPTED");
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+    waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(PremiumSuccessActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, ((MayaPackage) next.getParcelableExtra(KeyWords.keySelectedPackageData)).getId());
+    assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
+  }
+
+  @Test
+  public void bkashForChat_loadsChatPaymentPage() {
+    signIn();
+    com.zalrinex.mayaapaapp.models.ModelPremiumChatSchedule schedule = new com.zalrinex.mayaapaapp.models.ModelPremiumChatSchedule();
+    schedule.price = "100";
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentForChat.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentForChat.class)
+            .putExtra(KeyWords.keySelectedPackageData, schedule).putExtra("user_server_time", 1000L)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=42&packageId=6"));
+  }
+
+  @Test
+  public void videoBkash_loadsPageForScheduleAndWithoutPackageCloses() {
+    signIn();
+    com.zalrinex.mayaapaapp.models.VideoPackage vp = new Gson().fromJson(
+        "{\"id\":8,\"name_en\":\"Video\",\"days\":1,\"price\":\"300\",\"discount_price\":\"0\"}",
+        com.zalrinex.mayaapaapp.models.VideoPackage.class);
+    Class<com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageBkashWebviewActivity> c =
+        com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageBkashWebviewActivity.class;
+    Activity a = start(c, new Intent(app(), c).putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE", vp)
+        .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE_ID", 12));
+    assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl(),
+        web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=42&packageId=8&videoScheduleId=12"));
+    assertTrue(start(c, new Intent(app(), c).putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE", vp)).isFinishing());
+  }
+
+  @Test
+  public void nagad_loadsProcessPageForUserAndPackage() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.payment.NagadPaymentWebViewActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.payment.NagadPaymentWebViewActivity.class)
+            .putExtra(KeyWords.keySelectedPackageData, offer(3, "Gold", "normal", "subscribe", "500"))
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    String url = web(a, R.id.webView).getLastLoadedUrl();
+    assertTrue(url, url.endsWith("common/payment/nagad/process/42/3"));
+  }
+
+  @Test
+  public void payment_loadsGivenUrlWithAppHeaders() {
+    signIn();
+    Intent i = com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.Companion.buildPaymentIntent(app(),
+        "http://localhost:8089/checkout", offer(3, "Gold", "normal", "subscribe", "500"),
+        new com.zalrinex.mayaapaapp.data.model.PaymentMethods("", "Pay with bKash", "BKASH", "http://localhost:8089/checkout"));
+    Activity a = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class, i);
+    org.robolectric.shadows.ShadowWebView w = web(a, R.id.webView);
+    assertEquals("http://localhost:8089/checkout", w.getLastLoadedUrl());
+    assertEquals("com.zalrinex.mayaapaapp", w.getLastAdditionalHttpHeaders().get("package-name"));
+    assertNotNull(w.getLastAdditionalHttpHeaders().get("app-key"));
+  }
 }

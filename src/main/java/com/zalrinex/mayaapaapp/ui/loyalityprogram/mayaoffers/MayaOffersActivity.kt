@@ -33,7 +33,7 @@ class MayaOffersActivity : BaseActivity() {
     private var dialog: SpotsDialog? = null
     lateinit var context: Context
     lateinit var preference: AppPreference
-    lateinit var bundle:Bundle
+    var bundle: Bundle = Bundle()
     lateinit var adapter: MayaOffersAdapter
 
 
