@@ -913,4 +913,150 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("com.zalrinex.mayaapaapp", w.getLastAdditionalHttpHeaders().get("package-name"));
     assertNotNull(w.getLastAdditionalHttpHeaders().get("app-key"));
   }
+
+  // ---- TelcoSubscribeActivity (from MayaSubscribeDialog) ----
+
+  private static Activity telco() {
+    Class<com.zalrinex.mayaapaapp.Activities.Generic.TelcoSubscribeActivity> c =
+        com.zalrinex.mayaapaapp.Activities.Generic.TelcoSubscribeActivity.class;
+    return start(c, new Intent(app(), c).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
+
+  @Test
+  public void telco_unpaidUserSeesNoUnsubscribeAndHistoryOpens() {
+    signIn();
+    Activity a = telco();
+    assertEquals(View.GONE, a.findViewById(R.id.unsubscribe).getVisibility());
+    a.findViewById(R.id.history).performClick();
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class.getName(), nextStarted());
+  }
+
+  /** The recharge page follows the operator of the stored number; offline, history is refused. */
+  @Test
+  public void telco_rechargePageByOperatorAndOfflineHistoryWarns() {
+    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "42", "",
+        "Rina", "1", "single", "", "", "8801800000000", 1, 0);
+    Activity a = telco();
+    a.findViewById(R.id.linBtnInstantRecharge).performClick();
+    assertEquals("https://www.robi.com.bd/mobile/recharge", shadowOf(app()).getNextStartedActivity().getDataString());
+    noNetwork();
+    a.findViewById(R.id.history).performClick();
+    assertEquals(app().getString(R.string.check_internet_connection), toastText());
+    assertEquals(null, nextStarted());
+  }
+
+  // ---- MayaPremiumChatUserFormActivity, MayaPremiumChatPaymentRedirect (premium chat) ----
+
+  private static com.zalrinex.mayaapaapp.models.ModelPremiumChatSchedule chatSlot() {
+    com.zalrinex.mayaapaapp.models.ModelPremiumChatSchedule schedule = new com.zalrinex.mayaapaapp.models.ModelPremiumChatSchedule();
+    schedule.price = "100";
+    return schedule;
+  }
+
+  private static Activity chatForm() {
+    Class<com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumChatUserFormActivity> c =
+        com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumChatUserFormActivity.class;
+    return start(c, new Intent(app(), c).putExtra(KeyWords.keySelectedPackageData, chatSlot())
+        .putExtra("user_server_time", 1000L).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
+
+  @Test
+  public void chatForm_showsPriceAndFilledFormWhileServerDownWarns() {
+    signIn();
+    Activity a = chatForm();
+    assertEquals(app().getString(R.string.premium_chat_package_name), text(a, R.id.tvTitle));
+    assertTrue(text(a, R.id.tvSubtitle), text(a, R.id.tvSubtitle).startsWith("100 "));
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina@mail.com");
+    type(a, R.id.edtUserPhone, "01700000000");
+    type(a, R.id.edtUserAddress, "Road 1");
+    type(a, R.id.edtUserCity, "Dhaka");
+    type(a, R.id.edtUserZipCOde, "1207");
+    type(a, R.id.edtUserCountry, "Bangladesh");
+    ShadowToast.reset();
+    a.findViewById(R.id.tvNext1).performClick();
+    waitForToast(somethingWrong());
+    assertEquals(null, nextStarted());
+  }
+
+  /** The terms button submits only once the terms are accepted. */
+  @Test
+  public void chatForm_termsMustBeAcceptedOnTermsButton() {
+    signIn();
+    Activity a = chatForm();
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina@mail.com");
+    a.findViewById(R.id.tvNext).performClick();
+    assertEquals("Please Provide your Phone Number", toastText());
+    type(a, R.id.edtUserPhone, "01700000000");
+    type(a, R.id.edtUserAddress, "Road 1");
+    type(a, R.id.edtUserCity, "Dhaka");
+    type(a, R.id.edtUserZipCOde, "1207");
+    type(a, R.id.edtUserCountry, "Bangladesh");
+    ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
+    a.findViewById(R.id.tvNext).performClick();
+    assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
+  }
+
+  @Test
+  public void chatRedirect_loadsInvoicePage() {
+    signIn();
+    Class<com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumChatPaymentRedirect> c =
+        com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumChatPaymentRedirect.class;
+    Activity a = start(c, new Intent(app(), c).putExtra(KeyWords.keySelectedPackageData, chatSlot())
+        .putExtra(KeyWords.keyInvoiceId, "INV9").putExtra("user_server_time", 1000L));
+    assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("INV9"));
+  }
+
+  // ---- MayaPremiumPaymentRedirect (invoice page of a plan) ----
+
+  @Test
+  public void paymentRedirect_loadsInvoicePageWithAppHeaders() {
+    signIn();
+    Class<com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentRedirect> c =
+        com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentRedirect.class;
+    Activity a = start(c, new Intent(app(), c).putExtra(KeyWords.keySelectedPackageData, offer(3, "Gold", "normal", "subscribe", "500"))
+        .putExtra(KeyWords.keyInvoiceId, "INV7"));
+    org.robolectric.shadows.ShadowWebView w = web(a, R.id.paymentwebview);
+    assertTrue(w.getLastLoadedUrl().endsWith("INV7"));
+    assertEquals("com.zalrinex.mayaapaapp", w.getLastAdditionalHttpHeaders().get("package-name"));
+  }
+
+  // ---- PendingPaymentPopupDialog (a "push to popup" message over any open screen) ----
+
+  @Test
+  public void pendingPaymentPopup_showsMessageAndActionOpensPromoScreen() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
+    com.zalrinex.mayaapaapp.models.PendingPaymentPopup popup = new com.zalrinex.mayaapaapp.models.PendingPaymentPopup(
+        "push_to_popup", "Payment pending", "Finish your payment", "Pay now", "activity", "EID50",
+        MayaPremiumPromoOfferCodeActivity.class.getName(), "");
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app()).sendBroadcast(
+        new Intent(com.zalrinex.mayaapaapp.utils.NotificationUtils.ACTION_PENDING_PAYMENT_POPUP)
+            .putExtra(com.zalrinex.mayaapaapp.utils.NotificationUtils.EXTRA_PENDING_PAYMENT, popup));
+    idle();
+    androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
+        ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("pending_payment");
+    View v = d.getDialog().findViewById(R.id.lbl_title).getRootView();
+    assertEquals("Payment pending", ((TextView) v.findViewById(R.id.lbl_title)).getText().toString());
+    assertEquals("Finish your payment", ((TextView) v.findViewById(R.id.lbl_description)).getText().toString());
+    v.findViewById(R.id.btn_action).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(MayaPremiumPromoOfferCodeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("EID50", next.getStringExtra(KeyWords.action_data));
+  }
+
+  // ---- MayaPlusFragment with PackageFragment and OneTimePackageFragment (plan tabs) ----
+
+  @Test
+  public void planTabs_showBothPlanKindsAndServerDownShowsErrorState() {
+    signIn();
+    MayaPremiumPackageActivity a = start(MayaPremiumPackageActivity.class, new Intent(app(), MayaPremiumPackageActivity.class));
+    com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.tabLayout);
+    assertEquals(2, tabs.getTabCount());
+    assertEquals(app().getString(R.string.maya_package), tabs.getTabAt(0).getText().toString());
+    assertEquals(app().getString(R.string.one_time_package), tabs.getTabAt(1).getText().toString());
+    waitForErrorState(a);
+  }
 }

@@ -196,13 +196,12 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
         String language = UsersSharedInfoHelper.getUserLanguageData(getApplicationContext());
         String priceText = "";
         if (language.equalsIgnoreCase(KeyWords.keyLanguageEng)) {
-            // Needs the package extra, or this dereference throws. The amount is read as a string
-            // extra whose key is the value of modelPremiumChatSchedule.price. The currency word is
-            // then appended in the user's language.
-            priceText = this.getIntent().getStringExtra(modelPremiumChatSchedule.price) + " Taka";
+            // Needs the package extra, or this dereference throws. The currency word is appended
+            // in the user's language.
+            priceText = modelPremiumChatSchedule.price + " Taka";
 
         } else {
-            priceText = this.getIntent().getStringExtra(modelPremiumChatSchedule.price) + " \u099f\u09be\u0995\u09be";
+            priceText = modelPremiumChatSchedule.price + " \u099f\u09be\u0995\u09be";
         }
         tvSubtitle.setText(priceText, TextView.BufferType.EDITABLE);
 
