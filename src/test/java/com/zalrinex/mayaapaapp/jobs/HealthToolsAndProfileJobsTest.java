@@ -7,6 +7,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
+import com.zalrinex.mayaapaapp.mayaDialog.InviteMultiPlayerQuizDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.StartPlayMultiQuizDialog;
+import android.widget.LinearLayout;
+import java.lang.reflect.Method;
+import android.app.Dialog;
+import com.google.firebase.database.FirebaseDatabase;
+import com.zalrinex.mayaapaapp.Activities.Generic.ChatRoomListActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.EditProfileActivity;
+import com.zalrinex.mayaapaapp.databinding.ActivityUpdateProfileBinding;
+import com.zalrinex.mayaapaapp.mayaDialog.ChatRoomUserNameDialog;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.shadows.ShadowDialog;
+import com.zalrinex.mayaapaapp.data.model.ComplainCategory;
+import com.zalrinex.mayaapaapp.data.model.ComplainSubCategory;
+import com.zalrinex.mayaapaapp.databinding.ActivityComplainSubCategoryBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityComplainContactBinding;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.sub_category.ComplainSubCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.inapp_complain.contact.ComplainContactActivity;
+import com.zalrinex.mayaapaapp.quiz.QuizViewActivity;
+import com.zalrinex.mayaapaapp.quiz.SingleQuizFragmentOrigin1;
+import com.zalrinex.mayaapaapp.models.QuizzesPojo;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.Arrays;
+import android.content.ClipboardManager;
+import com.zalrinex.mayaapaapp.ui.bimabd.BimabdWebviewActivity;
+import com.zalrinex.mayaapaapp.ui.invite.InviteActivity;
+import com.zalrinex.mayaapaapp.usersSharedDara.SharedData;
+import com.zalrinex.mayaapaapp.databinding.NewInviteActivityBinding;
+import com.zalrinex.mayaapaapp.quiz.QuizHomeActivity1;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import android.os.Looper;
 import com.zalrinex.mayaapaapp.databinding.ActivityContactBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityProfileBinding;
@@ -668,5 +704,426 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     page.actionButtonFeedback.performClick();
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals("The app is great", page.write.getText().toString());
+  }
+
+  // ==== Round 2 ====
+
+  @Test
+  public void bimabd_loadsPackagePage_thankYouClearsPromoAndCloses() {
+    UsersSharedInfoHelper.saveUserData(RuntimeEnvironment.getApplication(), KeyWords.keyNextPurchesPromoCode, "SAVE10");
+    BimabdWebviewActivity page = start(BimabdWebviewActivity.class,
+        intent(BimabdWebviewActivity.class).putExtra("BIMA_BD_URL", "https://bima.example/buy?pkg=3"));
+    WebView web = page.findViewById(R.id.paymentwebview);
+    assertEquals("https://bima.example/buy?pkg=3", shadowOf(web).getLastLoadedUrl());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://bima.example/step2");
+    assertFalse(page.isFinishing());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://bima.example/thank-you");
+    assertEquals("", UsersSharedInfoHelper.getUserData(page, KeyWords.keyNextPurchesPromoCode));
+    ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void invite_signedOutShowsLoginState() {
+    signOut();
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class).putExtra("promoCode", "ABC"));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals(View.GONE, page.dataLayout.getVisibility());
+    assertEquals(invite.getString(R.string.login_warning_title_for_noti), page.emptyStateLayout.titleTextView.getText().toString());
+    page.emptyStateLayout.actionBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void invite_cachedCodeIsShownSharedAndCopied() {
+    signIn();
+    SharedData.savePromoCode(RuntimeEnvironment.getApplication(), "AYE123");
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals("AYE123", page.codeTextView.getText().toString());
+    page.inviteBtn.performClick();
+    Intent chooser = shadowOf(invite).getNextStartedActivity();
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertEquals(invite.getString(R.string.invite_content), share.getStringExtra(Intent.EXTRA_TEXT));
+    page.copyTextView.performClick();
+    ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
+    assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals(invite.getString(R.string.invite_code_copied), toastText());
+  }
+
+  @Test
+  public void invite_noCodeFetchFailsShowsError_referralOpensPromoCode() throws Exception {
+    signIn();
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    waitFor("error state", () -> page.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, page.dataLayout.getVisibility());
+    assertEquals(invite.getString(R.string.something_went_wrong_please_try_again), page.emptyStateLayout.descTextView.getText().toString());
+    assertEquals(View.GONE, page.emptyStateLayout.actionBtn.getVisibility());
+    InviteActivity referral = start(InviteActivity.class, intent(InviteActivity.class)
+        .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
+    Intent next = shadowOf(referral).getNextStartedActivity();
+    assertTrue(next.getComponent().getClassName().endsWith("PromoCodeActivity"));
+    assertEquals("FRIEND7", next.getStringExtra("friendsPromoCode"));
+    assertTrue(referral.isFinishing());
+  }
+
+  @Test
+  public void oldInvite_cachedCodeShared_signedOutGoesToLogin() {
+    signIn();
+    SharedData.savePromoCode(RuntimeEnvironment.getApplication(), "AYE123");
+    com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity invite = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    assertEquals("AYE123", page.codeTextView.getText().toString());
+    page.inviteBtn.performClick();
+    Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    signOut();
+    com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity out = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class));
+    NewInviteActivityBinding login = binding(out);
+    assertEquals(View.GONE, login.dataLayout.getVisibility());
+    assertEquals(out.getString(R.string.login), login.emptyStateLayout.actionBtn.getText().toString());
+    login.inviteBtn.performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void quizHome_failedTopicsToastAndEmptyList() throws Exception {
+    signIn();
+    QuizHomeActivity home = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(home.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    assertFalse(home.isFinishing());
+    ShadowToast.reset();
+    QuizHomeActivity1 home1 = start(QuizHomeActivity1.class, intent(QuizHomeActivity1.class));
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(home1.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(home1.isFinishing());
+  }
+
+  private static Intent complainSubCategoryIntent() {
+    ComplainCategory category = new ComplainCategory(4, "Payment", Arrays.asList(
+        new ComplainSubCategory(41, 4, "Card declined"), new ComplainSubCategory(42, 4, "Others")));
+    return intent(ComplainSubCategoryActivity.class).putExtra(ComplainSubCategoryActivity.EXTRA_COMPLAIN_CATEGORY, category);
+  }
+
+  @Test
+  public void complainSubCategory_pickedProblemOpensContactForm() {
+    signIn();
+    ComplainSubCategoryActivity screen = start(ComplainSubCategoryActivity.class, complainSubCategoryIntent());
+    ActivityComplainSubCategoryBinding page = binding(screen);
+    assertEquals("Payment", page.complainTitleTextView.getText().toString());
+    assertEquals(2, page.subCategoryRadioGroup.getChildCount());
+    assertFalse(page.submitBtn.isEnabled());
+    ((RadioButton) page.subCategoryRadioGroup.getChildAt(0)).setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ComplainContactActivity.class.getName(), next.getComponent().getClassName());
+    ComplainSubCategory picked = next.getParcelableExtra(ComplainContactActivity.EXTRA_SUB_CATEGORY);
+    assertEquals(41, picked.getId());
+    assertTrue(next.getStringArrayListExtra(ComplainContactActivity.EXTRA_FILES).isEmpty());
+  }
+
+  @Test
+  public void complainSubCategory_othersNeedsText_noCategoryCloses() {
+    signIn();
+    ComplainSubCategoryActivity screen = start(ComplainSubCategoryActivity.class, complainSubCategoryIntent());
+    ActivityComplainSubCategoryBinding page = binding(screen);
+    ((RadioButton) page.subCategoryRadioGroup.getChildAt(1)).setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.submitBtn.isEnabled());
+    page.problemEditText.setText("The bill came twice");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("The bill came twice", shadowOf(screen).getNextStartedActivity()
+        .getStringExtra(ComplainContactActivity.EXTRA_PROBLEM));
+    assertTrue(start(ComplainSubCategoryActivity.class, intent(ComplainSubCategoryActivity.class)).isFinishing());
+  }
+
+  private static Intent complainContactIntent() {
+    return intent(ComplainContactActivity.class)
+        .putExtra(ComplainContactActivity.EXTRA_SUB_CATEGORY, new ComplainSubCategory(41, 4, "Card declined"))
+        .putExtra(ComplainContactActivity.EXTRA_PROBLEM, "")
+        .putStringArrayListExtra(ComplainContactActivity.EXTRA_FILES, new ArrayList<>());
+  }
+
+  @Test
+  public void complainContact_sendFailsShowsErrorDialogAndStays() throws Exception {
+    signIn();
+    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
+    ActivityComplainContactBinding page = binding(screen);
+    page.phoneEditText.setText("1711000000");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    page.submitBtn.performClick();
+    waitFor("error dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("error") != null);
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void complainContact_phoneAndEmailRules_noSubCategoryCloses() {
+    signIn();
+    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
+    ActivityComplainContactBinding page = binding(screen);
+    page.phoneEditText.setText("17");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.submitBtn.isEnabled());
+    page.phoneEditText.setText("1711000000");
+    page.addEmailCheckbox.setChecked(true);
+    page.emailEditText.setText("not-an-email");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, page.emailEditText.getVisibility());
+    assertFalse(page.submitBtn.isEnabled());
+    page.emailEditText.setText("ayesha@example.com");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.submitBtn.isEnabled());
+    assertTrue(start(ComplainContactActivity.class, intent(ComplainContactActivity.class)).isFinishing());
+  }
+
+  @Test
+  public void quizView_failedFetchShowsTryAgain() throws Exception {
+    signIn();
+    QuizViewActivity quiz = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    waitFor("try again", () -> shown(quiz, R.id.relTryAgainSection));
+    assertEquals(View.GONE, quiz.findViewById(R.id.quizViewFrameLayout).getVisibility());
+    assertEquals(quiz.getString(R.string.try_again), text(quiz, R.id.tvLogin));
+    assertEquals(quiz.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertEquals("7", QuizViewActivity.keyQuizCategoryId);
+  }
+
+  private static SingleQuizFragmentOrigin1 showQuiz(QuizViewActivity host) {
+    String json = "{\"status\":\"success\",\"total_score\":40,\"data\":[{\"point\":\"5\",\"quiz_content_id\":\"q1\","
+        + "\"quiz_question_en\":\"Daily water?\",\"quiz_question_bn\":\"Daily water?\",\"elaps_time_sec\":\"10\","
+        + "\"content_hints_en\":\"Two litres\",\"content_hints_bn\":\"Two litres\",\"options\":["
+        + "{\"option_id\":\"a\",\"option_content_en\":\"One cup\",\"option_content_bn\":\"One cup\",\"is_correct\":\"0\"},"
+        + "{\"option_id\":\"b\",\"option_content_en\":\"Two litres\",\"option_content_bn\":\"Two litres\",\"is_correct\":\"1\"}]}]}";
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("quizzesPojo", json(json, QuizzesPojo.class));
+    SingleQuizFragmentOrigin1 fragment = new SingleQuizFragmentOrigin1();
+    fragment.setArguments(bundle);
+    host.showDataView();
+    QuizViewActivity.showFragment(host, fragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    return fragment;
+  }
+
+  @Test
+  public void singleQuiz_showsQuestion_wrongAnswerShowsHint() {
+    signIn();
+    english();
+    QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    SingleQuizFragmentOrigin1 quiz = showQuiz(host);
+    assertEquals("Daily water?", quiz.tvQuiz.getText().toString());
+    assertEquals(host.getString(R.string.total_score) + " 40", quiz.tvTotalPoints.getText().toString());
+    assertEquals(2, quiz.recyclerView.getAdapter().getItemCount());
+    row(quiz.recyclerView, 0).findViewById(R.id.tvQuizAnswer).performClick();
+    assertEquals(host.getString(R.string.answer_is_wrong), quiz.tvWarning.getText().toString());
+    assertEquals("Two litres", quiz.rightAnswerView.getText().toString());
+    assertEquals(View.VISIBLE, quiz.answerValidateSection.getVisibility());
+    assertEquals("a", quiz.selectedOptionId);
+  }
+
+  @Test
+  public void singleQuiz_timeOutShowsHint_rightAnswerAddsPoints() {
+    signIn();
+    english();
+    QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    SingleQuizFragmentOrigin1 late = showQuiz(host);
+    ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+    assertEquals(host.getString(R.string.quiz_time_out), late.tvWarning.getText().toString());
+    assertEquals(View.GONE, late.recyclerView.getVisibility());
+    SingleQuizFragmentOrigin1 quiz = showQuiz(host);
+    row(quiz.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
+    assertEquals("Answer is correct. 5 is added to your score", quiz.tvWarning.getText().toString());
+    assertEquals(View.GONE, quiz.rightAnswerLayout.getVisibility());
+  }
+
+  private static Map<String, Object> node(Object... keyValues) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
+    return map;
+  }
+
+  @Test
+  public void chatRooms_listActiveRooms_enteringWithoutNameOpensNameList() {
+    signIn();
+    english();
+    FirebaseDatabase db = FirebaseDatabase.getInstance();
+    db.getReference("z_chat_datas/chat_rooms_lists").setValue(node(
+        "r1", node("status", "1", "title_en", "Mothers", "sub_title_en", "New mums"),
+        "r2", node("status", "0", "title_en", "Closed", "sub_title_en", "Old")));
+    db.getReference("z_chat_datas/chat_user_name").setValue(node(
+        "A", node("n1", node("status", "1", "name", "Rose", "end_point", 0L), "n2", node("status", "0", "name", "Lily", "end_point", 0L))));
+    try {
+      ChatRoomListActivity rooms = start(ChatRoomListActivity.class, intent(ChatRoomListActivity.class));
+      assertEquals(rooms.getString(R.string.groups), text(rooms, R.id.toolbarTitle));
+      RecyclerView list = rooms.findViewById(R.id.recyclerView);
+      assertEquals(1, list.getAdapter().getItemCount());
+      View room = row(list, 0);
+      assertEquals("Mothers", ((TextView) room.findViewById(R.id.tvGroupTitle)).getText().toString());
+      room.findViewById(R.id.relEnter).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog names = ShadowDialog.getLatestDialog();
+      assertTrue(names instanceof ChatRoomUserNameDialog);
+      RecyclerView nameList = names.findViewById(R.id.recyclerView);
+      assertEquals(2, nameList.getAdapter().getItemCount());
+      assertEquals("Rose", ((TextView) row(nameList, 1).findViewById(R.id.tvName)).getText().toString());
+      names.findViewById(R.id.linBack).performClick();
+      assertFalse(names.isShowing());
+    } finally {
+      db.getReference("z_chat_datas/chat_rooms_lists").setValue(null);
+      db.getReference("z_chat_datas/chat_user_name").setValue(null);
+    }
+  }
+
+  @Test
+  public void editProfile_showsStoredUser_failedUpdateToasts() throws Exception {
+    signIn();
+    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    assertEquals("Ayesha", text(edit, R.id.editname));
+    assertEquals("ayesha@example.com", text(edit, R.id.email));
+    assertEquals("+8801711000000", text(edit, R.id.tvContactNumber));
+    assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
+    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
+    edit.findViewById(R.id.updateInfo).performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(edit.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(edit.isFinishing());
+  }
+
+  @Test
+  public void editProfile_missingBirthDateIsRefused() {
+    signIn();
+    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("");
+    edit.findViewById(R.id.updateInfo).performClick();
+    assertEquals(edit.getString(R.string.please_give_name_dob_contact_gender), toastText());
+  }
+
+  private static Intent updateProfileFromSettings() {
+    return intent(UpdateProfileActivity.class).putExtra("EXTRA_EDIT_PROFILE", true).putExtra("EXTRA_IS_FROM_SETTING", true);
+  }
+
+  @Test
+  public void updateProfile_showsStoredUser_failedSaveStays() throws Exception {
+    signIn();
+    UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
+    ActivityUpdateProfileBinding page = binding(update);
+    assertEquals("Ayesha", page.nameET.getText().toString());
+    assertEquals("1994-03-12", page.birthdayET.getText().toString());
+    page.genderFemale.setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.saveBtn.isEnabled());
+    page.saveBtn.performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertFalse(update.isFinishing());
+    update.onBackPressed();
+    assertTrue(update.isFinishing());
+  }
+
+  @Test
+  public void updateProfile_emptyNameDisablesSave_backAsksBeforeLeaving() {
+    signIn();
+    UpdateProfileActivity update = start(UpdateProfileActivity.class, intent(UpdateProfileActivity.class));
+    ActivityUpdateProfileBinding page = binding(update);
+    page.genderMale.setChecked(true);
+    page.nameET.setText("");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.saveBtn.isEnabled());
+    update.onBackPressed();
+    assertFalse(update.isFinishing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void multiQuizSearch_signedOutAsksLogin_failedGroupShowsError() throws Exception {
+    signOut();
+    MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    out.findViewById(R.id.search_btn).performClick();
+    assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
+    signIn();
+    ShadowToast.reset();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    search.findViewById(R.id.search_btn).performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertTrue(toastText().contains("8089"));
+    assertNull(UsersSharedInfoHelper.getQuizGroupId(search));
+    search.onBackPressed();
+    assertTrue(search.isFinishing());
+  }
+
+  @Test
+  public void multiQuizSearch_joinedPlayersListed_thirdOpensStartDialog() {
+    signIn();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    search.newUserJoin("1002", "g9");
+    LinearLayout joined = search.findViewById(R.id.connected_player_list_view);
+    assertEquals("@1002 Joined", ((TextView) joined.getChildAt(joined.getChildCount() - 1)).getText().toString());
+    assertEquals(View.VISIBLE, search.findViewById(R.id.start_play_btn).getVisibility());
+    search.newUserJoin("1003", "g9");
+    assertNull(search.getSupportFragmentManager().findFragmentByTag("start_play_dialog"));
+    search.newUserJoin("1004", "g9");
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment dialog = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("start_play_dialog");
+    View view = dialog.requireView();
+    assertEquals("THREE PLAYERS JOINED", ((TextView) view.findViewById(R.id.connected_player_count_text_view)).getText().toString());
+    assertEquals("@1002 Joined\n@1003 Joined\n@1004 Joined\n", ((TextView) view.findViewById(R.id.connected_player_text_view)).getText().toString());
+    view.findViewById(R.id.close_image_btn).performClick();
+    assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void multiQuizSearch_backDuringSearchAsksToCancel() {
+    signIn();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    UsersSharedInfoHelper.setQuizGroupId(search, "g9");
+    search.onBackPressed();
+    assertFalse(search.isFinishing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** What the app does when the quiz socket announces another user's group search (BaseActivity). */
+  private static InviteMultiPlayerQuizDialog invite(BaseActivity host) throws Exception {
+    Method show = BaseActivity.class.getDeclaredMethod("showQuizInvitationDialog", String.class);
+    show.setAccessible(true);
+    show.invoke(host, "{\"nameValuePairs\":{\"owner_id\":\"1002\",\"user_id\":\"1002\",\"group_id\":\"g9\"}}");
+    shadowOf(Looper.getMainLooper()).idle();
+    return (InviteMultiPlayerQuizDialog) host.getSupportFragmentManager().findFragmentByTag("invite_dialog");
+  }
+
+  @Test
+  public void quizInvitation_showsTitle_closeCancels_goesAwayAfterFiveSeconds() throws Exception {
+    signIn();
+    QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    InviteMultiPlayerQuizDialog dialog = invite(host);
+    assertEquals(host.getString(R.string.invite_quiz_dialog_title),
+        ((TextView) dialog.requireView().findViewById(R.id.invite_quiz_text_view)).getText().toString());
+    dialog.requireView().findViewById(R.id.close_image_btn).performClick();
+    assertEquals("User cancel invitation", toastText());
+    InviteMultiPlayerQuizDialog later = invite(host);
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    assertFalse(later.isAdded());
+  }
+
+  @Test
+  public void quizInvitation_joinFailsClearsGroup() throws Exception {
+    signIn();
+    QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    InviteMultiPlayerQuizDialog dialog = invite(host);
+    dialog.requireView().findViewById(R.id.join_btn).performClick();
+    assertEquals("g9", UsersSharedInfoHelper.getQuizGroupId(host));
+    waitFor("group cleared", () -> UsersSharedInfoHelper.getQuizGroupId(host) == null);
+    assertFalse(dialog.isAdded());
   }
 }
