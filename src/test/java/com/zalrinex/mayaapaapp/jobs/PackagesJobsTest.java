@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,7 +48,6 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.services.PremiumStatusCheckWorker;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,20 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PackagesJobsTest extends AppTest {
 
   // ---- helpers ----
-
-  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
-  @Before
-  public void deviceId() {
-    Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-  }
-
-  /** One app process per test: an earlier test's DatabaseHandler (and signed-in user) must not carry over. */
-  @Before
-  public void freshProcess() throws Exception {
-    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
-    db.setAccessible(true);
-    db.set(null, null);
-  }
 
   private static android.app.Application app() {
     return RuntimeEnvironment.getApplication();
