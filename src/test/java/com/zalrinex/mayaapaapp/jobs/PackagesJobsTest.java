@@ -544,12 +544,15 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void scratchCard_statusWhileServerDownWarns() {
+  public void scratchCard_statusAndHistoryWhileServerDownWarn() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
     a.findViewById(R.id.relPremiumStatus).performClick();
-    waitFor(() -> toastText() != null);
+    waitForToast(somethingWrong());
+    ShadowToast.reset();
+    a.findViewById(R.id.relPaymentHistory).performClick();
+    waitForToast(somethingWrong());
     assertTrue(!a.isFinishing());
   }
 
@@ -669,7 +672,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(3, ((MayaPackage) next.getParcelableExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE")).getId());
   }
 
-  /** Buy rules: guests log in; upcoming is not sold yet; a premium user is shown the status instead. */
+  /** Buy rules: guests log in; upcoming is not sold yet; an active plan or a premium user is shown the status instead. */
   @Test
   public void packageDetails_buyRulesForGuestUpcomingAndPremiumUser() {
     Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
@@ -680,6 +683,9 @@ public class PackagesJobsTest extends AppTest {
     a.findViewById(R.id.purchase_btn).performClick();
     assertEquals(app().getString(R.string.coming_soon1), toastText());
     assertEquals(null, nextStarted());
+    a = packageDetails(described(offer(3, "Gold", "normal", "active", "500")));
+    a.findViewById(R.id.purchase_btn).performClick();
+    assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
     a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
     a.findViewById(R.id.purchase_btn).performClick();
@@ -1042,5 +1048,36 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(app().getString(R.string.maya_package), tabs.getTabAt(0).getText().toString());
     assertEquals(app().getString(R.string.one_time_package), tabs.getTabAt(1).getText().toString());
     waitForErrorState(a);
+  }
+
+  /** An applied promo reprices the plan (a free total needs no method); removing it restores the plan's price. */
+  @Test
+  public void paymentDetails_promoRepricesAndRemovingRestores() {
+    signIn();
+    Activity a = paymentDetails(400);
+    a.findViewById(R.id.lbl_apply_promo_code_text_view).performClick();
+    Intent request = shadowOf(app()).getNextStartedActivity();
+    com.zalrinex.mayaapaapp.data.model.mayapackage.PromoCode promo = new Gson().fromJson(
+        "{\"promo\":\"EID50\",\"price\":500,\"discount\":500,\"payment_amount\":0,\"saved\":\"500\"}",
+        com.zalrinex.mayaapaapp.data.model.mayapackage.PromoCode.class);
+    shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("promo_code", promo));
+    idle();
+    assertEquals("EID50", text(a, R.id.promo_code_text_view));
+    assertEquals("\u09f30", text(a, R.id.total_price_text_view));
+    assertEquals(View.GONE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.lbl_apply_promo_code_text_view).getVisibility());
+    a.findViewById(R.id.remove_text_view).performClick();
+    assertEquals("\u09f3400", text(a, R.id.total_price_text_view));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.applied_promo_layout).getVisibility());
+  }
+
+  @Test
+  public void premiumHistory_offlineWarnsWithoutLoading() {
+    signIn();
+    noNetwork();
+    start(com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class));
+    assertEquals(app().getString(R.string.use_robi_internet), toastText());
   }
 }
