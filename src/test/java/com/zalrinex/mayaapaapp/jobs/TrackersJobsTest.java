@@ -239,6 +239,81 @@ public class TrackersJobsTest extends AppTest {
     assertFalse(a.isFinishing());
   }
 
+  @Test
+  public void createMedReminder_forTheProfileNeedsAStrengthUnitAndShowsTheSaveFailure() {
+    signIn();
+    CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
+        intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "7"));
+    // The medicine types cannot load: the failure is shown and the form stays.
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
+    assertEquals("7", b.getViewmodel().getReminder().getMedicineReminderUserId());
+    editText(b.getRoot(), 0).setText("Napa");
+    editText(b.getRoot(), 1).setText("500");
+    ShadowToast.reset();
+    click(b.btnSaveDose);
+    assertEquals("Please select strength unit ", toastText());
+    choose(b.spStrengthUnit, 1);
+    // With a unit the reminder is complete and is sent; the failed request is shown.
+    assertFalse(b.btnSaveDose.isEnabled());
+    choose(b.spFrequency, 0);
+    choose(b.spInstructions, 1);
+    assertTrue(b.btnSaveDose.isEnabled());
+    ShadowToast.reset();
+    click(b.btnSaveDose);
+    assertTrue(toastShown());
+    assertFalse("Please select strength unit ".equals(toastText()));
+    assertFalse(a.isFinishing());
+  }
+
+  /** The user picks an entry of a drop-down. */
+  private static void choose(android.widget.Spinner s, int position) {
+    s.setSelection(position);
+    s.getOnItemSelectedListener().onItemSelected(s, null, position, position);
+    idle();
+  }
+
+  /** The n-th text field of a form, in layout order. */
+  private static android.widget.EditText editText(View root, int n) {
+    java.util.ArrayList<View> fields = new java.util.ArrayList<>();
+    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+    while (!todo.isEmpty()) {
+      View v = todo.pollFirst();
+      if (v instanceof android.widget.EditText) fields.add(v);
+      if (v instanceof android.view.ViewGroup) {
+        android.view.ViewGroup g = (android.view.ViewGroup) v;
+        for (int i = g.getChildCount() - 1; i >= 0; i--) todo.addFirst(g.getChildAt(i));
+      }
+    }
+    return (android.widget.EditText) fields.get(n);
+  }
+
+  @Test
+  public void refillReminderDialog_countsUpToTheTotalDoseAndCancelTurnsRefillOff() {
+    signIn();
+    MedicineReminderDetailsActivity a = start(MedicineReminderDetailsActivity.class,
+        intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", "9"));
+    // The reminder as its details load would set it.
+    a.setData(new Gson().fromJson("{\"id\":\"9\",\"duration\":\"10\",\"total_dose\":\"3\"}",
+        com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminderdetasils.ReminderDetailsData.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    b.switchRefillReminder.setPressed(true);
+    b.switchRefillReminder.performClick();
+    b.switchRefillReminder.setPressed(false);
+    idle();
+    DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("RefillReminder");
+    View v = d.requireView();
+    TextView quantity = editText(v, 0);
+    for (int i = 0; i < 4; i++) click(v.findViewById(R.id.tvIncreaseMedicine));
+    assertEquals("3", quantity.getText().toString());
+    click(v.findViewById(R.id.tvDecreaseMedicine));
+    assertEquals("2", quantity.getText().toString());
+    click(v.findViewById(R.id.tvCancelRefill));
+    assertFalse(d.isAdded());
+    assertFalse(b.switchRefillReminder.isChecked());
+  }
+
   private static final String ALARM_MEDICINE = "{\"id\":\"9\",\"dose_id\":\"3\",\"user_name\":\"Rina\","
       + "\"medicine_name\":\"Napa\",\"strength\":\"500 mg\",\"unit\":\"1 tablet\",\"instructions\":\"1\","
       + "\"taken_time\":\"17-Dec-2026 08:30 AM\"}";
@@ -621,5 +696,200 @@ public class TrackersJobsTest extends AppTest {
     // The placeholder stands until the picture arrives (no network here).
     assertNotNull(b.imageView.getDrawable());
     assertFalse(a.isFinishing());
+  }
+
+  private static com.zalrinex.mayaapaapp.data.model.Female female(boolean pregnant, boolean lmp) {
+    return new Gson().fromJson("{\"female_profile_id\":\"3\",\"name\":\"Rina\",\"date_of_birth\":\"1995-02-03\",\"user_id\":\"42\","
+        + "\"is_pregnant\":" + pregnant + ",\"is_lmp\":" + lmp + ",\"week\":6,\"day\":0,\"is_default\":true}",
+        com.zalrinex.mayaapaapp.data.model.Female.class);
+  }
+
+  @Test
+  public void createFemaleProfile_sendsTheProfileShowsTheFailureAndCancelCloses() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
+    b.nameEditText.setText("Rina");
+    click(b.saveBtn);
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    assertNull(next());
+    click(b.cancelBtn);
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void createFemaleProfile_editShowsTheStoredPregnancy() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.EXTRA_FEMALE, female(true, true)));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
+    assertEquals("Rina", b.nameEditText.getText().toString());
+    assertTrue(b.yesRadioBtn.isChecked());
+    assertFalse(b.noRadioBtn.isChecked());
+    assertTrue(b.lastLmpDateRadioBtn.isChecked());
+    assertFalse(b.pregnancyWeekRadioBtn.isChecked());
+  }
+
+  @Test
+  public void createBabyProfile_sendsNothingIncompleteAndCancelCloses() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateBabyProfileBinding b = binding(a);
+    b.nameEditText.setText("Tuli");
+    click(b.girlBtn);
+    // No date of birth yet: nothing is sent.
+    click(b.saveBtn);
+    settle();
+    assertNull(ShadowToast.getLatestToast());
+    assertNull(ShadowDialog.getLatestDialog());
+    click(b.cancelBtn);
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void updatePregnancyStatus_startsAtWeekOneAndShowsTheSaveFailure() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE, female(true, false)));
+    com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
+    assertTrue(b.pregnancyWeekRadioBtn.isChecked());
+    assertEquals(1, b.getUpdateViewModel().female.getWeek());
+    click(b.saveBtn);
+    assertTrue(toastShown());
+    assertFalse(a.isFinishing());
+    click(b.backTextView);
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void vaccineConfirmation_showsTheLoadFailureAndWithoutAProfileCloses() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.EXTRA_PROFILE, female(true, true)));
+    com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
+    assertErrorState(b.emptyStateLayout);
+    assertFalse(a.isFinishing());
+    ShadowToast.reset();
+    assertTrue(start(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class)).isFinishing());
+    assertEquals(app.getString(R.string.no_female_profile_found), toastText());
+  }
+
+  private static <F> F fragment(FragmentActivity a, Class<F> c) {
+    for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+      if (c.isInstance(f)) return c.cast(f);
+    }
+    throw new AssertionError("no " + c.getSimpleName());
+  }
+
+  @Test
+  public void periodPages_showTheNextPeriodAndTheMonthCalendar() {
+    signIn();
+    storePeriod(daysFromNow(-10), 5, 28);
+    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+    PeriodHomeActivityBinding b = binding(a);
+    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
+    idle();
+    // Ten days into a 28-day cycle: the next period starts in 18 days.
+    Calendar nextStart = Calendar.getInstance();
+    nextStart.add(Calendar.DAY_OF_MONTH, 18);
+    View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
+    assertEquals(new SimpleDateFormat("dd MMM yyyy").format(nextStart.getTime()),
+        ((TextView) details.findViewById(R.id.tvNextPeriod)).getText().toString());
+    View calendar = fragment(a, com.zalrinex.mayaapaapp.fragments.PeriodViewFragment.class).requireView();
+    TextView month = calendar.findViewById(R.id.tvMonthTitle);
+    assertEquals(new SimpleDateFormat("MMM yyyy").format(new java.util.Date()), month.getText().toString());
+    click(calendar.findViewById(R.id.imgMonthForward));
+    Calendar nextMonth = Calendar.getInstance();
+    nextMonth.add(Calendar.MONTH, 1);
+    assertEquals(new SimpleDateFormat("MMM yyyy").format(nextMonth.getTime()), month.getText().toString());
+  }
+
+  @Test
+  public void periodCalender_showsTheStoredCycleMonthByMonth() {
+    storePeriod(daysFromNow(-10), 5, 28);
+    com.zalrinex.mayaapaapp.Activities.Generic.PeriodCalenderActivity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PeriodCalenderActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.PeriodCalenderActivity.class));
+    TextView month = a.findViewById(R.id.tvMonthTitle);
+    assertEquals(new SimpleDateFormat("MMM yyyy").format(new java.util.Date()), month.getText().toString());
+    // The page of this month is a calendar of its days.
+    com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent page =
+        fragment(a, com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent.class);
+    assertNotNull(page.requireView());
+    click(a.findViewById(R.id.imgMonthBack));
+    Calendar last = Calendar.getInstance();
+    last.add(Calendar.MONTH, -1);
+    assertEquals(new SimpleDateFormat("MMM yyyy").format(last.getTime()), month.getText().toString());
+  }
+
+  @Test
+  public void calenderDialog_picksTheIssueDate() {
+    com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity a = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class,
+        intent(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class));
+    click(a.findViewById(R.id.tvSelectDate));
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertTrue(d instanceof com.zalrinex.mayaapaapp.mayaDialog.CalenderDialog);
+    Calendar today = Calendar.getInstance();
+    click(dayView(d.getWindow().getDecorView(), today));
+    assertFalse(d.isShowing());
+    assertEquals(today.get(Calendar.DAY_OF_MONTH) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.YEAR),
+        ((TextView) a.findViewById(R.id.tvSelectDate)).getText().toString());
+  }
+
+  /** The calendar's shown, enabled cell for the given day of the month. */
+  private static View dayView(View root, Calendar day) {
+    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+    while (!todo.isEmpty()) {
+      View v = todo.poll();
+      if (v.getClass().getSimpleName().equals("DayView") && v.isShown() && v.isEnabled()
+          && new SimpleDateFormat("d").format(day.getTime()).contentEquals(((TextView) v).getText())) return v;
+      if (v instanceof android.view.ViewGroup) {
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+      }
+    }
+    throw new AssertionError("no day " + day);
+  }
+
+  /** The home's tabs: due, given and the whole list, each opening its page. */
+  private static void assertVaccineTabs(FragmentActivity a, com.google.android.material.tabs.TabLayout tabs,
+      androidx.viewpager2.widget.ViewPager2 pager, Class<?> listPage) {
+    assertEquals(3, tabs.getTabCount());
+    assertEquals(a.getString(R.string.due), tabs.getTabAt(0).getText().toString());
+    assertEquals(a.getString(R.string.given), tabs.getTabAt(1).getText().toString());
+    assertEquals(a.getString(R.string.vaccine_list), tabs.getTabAt(2).getText().toString());
+    tabs.getTabAt(2).select();
+    idle();
+    assertEquals(2, pager.getCurrentItem());
+    assertNotNull(((androidx.fragment.app.Fragment) fragment(a, listPage)).getView());
+  }
+
+  @Test
+  public void babyVaccineTabs_showDueGivenAndTheList() {
+    signIn();
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    ActivityBabyVaccineRemainderHomeBinding b = binding(a);
+    assertNotNull(fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class).getView());
+    assertVaccineTabs(a, b.tabLayout, b.viewPager, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.list.VaccineListFragment.class);
+  }
+
+  @Test
+  public void femaleVaccineTabs_showDueGivenAndTheList() {
+    signIn();
+    FemaleVaccineHomeActivity a = start(FemaleVaccineHomeActivity.class, intent(FemaleVaccineHomeActivity.class));
+    ActivityFemaleVaccineHomeBinding b = binding(a);
+    assertNotNull(fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class).getView());
+    assertVaccineTabs(a, b.tabLayout, b.viewPager, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class);
   }
 }
