@@ -7,6 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zalrinex.mayaapaapp.databinding.DialogWebViewBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentMenuBinding;
+import com.zalrinex.mayaapaapp.mayaDialog.DialogWebView;
+import com.zalrinex.mayaapaapp.ui.home.profile.ProfileFragment;
+import com.zalrinex.mayaapaapp.ui.menu.MenuFragment;
 import androidx.fragment.app.DialogFragment;
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 import com.zalrinex.mayaapaapp.mayaDialog.InviteMultiPlayerQuizDialog;
@@ -1125,5 +1132,80 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("g9", UsersSharedInfoHelper.getQuizGroupId(host));
     waitFor("group cleared", () -> UsersSharedInfoHelper.getQuizGroupId(host) == null);
     assertFalse(dialog.isAdded());
+  }
+
+  @Test
+  public void menu_profileTabShowsUser_editProfileOpensUpdate() throws Exception {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_profile);
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuFragment menu = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    FragmentMenuBinding page = DataBindingUtil.getBinding(menu.requireView());
+    if (page == null) page = FragmentMenuBinding.bind(menu.requireView());
+    assertEquals("Ayesha ", page.userName.getText().toString());
+    assertEquals(main.getString(R.string.user_id, "1001"), page.userId.getText().toString());
+    assertEquals(main.getString(R.string.menu_app_version, "8.0.12"), page.appVersion.getText().toString());
+    page.editProfileBtn.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    while (next != null && !UpdateProfileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+      next = shadowOf(main).getNextStartedActivity();
+    }
+    assertNotNull(next);
+    assertTrue(next.getBooleanExtra("EXTRA_IS_FROM_SETTING", false));
+    FragmentMenuBinding shown = page;
+    waitFor("menu error state", () -> shown.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void profileFragment_showsItsPageInTheHost() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.setTheme(R.style.AppTheme);
+    ProfileFragment fragment = new ProfileFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    assertNotNull(fragment.getView());
+    assertTrue(fragment.getView().isShown());
+  }
+
+  private static DialogWebViewBinding legalDialog(LoginActivity login, String link) throws Exception {
+    Method show = LoginActivity.class.getDeclaredMethod("showLegalDialog", String.class);
+    show.setAccessible(true);
+    show.invoke(login, link);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogWebView dialog = (DialogWebView) login.getSupportFragmentManager().findFragmentByTag("LegalDialog");
+    return DataBindingUtil.getBinding(dialog.requireView());
+  }
+
+  @Test
+  public void webDialog_showsLegalPageWithTitle_closeDismisses() throws Exception {
+    signOut();
+    english();
+    LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
+    DialogWebViewBinding page = legalDialog(login, "privacy");
+    assertEquals(login.getString(R.string.privacy_policy), page.titleTextView.getText().toString());
+    assertEquals(View.VISIBLE, page.titleTextView.getVisibility());
+    assertEquals("https://legal.example/appcontent/privacy/en", shadowOf(page.webView).getLastLoadedUrl());
+    assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
+    page.dismissImageView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(login.getSupportFragmentManager().findFragmentByTag("LegalDialog"));
+  }
+
+  @Test
+  public void webDialog_linksKeepHeadersOnlyOnTheSameHost_noTitleHidesIt() throws Exception {
+    signOut();
+    english();
+    LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
+    DialogWebViewBinding page = legalDialog(login, "https://other.example/page");
+    assertEquals(View.GONE == page.titleTextView.getVisibility() || "".equals(page.titleTextView.getText().toString()), true);
+    android.webkit.WebViewClient client = shadowOf(page.webView).getWebViewClient();
+    assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://other.example/next"));
+    assertEquals("https://other.example/next", shadowOf(page.webView).getLastLoadedUrl());
+    assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
+    client.shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/x");
+    assertEquals("https://elsewhere.example/x", shadowOf(page.webView).getLastLoadedUrl());
+    assertNull(shadowOf(page.webView).getLastAdditionalHttpHeaders());
   }
 }
