@@ -7,6 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Notification;
+import android.view.WindowManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zalrinex.mayaapaapp.PojoClasses.SocioEconomicResponsePojo;
+import com.zalrinex.mayaapaapp.chathead.ChatHeadService;
+import com.zalrinex.mayaapaapp.mayaDialog.BirthdayAndGenderTakingDialogBox;
+import com.zalrinex.mayaapaapp.mayaDialog.CustomGenderAndDobDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.SocioEconomicBottomDialog;
+import io.mattcarroll.hover.HoverView;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalrinex.mayaapaapp.databinding.DialogWebViewBinding;
@@ -1207,5 +1218,128 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     client.shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/x");
     assertEquals("https://elsewhere.example/x", shadowOf(page.webView).getLastLoadedUrl());
     assertNull(shadowOf(page.webView).getLastAdditionalHttpHeaders());
+  }
+
+  private static AppCompatActivity host() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.setTheme(R.style.AppTheme);
+    return host;
+  }
+
+  @Test
+  public void socioEconomicSheet_asksEachQuestionThenThanksAndCloses() {
+    signIn();
+    english();
+    String q = "{\"question_id\":\"%s\",\"question_en\":\"%s\",\"question_bn\":\"%s\","
+        + "\"answer_en\":[{\"ans\":\"Yes\"},{\"ans\":\"No\"}],\"answer_bn\":[{\"ans\":\"Yes\"},{\"ans\":\"No\"}]}";
+    SocioEconomicResponsePojo pojo = json("{\"data\":[" + String.format(q, "1", "Own a fridge?", "Own a fridge?") + ","
+        + String.format(q, "2", "Own a TV?", "Own a TV?") + "]}", SocioEconomicResponsePojo.class);
+    AppCompatActivity host = host();
+    // As FollowActivity does when the questions arrive.
+    BottomSheetDialog sheet = new BottomSheetDialog(host, R.style.full_screen_dialog);
+    sheet.setContentView(R.layout.sociao_economic_bottom_dialog);
+    sheet.show();
+    SocioEconomicBottomDialog socio = new SocioEconomicBottomDialog(host, new ArrayList<>(pojo.data), sheet);
+    socio.initialize();
+    assertEquals("Own a fridge?", socio.questionText.getText().toString());
+    assertEquals(2, socio.recyclerView.getAdapter().getItemCount());
+    assertEquals("Yes", ((TextView) row(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
+    row(socio.recyclerView, 0).findViewById(R.id.relParent).performClick();
+    assertEquals("Own a TV?", socio.questionText.getText().toString());
+    row(socio.recyclerView, 1).findViewById(R.id.relParent).performClick();
+    assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
+    assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
+    assertTrue(sheet.isShowing());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    assertFalse(sheet.isShowing());
+  }
+
+  private static ServiceController<ChatHeadService> chatHead() {
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), ChatHeadService.class)
+        .putExtra(ChatHeadService.EXTRA_QUESTION_ID, "q42");
+    return Robolectric.buildService(ChatHeadService.class, start).create().startCommand(0, 1);
+  }
+
+  @Test
+  public void chatHead_withoutOverlayPermissionNotifiesAndStops() {
+    ShadowSettings.setCanDrawOverlays(false);
+    ChatHeadService service = chatHead().get();
+    Notification notification = shadowOf(service).getLastForegroundNotification();
+    assertEquals("Maya chat head active", shadowOf(notification).getContentTitle().toString());
+    assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void chatHead_tapOpensTheAnsweredQuestion() {
+    signIn();
+    ShadowSettings.setCanDrawOverlays(true);
+    ChatHeadService service = chatHead().get();
+    assertFalse(shadowOf(service).isStoppedBySelf());
+    WindowManager windows = (WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
+    HoverView hover = null;
+    for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) if (v instanceof HoverView) hover = (HoverView) v;
+    assertNotNull(hover);
+    hover.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue(next.getComponent().getClassName().endsWith("AnswerActivity"));
+    assertEquals("q42", next.getStringExtra(KeyWords.keyQuestionId));
+  }
+
+  @Test
+  public void birthdayDialog_underFourteenWarns_olderSendsAndFailureToasts() throws Exception {
+    signIn();
+    AppCompatActivity host = host();
+    boolean[] finished = {false};
+    BirthdayAndGenderTakingDialogBox dialog = new BirthdayAndGenderTakingDialogBox(host, host, () -> finished[0] = true, "1001");
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.btnContinue).performClick();
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertTrue(warning != dialog && warning.isShowing());
+    assertEquals(host.getString(R.string.below_age_warning), ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+    warning.dismiss();
+    ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
+    dialog.findViewById(R.id.btnContinue).performClick();
+    waitFor("failure toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(host.getString(R.string.please_try_again_later), toastText());
+    assertFalse(finished[0]);
+    dialog.findViewById(R.id.btnCancel).performClick();
+    assertTrue(finished[0]);
+  }
+
+  @Test
+  public void genderAndDobDialog_genderNeededThenDobGiven() {
+    signIn();
+    AppCompatActivity host = host();
+    List<String> given = new ArrayList<>();
+    CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "both", given::add);
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    assertEquals(host.getString(R.string.please_select_any_one), toastText());
+    dialog.findViewById(R.id.dialogParentGenderFemaleRL).performClick();
+    assertTrue(((RadioButton) dialog.findViewById(R.id.dialogGenderFemaleRB)).isChecked());
+    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.parentDobDialogRL).getVisibility());
+    ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
+    ((EditText) dialog.findViewById(R.id.edtDate)).setText("7");
+    dialog.findViewById(R.id.btnContinue).performClick();
+    assertEquals(1, given.size());
+    assertTrue(given.get(0), given.get(0).endsWith(" 7, 1990"));
+    dialog.findViewById(R.id.dobDialogCancelBtn).performClick();
+    assertEquals("cancel", given.get(1));
+  }
+
+  @Test
+  public void genderOnlyDialog_cancelEndsIt() {
+    signIn();
+    AppCompatActivity host = host();
+    List<String> given = new ArrayList<>();
+    CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "genderView", given::add);
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.genderDialogCancelBtn).performClick();
+    assertEquals(Arrays.asList("cancel"), given);
   }
 }
