@@ -149,16 +149,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
   /**
-   * A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. Uncaught
-   * exceptions on background threads are collected (Mixpanel's handler would otherwise end the
-   * JVM); those raised in the app's own code fail the test.
+   * Uncaught exceptions on background threads are collected; those raised in the app's own code
+   * fail the test.
    */
   @Before
   public void device() {
     crashes.clear();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-        Settings.Secure.ANDROID_ID, "3f6a9c0d2b7e4158");
   }
 
   @After
@@ -225,15 +222,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   /**
-   * What a new process gives the app: no DatabaseHandler left from an earlier test's application,
-   * and a Volley queue whose network refuses every request (Volley's own network classes name
+   * A Volley queue whose network refuses every request (Volley's own network classes name
    * org.apache.http types, which a device resolves lazily but this JVM lacks).
    */
   @Before
   public void freshProcess() throws Exception {
-    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
-    db.setAccessible(true);
-    db.set(null, null);
     RequestQueue queue = new RequestQueue(new NoCache(), request -> {
       throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
     });
