@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -58,8 +57,26 @@ import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.order_medicine.order.OPOrderSuccessActivity;
 import com.zalrinex.mayaapaapp.ui.order_medicine.pharma_list.OPPharmaListActivity;
 import com.zalrinex.mayaapaapp.utils.AppConstant;
+import com.zalrinex.mayaapaapp.data.model.poc_lab.checkout.AppointmentResponse;
+import com.zalrinex.mayaapaapp.data.model.poc_lab.history.ElteTraHistoryResponse;
+import com.zalrinex.mayaapaapp.databinding.DialogFilterBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentElteTraCheckoutBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentElteTraCheckoutSuccessBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentElteTraContactBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentElteTraHistoryDetailsBinding;
+import com.zalrinex.mayaapaapp.ui.eltetra.checkout.ElteTraCheckoutFragment;
+import com.zalrinex.mayaapaapp.ui.eltetra.dialog.FilterDialog;
+import com.zalrinex.mayaapaapp.ui.eltetra.history.ElteTraHistoryDetailsFragment;
+import com.zalrinex.mayaapaapp.ui.eltetra.history.ElteTraHistoryViewModel;
+import com.zalrinex.mayaapaapp.ui.eltetra.lab_test.ElteTraTestFragment;
+import com.zalrinex.mayaapaapp.data.network.DataResource;
+import com.zalrinex.mayaapaapp.data.model.order_medicine.prescription.PrescriptionData;
+import com.zalrinex.mayaapaapp.databinding.DialogOpDeliveryAddressBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentOpMedicineDetailsBinding;
+import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderAddress;
+import com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info.OPDeliveryAddressDialog;
+import com.zalrinex.mayaapaapp.ui.order_medicine.medicine_details.OPMedicineDetailsBottomSheet;
 import java.util.function.BooleanSupplier;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,12 +106,6 @@ public class MedicineAndLabJobsTest extends AppTest {
     java.util.List<Throwable> seen = new java.util.ArrayList<>(uncaught);
     uncaught.clear();
     for (Throwable e : seen) throw new AssertionError("uncaught in app code", e);
-  }
-
-  /** A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. */
-  @Before
-  public void setAndroidId() {
-    Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
   }
 
   // ---- helpers ----
@@ -168,6 +179,26 @@ public class MedicineAndLabJobsTest extends AppTest {
   private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity a) {
     return (B) androidx.databinding.DataBindingUtil.getBinding(
         ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  /** The data binding of a fragment's view (for views bound without an id). */
+  @SuppressWarnings("unchecked")
+  private static <B extends androidx.databinding.ViewDataBinding> B binding(androidx.fragment.app.Fragment f) {
+    return (B) androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+  }
+
+  /** The row view at a position, after the list has laid out its rows. */
+  private static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+    idle();
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1080, 1920);
+    return rv.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static String nextStarted() {
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
   }
 
   private static MedicineData medicine(String id, double price, int qty) {
@@ -417,6 +448,149 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void phoneForPrescription_submitFailureShowsErrorAndStays() {
+    signIn();
+    PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
+        intent(PhoneNumberGivingForPrescriptionActivity.class)
+            .putExtra(KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678"));
+    a.doneButton.performClick();
+    assertTrue(a.progressDialog.isShowing());
+    String wrong = str(R.string.something_went_wrong_please_try_again);
+    await(() -> wrong.equals(toastText()));
+    assertFalse(a.progressDialog.isShowing());
+    assertFalse(a.isFinishing());
+    assertEquals(null, shadowOf(app()).getNextStartedActivity());
+  }
+
+  @Test
+  public void premiumPrescriptionSuccess_submitFailureShowsErrorAndStays() {
+    signIn();
+    UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678");
+    PremiumPrescriptionSuccessActivity a = start(PremiumPrescriptionSuccessActivity.class,
+        intent(PremiumPrescriptionSuccessActivity.class).putExtra(KeyWords.premiumStatuskeyExpiry_time, ""));
+    a.doneButton.performClick();
+    assertTrue(a.progressDialog.isShowing());
+    String wrong = str(R.string.something_went_wrong_please_try_again);
+    await(() -> wrong.equals(toastText()));
+    assertFalse(a.progressDialog.isShowing());
+    assertFalse(a.isFinishing());
+  }
+
+  private static OrderAddress address(String id, String district, String area) {
+    OrderAddress ad = new OrderAddress();
+    ad.setAddressId(id);
+    ad.setName("Rina");
+    ad.setDistrict(district);
+    ad.setArea(area);
+    ad.setHomeAddress("Road " + id);
+    return ad;
+  }
+
+  @Test
+  public void deliveryAddressDialog_otherAreaAsksAndChangeOpensPharmacies() {
+    signIn();
+    OPDeliveryInfoActivity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
+        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
+        place("Dhaka"), place("Mirpur")));
+    // The saved addresses as the server's list would give them.
+    OPDeliveryInfoActivity.onSavedAddressesChanged(a, new DataResource.Success<>(
+        java.util.Arrays.asList(address("1", "Dhaka", "Mirpur"), address("2", "Khulna", "Sonadanga")), null));
+    androidx.recyclerview.widget.RecyclerView rv = ((ActivityOpDeliveryInfoBinding) binding(a)).rvSavedAddress;
+    row(rv, 0).performClick();
+    idle();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPDeliveryAddressDialog.Companion.getTag()));
+    row(rv, 1).performClick();
+    idle();
+    OPDeliveryAddressDialog dialog = (OPDeliveryAddressDialog)
+        a.getSupportFragmentManager().findFragmentByTag(OPDeliveryAddressDialog.Companion.getTag());
+    assertTrue(dialog.getDialog().isShowing());
+    ((DialogOpDeliveryAddressBinding) binding(dialog)).changeLocationBtn.performClick();
+    idle();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPPharmaListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+  }
+
+  @Test
+  public void deliveryAddressDialog_keepTakesAddressAreaAndCloseStays() {
+    signIn();
+    OPDeliveryInfoActivity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
+        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
+        place("Dhaka"), place("Mirpur")));
+    OPDeliveryInfoActivity.onSavedAddressesChanged(a, new DataResource.Success<>(
+        java.util.Arrays.asList(address("2", "Khulna", "Sonadanga"), address("3", "Sylhet", "Zindabazar")), null));
+    androidx.recyclerview.widget.RecyclerView rv = ((ActivityOpDeliveryInfoBinding) binding(a)).rvSavedAddress;
+    String tag = OPDeliveryAddressDialog.Companion.getTag();
+    // Keeping the address: the order now has its area, so picking it again asks nothing.
+    row(rv, 0).performClick();
+    idle();
+    a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.keepLocationBtn).performClick();
+    idle();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
+    row(rv, 0).performClick();
+    idle();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
+    // Another area asks again; closing only dismisses.
+    row(rv, 1).performClick();
+    idle();
+    a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.closeBtn).performClick();
+    idle();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
+    assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    assertFalse(a.isFinishing());
+  }
+
+  /** Opens the details sheet the way a row's add button does, on a list as the server would give it. */
+  private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, MedicineData m) {
+    m.setImages(java.util.Arrays.asList(new com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.Image("m.png")));
+    OPMedicineListActivity.handleMedicineListState(a, new DataResource.Success<>(java.util.Arrays.asList(m), null));
+    row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.addBtn).performClick();
+    idle();
+    return (OPMedicineDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag);
+  }
+
+  @Test
+  public void medicineDetails_rowOpensSheetAndPrescriptionOpensUpload() {
+    signIn();
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    MedicineData m = medicine("1", 10.0, 0);
+    m.setManufacturerName("Acme");
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, m);
+    FragmentOpMedicineDetailsBinding b = binding(sheet);
+    assertEquals("Med 1", b.medicineNameTV.getText().toString());
+    assertEquals("Company: Acme", b.medicineCompanyTV.getText().toString());
+    // The details call fails: the sheet stays with its progress hidden.
+    await(() -> b.progressBar.getVisibility() == View.GONE);
+    b.addPrescriptionBtn.performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPPrescriptionUploadActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getStringArrayListExtra("selectedPrescriptionUrlList").isEmpty());
+  }
+
+  @Test
+  public void medicineDetails_cartNeedsQuantityAndUploadedPrescriptionShowsView() {
+    signIn();
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, medicine("1", 10.0, 0));
+    FragmentOpMedicineDetailsBinding b = binding(sheet);
+    b.addToCartBtn.performClick();
+    idle();
+    assertTrue(sheet.getDialog().isShowing());
+    assertEquals("0", text(a, R.id.cartCountTV));
+    PrescriptionData p = new PrescriptionData();
+    p.setEndpoint("rx/1.jpg");
+    OPMedicineDetailsBottomSheet.onPrescriptionUploadResult(sheet, new ActivityResult(Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra("prescriptionUrlList", new java.util.ArrayList<>(java.util.Arrays.asList(p)))));
+    assertEquals("View", b.addPrescriptionBtn.getText().toString());
+    assertEquals(View.GONE, b.nodeTV.getVisibility());
+    b.addPrescriptionBtn.performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(java.util.Arrays.asList("rx/1.jpg"), next.getStringArrayListExtra("selectedPrescriptionUrlList"));
+  }
+
+  @Test
   public void orderHistory_failedLoadShowsErrorState() {
     signIn();
     Activity a = start(OPOrderHistoryActivity.class, intent(OPOrderHistoryActivity.class));
@@ -563,5 +737,208 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
     assertEquals(R.id.nav_diagnostic_history, navHost(a).getNavController().getCurrentDestination().getId());
     assertFalse(a.isFinishing());
+  }
+
+  private static androidx.fragment.app.Fragment shownFragment(androidx.fragment.app.FragmentActivity a) {
+    return navHost(a).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static int destination(androidx.fragment.app.FragmentActivity a) {
+    return navHost(a).getNavController().getCurrentDestination().getId();
+  }
+
+  private static androidx.fragment.app.FragmentActivity labScreen() {
+    signIn();
+    return start(ElteTraDiagnosticActivity.class, ElteTraDiagnosticActivity.Companion.bindIntent(app()));
+  }
+
+  /** From the test page, with two tests chosen, through its checkout button to the contact form. */
+  private static ElteTraDiagnosticViewModel toContact(androidx.fragment.app.FragmentActivity a, int method) {
+    ElteTraDiagnosticViewModel vm = new ViewModelProvider(a).get(ElteTraDiagnosticViewModel.class);
+    vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(1, 1000, 0.1), labTest(2, 500, 0))));
+    pickLab(a, 200);
+    vm.getMethodSelectionObserve().set(method);
+    shownFragmentView(a).findViewById(R.id.checkoutBtn).performClick();
+    idle();
+    return vm;
+  }
+
+  private static void confirm(FragmentElteTraContactBinding b) {
+    b.confirmBtn.performClick();
+    idle();
+  }
+
+  /** Fills the contact form; the dates are what the date pickers' callbacks store. */
+  private static void fillContact(androidx.fragment.app.FragmentActivity a, ElteTraDiagnosticViewModel vm) {
+    FragmentElteTraContactBinding b = binding(shownFragment(a));
+    b.phoneET.setText("01712345678");
+    b.firstNameET.setText("Rina");
+    b.lastNameET.setText("Akter");
+    b.genderFemale.performClick();
+    vm.getDateOfBirth().set("01-01-1990");
+    vm.getDateOfBirthAPI().set("1990-01-01");
+    vm.getAppointmentDate().set("05-01-2030");
+    vm.getAppointmentDateAPI().set("2030-01-05T10:00");
+    confirm(b);
+  }
+
+  @Test
+  public void labContact_filledFormOpensCheckout() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    ElteTraDiagnosticViewModel vm = toContact(a, 2);
+    assertEquals(R.id.nav_elteTraContact, destination(a));
+    FragmentElteTraContactBinding b = binding(shownFragment(a));
+    assertEquals(View.GONE, b.sampleCollectionLayout.getVisibility());
+    fillContact(a, vm);
+    assertEquals("+8801712345678", vm.getContactNumber().get());
+    assertEquals("female", vm.getGender().get());
+    assertEquals(R.id.nav_elteTraCheckout, destination(a));
+  }
+
+  @Test
+  public void labContact_reportsFirstMissingFieldAndHomeCollectionNeedsAddress() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    ElteTraDiagnosticViewModel vm = toContact(a, 1);
+    FragmentElteTraContactBinding b = binding(shownFragment(a));
+    assertEquals(View.VISIBLE, b.sampleCollectionLayout.getVisibility());
+    confirm(b);
+    assertEquals(str(R.string.poc_lab_contact_validation_phone), ShadowToast.getTextOfLatestToast());
+    b.phoneET.setText("0171");
+    confirm(b);
+    assertEquals(str(R.string.poc_lab_contact_validation_phone), ShadowToast.getTextOfLatestToast());
+    b.phoneET.setText("01712345678");
+    confirm(b);
+    assertEquals(str(R.string.poc_lab_contact_validation_first_name), ShadowToast.getTextOfLatestToast());
+    fillContact(a, vm);
+    assertEquals(str(R.string.poc_lab_contact_validation_address), ShadowToast.getTextOfLatestToast());
+    assertEquals(R.id.nav_elteTraContact, destination(a));
+  }
+
+  @Test
+  public void labCheckout_showsBookingAndFailedSubmitStays() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    fillContact(a, toContact(a, 2));
+    FragmentElteTraCheckoutBinding b = binding(shownFragment(a));
+    assertEquals("05-01-2030", b.appointmentDateTV.getText().toString());
+    assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), b.testCountTV.getText().toString());
+    b.confirmBtn.performClick();
+    await(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(b.confirmBtn.isEnabled());
+    assertTrue(b.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0)));
+    assertEquals(R.id.nav_elteTraCheckout, destination(a));
+  }
+
+  @Test
+  public void labCheckout_validationStopsBookingWithItsReason() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    ElteTraDiagnosticViewModel vm = toContact(a, 2);
+    fillContact(a, vm);
+    FragmentElteTraCheckoutBinding b = binding(shownFragment(a));
+    vm.getAppointmentDateAPI().set("");
+    b.confirmBtn.performClick();
+    idle();
+    assertEquals("Appointment date can not be empty!", ShadowToast.getTextOfLatestToast());
+    vm.getAppointmentDateAPI().set("2030-01-05T10:00");
+    vm.getMethodSelectionObserve().set(1);
+    vm.getElteTraData().getValue().setServiceCharge(0.0);
+    b.confirmBtn.performClick();
+    idle();
+    assertEquals("Home sample collection service charge can not be zero!", ShadowToast.getTextOfLatestToast());
+    vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(3, 0, 0))));
+    b.confirmBtn.performClick();
+    idle();
+    assertEquals("Lab test price cost can not be zero!", ShadowToast.getTextOfLatestToast());
+    assertEquals(R.id.nav_elteTraCheckout, destination(a));
+  }
+
+  /** The checkout screen after the server confirmed the booking. */
+  private static androidx.fragment.app.FragmentActivity bookedLab() {
+    // An English-speaking user: the Bangla text this screen highlights is not among the resources.
+    UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    fillContact(a, toContact(a, 2));
+    AppointmentResponse response = new AppointmentResponse();
+    response.setBookingCode("BK-7");
+    ElteTraCheckoutFragment.checkPrescription((ElteTraCheckoutFragment) shownFragment(a), new DataResource.Success<>(response, null));
+    idle();
+    return a;
+  }
+
+  @Test
+  public void labCheckoutSuccess_showsBookingAndHistoryOpensHistory() {
+    androidx.fragment.app.FragmentActivity a = bookedLab();
+    assertEquals(R.id.nav_elteTraCheckoutSuccess, destination(a));
+    FragmentElteTraCheckoutSuccessBinding b = binding(shownFragment(a));
+    assertEquals(str(R.string.poc_lab_success_booking_code, "BK-7"), b.bookingCodeTV.getText().toString());
+    assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), b.agentTV.getText().toString());
+    b.historyBtn.performClick();
+    assertEquals(ElteTraHistoryActivity.class.getName(), nextStarted());
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void labCheckoutSuccess_backClosesTheWholeBooking() {
+    androidx.fragment.app.FragmentActivity a = bookedLab();
+    a.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void labFilter_chosenCategoryLabelsListAndNoChoiceWarns() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    pickLab(a, 0);
+    ElteTraTestFragment page = (ElteTraTestFragment) shownFragment(a);
+    SelectionData blood = new SelectionData();
+    blood.setId(3);
+    blood.setTitle("Blood");
+    // The test categories as the lab's test list gives them.
+    for (int pick = 0; pick < 2; pick++) {
+      ElteTraTestFragment.onCategorySelectionChanged(page, java.util.Arrays.asList(blood));
+      idle();
+      FilterDialog dialog = (FilterDialog) page.getChildFragmentManager().findFragmentByTag(FilterDialog.tag);
+      DialogFilterBinding b = binding(dialog);
+      assertEquals(str(R.string.poc_lab_filter_title), b.toolbar.getTitle().toString());
+      if (pick == 1) b.filterGroup.getChildAt(0).performClick();
+      b.saveBtn.performClick();
+      idle();
+      assertEquals(null, page.getChildFragmentManager().findFragmentByTag(FilterDialog.tag));
+      if (pick == 0) assertEquals(str(R.string.poc_lab_filter_warnning), ShadowToast.getTextOfLatestToast());
+    }
+    assertEquals("( Blood", ((TextView) page.requireView().findViewById(R.id.filterKeywordTV)).getText().toString());
+  }
+
+  @Test
+  public void labHistoryDetails_openedBookingShowsErrorWhenServerFails() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
+    // A history row's click stores its booking code and opens the details.
+    new ViewModelProvider(a).get(ElteTraHistoryViewModel.class).getBookingCode().set("BK-7");
+    navHost(a).getNavController().navigate(R.id.nav_diagHistory_diagHistoryDetails);
+    idle();
+    View state = shownFragmentView(a).findViewById(R.id.empty_state_layout);
+    await(() -> state.getVisibility() == View.VISIBLE);
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void labHistoryDetails_payableAddsChargeLessDiscountAndNoAttachmentsIsNA() {
+    signIn();
+    androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
+    navHost(a).getNavController().navigate(R.id.nav_diagHistory_diagHistoryDetails);
+    idle();
+    ElteTraHistoryResponse r = new ElteTraHistoryResponse();
+    r.setTotalCost(1000);
+    r.setServiceCharge(100);
+    r.setDiscount(50);
+    r.setSampleCollectionMethod("from_home");
+    r.setAppointmentDatetime("2030-01-05T10:00");
+    r.setOrderPlacedDate("2030-01-01T09:00");
+    ElteTraHistoryDetailsFragment details = (ElteTraHistoryDetailsFragment) shownFragment(a);
+    ElteTraHistoryDetailsFragment.handleHistoryResource(details, new DataResource.Success<>(r, null));
+    FragmentElteTraHistoryDetailsBinding b = binding(details);
+    assertTrue(b.totalPayableAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1050.0) + " "));
+    assertEquals(str(R.string.poc_lab_dia_method1), b.bookingMethodTV.getText().toString());
+    assertEquals(View.VISIBLE, b.serviceChargeLayout.getVisibility());
+    assertEquals("N/A", b.attachmentCountTV.getText().toString());
   }
 }
