@@ -1,0 +1,178 @@
+package com.zalrinex.mayaapaapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.facebook.FacebookSdk;
+import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
+import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
+import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
+import com.zalrinex.mayaapaapp.KeyWords;
+import com.zalrinex.mayaapaapp.R;
+import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
+import com.zalrinex.mayaapaapp.mayaDialog.ConfirmationDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.PrivacyPolicyDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.SleepInputDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.WeightInputDialog;
+import com.zalrinex.mayaapaapp.ui.period_tracker.home.PeriodHomeActivity;
+import com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment;
+import java.lang.reflect.Method;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of area A14's shared dialogs, each shown by a screen that shows it in the app. */
+public class SharedDialogsJobsTest extends AppTest {
+
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /**
+   * On a device the Facebook SDK starts from the init provider its library's manifest adds to the
+   * app's; that merge does not happen here, so the tests start it as the provider would.
+   */
+  @Before
+  public void facebookSdk() {
+    FacebookSdk.setApplicationId("1234567890");
+    FacebookSdk.sdkInitialize(app);
+  }
+
+  /** What the login flow stores (UserRepository.saveUserData). */
+  private void signIn() {
+    DatabaseHandler.getInstance(app).addUser("1990-01-01", "female", "rina@example.com", "user",
+        "42", "2020-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
+    SessionManager.INSTANCE.saveToken("token-42");
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static boolean waitFor(java.util.function.BooleanSupplier done) {
+    for (int i = 0; i < 100; i++) {
+      idle();
+      if (done.getAsBoolean()) return true;
+      try { Thread.sleep(50); } catch (InterruptedException e) { return false; }
+    }
+    return false;
+  }
+
+  private <T extends Activity> T start(Class<T> c) {
+    T a = Robolectric.buildActivity(c, new Intent(app, c)).setup().get();
+    idle();
+    return a;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+    return (T) a.getSupportFragmentManager().getFragments().stream()
+        .filter(type::isInstance).findFirst().orElseThrow(AssertionError::new);
+  }
+
+  /** The text of the app's custom toast (ContentToastHelper). */
+  private static String toastText() {
+    return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text_view))
+        .getText().toString();
+  }
+
+  // ---- ConfirmationDialog (SettingsActivity's logout)
+
+  @Test
+  public void logoutAsksForConfirmation_noKeepsTheUserSignedIn() {
+    signIn();
+    SettingsActivity a = start(SettingsActivity.class);
+    a.findViewById(R.id.linBtnLogout).performClick();
+    idle();
+    ConfirmationDialog d = fragment(a, ConfirmationDialog.class);
+    View v = d.requireView();
+    assertEquals(a.getString(R.string.do_you_want_to_logout),
+        ((TextView) v.findViewById(R.id.message_text_view)).getText().toString());
+    assertEquals(a.getString(R.string.yes), ((TextView) v.findViewById(R.id.yes_btn)).getText().toString());
+    assertEquals(a.getString(R.string.no), ((TextView) v.findViewById(R.id.no_btn)).getText().toString());
+    v.findViewById(R.id.no_btn).performClick();
+    idle();
+    assertFalse(d.isAdded());
+    assertTrue(UsersSharedInfoHelper.isUserLoggedIn(app));
+    assertFalse(a.isFinishing());
+  }
+
+  // ---- PrivacyPolicyDialog (the login screen's popup)
+
+  @Test
+  public void privacyPolicyPopupIsRememberedAsShownAndOkClosesIt() throws Exception {
+    NewPhoneLoginActivity a = start(NewPhoneLoginActivity.class);
+    Method show = NewPhoneLoginActivity.class.getDeclaredMethod("showPrivacyPolicyPopup");
+    show.setAccessible(true);
+    show.invoke(a);
+    idle();
+    PrivacyPolicyDialog d = fragment(a, PrivacyPolicyDialog.class);
+    View v = d.requireView();
+    assertTrue(d.getDialog().isShowing());
+    assertTrue(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.showPrivacyPopup));
+    v.findViewById(R.id.ok_btn).performClick();
+    idle();
+    assertFalse(d.isAdded());
+  }
+
+  // ---- Sleep and weight input (the period tracker's details page)
+
+  private PeriodDetailsFragment periodDetails() {
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyLastPeriodDate, "2026-12-01");
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodTime, 5);
+    UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodCycle, 28);
+    PeriodHomeActivity a = start(PeriodHomeActivity.class);
+    return fragment(a, PeriodDetailsFragment.class);
+  }
+
+  @Test
+  public void sleepInput_emptyHourIsRefused_failedSaveKeepsTheShownSleep() {
+    PeriodDetailsFragment f = periodDetails();
+    f.requireView().findViewById(R.id.linSleep).performClick();
+    idle();
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertTrue(d instanceof SleepInputDialog);
+    d.findViewById(R.id.tvDone).performClick();
+    assertEquals(app.getString(R.string.give_sleep_time_peroperly), toastText());
+    TextView shown = f.requireView().findViewById(R.id.tvSleepTime);
+    String before = shown.getText().toString();
+    ((EditText) d.findViewById(R.id.edtSleepHour)).setText("7");
+    d.findViewById(R.id.tvDone).performClick();
+    assertTrue(waitFor(() -> !((SleepInputDialog) d).progressDialog.isShowing()));
+    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertEquals(before, shown.getText().toString());
+    assertEquals("", UsersSharedInfoHelper.getUserData(app, KeyWords.keyUserSleepTime));
+  }
+
+  @Test
+  public void weightInput_crossReportsCancelAndLeavesTheWeight() {
+    PeriodDetailsFragment f = periodDetails();
+    TextView shown = f.requireView().findViewById(R.id.tvWeight);
+    String before = shown.getText().toString();
+    f.requireView().findViewById(R.id.linWeight).performClick();
+    idle();
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertTrue(d instanceof WeightInputDialog);
+    assertTrue(d.isShowing());
+    d.findViewById(R.id.linBtnCross).performClick();
+    idle();
+    assertFalse(d.isShowing());
+    assertEquals(before, shown.getText().toString());
+  }
+}
