@@ -383,4 +383,42 @@ public class NotificationsJobsTest extends AppTest {
     idle();
     assertEquals(1, posted().size());
   }
+
+  // ---- workers, run as WorkManager runs them: through the app's HiltWorkerFactory
+
+  private static androidx.work.ListenableWorker.Result runWorker(Class<?> type, int attempt) throws Exception {
+    MayaApp a = app();
+    java.util.concurrent.ExecutorService ex = java.util.concurrent.Executors.newSingleThreadExecutor();
+    androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
+        androidx.work.Data.EMPTY, java.util.Collections.emptyList(),
+        new androidx.work.WorkerParameters.RuntimeExtras(), attempt, 0, ex,
+        kotlinx.coroutines.Dispatchers.getDefault(),
+        new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(ex), a.workerFactory, null, null);
+    androidx.work.ListenableWorker w = a.workerFactory.createWorkerWithDefaultFallback(a, type.getName(), params);
+    try {
+      return w.startWork().get(30, java.util.concurrent.TimeUnit.SECONDS);
+    } finally {
+      ex.shutdown();
+    }
+  }
+
+  @Test
+  public void popupConfigWorker_emptyTableFetchFailsAndTheTableStaysEmpty() throws Exception {
+    signIn();
+    assertEquals(androidx.work.ListenableWorker.Result.success(),
+        runWorker(com.zalrinex.mayaapaapp.services.PopupConfigWorker.class, 0));
+    Thread.sleep(500);
+    idle();
+    assertTrue(DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().isEmpty());
+  }
+
+  @Test
+  public void fcmTokenWorker_failedSaveRetries_givesUpAfterThreeAttempts() throws Exception {
+    signIn();
+    assertEquals(androidx.work.ListenableWorker.Result.retry(),
+        runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 0));
+    assertTrue(UsersSharedInfoHelper.getFcm(app()) == null || UsersSharedInfoHelper.getFcm(app()).get("fcm") == null);
+    assertEquals(androidx.work.ListenableWorker.Result.failure(),
+        runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 3));
+  }
 }
