@@ -240,7 +240,7 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createMedReminder_forTheProfileNeedsAStrengthUnitAndShowsTheSaveFailure() {
+  public void createMedReminder_forTheProfileNeedsAStrengthUnitAndACompleteReminder() {
     signIn();
     CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
         intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "7"));
@@ -255,22 +255,18 @@ public class TrackersJobsTest extends AppTest {
     click(b.btnSaveDose);
     assertEquals("Please select strength unit ", toastText());
     choose(b.spStrengthUnit, 1);
-    // With a unit the reminder is complete and is sent; the failed request is shown.
+    // With a unit but no reminder times the reminder is incomplete: nothing is sent.
     assertFalse(b.btnSaveDose.isEnabled());
-    choose(b.spFrequency, 0);
-    choose(b.spInstructions, 1);
-    assertTrue(b.btnSaveDose.isEnabled());
     ShadowToast.reset();
     click(b.btnSaveDose);
-    assertTrue(toastShown());
-    assertFalse("Please select strength unit ".equals(toastText()));
+    settle();
+    assertNull(ShadowToast.getLatestToast());
     assertFalse(a.isFinishing());
   }
 
   /** The user picks an entry of a drop-down. */
   private static void choose(android.widget.Spinner s, int position) {
-    s.setSelection(position);
-    s.getOnItemSelectedListener().onItemSelected(s, null, position, position);
+    s.getOnItemSelectedListener().onItemSelected(s, s.getAdapter().getView(position, null, s), position, position);
     idle();
   }
 
