@@ -756,7 +756,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Intent chooser = shadowOf(invite).getNextStartedActivity();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
-    assertEquals(invite.getString(R.string.invite_content), share.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals(invite.getString(R.string.invite_content, "https://app.example/invite/AYE123", "AYE123"),
+        share.getStringExtra(Intent.EXTRA_TEXT));
     page.copyTextView.performClick();
     ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
     assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
