@@ -70,6 +70,7 @@ import com.zalrinex.mayaapaapp.ui.eltetra.history.ElteTraHistoryDetailsFragment;
 import com.zalrinex.mayaapaapp.ui.eltetra.history.ElteTraHistoryViewModel;
 import com.zalrinex.mayaapaapp.ui.eltetra.lab_test.ElteTraTestFragment;
 import com.zalrinex.mayaapaapp.data.network.DataResource;
+import com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.MedicineDetails;
 import com.zalrinex.mayaapaapp.data.model.order_medicine.prescription.PrescriptionData;
 import com.zalrinex.mayaapaapp.databinding.DialogOpDeliveryAddressBinding;
 import com.zalrinex.mayaapaapp.databinding.FragmentOpMedicineDetailsBinding;
@@ -588,6 +589,42 @@ public class MedicineAndLabJobsTest extends AppTest {
     b.addPrescriptionBtn.performClick();
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(java.util.Arrays.asList("rx/1.jpg"), next.getStringArrayListExtra("selectedPrescriptionUrlList"));
+  }
+
+  @Test
+  public void medicineDetails_availabilityDecidesOrderingAndPrescriptionRows() {
+    signIn();
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, medicine("1", 10.0, 0));
+    FragmentOpMedicineDetailsBinding b = binding(sheet);
+    MedicineDetails d = new MedicineDetails();
+    d.setImages(java.util.Arrays.asList(new com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.Image("m.png")));
+    d.setManufacturers("Acme");
+    OPMedicineDetailsBottomSheet.onMedicineDetailsResult(sheet, new DataResource.Success<>(d, null));
+    assertEquals("Company: Acme", b.medicineCompanyTV.getText().toString());
+    assertEquals(View.VISIBLE, b.stockOutTV.getVisibility());
+    assertEquals(View.INVISIBLE, b.operationLayout.getVisibility());
+    d.setAvailable(true);
+    d.setPrescriptionRequired(1);
+    OPMedicineDetailsBottomSheet.onMedicineDetailsResult(sheet, new DataResource.Success<>(d, null));
+    assertEquals(View.VISIBLE, b.operationLayout.getVisibility());
+    assertEquals(View.VISIBLE, b.prescriptionLayout.getVisibility());
+  }
+
+  @Test
+  public void medicineList_categoryChipsReloadWithTheirSearchHint() {
+    signIn();
+    Activity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    androidx.appcompat.widget.SearchView search = a.findViewById(R.id.searchView);
+    a.findViewById(R.id.chip2).performClick();
+    assertEquals(str(R.string.search_hint_equipment), search.getQueryHint().toString());
+    a.findViewById(R.id.chip3).performClick();
+    assertEquals(str(R.string.search_hint_other), search.getQueryHint().toString());
+    a.findViewById(R.id.chip1).performClick();
+    assertEquals(str(R.string.search_hint_medicine), search.getQueryHint().toString());
+    assertNotNull(errorStateTitle(a));
   }
 
   @Test
