@@ -13,6 +13,7 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
+import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import java.io.InputStream;
