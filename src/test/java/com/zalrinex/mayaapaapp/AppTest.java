@@ -75,6 +75,7 @@ public abstract class AppTest {
     clearStatic(AppDatabase.class, "instance");
     clearStatic(DatabaseHandler.class, "sInstance");
     clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "_instance");
+    MainActivity.isActivityLive = false;
   }
 
   private abstract static class ActivityLifecycleCallbacksAdapter
