@@ -7,6 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Notification;
+import android.view.WindowManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zalrinex.mayaapaapp.PojoClasses.SocioEconomicResponsePojo;
+import com.zalrinex.mayaapaapp.chathead.ChatHeadService;
+import com.zalrinex.mayaapaapp.mayaDialog.BirthdayAndGenderTakingDialogBox;
+import com.zalrinex.mayaapaapp.mayaDialog.CustomGenderAndDobDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.SocioEconomicBottomDialog;
+import io.mattcarroll.hover.HoverView;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zalrinex.mayaapaapp.databinding.DialogWebViewBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentMenuBinding;
+import com.zalrinex.mayaapaapp.mayaDialog.DialogWebView;
+import com.zalrinex.mayaapaapp.ui.home.profile.ProfileFragment;
+import com.zalrinex.mayaapaapp.ui.menu.MenuFragment;
 import androidx.fragment.app.DialogFragment;
 import com.zalrinex.mayaapaapp.Activities.Generic.BaseActivity;
 import com.zalrinex.mayaapaapp.mayaDialog.InviteMultiPlayerQuizDialog;
@@ -131,16 +149,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
   /**
-   * A device has an ANDROID_ID, which the app's analytics read; Robolectric's has none. Uncaught
-   * exceptions on background threads are collected (Mixpanel's handler would otherwise end the
-   * JVM); those raised in the app's own code fail the test.
+   * Uncaught exceptions on background threads are collected; those raised in the app's own code
+   * fail the test.
    */
   @Before
   public void device() {
     crashes.clear();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-        Settings.Secure.ANDROID_ID, "3f6a9c0d2b7e4158");
   }
 
   @After
@@ -207,15 +222,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   /**
-   * What a new process gives the app: no DatabaseHandler left from an earlier test's application,
-   * and a Volley queue whose network refuses every request (Volley's own network classes name
+   * A Volley queue whose network refuses every request (Volley's own network classes name
    * org.apache.http types, which a device resolves lazily but this JVM lacks).
    */
   @Before
   public void freshProcess() throws Exception {
-    Field db = DatabaseHandler.class.getDeclaredField("sInstance");
-    db.setAccessible(true);
-    db.set(null, null);
     RequestQueue queue = new RequestQueue(new NoCache(), request -> {
       throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
     });
@@ -745,7 +756,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Intent chooser = shadowOf(invite).getNextStartedActivity();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
-    assertEquals(invite.getString(R.string.invite_content), share.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals(invite.getString(R.string.invite_content, "https://app.example/invite/AYE123", "AYE123"),
+        share.getStringExtra(Intent.EXTRA_TEXT));
     page.copyTextView.performClick();
     ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
     assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -1125,5 +1137,203 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("g9", UsersSharedInfoHelper.getQuizGroupId(host));
     waitFor("group cleared", () -> UsersSharedInfoHelper.getQuizGroupId(host) == null);
     assertFalse(dialog.isAdded());
+  }
+
+  @Test
+  public void menu_profileTabShowsUser_editProfileOpensUpdate() throws Exception {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_profile);
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuFragment menu = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    FragmentMenuBinding page = DataBindingUtil.getBinding(menu.requireView());
+    if (page == null) page = FragmentMenuBinding.bind(menu.requireView());
+    assertEquals("Ayesha ", page.userName.getText().toString());
+    assertEquals(main.getString(R.string.user_id, "1001"), page.userId.getText().toString());
+    assertEquals(main.getString(R.string.menu_app_version, "8.0.12"), page.appVersion.getText().toString());
+    page.editProfileBtn.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    while (next != null && !UpdateProfileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+      next = shadowOf(main).getNextStartedActivity();
+    }
+    assertNotNull(next);
+    assertTrue(next.getBooleanExtra("EXTRA_IS_FROM_SETTING", false));
+    FragmentMenuBinding shown = page;
+    waitFor("menu error state", () -> shown.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void profileFragment_showsItsPageInTheHost() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.setTheme(R.style.AppTheme);
+    ProfileFragment fragment = new ProfileFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    assertNotNull(fragment.getView());
+    assertTrue(fragment.getView().isShown());
+  }
+
+  private static DialogWebViewBinding legalDialog(LoginActivity login, String link) throws Exception {
+    Method show = LoginActivity.class.getDeclaredMethod("showLegalDialog", String.class);
+    show.setAccessible(true);
+    show.invoke(login, link);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogWebView dialog = (DialogWebView) login.getSupportFragmentManager().findFragmentByTag("LegalDialog");
+    return DataBindingUtil.getBinding(dialog.requireView());
+  }
+
+  @Test
+  public void webDialog_showsLegalPageWithTitle_closeDismisses() throws Exception {
+    signOut();
+    english();
+    LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
+    DialogWebViewBinding page = legalDialog(login, "privacy");
+    assertEquals(login.getString(R.string.privacy_policy), page.titleTextView.getText().toString());
+    assertEquals(View.VISIBLE, page.titleTextView.getVisibility());
+    assertEquals("https://legal.example/appcontent/privacy/en", shadowOf(page.webView).getLastLoadedUrl());
+    assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
+    page.dismissImageView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(login.getSupportFragmentManager().findFragmentByTag("LegalDialog"));
+  }
+
+  @Test
+  public void webDialog_linksKeepHeadersOnlyOnTheSameHost_noTitleHidesIt() throws Exception {
+    signOut();
+    english();
+    LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
+    DialogWebViewBinding page = legalDialog(login, "https://other.example/page");
+    assertEquals(View.GONE == page.titleTextView.getVisibility() || "".equals(page.titleTextView.getText().toString()), true);
+    android.webkit.WebViewClient client = shadowOf(page.webView).getWebViewClient();
+    assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://other.example/next"));
+    assertEquals("https://other.example/next", shadowOf(page.webView).getLastLoadedUrl());
+    assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
+    client.shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/x");
+    assertEquals("https://elsewhere.example/x", shadowOf(page.webView).getLastLoadedUrl());
+    assertNull(shadowOf(page.webView).getLastAdditionalHttpHeaders());
+  }
+
+  private static AppCompatActivity host() {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.setTheme(R.style.AppTheme);
+    return host;
+  }
+
+  @Test
+  public void socioEconomicSheet_asksEachQuestionThenThanksAndCloses() {
+    signIn();
+    english();
+    String q = "{\"question_id\":\"%s\",\"question_en\":\"%s\",\"question_bn\":\"%s\","
+        + "\"answer_en\":[{\"ans\":\"Yes\"},{\"ans\":\"No\"}],\"answer_bn\":[{\"ans\":\"Yes\"},{\"ans\":\"No\"}]}";
+    SocioEconomicResponsePojo pojo = json("{\"data\":[" + String.format(q, "1", "Own a fridge?", "Own a fridge?") + ","
+        + String.format(q, "2", "Own a TV?", "Own a TV?") + "]}", SocioEconomicResponsePojo.class);
+    AppCompatActivity host = host();
+    // As FollowActivity does when the questions arrive.
+    BottomSheetDialog sheet = new BottomSheetDialog(host, R.style.full_screen_dialog);
+    sheet.setContentView(R.layout.sociao_economic_bottom_dialog);
+    sheet.show();
+    SocioEconomicBottomDialog socio = new SocioEconomicBottomDialog(host, new ArrayList<>(pojo.data), sheet);
+    socio.initialize();
+    assertEquals("Own a fridge?", socio.questionText.getText().toString());
+    assertEquals(2, socio.recyclerView.getAdapter().getItemCount());
+    assertEquals("Yes", ((TextView) row(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
+    row(socio.recyclerView, 0).findViewById(R.id.relParent).performClick();
+    assertEquals("Own a TV?", socio.questionText.getText().toString());
+    row(socio.recyclerView, 1).findViewById(R.id.relParent).performClick();
+    assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
+    assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
+    assertTrue(sheet.isShowing());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    assertFalse(sheet.isShowing());
+  }
+
+  private static ServiceController<ChatHeadService> chatHead() {
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), ChatHeadService.class)
+        .putExtra(ChatHeadService.EXTRA_QUESTION_ID, "q42");
+    return Robolectric.buildService(ChatHeadService.class, start).create().startCommand(0, 1);
+  }
+
+  @Test
+  public void chatHead_withoutOverlayPermissionNotifiesAndStops() {
+    ShadowSettings.setCanDrawOverlays(false);
+    ChatHeadService service = chatHead().get();
+    Notification notification = shadowOf(service).getLastForegroundNotification();
+    assertEquals("Maya chat head active", shadowOf(notification).getContentTitle().toString());
+    assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void chatHead_tapOpensTheAnsweredQuestion() {
+    signIn();
+    ShadowSettings.setCanDrawOverlays(true);
+    ChatHeadService service = chatHead().get();
+    assertFalse(shadowOf(service).isStoppedBySelf());
+    WindowManager windows = (WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
+    HoverView hover = null;
+    for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) if (v instanceof HoverView) hover = (HoverView) v;
+    assertNotNull(hover);
+    hover.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue(next.getComponent().getClassName().endsWith("AnswerActivity"));
+    assertEquals("q42", next.getStringExtra(KeyWords.keyQuestionId));
+  }
+
+  @Test
+  public void birthdayDialog_underFourteenWarns_olderSendsAndFailureToasts() throws Exception {
+    signIn();
+    AppCompatActivity host = host();
+    boolean[] finished = {false};
+    BirthdayAndGenderTakingDialogBox dialog = new BirthdayAndGenderTakingDialogBox(host, host, () -> finished[0] = true, "1001");
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.btnContinue).performClick();
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertTrue(warning != dialog && warning.isShowing());
+    assertEquals(host.getString(R.string.below_age_warning), ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+    warning.dismiss();
+    ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
+    dialog.findViewById(R.id.btnContinue).performClick();
+    waitFor("failure toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(host.getString(R.string.please_try_again_later), toastText());
+    assertFalse(finished[0]);
+    dialog.findViewById(R.id.btnCancel).performClick();
+    assertTrue(finished[0]);
+  }
+
+  @Test
+  public void genderAndDobDialog_genderNeededThenDobGiven() {
+    signIn();
+    AppCompatActivity host = host();
+    List<String> given = new ArrayList<>();
+    CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "both", given::add);
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    assertEquals(host.getString(R.string.please_select_any_one), toastText());
+    dialog.findViewById(R.id.dialogParentGenderFemaleRL).performClick();
+    assertTrue(((RadioButton) dialog.findViewById(R.id.dialogGenderFemaleRB)).isChecked());
+    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.parentDobDialogRL).getVisibility());
+    ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
+    ((EditText) dialog.findViewById(R.id.edtDate)).setText("7");
+    dialog.findViewById(R.id.btnContinue).performClick();
+    assertEquals(1, given.size());
+    assertTrue(given.get(0), given.get(0).endsWith(" 7, 1990"));
+    dialog.findViewById(R.id.dobDialogCancelBtn).performClick();
+    assertEquals("cancel", given.get(1));
+  }
+
+  @Test
+  public void genderOnlyDialog_cancelEndsIt() {
+    signIn();
+    AppCompatActivity host = host();
+    List<String> given = new ArrayList<>();
+    CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "genderView", given::add);
+    dialog.show();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.findViewById(R.id.genderDialogCancelBtn).performClick();
+    assertEquals(Arrays.asList("cancel"), given);
   }
 }
