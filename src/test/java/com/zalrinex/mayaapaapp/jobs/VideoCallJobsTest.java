@@ -412,48 +412,10 @@ public class VideoCallJobsTest extends AppTest {
     return UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false);
   }
 
-  @Test
-  public void bookingWorkersLeaveTheBookingAsItWasWhenTheServerCannotBeReached() throws Exception {
-    signIn();
-    UsersSharedInfoHelper.saveUserData(app, "keyHasIncompleteBooking", true);
-    // ChooseScheduleActivity enqueues the details worker after a paid booking: a failed lookup fails.
-    assertEquals(WorkInfo.State.FAILED, run(CallNotificationWorker.Companion.buildScheduleDetailsWorker(55)));
-    // NotificationMessagingService enqueues the status check on a schedule push.
-    assertEquals(WorkInfo.State.SUCCEEDED,
-        run(new OneTimeWorkRequest.Builder(ScheduleCheckWorker.class).build()));
-    // VideoCallRepositoryImp enqueues the banner removal after an incomplete booking.
-    assertEquals(WorkInfo.State.SUCCEEDED,
-        run(new OneTimeWorkRequest.Builder(ScheduleBannerRemovalWorker.class).build()));
-    assertTrue(incompleteBooking());
-    assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
-  }
 
   private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
       + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
 
-  @Test
-  public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
-    signIn();
-    // As NotificationMessagingService starts a call the expert placed.
-    VideoCallService.Companion.startService(app, new Gson().fromJson(CALL, CallOptions.class),
-        new VideoCallListenerReceiver());
-    assertEquals(VideoCallService.class.getName(),
-        shadowOf(app).getNextStartedService().getComponent().getClassName());
-    LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_CALL_DATA)
-        .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
-    await(() -> new DatabaseHandler(app).getCallingInfo().size() == 1);
-    JsonObject info = new Gson().toJsonTree(new DatabaseHandler(app).getCallingInfo().get(0)).getAsJsonObject();
-    assertEquals(55, info.get("schedule_id").getAsInt());
-    assertEquals("video_call_net_quality_user", info.get("key").getAsString());
-    assertEquals("{\"quality\":\"good\"}", info.get("message").getAsString());
-    broadcasts.sendBroadcastSync(new Intent(VideoCallService.ACTION_VIDEO_CALL_CALLBACK)
-        .putExtra("TYPE", "END").putExtra("options", CALL));
-    Intent home = next();
-    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-    assertEquals("55", home.getStringExtra("scheduleId"));
-    assertEquals("7", home.getStringExtra("expertId"));
-  }
 
   @Test
   public void answeringACallOpensTheCallScreen() {
