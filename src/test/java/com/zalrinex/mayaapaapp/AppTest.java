@@ -13,14 +13,24 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -80,6 +90,24 @@ public abstract class AppTest {
     clearStatic(LocalBroadcastManager.class, "mInstance");
     // A home screen left open by the last run is gone with its process.
     MainActivity.isActivityLive = false;
+  }
+
+  /** Runs a worker as WorkManager runs it: built by the app's HiltWorkerFactory, on its attempt. */
+  protected static ListenableWorker.Result runWorker(Class<? extends ListenableWorker> type,
+      int attempt) throws Exception {
+    MayaApp app = (MayaApp) RuntimeEnvironment.getApplication();
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
+        Collections.emptyList(), new WorkerParameters.RuntimeExtras(), attempt, 0, executor,
+        Dispatchers.getDefault(), new WorkManagerTaskExecutor(executor), app.workerFactory, null,
+        null);
+    ListenableWorker worker =
+        app.workerFactory.createWorkerWithDefaultFallback(app, type.getName(), params);
+    try {
+      return worker.startWork().get(30, TimeUnit.SECONDS);
+    } finally {
+      executor.shutdown();
+    }
   }
 
   private abstract static class ActivityLifecycleCallbacksAdapter

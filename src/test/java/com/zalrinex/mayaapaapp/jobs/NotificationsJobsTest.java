@@ -386,22 +386,6 @@ public class NotificationsJobsTest extends AppTest {
 
   // ---- workers, run as WorkManager runs them: through the app's HiltWorkerFactory
 
-  private static androidx.work.ListenableWorker.Result runWorker(Class<?> type, int attempt) throws Exception {
-    MayaApp a = app();
-    java.util.concurrent.ExecutorService ex = java.util.concurrent.Executors.newSingleThreadExecutor();
-    androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
-        androidx.work.Data.EMPTY, java.util.Collections.emptyList(),
-        new androidx.work.WorkerParameters.RuntimeExtras(), attempt, 0, ex,
-        kotlinx.coroutines.Dispatchers.getDefault(),
-        new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(ex), a.workerFactory, null, null);
-    androidx.work.ListenableWorker w = a.workerFactory.createWorkerWithDefaultFallback(a, type.getName(), params);
-    try {
-      return w.startWork().get(30, java.util.concurrent.TimeUnit.SECONDS);
-    } finally {
-      ex.shutdown();
-    }
-  }
-
   @Test
   public void popupConfigWorker_emptyTableFetchFailsAndTheTableStaysEmpty() throws Exception {
     signIn();

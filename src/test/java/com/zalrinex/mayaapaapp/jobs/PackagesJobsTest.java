@@ -42,11 +42,7 @@ import com.zalrinex.mayaapaapp.ui.packages.MayaPlusFragment;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.services.PremiumStatusCheckWorker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -412,26 +408,10 @@ public class PackagesJobsTest extends AppTest {
   // ---- PremiumStatusCheckWorker (queued by AskQuestionActivity) ----
 
   /** Builds and runs the worker as WorkManager does: through the app's HiltWorkerFactory. */
-  private static ListenableWorker.Result runPremiumCheck(int attempt) throws Exception {
-    MayaApp a = (MayaApp) app();
-    java.util.concurrent.ExecutorService ex = java.util.concurrent.Executors.newSingleThreadExecutor();
-    WorkerParameters params = new WorkerParameters(java.util.UUID.randomUUID(), Data.EMPTY,
-        java.util.Collections.emptyList(), new WorkerParameters.RuntimeExtras(), attempt, 0, ex,
-        kotlinx.coroutines.Dispatchers.getDefault(), new WorkManagerTaskExecutor(ex), a.workerFactory,
-        null, null);
-    ListenableWorker w = a.workerFactory.createWorkerWithDefaultFallback(a,
-        PremiumStatusCheckWorker.class.getName(), params);
-    try {
-      return w.startWork().get(30, java.util.concurrent.TimeUnit.SECONDS);
-    } finally {
-      ex.shutdown();
-    }
-  }
-
   @Test
   public void premiumCheckWorker_nothingToCheckWhenNoPremiumQuestionMayBeAsked() throws Exception {
     signIn();
-    assertEquals(ListenableWorker.Result.success(), runPremiumCheck(0));
+    assertEquals(ListenableWorker.Result.success(), runWorker(PremiumStatusCheckWorker.class, 0));
   }
 
   /** A failed status call is not retried; after three attempts the work gives up before calling. */
@@ -439,8 +419,8 @@ public class PackagesJobsTest extends AppTest {
   public void premiumCheckWorker_serverDownFailsAndAttemptsAreCapped() throws Exception {
     signIn();
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatusKeyCanAskPremium, "1");
-    assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(0));
-    assertEquals(ListenableWorker.Result.failure(), runPremiumCheck(3));
+    assertEquals(ListenableWorker.Result.failure(), runWorker(PremiumStatusCheckWorker.class, 0));
+    assertEquals(ListenableWorker.Result.failure(), runWorker(PremiumStatusCheckWorker.class, 3));
   }
 
   // ---- round 2 ----

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,12 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalrinex.mayaapaapp.Activities.Generic.BookingDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.CallHistoryDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ChooseExpertGroupActivity;
@@ -42,9 +36,6 @@ import com.zalrinex.mayaapaapp.models.ScheduleInfo;
 import com.zalrinex.mayaapaapp.models.ServiceGroup;
 import com.zalrinex.mayaapaapp.models.VideoCallDetails;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
-import com.zalrinex.mayaapaapp.services.CallNotificationWorker;
-import com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker;
-import com.zalrinex.mayaapaapp.services.ScheduleCheckWorker;
 import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
 import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
 import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
@@ -53,13 +44,11 @@ import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
 import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallFragment;
-import com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver;
 import com.zalrinex.mayaapaapp.ui.video_call_booking.BookingCancelDialog;
 import com.zalrinex.mayaapaapp.ui.video_call_booking.VideoCallBookingDetailsActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryActivity;
 import com.zalrinex.mayaapaapp.ui.video_call_history.VideoCallHistoryDetailsActivity;
 import info.ixroza.twiliovideocall.data.model.CallOptions;
-import info.ixroza.twiliovideocall.service.VideoCallService;
 import info.ixroza.twiliovideocall.ui.call.OnGoingCallActivity;
 import info.ixroza.twiliovideocall.utils.NotificationHelper;
 import java.lang.reflect.Field;
@@ -394,24 +383,6 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(launch(RequestOnDemandCallActivity.class,
         RequestOnDemandCallActivity.Companion.buildIntent(app, null, "gyn")).isFinishing());
   }
-
-  /** Runs the request through the app's WorkManager (its HiltWorkerFactory) and waits for the end. */
-  private WorkInfo.State run(WorkRequest request) throws Exception {
-    WorkManager.getInstance(app).enqueue(request);
-    await(() -> {
-      try {
-        return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState().isFinished();
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
-    return WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
-  }
-
-  private boolean incompleteBooking() {
-    return UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false);
-  }
-
 
   private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
       + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
