@@ -34,8 +34,9 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
+import server.Store;
 
 /**
  * Base of the tests that run the app under Robolectric, its host here. A device gives an installed
@@ -47,15 +48,22 @@ import org.robolectric.RuntimeEnvironment;
  * it. A device also has an
  * ANDROID_ID, which the app's analytics read. An exception on a background thread would end the
  * process (Mixpanel's handler calls System.exit, which would end the test JVM here): it is
- * printed instead, as calls still running from an earlier test may throw it.
+ * printed instead, as calls still running from an earlier test may throw it. The app's server is
+ * the stand-in of stubs/server, started once for the JVM on the port of maya.server.url; each test
+ * starts on its seed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTest {
 
   private final List<ComponentActivity> activities = new ArrayList<>();
 
+  /** The server stand-in's store: the seed at each test's start, then what the app wrote. */
+  protected Store server;
+
   @Before
   public void setUpDevice() throws Exception {
+    server = StandInServer.start().store;
+    server.reset();
     Context app = RuntimeEnvironment.getApplication();
     endEarlierRuns(app);
     PackageInfo info =

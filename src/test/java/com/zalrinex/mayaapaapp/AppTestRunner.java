@@ -1,0 +1,26 @@
+package com.zalrinex.mayaapaapp;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric's runner, with the server stand-in (package server) and the Gson it answers with
+ * loaded once for the JVM, outside each test's sandbox: the app's tests in every sandbox then talk
+ * to the one server and read its one store.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+  public AppTestRunner(Class<?> testClass) throws InitializationError {
+    super(testClass);
+  }
+
+  @Override
+  protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+    return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+        .doNotAcquirePackage("server.")
+        .doNotAcquirePackage("com.google.gson.")
+        .build();
+  }
+}
