@@ -1270,8 +1270,9 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                 Timber.tag("Selected Medicine").d(" remove");
                 if (selectedMedicines.size() > 0) {
 
-                    // Only the row in selectedMedicines is removed here; basePrice is not touched.
+                    // The row and its unit price go together, so basePrice stays index-aligned.
                     selectedMedicines.remove(position);
+                    basePrice.remove(position);
                     System.out.println(new Gson().toJson(selectedMedicines));
                     selectedMedicineListAdapter.notifyDataSetChanged();
 

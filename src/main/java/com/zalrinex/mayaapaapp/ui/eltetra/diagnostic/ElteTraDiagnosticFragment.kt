@@ -278,7 +278,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 viewModel.areaNameEN.set(it.parentName)
                 fetchElteTraListByLocation()
             }.apply {
-                show(childFragmentManager, RadioSelectionDialog.tag)
+                show(this@ElteTraDiagnosticFragment.childFragmentManager, RadioSelectionDialog.tag)
                 onLoadMoreLister = {
                     viewModel.areaIndex.set(it)
                 }
@@ -286,7 +286,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 // reaching a dismissed dialog when it is opened again.
                 onDismissLister = {
                     viewModel.areaIndex.set(0)
-                    viewModel.areaList.removeObservers(viewLifecycleOwner)
+                    viewModel.areaList.removeObservers(this@ElteTraDiagnosticFragment.viewLifecycleOwner)
                 }
             }
             // Areas are fetched only when the city differs from the one last fetched for. An error

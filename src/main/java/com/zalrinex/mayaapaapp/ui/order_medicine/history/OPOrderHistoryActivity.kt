@@ -79,11 +79,11 @@ class OPOrderHistoryActivity : Hilt_OPOrderHistoryActivity() {
     }
 
     /**
-     * A null status means no status filter on the request. It is set before fetching so the reload
-     * uses the new filter.
+     * Set the "pending" filter before fetching, as the first load does, so the reload returns only
+     * pending orders.
      */
     private fun onPendingTabClick(view: View) {
-        viewModel.status = null
+        viewModel.status = "pending"
         viewModel.fetchOrderHistory()
         binding.tvPending.setTextColor(Color.parseColor("#FFFFFF"))
         binding.tvDelivered.setTextColor(Color.parseColor("#9170DE"))

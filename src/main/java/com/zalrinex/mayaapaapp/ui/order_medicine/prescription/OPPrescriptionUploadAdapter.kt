@@ -13,7 +13,8 @@ import com.zalrinex.mayaapaapp.databinding.ItemViewOpPrescriptionPreviewBinding
 import com.zalrinex.mayaapaapp.utils.fileTypeImage
 
 /**
- * Selection is tracked by adapter position, not by item identity.
+ * Selection is tracked by adapter position, not by item identity; removing a row moves the
+ * selection of the rows after it up with them.
  */
 class OPPrescriptionUploadAdapter(
     private val zoomClickListener: (item: PrescriptionData) -> Unit,
@@ -36,6 +37,13 @@ class OPPrescriptionUploadAdapter(
      */
     fun selectItem(pos: Int) {
         selectionStateArray.put(pos, true)
+    }
+
+    override fun removeItemAt(position: Int) {
+        val kept = (0 until selectionStateArray.size()).map { selectionStateArray.keyAt(it) }.filter { it != position }
+        selectionStateArray.clear()
+        kept.forEach { selectionStateArray.put(if (it > position) it - 1 else it, true) }
+        super.removeItemAt(position)
     }
 
     /**
