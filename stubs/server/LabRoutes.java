@@ -77,7 +77,6 @@ final class LabRoutes {
             for (String f : new String[] {"appointment_datetime", "total_cost", "service_charge", "discount",
                     "payment_method", "address", "sample_collection_method", "status"}) o.add(f, a.get(f));
             patient.addProperty("id", o.get("id").getAsInt());
-            patient.addProperty("user", Integer.parseInt(userId));
             o.add("patient", patient);
             o.add("location", location(s, a.has("location") && a.get("location").isJsonObject()
                     ? a.getAsJsonObject("location") : lab.getAsJsonObject("location")));

@@ -78,7 +78,7 @@ final class MedicineRoutes {
             o.addProperty("grand_total", amount + DELIVERY_FEE);
             o.addProperty("tax", 0.0);
             o.addProperty("payment", q.get("payment_method"));
-            o.addProperty("delivery_type", "Regular");
+            o.addProperty("delivery_type", "2".equals(q.get("delivery_option")) ? "Express" : "Regular");
             o.add("medicines", medicines(s, lines));
             s.add("medicine_orders", "id", o);
             o.addProperty("vendor_order_ref", "OP-" + (1000 + o.get("id").getAsInt()));

@@ -79,6 +79,15 @@ import com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info.OPDeliveryAddress
 import com.zalrinex.mayaapaapp.ui.order_medicine.medicine_details.OPMedicineDetailsBottomSheet;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
+import com.zalrinex.mayaapaapp.databinding.RowItemDeliveryOptionBinding;
+import com.zalrinex.mayaapaapp.ui.dialog.RadioSelectionDialog;
+import com.zalrinex.mayaapaapp.databinding.ItemViewDialogRadioSelectionBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityOpOrderConfirmationBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityOpOrderHistoryDetailsBinding;
+import com.zalrinex.mayaapaapp.databinding.ActivityOpPrescriptionUploadBinding;
+import com.zalrinex.mayaapaapp.databinding.ItemViewOpPrescriptionPreviewBinding;
+import com.zalrinex.mayaapaapp.databinding.FragmentElteTraDiagnosticBinding;
+import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -220,7 +229,49 @@ public class MedicineAndLabJobsTest extends AppTest {
     return d;
   }
 
-  private static final PharmaItems PHARMA = new PharmaItems("3", "Pharma", "");
+  private static final PharmaItems PHARMA = new PharmaItems("1", "Lazz Pharma", "");
+  private static final String OP = "api-gw-med-prod.health-service.example/api/v1/medicine-orders/";
+  private static final String LAB = "api-gw-lab.health-service.example/api/v1/";
+
+  /** All the text a view shows, its children's included. */
+  private static String shown(View v) {
+    StringBuilder b = new StringBuilder();
+    if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(shown(((ViewGroup) v).getChildAt(i)));
+    }
+    return b.toString();
+  }
+
+  /** All the text a list's row shows, once its bindings ran. */
+  private static String shownRow(androidx.recyclerview.widget.RecyclerView rv, int position) {
+    View v = row(rv, position);
+    androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(v);
+    if (b != null) b.executePendingBindings();
+    return shown(v);
+  }
+
+  /** Waits until the list holds n rows. */
+  private static void rows(androidx.recyclerview.widget.RecyclerView rv, int n) {
+    await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+  }
+
+  /** Picks row i of the open selection dialog (district, area, city) as a tap on its radio button does. */
+  private static void pick(androidx.fragment.app.FragmentManager fm, String tag, int i) {
+    await(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+    androidx.recyclerview.widget.RecyclerView rv = fm.findFragmentByTag(tag).requireView().findViewById(R.id.recyclerView);
+    await(() -> rv.getAdapter().getItemCount() > i);
+    ((ItemViewDialogRadioSelectionBinding) androidx.databinding.DataBindingUtil.getBinding(row(rv, i))).radioBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+  }
+
+  /** Answers the latest AlertDialog with its positive button. */
+  private static void confirmAlert() {
+    idle();
+    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+  }
 
   private static String str(int id, Object... args) {
     return app().getString(id, args);
@@ -305,30 +356,45 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void pharmacyList_locationsFailShowErrorAndAreaNeedsDistrict() {
+  public void pharmacyList_districtAndAreaShowPharmaciesAndOpenMedicines() {
     signIn();
-    Activity a = start(OPPharmaListActivity.class, intent(OPPharmaListActivity.class)
+    androidx.fragment.app.FragmentActivity a = start(OPPharmaListActivity.class, intent(OPPharmaListActivity.class)
         .putExtra(AppConstant.PRESCRIPTION_URL, "http://localhost:8089/p.pdf"));
     ActivityOpPharmaListBinding b = binding(a);
     b.selectedAreaTextView.performClick();
     assertEquals(str(R.string.error_select_district_first), toastText());
     b.selectedDistrictTextView.performClick();
-    await(() -> toastText() != null && !toastText().equals(str(R.string.error_select_district_first)));
-    assertFalse(a.isFinishing());
+    pick(a.getSupportFragmentManager(), "district_dialog", 1);
+    b.selectedAreaTextView.performClick();
+    pick(a.getSupportFragmentManager(), "area_dialog", 0);
+    rows(b.rvPharmaList, 2);
+    assertTrue(shownRow(b.rvPharmaList, 0).contains("Lazz Pharma"));
+    row(b.rvPharmaList, 1).performClick();
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPMedicineListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("Tongi", ((SelectionData) next.getParcelableExtra("area")).getTitle());
   }
 
+
   @Test
-  public void medicineList_failedLoadShowsErrorStateAndCartRules() {
+  public void medicineList_showsAndSearchesServedMedicinesAndCartRules() {
     signIn();
     Activity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    assertNotNull(errorStateTitle(a));
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
+    rows(rv, 2);
+    assertTrue(shownRow(rv, 0).contains("Napa 500mg"));
+    ((androidx.appcompat.widget.SearchView) a.findViewById(R.id.searchView)).setQuery("seclo", false);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    rows(rv, 1);
+    assertTrue(shownRow(rv, 0).contains("Seclo 20mg"));
     assertEquals("0", text(a, R.id.cartCountTV));
     a.findViewById(R.id.prescriptionLayout).performClick();
     assertEquals("No prescription attached", ShadowToast.getTextOfLatestToast());
     a.findViewById(R.id.cartLayout).performClick();
     assertEquals(null, shadowOf(app()).getNextStartedActivity());
   }
+
 
   @Test
   public void medicineList_withoutPharmacyCloses() {
@@ -377,38 +443,139 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertFalse(shadowOf(a).getResultIntent().getBooleanExtra("isReadyToCheckout", true));
   }
 
-  @Test
-  public void deliveryInfo_placeOrderOpensConfirmationAndOrderIdOpensSuccess() {
+  /** The delivery-info screen for five strips of Napa from the first pharmacy. */
+  private static OPDeliveryInfoActivity deliveryInfo() {
     signIn();
-    Activity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
-        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
+    return start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
+        java.util.Arrays.asList(medicine("101", 10.0, 5)), PHARMA, java.util.Collections.emptyList(),
         place("Dhaka"), place("Mirpur")));
-    assertFalse(a.isFinishing());
-    ((ActivityOpDeliveryInfoBinding) binding(a)).tvPlaceOrder.performClick();
-    Intent next = shadowOf(app()).getNextStartedActivity();
-    assertEquals(OPOrderConfirmationActivity.class.getName(), next.getComponent().getClassName());
-    OrderData order = next.getParcelableExtra("order_data");
-    assertEquals("cod", order.getPayment());
-    assertEquals("3", order.getPharmaId());
-    shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("result", "ORD-1"));
-    idle();
-    Intent success = shadowOf(app()).getNextStartedActivity();
-    assertEquals(OPOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
-    assertEquals("ORD-1", success.getStringExtra("EXTRA_MEDICINE_ORDER_ID"));
   }
 
   @Test
-  public void orderConfirmation_failedCalculationShowsErrorState() {
-    signIn();
-    OrderData order = new OrderData();
-    order.setPharmaId("3");
-    order.setPharmaItems(PHARMA);
-    order.setMedicines(new java.util.ArrayList<>(java.util.Arrays.asList(medicine("1", 10.0, 2))));
-    order.setPayment("cod");
-    Activity a = start(OPOrderConfirmationActivity.class, OPOrderConfirmationActivity.Companion.buildIntent(app(), order));
-    assertNotNull(errorStateTitle(a));
-    assertFalse(a.isFinishing());
+  public void deliveryInfo_newAddressOrderIsPlacedStoredAndShowsSuccess() {
+    OPDeliveryInfoActivity a = deliveryInfo();
+    ActivityOpDeliveryInfoBinding b = binding(a);
+    assertTrue(b.etName.isShown());
+    assertTrue(b.tvPlaceOrder.isShown());
+    b.etName.setText("Rina");
+    b.phoneEditText.setText("01712345678");
+    b.etAddress.setText("Road 1, House 2");
+    b.tvPlaceOrder.performClick();
+    Intent confirm = shadowOf(app()).getNextStartedActivity();
+    Activity c = start(OPOrderConfirmationActivity.class, confirm);
+    ActivityOpOrderConfirmationBinding cb = binding(c);
+    chooseFirstDelivery(cb);
+    cb.tvPlaceOrder.performClick();
+    await(c::isFinishing);
+    JsonObject order = server.list("medicine_orders").get(2).getAsJsonObject();
+    assertEquals("Rina", order.get("user_name").getAsString());
+    assertEquals("Road 1, House 2", order.get("delivery_address").getAsString());
+    assertEquals(50.0, order.get("amount").getAsDouble(), 0.001);
+    assertEquals("Regular", order.get("delivery_type").getAsString());
+    shadowOf(a).receiveResult(confirm, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+    idle();
+    Intent success = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
+    assertEquals("3", success.getStringExtra("EXTRA_MEDICINE_ORDER_ID"));
   }
+
+  /** Switches the delivery-info screen to its saved addresses and waits for the two served ones. */
+  private static androidx.recyclerview.widget.RecyclerView savedAddresses(OPDeliveryInfoActivity a) {
+    ActivityOpDeliveryInfoBinding b = binding(a);
+    b.rbSavedAddress.performClick();
+    idle();
+    assertTrue(b.rvSavedAddress.isShown());
+    assertFalse(b.etName.isShown());
+    rows(b.rvSavedAddress, 2);
+    return b.rvSavedAddress;
+  }
+
+  @Test
+  public void deliveryInfo_deletedSavedAddressLeavesStoreAndList() {
+    OPDeliveryInfoActivity a = deliveryInfo();
+    androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
+    assertTrue(shownRow(rv, 1).contains("Agrabad"));
+    row(rv, 1).findViewById(R.id.ivDelete).performClick();
+    rows(rv, 1);
+    assertEquals(1, server.list("medicine_addresses").size());
+    assertTrue(shownRow(rv, 0).contains("Road 1, House 2"));
+  }
+
+
+  private static OrderData order(String pharmaId, MedicineData... medicines) {
+    OrderData order = new OrderData();
+    order.setPharmaId(pharmaId);
+    order.setPharmaItems(PHARMA);
+    order.setMedicines(new java.util.ArrayList<>(java.util.Arrays.asList(medicines)));
+    order.setName("Rina");
+    order.setMobile("+8801712345678");
+    order.setHomeAddress("Road 1");
+    order.setPayment("cod");
+    return order;
+  }
+
+  /** Picks the first delivery option the calculation served; place order waits for one. */
+  private static void chooseFirstDelivery(ActivityOpOrderConfirmationBinding cb) {
+    await(() -> cb.deliveryOptionRecyclerView.getAdapter().getItemCount() > 2);
+    ((RowItemDeliveryOptionBinding) androidx.databinding.DataBindingUtil.getBinding(row(cb.deliveryOptionRecyclerView, 2)))
+        .deliveryOptionRadioButton.performClick();
+    await(cb.tvPlaceOrder::isEnabled);
+  }
+
+  @Test
+  public void orderConfirmation_belowMinimumAlertReachesTheOpenMedicineList() {
+    signIn();
+    org.robolectric.android.controller.ActivityController<OPMedicineListActivity> list = Robolectric.buildActivity(
+        OPMedicineListActivity.class, OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur"))).setup();
+    Activity c = start(OPOrderConfirmationActivity.class,
+        OPOrderConfirmationActivity.Companion.buildIntent(app(), order("1", medicine("101", 10.0, 2))));
+    await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+    confirmAlert();
+    Intent back = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OPMedicineListActivity.class.getName(), back.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    // The manifest's launch mode hands this intent to the list already open, which keeps its pharmacy.
+    assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP,
+        back.resolveActivityInfo(app().getPackageManager(), 0).launchMode);
+    list.newIntent(back);
+    idle();
+    assertFalse(list.get().isFinishing());
+    assertFalse(c.isFinishing());
+  }
+
+  @Test
+  public void orderConfirmation_refusedOrderToastsAndStays() {
+    signIn();
+    Activity c = start(OPOrderConfirmationActivity.class,
+        OPOrderConfirmationActivity.Companion.buildIntent(app(), order("9", medicine("102", 50.0, 2))));
+    ActivityOpOrderConfirmationBinding cb = binding(c);
+    chooseFirstDelivery(cb);
+    cb.tvPlaceOrder.performClick();
+    await(() -> "Something went wrong, please try again".equals(toastText()));
+    assertFalse(c.isFinishing());
+    assertEquals(2, server.list("medicine_orders").size());
+  }
+
+  @Test
+  public void prescriptionUpload_deleteIsStoredAndSaveReturnsTheSelectedOne() {
+    signIn();
+    Activity a = start(OPPrescriptionUploadActivity.class, OPPrescriptionUploadActivity.Companion.bindIntent(app()));
+    ActivityOpPrescriptionUploadBinding b = binding(a);
+    rows(b.recyclerView, 3);
+    ItemViewOpPrescriptionPreviewBinding second = androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 1));
+    second.parent.performClick();
+    ItemViewOpPrescriptionPreviewBinding first = androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0));
+    first.deleteBtn.performClick();
+    confirmAlert();
+    await(() -> server.list("medicine_prescriptions").size() == 2);
+    idle();
+    b.saveBtn.performClick();
+    assertTrue(a.isFinishing());
+    java.util.ArrayList<PrescriptionData> saved = shadowOf(a).getResultIntent().getParcelableArrayListExtra("prescriptionUrlList");
+    assertEquals(1, saved.size());
+    assertEquals("https://img.example/rx/2.jpg", saved.get(0).getEndpoint());
+  }
+
 
   @Test
   public void prescriptionUpload_viewOnlyHidesEditing() {
@@ -439,64 +606,50 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void mayaPrescriptions_failedLoadShowsErrorAndAttachReturnsUrl() {
+  public void mayaPrescriptions_listServedArchiveAndAttachResultStays() {
     signIn();
     Activity a = start(OPMayaPrescriptionListActivity.class, OPMayaPrescriptionListActivity.Companion.bindIntent(app()));
-    assertNotNull(errorStateTitle(a));
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
+    rows(rv, 2);
+    assertTrue(shownRow(rv, 0).contains("Consultation with Dr. Farhana"));
     OPMayaPrescriptionListActivity.onAttachResult((OPMayaPrescriptionListActivity) a,
         new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("attach", false)));
     assertFalse(a.isFinishing());
   }
 
+
   @Test
-  public void phoneForPrescription_submitFailureShowsErrorAndStays() {
+  public void phoneForPrescription_submitStoresNumberAndGoesHome() {
     signIn();
     PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
         intent(PhoneNumberGivingForPrescriptionActivity.class)
             .putExtra(KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678"));
     a.doneButton.performClick();
-    assertTrue(a.progressDialog.isShowing());
-    String wrong = str(R.string.something_went_wrong_please_try_again);
-    await(() -> wrong.equals(toastText()));
-    assertFalse(a.progressDialog.isShowing());
-    assertFalse(a.isFinishing());
-    assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    await(a::isFinishing);
+    JsonObject stored = server.list("prescription_phone_numbers").get(0).getAsJsonObject();
+    assertEquals("42", stored.get("user_id").getAsString());
+    assertTrue(stored.get("phone").getAsString().endsWith("1712345678"));
+    assertEquals(MainActivity.class.getName(), nextStarted());
   }
 
+
   @Test
-  public void premiumPrescriptionSuccess_submitFailureShowsErrorAndStays() {
+  public void premiumPrescriptionSuccess_submitStoresNumber() {
     signIn();
     UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678");
     PremiumPrescriptionSuccessActivity a = start(PremiumPrescriptionSuccessActivity.class,
         intent(PremiumPrescriptionSuccessActivity.class).putExtra(KeyWords.premiumStatuskeyExpiry_time, ""));
     a.doneButton.performClick();
-    assertTrue(a.progressDialog.isShowing());
-    String wrong = str(R.string.something_went_wrong_please_try_again);
-    await(() -> wrong.equals(toastText()));
-    assertFalse(a.progressDialog.isShowing());
-    assertFalse(a.isFinishing());
+    await(() -> server.list("prescription_phone_numbers").size() == 1);
+    assertTrue(server.list("prescription_phone_numbers").get(0).getAsJsonObject().get("phone").getAsString().endsWith("1712345678"));
   }
 
-  private static OrderAddress address(String id, String district, String area) {
-    OrderAddress ad = new OrderAddress();
-    ad.setAddressId(id);
-    ad.setName("Rina");
-    ad.setDistrict(district);
-    ad.setArea(area);
-    ad.setHomeAddress("Road " + id);
-    return ad;
-  }
+
 
   @Test
   public void deliveryAddressDialog_otherAreaAsksAndChangeOpensPharmacies() {
-    signIn();
-    OPDeliveryInfoActivity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
-        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
-        place("Dhaka"), place("Mirpur")));
-    // The saved addresses as the server's list would give them.
-    OPDeliveryInfoActivity.onSavedAddressesChanged(a, new DataResource.Success<>(
-        java.util.Arrays.asList(address("1", "Dhaka", "Mirpur"), address("2", "Khulna", "Sonadanga")), null));
-    androidx.recyclerview.widget.RecyclerView rv = ((ActivityOpDeliveryInfoBinding) binding(a)).rvSavedAddress;
+    OPDeliveryInfoActivity a = deliveryInfo();
+    androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
     row(rv, 0).performClick();
     idle();
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPDeliveryAddressDialog.Companion.getTag()));
@@ -514,25 +667,20 @@ public class MedicineAndLabJobsTest extends AppTest {
 
   @Test
   public void deliveryAddressDialog_keepTakesAddressAreaAndCloseStays() {
-    signIn();
-    OPDeliveryInfoActivity a = start(OPDeliveryInfoActivity.class, OPDeliveryInfoActivity.Companion.buildIntent(app(),
-        java.util.Arrays.asList(medicine("1", 10.0, 2)), PHARMA, java.util.Collections.emptyList(),
-        place("Dhaka"), place("Mirpur")));
-    OPDeliveryInfoActivity.onSavedAddressesChanged(a, new DataResource.Success<>(
-        java.util.Arrays.asList(address("2", "Khulna", "Sonadanga"), address("3", "Sylhet", "Zindabazar")), null));
-    androidx.recyclerview.widget.RecyclerView rv = ((ActivityOpDeliveryInfoBinding) binding(a)).rvSavedAddress;
+    OPDeliveryInfoActivity a = deliveryInfo();
+    androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
     String tag = OPDeliveryAddressDialog.Companion.getTag();
     // Keeping the address: the order now has its area, so picking it again asks nothing.
-    row(rv, 0).performClick();
+    row(rv, 1).performClick();
     idle();
     a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.keepLocationBtn).performClick();
     idle();
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
-    row(rv, 0).performClick();
+    row(rv, 1).performClick();
     idle();
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
     // Another area asks again; closing only dismisses.
-    row(rv, 1).performClick();
+    row(rv, 0).performClick();
     idle();
     a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.closeBtn).performClick();
     idle();
@@ -541,13 +689,16 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertFalse(a.isFinishing());
   }
 
-  /** Opens the details sheet the way a row's add button does, on a list as the server would give it. */
-  private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, MedicineData m) {
-    m.setImages(java.util.Arrays.asList(new com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.Image("m.png")));
-    OPMedicineListActivity.handleMedicineListState(a, new DataResource.Success<>(java.util.Arrays.asList(m), null));
-    row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.addBtn).performClick();
+  /** Opens the details sheet of a served medicine the way its row's add button does, once its details came. */
+  private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, int position) {
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
+    rows(rv, 2);
+    row(rv, position).findViewById(R.id.addBtn).performClick();
     idle();
-    return (OPMedicineDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag);
+    OPMedicineDetailsBottomSheet sheet = (OPMedicineDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag);
+    FragmentOpMedicineDetailsBinding b = binding(sheet);
+    await(() -> b.progressBar.getVisibility() == View.GONE);
+    return sheet;
   }
 
   @Test
@@ -555,14 +706,12 @@ public class MedicineAndLabJobsTest extends AppTest {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    MedicineData m = medicine("1", 10.0, 0);
-    m.setManufacturerName("Acme");
-    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, m);
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 1);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
-    assertEquals("Med 1", b.medicineNameTV.getText().toString());
-    assertEquals("Company: Acme", b.medicineCompanyTV.getText().toString());
-    // The details call fails: the sheet stays with its progress hidden.
-    await(() -> b.progressBar.getVisibility() == View.GONE);
+    assertEquals("Seclo 20mg", b.medicineNameTV.getText().toString());
+    assertEquals("Company: Square", b.medicineCompanyTV.getText().toString());
+    assertEquals(View.VISIBLE, b.operationLayout.getVisibility());
+    assertEquals(View.VISIBLE, b.prescriptionLayout.getVisibility());
     b.addPrescriptionBtn.performClick();
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPPrescriptionUploadActivity.class.getName(), next.getComponent().getClassName());
@@ -574,7 +723,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, medicine("1", 10.0, 0));
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 0);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
     b.addToCartBtn.performClick();
     idle();
@@ -596,7 +745,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, medicine("1", 10.0, 0));
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 0);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
     MedicineDetails d = new MedicineDetails();
     d.setImages(java.util.Arrays.asList(new com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.Image("m.png")));
@@ -624,20 +773,49 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(str(R.string.search_hint_other), search.getQueryHint().toString());
     a.findViewById(R.id.chip1).performClick();
     assertEquals(str(R.string.search_hint_medicine), search.getQueryHint().toString());
-    assertNotNull(errorStateTitle(a));
+    rows(a.findViewById(R.id.recyclerView), 2);
+    var searches = server.requestsTo(OP + "op/search");
+    assertEquals("medicine", searches.get(searches.size() - 1).get("name"));
+  }
+
+  /** Waits until the order history shows one order, from the given pharmacy. */
+  private static void onlyOrderFrom(androidx.recyclerview.widget.RecyclerView rv, String pharmacy) {
+    await(() -> rv.getAdapter().getItemCount() == 1 && rv.isShown() && shownRow(rv, 0).contains(pharmacy));
   }
 
   @Test
-  public void orderHistory_failedLoadShowsErrorState() {
+  public void orderHistory_tabsListTheirOrdersAndPendingAgainOnlyPending() {
     signIn();
     Activity a = start(OPOrderHistoryActivity.class, intent(OPOrderHistoryActivity.class));
-    assertNotNull(errorStateTitle(a));
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rvOrderHistory);
+    onlyOrderFrom(rv, "Lazz Pharma");
     a.findViewById(R.id.tvDelivered).performClick();
+    onlyOrderFrom(rv, "Tamanna Pharmacy");
     assertEquals(android.graphics.Color.WHITE, ((TextView) a.findViewById(R.id.tvDelivered)).getCurrentTextColor());
+    a.findViewById(R.id.tvPending).performClick();
+    onlyOrderFrom(rv, "Lazz Pharma");
+    assertEquals("pending", server.requestsTo(OP + "op/get-orders/42").get(2).get("status"));
+  }
+
+
+  @Test
+  public void orderHistoryDetails_showsServedOrderAndCancelIsStored() {
+    signIn();
+    Activity a = start(OPOrderHistoryDetailsActivity.class, OPOrderHistoryDetailsActivity.Companion.buildIntent(app(), "1"));
+    ActivityOpOrderHistoryDetailsBinding b = binding(a);
+    await(() -> b.cancelBtn.isShown());
+    assertTrue(shown(b.dataLayout).contains("Napa 500mg"));
+    b.cancelBtn.performClick();
+    idle();
+    ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("confirmation")
+        .requireView().findViewById(R.id.yes_btn).performClick();
+    await(a::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    assertEquals("cancelled", server.find("medicine_orders", "id", "1").get("status").getAsString());
   }
 
   @Test
-  public void orderHistoryDetails_fromNotificationIdShowsErrorState() {
+  public void orderHistoryDetails_unknownOrderShowsErrorStateAndNoIdCloses() {
     signIn();
     Activity a = start(OPOrderHistoryDetailsActivity.class,
         OPOrderHistoryDetailsActivity.Companion.buildIntent(app(), "55"));
@@ -646,46 +824,80 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertTrue(none.isFinishing());
   }
 
+
   @Test
-  public void prescriptionArchive_failedLoadShowsErrorState() {
+  public void prescriptionArchive_listsServedPrescriptions() {
     signIn();
     Activity a = start(PrescriptionArchiveActivity.class, PrescriptionArchiveActivity.bindIntent(app()));
-    assertNotNull(errorStateTitle(a));
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
+    rows(rv, 2);
+    assertTrue(shownRow(rv, 1).contains("Dr. Kamal"));
   }
+
 
   // ---- A06: Bangla Meds ----
 
-  @Test
-  public void banglaMedsHome_showsChargeAndOrderNeedsMedicine() {
-    signIn();
-    Activity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "60"));
-    assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
-    assertEquals("60.0", text(a, R.id.totalDeliveryTV));
-    ((BanglaMedsHomeActivity) a).clickOnOrderBtn(null);
-    assertEquals("Please Choose Medicine", toastText());
+  /** Adds the served product at a position from the medicine dialog, as its row's click does. */
+  private static void addBanglaMedsProduct(BanglaMedsHomeActivity a, int position) {
+    a.getMedicineDialog(null);
+    androidx.recyclerview.widget.RecyclerView rv = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.banglaMedsMedicineListRV);
+    await(() -> rv.getAdapter().getItemCount() >= 3);
+    a.onItemClick(position, "medicine");
   }
 
   @Test
-  public void banglaMedsPreCheck_showsShippingDetails() {
+  public void banglaMedsHome_orderNeedsMedicineAndTotalsFollowRemovedRow() {
+    signIn();
+    BanglaMedsHomeActivity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "50"));
+    assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
+    assertEquals("50.0", text(a, R.id.totalDeliveryTV));
+    a.clickOnOrderBtn(null);
+    assertEquals("Please Choose Medicine", toastText());
+    addBanglaMedsProduct(a, 0);
+    addBanglaMedsProduct(a, 1);
+    assertEquals("60.0", text(a, R.id.totalTkTV));
+    a.onItemClick(0, "remove");
+    a.onItemClick(0, "plus");
+    assertEquals("100.0", text(a, R.id.totalTkTV));
+    assertEquals("150.0", text(a, R.id.totalPayableTV));
+  }
+
+
+  @Test
+  public void banglaMedsPreCheck_showsServedTotalsAndCheckoutIsSavedToHistory() {
     signIn();
     OrderRequestModel req = new OrderRequestModel();
     req.setBilling_name("Rina");
     req.setBilling_mobile("+8801712345678");
     req.setBilling_email("a@b.c");
     req.setBilling_address("Road 1");
-    Activity a = start(BanglaMedsOrderPreCheckActivity.class, intent(BanglaMedsOrderPreCheckActivity.class)
+    OrderRequestModel.Product napa = new OrderRequestModel.Product();
+    napa.setSku("BM-NAPA");
+    napa.setQty("2");
+    req.setProducts(java.util.Arrays.asList(napa));
+    BanglaMedsOrderPreCheckActivity a = start(BanglaMedsOrderPreCheckActivity.class, intent(BanglaMedsOrderPreCheckActivity.class)
         .putExtra("request", req).putExtra("division", "Dhaka").putExtra("area", "Mirpur").putExtra("from", "home"));
     assertEquals("Rina", text(a, R.id.tv_bm_shipping_full_name));
     assertEquals("Mirpur", text(a, R.id.tv_bm_shipping_area));
-    assertFalse(a.isFinishing());
+    await(() -> text(a, R.id.totalTkTV).equals("20.0 Tk"));
+    a.clickOnCheckOutBtn(null);
+    await(a::isFinishing);
+    assertEquals(OrderHistoryActivity.class.getName(), nextStarted());
+    JsonObject saved = server.list("banglameds_orders").get(2).getAsJsonObject();
+    assertEquals("42", saved.get("user_id").getAsString());
+    assertEquals("Rina", saved.getAsJsonObject("order_details").get("billing_name").getAsString());
   }
 
+
   @Test
-  public void banglaMedsOrderHistory_opens() {
+  public void banglaMedsOrderHistory_listsServedOrders() {
     signIn();
     Activity a = start(OrderHistoryActivity.class, intent(OrderHistoryActivity.class));
-    assertFalse(a.isFinishing());
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.bm_order_history_RV);
+    rows(rv, 2);
+    assertEquals("42", server.requestsTo("app.example/api/partners/pharmacy/orderlist").get(0).get("user_id"));
   }
+
 
   // ---- A07: lab tests ----
 
@@ -723,15 +935,27 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void diagnostic_opensLabListAndShowsErrorWhenServerFails() {
-    signIn();
-    androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
-        ElteTraDiagnosticActivity.Companion.bindIntent(app()));
-    assertEquals(R.id.nav_elteTraDiagnostic, navHost(a).getNavController().getCurrentDestination().getId());
-    View state = shownFragmentView(a).findViewById(R.id.empty_state_layout);
-    await(() -> state.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, a.findViewById(R.id.cartLayout).getVisibility());
+  public void diagnostic_methodCityAndAreaListTheirLabsAndALabShowsItsTests() {
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    androidx.fragment.app.Fragment page = shownFragment(a);
+    FragmentElteTraDiagnosticBinding b = binding(page);
+    b.method1.performClick();
+    b.selectedCity.performClick();
+    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
+    b.selectedArea.performClick();
+    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
+    rows(b.recyclerView, 1);
+    assertTrue(shownRow(b.recyclerView, 0).contains("City Lab"));
+    var by = server.requestsTo(LAB + "lab/by").get(server.requestsTo(LAB + "lab/by").size() - 1);
+    assertEquals("from_home Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
+    row(b.recyclerView, 0).performClick();
+    idle();
+    assertEquals(R.id.nav_elteTraTest, destination(a));
+    androidx.recyclerview.widget.RecyclerView tests = shownFragmentView(a).findViewById(R.id.recyclerView);
+    await(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() > 0);
+    assertTrue(shownRow(tests, 0).contains("Complete Blood Count"));
   }
+
 
   @Test
   public void labTests_pickedLabShowsTestPageAndCartOpensWithSelection() {
@@ -769,12 +993,15 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labHistory_opensHistoryList() {
+  public void labHistory_listsServedBookings() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
     assertEquals(R.id.nav_diagnostic_history, navHost(a).getNavController().getCurrentDestination().getId());
-    assertFalse(a.isFinishing());
+    androidx.recyclerview.widget.RecyclerView rv = shownFragmentView(a).findViewById(R.id.recyclerView);
+    rows(rv, 1);
+    assertTrue(shownRow(rv, 0).contains("BK-1001"));
   }
+
 
   private static androidx.fragment.app.Fragment shownFragment(androidx.fragment.app.FragmentActivity a) {
     return navHost(a).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -852,12 +1079,14 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labCheckout_showsBookingAndFailedSubmitStays() {
+  public void labCheckout_refusedBookingToastsAndStays() {
     androidx.fragment.app.FragmentActivity a = labScreen();
     fillContact(a, toContact(a, 2));
     FragmentElteTraCheckoutBinding b = binding(shownFragment(a));
     assertEquals("05-01-2030", b.appointmentDateTV.getText().toString());
     assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), b.testCountTV.getText().toString());
+    // A test the lab no longer offers: the server refuses the booking.
+    new ViewModelProvider(a).get(ElteTraDiagnosticViewModel.class).getSelectedTestList().getValue().add(labTest(99, 0, 0));
     b.confirmBtn.performClick();
     await(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(b.confirmBtn.isEnabled());
@@ -888,16 +1117,14 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(R.id.nav_elteTraCheckout, destination(a));
   }
 
-  /** The checkout screen after the server confirmed the booking. */
+  /** Books two tests at the served lab through the checkout's confirm button. */
   private static androidx.fragment.app.FragmentActivity bookedLab() {
     // An English-speaking user: the Bangla text this screen highlights is not among the resources.
     UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
     androidx.fragment.app.FragmentActivity a = labScreen();
     fillContact(a, toContact(a, 2));
-    AppointmentResponse response = new AppointmentResponse();
-    response.setBookingCode("BK-7");
-    ElteTraCheckoutFragment.checkPrescription((ElteTraCheckoutFragment) shownFragment(a), new DataResource.Success<>(response, null));
-    idle();
+    ((FragmentElteTraCheckoutBinding) binding(shownFragment(a))).confirmBtn.performClick();
+    await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
     return a;
   }
 
@@ -906,7 +1133,10 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = bookedLab();
     assertEquals(R.id.nav_elteTraCheckoutSuccess, destination(a));
     FragmentElteTraCheckoutSuccessBinding b = binding(shownFragment(a));
-    assertEquals(str(R.string.poc_lab_success_booking_code, "BK-7"), b.bookingCodeTV.getText().toString());
+    assertEquals(str(R.string.poc_lab_success_booking_code, "BK-1002"), b.bookingCodeTV.getText().toString());
+    JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
+    assertEquals("Rina Akter", booked.getAsJsonObject("patient").get("name").getAsString());
+    assertEquals(2, booked.getAsJsonArray("selected_tests").size());
     assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), b.agentTV.getText().toString());
     b.historyBtn.performClick();
     assertEquals(ElteTraHistoryActivity.class.getName(), nextStarted());
@@ -945,7 +1175,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labHistoryDetails_openedBookingShowsErrorWhenServerFails() {
+  public void labHistoryDetails_unknownBookingShowsErrorState() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
     // A history row's click stores its booking code and opens the details.
@@ -958,24 +1188,17 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labHistoryDetails_payableAddsChargeLessDiscountAndNoAttachmentsIsNA() {
+  public void labHistoryDetails_servedBookingPayableAddsChargeLessDiscount() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
+    new ViewModelProvider(a).get(ElteTraHistoryViewModel.class).getBookingCode().set("BK-1001");
     navHost(a).getNavController().navigate(R.id.nav_diagHistory_diagHistoryDetails);
     idle();
-    ElteTraHistoryResponse r = new ElteTraHistoryResponse();
-    r.setTotalCost(1000);
-    r.setServiceCharge(100);
-    r.setDiscount(50);
-    r.setSampleCollectionMethod("from_home");
-    r.setAppointmentDatetime("2030-01-05T10:00");
-    r.setOrderPlacedDate("2030-01-01T09:00");
-    ElteTraHistoryDetailsFragment details = (ElteTraHistoryDetailsFragment) shownFragment(a);
-    ElteTraHistoryDetailsFragment.handleHistoryResource(details, new DataResource.Success<>(r, null));
-    FragmentElteTraHistoryDetailsBinding b = binding(details);
-    assertTrue(b.totalPayableAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1050.0) + " "));
+    FragmentElteTraHistoryDetailsBinding b = binding(shownFragment(a));
+    String payable = DigitConverter.INSTANCE.formatNumberToLocale(1600.0) + " ";
+    await(() -> b.totalPayableAmountTV.getText().toString().startsWith(payable));
     assertEquals(str(R.string.poc_lab_dia_method1), b.bookingMethodTV.getText().toString());
     assertEquals(View.VISIBLE, b.serviceChargeLayout.getVisibility());
-    assertEquals("N/A", b.attachmentCountTV.getText().toString());
   }
+
 }
