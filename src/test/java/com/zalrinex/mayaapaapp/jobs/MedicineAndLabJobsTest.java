@@ -79,6 +79,7 @@ import com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info.OPDeliveryAddress
 import com.zalrinex.mayaapaapp.ui.order_medicine.medicine_details.OPMedicineDetailsBottomSheet;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
+import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUploadViewModel;
 import com.zalrinex.mayaapaapp.databinding.RowItemDeliveryOptionBinding;
 import com.zalrinex.mayaapaapp.ui.dialog.RadioSelectionDialog;
 import com.zalrinex.mayaapaapp.databinding.ItemViewDialogRadioSelectionBinding;
@@ -606,6 +607,26 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void prescriptionUpload_pickedImageIsUploadedStoredAndListed() throws Exception {
+    signIn();
+    Activity a = start(OPPrescriptionUploadActivity.class, OPPrescriptionUploadActivity.Companion.bindIntent(app()));
+    ActivityOpPrescriptionUploadBinding b = binding(a);
+    rows(b.recyclerView, 3);
+    java.io.File image = new java.io.File(app().getCacheDir(), "rx-new.jpg");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+      android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    // What the picker's "Yes, Upload" hands on.
+    new ViewModelProvider((androidx.fragment.app.FragmentActivity) a).get(OPPrescriptionUploadViewModel.class)
+        .uploadUserPrescription(java.util.Arrays.asList(image.getPath()));
+    rows(b.recyclerView, 4);
+    JsonObject stored = server.list("medicine_prescriptions").get(3).getAsJsonObject();
+    assertEquals("42", stored.get("user_id").getAsString());
+    assertTrue(stored.get("endpoint").getAsString().endsWith(".jpg"));
+  }
+
+  @Test
   public void mayaPrescriptions_listServedArchiveAndAttachResultStays() {
     signIn();
     Activity a = start(OPMayaPrescriptionListActivity.class, OPMayaPrescriptionListActivity.Companion.bindIntent(app()));
@@ -773,9 +794,10 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(str(R.string.search_hint_other), search.getQueryHint().toString());
     a.findViewById(R.id.chip1).performClick();
     assertEquals(str(R.string.search_hint_medicine), search.getQueryHint().toString());
+    // One search per chip after the first load, the last for medicines again.
+    await(() -> server.requestsTo(OP + "op/search").size() == 4);
+    assertEquals("medicine", server.requestsTo(OP + "op/search").get(3).get("name"));
     rows(a.findViewById(R.id.recyclerView), 2);
-    var searches = server.requestsTo(OP + "op/search");
-    assertEquals("medicine", searches.get(searches.size() - 1).get("name"));
   }
 
   /** Waits until the order history shows one order, from the given pharmacy. */
