@@ -244,6 +244,12 @@ public class ConfigUrl {
         return url == null || url.isEmpty() ? System.getProperty("maya.server.url", "") : url;
     }
 
+    /** A fixed host's URL https://HOST/path, read as <maya.server.url>HOST/path when that setting is set. */
+    public static String hostOnServer(String url) {
+        String server = System.getProperty("maya.server.url", "");
+        return server.isEmpty() ? url : server + url.replaceFirst("^https?://", "");
+    }
+
     public static String getAnalyticsBaseUrl() {
         return Encoder.getAnalyticsUrl();
     }
@@ -368,7 +374,7 @@ public class ConfigUrl {
             URL = "https://api-gw-med-test.health-service.example" + "/api/";
         }
 
-        return URL;
+        return hostOnServer(URL);
     }
 
     public static String getApiUrlLab() {
@@ -380,7 +386,7 @@ public class ConfigUrl {
             URL = "https://lab-api-test.health-service.example" + "/api/";
         }
 
-        return URL;
+        return hostOnServer(URL);
     }
 
     /**

@@ -1126,7 +1126,7 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
             RequestBody image = RequestBody.create(MultipartBody.FORM, "image");
             RequestBody source = RequestBody.create(MultipartBody.FORM, "source");
 
-            Call<ImageUploadResponse> objectCall = connectionAPI.uploadPrescription("https://aster.example/asterapi/api/partners/banglameds/save_bmeds_prescription", body, image, source);
+            Call<ImageUploadResponse> objectCall = connectionAPI.uploadPrescription(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://aster.example/asterapi/api/partners/banglameds/save_bmeds_prescription"), body, image, source);
             objectCall.enqueue(new Callback<ImageUploadResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<ImageUploadResponse> call, @NonNull Response<ImageUploadResponse> response) {

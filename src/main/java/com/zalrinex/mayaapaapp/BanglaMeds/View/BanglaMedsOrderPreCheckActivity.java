@@ -68,7 +68,7 @@ public class BanglaMedsOrderPreCheckActivity extends AppCompatActivity {
      * After checkout, saves the checkout API response to the app's own server.
      */
     private void saveOrderResponse(CheckOutResponseModel responseModel) {
-        String API_SAVE_ORDER = "https://app-backend.example/appapi/api/partners/banglameds/save_order/" + UsersSharedInfoHelper.getUserId(this);
+        String API_SAVE_ORDER = com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app-backend.example/appapi/api/partners/banglameds/save_order/" + UsersSharedInfoHelper.getUserId(this));
         String authorization = UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken);
         connectionAPI.saveOrderResponse(
                 API_SAVE_ORDER,
@@ -397,7 +397,7 @@ public class BanglaMedsOrderPreCheckActivity extends AppCompatActivity {
     private void changeOrderStatusToMaya(String status, String orderId) {
         String userId = UsersSharedInfoHelper.getUserId(this);
         connectionAPI.changeOrderStatus(
-                "https://app-backend.example/appapi/api/partners/banglameds/change_order_status",
+                com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app-backend.example/appapi/api/partners/banglameds/change_order_status"),
                 userId,
                 status,
                 orderId

@@ -123,7 +123,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
      * order id.
      */
     private void changeOrderStatusToMaya(String str, String str2) {
-        connectionAPI.changeOrderStatus("https://app.example/api/partners/pharmacy/change_order_status", UsersSharedInfoHelper.getUserId(this), str, str2).enqueue(new Callback<ResponseBody>() {
+        connectionAPI.changeOrderStatus(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/change_order_status"), UsersSharedInfoHelper.getUserId(this), str, str2).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable th) {
                 Timber.tag("ChangeOrderStatus").d(th, "onFailure: ");
@@ -146,7 +146,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
         } else {
             progressBar.setVisibility(View.GONE);
         }
-        Call<OrderListResponseModel> orderList = connectionAPI.getOrderList("https://app.example/api/partners/pharmacy/orderlist", UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), i, UsersSharedInfoHelper.getUserId(this));
+        Call<OrderListResponseModel> orderList = connectionAPI.getOrderList(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/orderlist"), UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), i, UsersSharedInfoHelper.getUserId(this));
         Timber.tag("jksdkjkadsa").d("getOrderHistory: url -> " + orderList.request().url().toString());
         orderList.enqueue(new Callback<OrderListResponseModel>() {
             @Override
