@@ -152,7 +152,7 @@ public class ConfigUrl {
 
     //use multi source api to check that phone number is of robi server or not
 
-    public static String checkMultiSourcePhoneNumber = "http://msisdn.example/getMSISDN";
+    public static String checkMultiSourcePhoneNumber = hostOnServer("http://msisdn.example/getMSISDN");
 
     //subscriber api to subscribe any package from robi server
     public static String subscribeByMultiSourceUrl = ConfigUrl.MayaUrl + "api/partners/multisource/robi/charging/";
@@ -278,7 +278,7 @@ public class ConfigUrl {
 
     private static String getVasUrl() {
 
-        return Encoder.getVasUrl();
+        return orServerSetting(Encoder.getVasUrl());
     }
 
     /**
@@ -307,7 +307,7 @@ public class ConfigUrl {
     }
 
     private static String getWebUrl() {
-        return Encoder.getWebUrl();
+        return orServerSetting(Encoder.getWebUrl());
     }
 
 
@@ -323,7 +323,7 @@ public class ConfigUrl {
             url = Maya_URL_SANDBOX;
         }
 
-        return url;
+        return orServerSetting(url);
     }
 
     private static String getAppUrl() {
@@ -511,7 +511,7 @@ public class ConfigUrl {
             url = "https://api-gw-package.health-service.example" + "/api/";
         }
 
-        return url;
+        return hostOnServer(url);
     }
 
     /**
@@ -526,12 +526,12 @@ public class ConfigUrl {
         } else {
             url = "https://api-gw-promo.health-service.example" + "/";
         }
-        return url;
+        return hostOnServer(url);
     }
 
     public static String getSocketServerUrl() {
 
-        return Encoder.getSockerServerUrl();
+        return orServerSetting(Encoder.getSockerServerUrl());
     }
 
 }

@@ -22,7 +22,7 @@ class ButterflyRepository(val app: Context): HandleApiRequest(app) {
                 getString(R.string.please_login_first_and_try_again)))
         }
         val messageData = ButterflyRequestBody(getUserId(), message)
-        val urlBotResponse = "https://bot.service.example/webhooks/rest/webhook"
+        val urlBotResponse = com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://bot.service.example/webhooks/rest/webhook")
         return safeApiCall {
             apiClient.fetchBotResponse(urlBotResponse, messageData)
         }

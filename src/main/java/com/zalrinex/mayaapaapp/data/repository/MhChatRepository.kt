@@ -21,7 +21,7 @@ class MhChatRepository(val context: Context):HandleApiRequest(context) {
         val requestBody = ButterflyRequestBody(getUserId(), urlStr)
 
         return when (val result =
-            safeApiCall { getApiClient().fetchMhChatQuestions("https://chatbot.example/webhooks/rest/webhook", requestBody) }) {
+            safeApiCall { getApiClient().fetchMhChatQuestions(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://chatbot.example/webhooks/rest/webhook"), requestBody) }) {
             is ApiResponse.Success -> {
                 val modifiedQuestions = mutableListOf<MHQuestion>()
                 // A null data list gives an empty Success rather than an error, and entries

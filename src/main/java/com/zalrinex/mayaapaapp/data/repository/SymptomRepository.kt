@@ -310,7 +310,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
             val response =
                 safeApiCall {
                     apiClient.fetchSymptomQuestions(
-                        url = SYMPTOM_URL,
+                        url = com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer(SYMPTOM_URL),
                         body = ButterflyRequestBody(
                             userId = getUserId(),
                             message = mainMenu
@@ -443,7 +443,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
         // endpoint. The raw message is passed through unchanged.
         return safeApiCall {
             apiClient.fetchSymptomQuestions(
-                url = SYMPTOM_URL,
+                url = com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer(SYMPTOM_URL),
                 body = ButterflyRequestBody(
                     userId = getUserId(),
                     message = message

@@ -105,9 +105,9 @@ class UserViewModel @Inject constructor(
 
     fun isLoginWithOwnApi(countryCode: String): Boolean {
         val otpFromOwnApi = userRepository.getRemoteConfig()?.getBoolean("pk_otp_from_maya_api")
-        // Country codes are compared without a plus sign. "88" always uses the own API. "92" uses
-        // it only when the remote flag is true, and a missing config counts as false.
-        return countryCode == "88" || (countryCode == "92" && otpFromOwnApi == true)
+        // Country codes are compared as the picker gives them (no plus sign). "880" always uses the
+        // own API. "92" uses it only when the remote flag is true; a missing config counts as false.
+        return countryCode == "880" || (countryCode == "92" && otpFromOwnApi == true)
     }
 
     fun isMoolahPackage(): Boolean {
