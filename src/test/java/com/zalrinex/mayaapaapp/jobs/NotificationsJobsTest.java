@@ -47,16 +47,13 @@ import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
 import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
 import com.zalrinex.mayaapaapp.ui.saved_content.ViewSavedCardAndPushActivity;
 import android.provider.Settings;
-import com.android.volley.RequestQueue;
-import com.android.volley.Network;
-import com.android.volley.NoConnectionError;
-import com.android.volley.toolbox.NoCache;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import server.Store;
 
 /** Jobs of area A13: notification screens, push handling, receivers, services and workers. */
 public class NotificationsJobsTest extends AppTest {
@@ -83,32 +80,14 @@ public class NotificationsJobsTest extends AppTest {
     Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zalrinex.mayaapaapp.FacebookInitProvider");
   }
 
-  /**
-   * Volley's own queue cannot load here: its network classes name the Apache HttpClient that a
-   * device's framework carries and the JVM's verifier wants, but the test classpath lacks it. The
-   * app's queue gets a network that answers every request as a refused connection, as the server
-   * at maya.server.url (where nothing listens) does.
-   */
-  @Before
-  public void volleyQueue() throws Exception {
-    Field queue = MayaApp.class.getDeclaredField("mRequestQueue");
-    queue.setAccessible(true);
-    Network refused = request -> {
-      throw new NoConnectionError(new java.net.ConnectException("Connection refused"));
-    };
-    RequestQueue q = new RequestQueue(new NoCache(), refused);
-    q.start();
-    queue.set(app(), q);
-  }
-
   private static MayaApp app() {
     return (MayaApp) RuntimeEnvironment.getApplication();
   }
 
-  /** Stores a signed-in user the way UserRepository.saveUserData does after login. */
+  /** Stores the seed's user 1001 the way UserRepository.saveUserData does after login. */
   private static void signIn() {
-    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "42", "",
-        "Rina", "1", "single", "", "", "01700000000", 1, 0);
+    DatabaseHandler.getInstance(app()).addUser("Mar 12, 1994", "female", "ayesha@example.com", "user",
+        "1001", "Jan 05, 2024", "Ayesha", "1", "married", "", "", "+8801711000000", 1, 0);
     SessionManager.INSTANCE.saveToken("token");
     // The base URLs SplashActivity stores on every start (its default branch).
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.keyMayaAppBaseUrl, ConfigUrl.mayaAppBaseUrl);
@@ -167,14 +146,30 @@ public class NotificationsJobsTest extends AppTest {
   // --- ui.notification.NotificationActivity (ProfileActivity / MainActivity start it plainly) ---
 
   @Test
-  public void notifications_failedFetchShowsErrorStateWithRetry() throws Exception {
+  public void notifications_listShowsTheUsersNotifications() throws Exception {
     signIn();
     NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
     ActivityNotificationBinding b = binding(a);
-    waitUntil(() -> b.emptyStateLayout.getRoot().getVisibility() == View.VISIBLE);
-    assertEquals(View.VISIBLE, b.emptyStateLayout.getRoot().getVisibility());
+    waitUntil(() -> b.notificationRecyclerView.getVisibility() == View.VISIBLE);
+    b.notificationRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
+    b.notificationRecyclerView.layout(0, 0, 540, 960);
+    assertEquals(2, b.notificationRecyclerView.getChildCount());
+    View first = b.notificationRecyclerView.getChildAt(0);
+    assertEquals("Your question was answered", ((TextView) first.findViewById(R.id.noti_title)).getText().toString());
     assertEquals(View.GONE, b.shimmerLayout.getVisibility());
-    assertEquals(View.VISIBLE, b.emptyStateLayout.actionBtn.getVisibility());
+    assertEquals(View.VISIBLE, b.askFab.getVisibility());
+  }
+
+  @Test
+  public void notifications_noneShowsTheEmptyNote() throws Exception {
+    signIn();
+    server.remove("notifications", "user_id", "1001");
+    NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    ActivityNotificationBinding b = binding(a);
+    waitUntil(() -> b.emptyStateLayout.getRoot().getVisibility() == View.VISIBLE);
+    assertEquals(a.getString(R.string.no_notification_found), b.emptyStateLayout.descTextView.getText().toString());
+    assertEquals(View.GONE, b.emptyStateLayout.actionBtn.getVisibility());
     assertEquals(View.GONE, b.notificationRecyclerView.getVisibility());
   }
 
@@ -216,8 +211,12 @@ public class NotificationsJobsTest extends AppTest {
   }
 
   @Test
-  public void pushCampaign_showsNoticeAndActionOpensItsTarget() {
+  public void pushCampaign_showsNoticeReportsItAndActionOpensItsTarget() throws Exception {
+    signIn();
     PushCampainActivity a = Robolectric.buildActivity(PushCampainActivity.class, pushIntent()).setup().get();
+    waitUntil(() -> !server.requestsTo("api/v2/notification_received").isEmpty());
+    assertEquals("77", server.requestsTo("api/v2/notification_received").get(0).get("pnm_id"));
+    assertEquals("explored", server.requestsTo("api/v2/notification_received").get(0).get("status"));
     PushCampaingActivityBinding b = binding(a);
     assertEquals("Winter care", b.tvNoticeHeader.getText().toString());
     assertEquals("Keep warm", b.tvNoticeDetails.getText().toString());
@@ -336,7 +335,7 @@ public class NotificationsJobsTest extends AppTest {
         .addData("body", "Your call starts in 5 minutes").addData("schedule_id", "12");
     deliver(reminder.addData("user_id_to", "99").build());
     assertTrue(posted().isEmpty());
-    deliver(reminder.addData("user_id_to", "42").build());
+    deliver(reminder.addData("user_id_to", "1001").build());
     assertEquals(1, posted().size());
     assertEquals("Call soon", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     assertTrue(UsersSharedInfoHelper.isShowFiveMinuteReminder(app()));
@@ -387,20 +386,22 @@ public class NotificationsJobsTest extends AppTest {
   // ---- workers, run as WorkManager runs them: through the app's HiltWorkerFactory
 
   @Test
-  public void popupConfigWorker_emptyTableFetchFailsAndTheTableStaysEmpty() throws Exception {
+  public void popupConfigWorker_emptyTableIsFilledFromTheServer() throws Exception {
     signIn();
     assertEquals(androidx.work.ListenableWorker.Result.success(),
         runWorker(com.zalrinex.mayaapaapp.services.PopupConfigWorker.class, 0));
-    Thread.sleep(500);
-    idle();
-    assertTrue(DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().isEmpty());
+    waitUntil(() -> DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().size() == 2);
+    assertEquals("Ask a doctor", DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().get(0).getPopupName());
   }
 
+  /** No FCM token here (no Play services): the server refuses the empty token, the worker retries. */
   @Test
-  public void fcmTokenWorker_failedSaveRetries_givesUpAfterThreeAttempts() throws Exception {
+  public void fcmTokenWorker_refusedSaveRetries_givesUpAfterThreeAttempts() throws Exception {
     signIn();
     assertEquals(androidx.work.ListenableWorker.Result.retry(),
         runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 0));
+    assertEquals("1001", server.requestsTo("api/v1/store/gcm").get(0).get("user_id"));
+    assertEquals("1001", Store.text(server.list("push_bindings").get(0).getAsJsonObject(), "identity"));
     assertTrue(UsersSharedInfoHelper.getFcm(app()) == null || UsersSharedInfoHelper.getFcm(app()).get("fcm") == null);
     assertEquals(androidx.work.ListenableWorker.Result.failure(),
         runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 3));

@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import server.Request;
+import server.Store;
 
 /** Jobs of area A01: onboarding, splash and login. */
 public class OnboardingJobsTest extends AppTest {
@@ -178,11 +180,44 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(View.GONE, a.findViewById(R.id.loginLayout).getVisibility());
     assertFalse("resend waits for the countdown", a.findViewById(R.id.resendOTPBtn).isEnabled());
     assertTrue(((TextView) a.findViewById(R.id.title1)).getText().toString().contains("1711000000"));
+    assertEquals("8801711000000", server.requestsTo("v5/app/send_otp").get(0).get("phone"));
 
     // back at the code step returns to the phone step
     a.onBackPressed();
     idle();
     assertEquals(View.VISIBLE, a.findViewById(R.id.loginLayout).getVisibility());
+  }
+
+  /** A Bangladeshi number takes the app's own route: send_otp, the code, the login request. */
+  @Test
+  public void newUserGoesFromOnboardingThroughThePhoneLoginToHome() throws Exception {
+    Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(new Bundle(), null).toBundle());
+    OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, i).setup().get();
+    idle();
+    currentNavFragment(onboarding).requireView().findViewById(R.id.startBtn).performClick();
+    idle();
+    currentNavFragment(onboarding).requireView().findViewById(R.id.loginBtn).performClick();
+    idle();
+    LoginActivity a = start(LoginActivity.class, next(LoginActivity.class));
+    ((com.hbb20.CountryCodePicker) a.findViewById(R.id.countryCodePicker)).setCountryForNameCode("BD");
+    ((TextView) a.findViewById(R.id.phoneET)).setText("1911222333");
+    a.findViewById(R.id.submitBtn).performClick();
+    waitFor("code step", () -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+    assertEquals("8801911222333", server.requestsTo("v5/app/send_otp").get(0).get("phone"));
+
+    ((TextView) a.findViewById(R.id.otpEditText)).setText("482913");
+    a.findViewById(R.id.verifyBtn).performClick();
+    waitFor("profile step", () -> a.findViewById(R.id.profileLayout).getVisibility() == View.VISIBLE);
+    Request login = server.requestsTo("v5/app/login/phone").get(0);
+    assertEquals("8801911222333", login.get("phone"));
+    assertEquals("482913", login.get("code"));
+    String id = Store.text(server.find("users", "phone", "+8801911222333"), "id");
+    assertEquals(id, com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserId(app));
+
+    a.findViewById(R.id.skipBtn).performClick();
+    com.zalrinex.mayaapaapp.Activities.Generic.MainActivity home =
+        start(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class, next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class));
+    assertNotNull(home.findViewById(R.id.bottomNav));
   }
 
   @Test
@@ -250,7 +285,7 @@ public class OnboardingJobsTest extends AppTest {
   }
 
   @Test
-  public void anotherWayLeadsToEmailSignInWhoseCodeRequestFailsWithoutServer() throws Exception {
+  public void anotherWayLeadsToEmailSignInThatSignsInTheUserOfThatAddress() throws Exception {
     NewPhoneLoginActivity phone = start(NewPhoneLoginActivity.class,
         new Intent(app, NewPhoneLoginActivity.class).putExtra(G + "EXTRA_TYPE", G + "TYPE_PHONE"));
     View another = phone.findViewById(R.id.try_another_way_btn);
@@ -272,16 +307,19 @@ public class OnboardingJobsTest extends AppTest {
     NewPhoneVerificationActivity code = start(NewPhoneVerificationActivity.class, v);
     assertTrue(((TextView) code.findViewById(R.id.lbl_verification_code_send)).getText().toString()
         .contains("ayesha@example.com"));
-    waitFor("resend offered after the failed request",
-        () -> code.findViewById(R.id.resend_btn).getVisibility() == View.VISIBLE);
-    assertNotNull(toastText());
-    assertFalse(code.isFinishing());
+    waitFor("the code sent", () -> !server.requestsTo("v1/app/send_mail").isEmpty());
+    assertEquals("ayesha@example.com", server.requestsTo("v1/app/send_mail").get(0).get("email"));
+    ((TextView) code.findViewById(R.id.code_edit_text)).setText("482913");
+    code.findViewById(R.id.verify_btn).performClick();
+    waitFor("home opened", () -> shadowOf(app).peekNextStartedActivity() != null);
+    next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
+    assertEquals("1001", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserId(app));
   }
 
   // ---- language picker (SettingsActivity hosts it)
 
   @Test
-  public void languagePickerShowsTheCurrentLanguageAndAFailedChangeKeepsIt() throws Exception {
+  public void languagePickerShowsTheCurrentLanguageAndAChangeIsSavedAndRestartsHome() throws Exception {
     SettingsActivity a = start(SettingsActivity.class, new Intent(app, SettingsActivity.class));
     a.findViewById(R.id.linBtnLanguage).performClick();
     idle();
@@ -291,9 +329,12 @@ public class OnboardingJobsTest extends AppTest {
     assertTrue(((android.widget.RadioButton) v.findViewById(R.id.lang_bangla_radio_btn)).isChecked());
     ((android.widget.RadioButton) v.findViewById(R.id.lang_english_radio_btn)).performClick();
     v.findViewById(R.id.ok_btn).performClick();
-    waitFor("error shown", () -> toastText() != null);
-    assertEquals("bn", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
-    assertFalse(a.isFinishing());
+    waitFor("home restarted", () -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent home = next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+    assertEquals("en", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
+    assertEquals("en", server.requestsTo("v1/app/user-region").get(0).jsonObject()
+        .getAsJsonObject("region").get("country_code").getAsString());
   }
 
   // ---- product tour (a three-page tour with a language choice; no caller in the app)
