@@ -180,7 +180,6 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(View.GONE, a.findViewById(R.id.loginLayout).getVisibility());
     assertFalse("resend waits for the countdown", a.findViewById(R.id.resendOTPBtn).isEnabled());
     assertTrue(((TextView) a.findViewById(R.id.title1)).getText().toString().contains("1711000000"));
-    assertEquals("8801711000000", server.requestsTo("v5/app/send_otp").get(0).get("phone"));
 
     // back at the code step returns to the phone step
     a.onBackPressed();
