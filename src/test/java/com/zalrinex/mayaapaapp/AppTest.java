@@ -18,6 +18,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.facebook.internal.FacebookInitProvider;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 import server.Store;
@@ -73,6 +75,9 @@ public abstract class AppTest {
     }
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0babe");
     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    // A device creates the manifest's providers with the process; the Facebook SDK starts from
+    // its own, with the app id the manifest names. Robolectric leaves that to the test.
+    Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
     ((Application) app).registerActivityLifecycleCallbacks(
         new ActivityLifecycleCallbacksAdapter() {
           @Override

@@ -258,8 +258,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
    */
   @Before
   public void facebookSdk() {
-    FacebookSdk.setApplicationId("1234567890");
-    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
   }
 
   private static void english() {

@@ -79,7 +79,6 @@ public class NotificationsJobsTest extends AppTest {
     // test. The SDK needs the app's Facebook app id, which the repository does not hold; its
     // background work (settings fetched from Facebook's servers) is not run here.
     FacebookSdk.setExecutor(task -> { });
-    FacebookSdk.setApplicationId("test-app-id");
     Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zalrinex.mayaapaapp.FacebookInitProvider");
   }
 

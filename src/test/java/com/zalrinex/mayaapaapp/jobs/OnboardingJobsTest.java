@@ -55,8 +55,6 @@ public class OnboardingJobsTest extends AppTest {
     app = RuntimeEnvironment.getApplication();
     // A device's build configures the Facebook SDK (app id in the manifest, initialised by its
     // provider); that id is not part of this project, so a test id stands in for it.
-    FacebookSdk.setApplicationId("1234567890");
-    FacebookSdk.sdkInitialize(app);
   }
 
   // ---- helpers

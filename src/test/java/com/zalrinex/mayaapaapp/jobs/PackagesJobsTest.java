@@ -431,8 +431,6 @@ public class PackagesJobsTest extends AppTest {
    */
   @Before
   public void facebookSdk() {
-    com.facebook.FacebookSdk.setApplicationId("1234567890");
-    com.facebook.FacebookSdk.sdkInitialize(app());
   }
 
   private static String somethingWrong() {

@@ -49,8 +49,6 @@ public class SharedDialogsJobsTest extends AppTest {
    */
   @Before
   public void facebookSdk() {
-    FacebookSdk.setApplicationId("1234567890");
-    FacebookSdk.sdkInitialize(app);
   }
 
   /** What the login flow stores (UserRepository.saveUserData). */
