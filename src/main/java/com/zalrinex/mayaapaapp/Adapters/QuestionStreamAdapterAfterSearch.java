@@ -641,12 +641,11 @@ public class QuestionStreamAdapterAfterSearch extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * This removes the last entry unconditionally. Call it only after addNullToQuestionList, so
-     * that the entry removed is the loading placeholder. On an empty list it throws
-     * IndexOutOfBoundsException.
+     * Removes the loading placeholder (the null entry addNullToQuestionList put last), if it is
+     * there; callers may call it more than once per page.
      */
     public void removeNullDataFromQuestionList() {
-        questionLists.remove(questionLists.size() - 1);
+        if (!questionLists.isEmpty() && questionLists.get(questionLists.size() - 1) == null) questionLists.remove(questionLists.size() - 1);
     }
 
 

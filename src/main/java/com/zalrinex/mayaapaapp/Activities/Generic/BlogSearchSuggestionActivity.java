@@ -291,8 +291,9 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
     public void onItemClick(int value) {
         Intent intued = new Intent(this, SearchedActivity.class);
         // The clicked value is not used. The next screen receives the text currently in the search
-        // field.
-        intued.putExtra("searchItem", edtSearch.getText().toString());
+        // field, as the SearchCategory it reads (title and query).
+        String query = edtSearch.getText().toString();
+        intued.putExtra("searchItem", new com.zalrinex.mayaapaapp.data.model.SearchCategory(0, query, query, null));
         intued.putExtra("type", "query");
         startActivity(intued);
 

@@ -88,7 +88,8 @@ public class SearchSuggestionActivity extends BaseActivity {
             // The last row opens the full result list when more results are available
             if (searchQuestionRecyclerAdapter.isHasMore() && position == searchQuestionRecyclerAdapter.getItemCount() - 1) {
                 Intent intent = new Intent(this, SearchedActivity.class);
-                intent.putExtra("searchItem", searchSuggestionBinding.searchView.getQuery().toString());
+                String query = searchSuggestionBinding.searchView.getQuery().toString();
+                intent.putExtra("searchItem", new SearchCategory(0, query, query, null));
                 intent.putExtra("type", "query");
                 startActivity(intent);
                 return;
