@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
@@ -57,6 +59,22 @@ public class AppStartTest extends AppTest {
 
     Activity next = start("signed-in", MainActivity.class);
     assertNotNull(next.findViewById(R.id.bottomNav));
+    // The home page's blocks arrive from the server stand-in's seed; the screenshot shows them.
+    View home = next.findViewById(R.id.recyclerView);
+    for (int i = 0; i < 100 && !shows(home, "Talk to a doctor now"); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue("the home screen shows the seeded blocks", shows(home, "Talk to a doctor now"));
+    screenshot(next, "signed-in-2-MainActivity");
+  }
+
+  private static boolean shows(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+    }
+    return false;
   }
 
   /** Launches the app as the launcher does and returns the next screen, started and shown. */

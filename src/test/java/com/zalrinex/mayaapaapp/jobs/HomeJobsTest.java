@@ -179,6 +179,59 @@ public class HomeJobsTest extends AppTest {
     return v != null && v.getVisibility() == View.VISIBLE;
   }
 
+  /** The first TextView in the tree whose text holds the given text, or null. */
+  private static TextView withText(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the text as a finger does: the nearest view that takes the tap handles it. */
+  private static void tap(View root, String text) {
+    View v = withText(root, text);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    idle();
+  }
+
+  private void waitForText(View root, String text) throws InterruptedException {
+    waitFor(text, () -> withText(root, text) != null);
+  }
+
+  /** Waits for the list's row at the position to show the text, scrolling it into view. */
+  private void waitForRow(RecyclerView rows, int position, String text) throws InterruptedException {
+    waitFor(text, () -> {
+      rows.scrollToPosition(position);
+      return withText(rows, text) != null;
+    });
+  }
+
+  /** The row of the list that shows the text (not one an animation is taking away). */
+  private static View rowOf(RecyclerView rows, String text) {
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      View row = rows.getChildAt(i);
+      if (rows.getChildAdapterPosition(row) != RecyclerView.NO_POSITION && withText(row, text) != null) return row;
+    }
+    return null;
+  }
+
+  /** Picks an item of the popup menu shown last, by its title. */
+  private void pick(int title) {
+    android.widget.ListView list = find(shadowOf(app).getLatestPopupWindow().getContentView(),
+        android.widget.ListView.class);
+    for (int i = 0; i < list.getCount(); i++) {
+      if (app.getString(title).equals(String.valueOf(((android.view.MenuItem) list.getItemAtPosition(i)).getTitle()))) {
+        list.performItemClick(null, i, i);
+      }
+    }
+    idle();
+  }
+
   // ---- MainActivity and its home page ----
 
   @Test
@@ -197,6 +250,25 @@ public class HomeJobsTest extends AppTest {
     assertTrue(greeting.getText().length() > 0);
     shadowOf(a).clickMenuItem(R.id.action_notification);
     assertEquals(NotificationActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void homeBlocksShowTheSeedAndOpenTheirScreens() throws Exception {
+    signIn();
+    MainActivity a = startMain();
+    RecyclerView list = a.findViewById(R.id.recyclerView);
+    waitForText(list, "Talk to a doctor now");
+    waitForText(list, "Specialists");
+    list.scrollToPosition(3);
+    waitForText(list, "Health blog");
+    tap(list, "Health blog");
+    assertEquals(BlogActivity.class.getName(), nextStarted().getComponent().getClassName());
+    tap(list, "BMI");
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.BmiCalculatorActivity",
+        nextStarted().getComponent().getClassName());
+    list.scrollToPosition(5);
+    waitForText(list, "Drink clean water");
+    assertTrue(server.requestsTo("v7/app/home-page").get(0).get("user_id").equals("1001"));
   }
 
   @Test
@@ -224,24 +296,46 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
-  public void streamTabShowsQuestionStreamTabs() throws Exception {
+  public void streamShowsTwoQuestionsAndTheirRowActions() throws Exception {
+    signIn();
     MainActivity a = startMain();
-    BottomNavigationView nav = a.findViewById(R.id.bottomNav);
-    nav.setSelectedItemId(R.id.action_stream);
+    ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_stream);
     idle();
-    ViewPager2 pager = a.findViewById(R.id.viewPager);
-    assertEquals(1, pager.getCurrentItem());
     assertEquals(a.getString(R.string.stream), a.getSupportActionBar().getTitle().toString());
     View stream = a.getSupportFragmentManager().findFragmentByTag("f1").getView();
     TabLayout tabs = stream.findViewById(R.id.tabLayout);
-    // personalized, popular and latest, then one tab per stored top tag
     waitFor("stream tabs", () -> tabs.getTabCount() >= 3);
     assertEquals(a.getString(R.string.question_stream_personalized_q_tab), tabTitle(tabs, 0));
-    assertEquals(a.getString(R.string.question_stream_latest_q_tab), tabTitle(tabs, 2));
-    // The personalized page's first load fails (no server): the page shows the error state.
-    waitFor("stream error", () -> shown(stream.findViewById(R.id.error_layout)));
-    assertEquals(a.getString(R.string.something_went_wrong_please_try_again),
-        ((TextView) stream.findViewById(R.id.desc_text_view)).getText().toString());
+    RecyclerView rows = stream.findViewById(R.id.stream_recycler_view);
+    waitForRow(rows, 1, "iron tablets during pregnancy");
+    waitForRow(rows, 0, "My child has had a fever");
+    tap(rows, "My child has had a fever");
+    Intent answer = nextStarted();
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity", answer.getComponent().getClassName());
+    assertEquals("501", answer.getStringExtra(KeyWords.keyQuestionId));
+    rowOf(rows, "My child has had a fever").findViewById(R.id.like_text_view).performClick();
+    waitFor("like count", () -> withText(rows, "13") != null);
+    assertEquals(1, server.requestsTo("v5/app/like").size());
+    rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view).performClick();
+    pick(R.string.save_question);
+    waitFor("save sent", () -> !server.requestsTo("v5/app/save-question/501/1001").isEmpty());
+    rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view).performClick();
+    pick(R.string.hide_question);
+    waitFor("hide sent", () -> !server.requestsTo("v5/app/hide-question/501/1001").isEmpty());
+  }
+
+  @Test
+  public void dynamicCardInTheStreamIsDismissed() throws Exception {
+    signIn();
+    MainActivity a = startMain();
+    ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_stream);
+    idle();
+    RecyclerView rows = a.getSupportFragmentManager().findFragmentByTag("f1").getView()
+        .findViewById(R.id.stream_recycler_view);
+    waitForRow(rows, 2, "Drink clean water");
+    rowOf(rows, "Drink clean water").findViewById(R.id.cancel_image_view).performClick();
+    waitFor("card dismissed", () -> server.find("dismissed_cards", "card_id", "71") != null);
+    assertEquals("1001", server.find("dismissed_cards", "card_id", "71").get("user_id").getAsString());
   }
 
   @Test
@@ -337,6 +431,19 @@ public class HomeJobsTest extends AppTest {
         nextStarted().getComponent().getClassName());
   }
 
+  @Test
+  public void chosenTopicsAreSaved() throws Exception {
+    signIn();
+    android.app.Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity.class,
+        new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity.class));
+    RecyclerView topics = a.findViewById(R.id.topicRecyclerView);
+    waitForText(topics, "Pregnancy");
+    tap(topics, "Pregnancy");
+    a.findViewById(R.id.doneBtn).performClick();
+    waitFor("topics saved", () -> server.find("topic_interests", "user_id", "1001") != null);
+    assertEquals("12", server.find("topic_interests", "user_id", "1001").get("bucket_ids").getAsString());
+  }
+
   // ---- search ----
 
   @Test
@@ -360,54 +467,90 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
-  public void typedSearchThatFailsShowsErrorAndStaysUp() throws Exception {
+  public void typedSearchListsQuestionsAndTapOpensTheAnswer() throws Exception {
     SearchSuggestionActivity a = start(SearchSuggestionActivity.class,
         new Intent(app, SearchSuggestionActivity.class));
     androidx.appcompat.widget.SearchView sv = find(a.getWindow().getDecorView(),
         androidx.appcompat.widget.SearchView.class);
     sv.setQuery("fever", false);
-    View loader = a.findViewById(R.id.loader_gif_image_view);
-    waitFor("search error", () -> toastText() != null);
-    assertFalse(shown(loader));
-    assertFalse(shown(a.findViewById(R.id.no_search_text_view)));
-    assertFalse(a.isFinishing());
+    RecyclerView results = a.findViewById(R.id.search_result_recycler_view);
+    waitForText(results, "My child has had a fever");
+    assertEquals("fever", server.requestsTo("v1/app/search").get(0).get("body"));
+    tap(results, "My child has had a fever");
+    Intent answer = nextStarted();
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity", answer.getComponent().getClassName());
+    assertEquals("501", answer.getStringExtra(KeyWords.keyQuestionId));
+    waitFor("search tracked", () -> !server.requestsTo("track_search/0/501").isEmpty());
   }
 
   @Test
-  public void searchedScreenForCategoryShowsTitleAndFailure() throws Exception {
+  public void typedSearchWithNoMatchSaysSo() throws Exception {
+    SearchSuggestionActivity a = start(SearchSuggestionActivity.class,
+        new Intent(app, SearchSuggestionActivity.class));
+    find(a.getWindow().getDecorView(), androidx.appcompat.widget.SearchView.class).setQuery("toothache", false);
+    TextView none = a.findViewById(R.id.no_search_text_view);
+    waitFor("no result", () -> shown(none) && none.getText().length() > 0);
+    assertEquals(a.getString(R.string.no_search_result_found), none.getText().toString());
+  }
+
+  @Test
+  public void seeMoreOfATypedSearchListsTheQuestionsForIt() throws Exception {
+    BlogSearchSuggestionActivity search = start(BlogSearchSuggestionActivity.class,
+        new Intent(app, BlogSearchSuggestionActivity.class));
+    ((EditText) search.findViewById(R.id.edtSearch)).setText("iron");
+    search.onItemClick(0);
+    SearchedActivity a = start(SearchedActivity.class, nextStarted());
+    assertEquals("iron", ((TextView) a.findViewById(R.id.toolbarTitle)).getText().toString());
+    waitForText(a.findViewById(R.id.recyclerview), "iron tablets during pregnancy");
+    assertEquals("iron", server.requestsTo("v5/app/fetch/questions/0/10/1/desc/default").get(0).get("text"));
+  }
+  @Test
+  public void searchCategoryListsItsQuestions() throws Exception {
     Intent intent = new Intent(app, SearchedActivity.class);
     intent.putExtra("searchItem", new SearchCategory(7, "Pregnancy care", "pregnancy-care", "bn"));
     intent.putExtra("type", "tag");
     SearchedActivity a = start(SearchedActivity.class, intent);
     assertEquals("Pregnancy care", ((TextView) a.findViewById(R.id.toolbarTitle)).getText().toString());
-    waitFor("search failure", () -> shown(a.warningLayout));
-    assertEquals(a.getString(R.string.something_went_wrong_please_try_again),
-        a.warningText.getText().toString());
-    assertFalse(shown(a.progressBar));
+    waitForText(a.findViewById(R.id.recyclerview), "iron tablets during pregnancy");
+    assertNull(withText(a.findViewById(R.id.recyclerview), "fever"));
+    assertFalse(shown(a.warningLayout));
   }
-
-  // ---- blog ----
-
   @Test
-  public void blogScreenShowsFourTabsAndFailedFirstPage() throws Exception {
+  public void blogTabsShowArticlesThatOpenTheirDetails() throws Exception {
     BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
     TabLayout tabs = a.findViewById(R.id.tabLayout);
     assertEquals(4, tabs.getTabCount());
     assertEquals(a.getString(R.string.view_all), tabs.getTabAt(0).getText().toString());
     assertEquals(a.getString(R.string.legal), tabs.getTabAt(3).getText().toString());
-    waitFor("blog failure", () -> shown(a.findViewById(R.id.empty_state_layout)));
-    assertEquals(a.getString(R.string.oops),
-        ((TextView) a.findViewById(R.id.empty_state_title_textView)).getText().toString());
-    assertTrue(shown(a.findViewById(R.id.emptyStateActionBtn)));
-    assertFalse(shown(a.findViewById(R.id.progressBar)));
-    // Retry hides the error behind the spinner and loads the first page again, which fails again.
-    a.findViewById(R.id.emptyStateActionBtn).performClick();
-    assertTrue(shown(a.findViewById(R.id.progressBar)));
-    assertFalse(shown(a.findViewById(R.id.empty_state_layout)));
-    waitFor("blog failure again", () -> shown(a.findViewById(R.id.empty_state_layout)));
-    assertFalse(shown(a.findViewById(R.id.progressBar)));
+    RecyclerView articles = a.findViewById(R.id.recyclerview_article);
+    waitForText(articles, "Iron tablets in pregnancy");
+    waitForText(articles, "Fever in children");
+    tap(articles, "Fever in children");
+    Intent details = nextStarted();
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivity",
+        details.getComponent().getClassName());
+    com.zalrinex.mayaapaapp.models.Article sent =
+        details.getParcelableExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_ARTICLE");
+    assertEquals("902", sent.getId());
   }
 
+  @Test
+  public void articleFromANotificationShowsIt() throws Exception {
+    android.app.Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class,
+        new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class)
+            .putExtra(KeyWords.article_id, "903"));
+    waitForText(a.findViewById(R.id.head), "Talking about stress");
+    assertTrue(shown(a.findViewById(R.id.relFullLayout)));
+  }
+
+  @Test
+  public void unknownArticleFromANotificationOffersRetry() throws Exception {
+    android.app.Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class,
+        new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class)
+            .putExtra(KeyWords.article_id, "999"));
+    waitFor("retry", () -> shown(a.findViewById(R.id.relTryAgain)));
+    assertFalse(shown(a.findViewById(R.id.relFullLayout)));
+  }
   @Test
   public void blogAskButtonSendsSignedOutUserToLogin() throws Exception {
     BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
@@ -427,22 +570,22 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
-  public void blogSearchFieldTogglesHintAndFailedSearchStopsLoader() throws Exception {
+  public void blogSearchShowsTheArticlesFound() throws Exception {
     BlogSearchSuggestionActivity a = start(BlogSearchSuggestionActivity.class,
         new Intent(app, BlogSearchSuggestionActivity.class));
     EditText field = a.findViewById(R.id.edtSearch);
-    field.setText("iron tablets");
+    field.setText("stress");
     assertTrue(shown(a.findViewById(R.id.imgSearchCancel)));
     assertFalse(shown(a.findViewById(R.id.searchHint)));
-    waitFor("search failure", () -> toastText() != null);
+    RecyclerView results = a.findViewById(R.id.recyclerView);
+    waitForText(results, "Talking about stress");
+    assertNull(withText(results, "Fever in children"));
+    assertEquals(1, server.requestsTo("api/v1/search/articles/0/50/stress").size());
     assertFalse(shown(a.findViewById(R.id.imgGif)));
     a.findViewById(R.id.imgSearchCancel).performClick();
     assertEquals("", field.getText().toString());
     assertTrue(shown(a.findViewById(R.id.searchHint)));
   }
-
-  // ---- pages hosted by other screens ----
-
   @Test
   public void prePostTestWalksQuestionsThenShowsArticle() {
     PrePostQuestionResponse r = new PrePostQuestionResponse();
@@ -469,6 +612,28 @@ public class HomeJobsTest extends AppTest {
     assertNotNull(a.getSupportFragmentManager().findFragmentByTag("literate_user"));
     assertNotNull(a.findViewById(R.id.webView));
     assertFalse(a.isFinishing());
+  }
+
+  @Test
+  public void literacyTestFromANotificationSendsTheAnswers() throws Exception {
+    signIn();
+    PrePostTestActivity a = start(PrePostTestActivity.class,
+        new Intent(app, PrePostTestActivity.class).putExtra("question_id", "502"));
+    waitForText(a.getWindow().getDecorView(), "Does iron help the blood carry oxygen?");
+    a.findViewById(R.id.tvYes).performClick();
+    waitFor("answer stored", () -> server.find("literacy_answers", "mcq_id", "41") != null);
+    assertEquals("1001", server.find("literacy_answers", "mcq_id", "41").get("user_id").getAsString());
+    assertEquals("Should iron tablets be taken on an empty stomach?",
+        ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
+  }
+
+  @Test
+  public void literacyTestForAQuestionWithoutOneShowsTheFailure() throws Exception {
+    signIn();
+    PrePostTestActivity a = start(PrePostTestActivity.class,
+        new Intent(app, PrePostTestActivity.class).putExtra("question_id", "999"));
+    waitForText(a.getWindow().getDecorView(), a.getString(R.string.some_error_occurred));
+    assertNull(withText(a.getWindow().getDecorView(), "Does iron help"));
   }
 
   @Test
