@@ -1,9 +1,85 @@
 // Stand-in for the app's server (not rebuilt here): the routes of area A11 symptom checker, mental-health chat, chat bot and covid checker.
+// The three bot webhooks (absolute URLs of their own hosts) arrive with the host name as the first
+// segment. Each bot answers a message from its seed document (message -> list of replies; "*" for
+// any other message). What the app saves (histories, results, chat messages) goes into the store.
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 final class HealthToolRoutes {
     private HealthToolRoutes() {}
 
     static void register(Router r) {
+        r.post("symptoms.example/webhooks/rest/webhook", (q, s) -> bot(q, s, "tool_symptom_bot"));
+        r.post("chatbot.example/webhooks/rest/webhook", (q, s) -> bot(q, s, "tool_mh_bot"));
+        r.post("bot.service.example/webhooks/rest/webhook", (q, s) -> bot(q, s, "tool_chat_bot"));
+
+        // Chat bot history: what the app saved comes back, newest page first as limit/offset ask.
+        r.post("v1/app/messageHistory", (q, s) -> {
+            JsonObject message = q.jsonObject();
+            if (!message.has("message")) return Reply.error(400, "message is required");
+            s.add("tool_chat_history", "id", message);
+            return Reply.ok();
+        });
+        r.get("v1/app/getMessageHistory/{userId}", (q, s) -> {
+            JsonArray mine = new JsonArray();
+            for (JsonObject m : s.filter("tool_chat_history",
+                    m -> q.param("userId").equals(Store.text(m, "user_id")))) mine.add(m);
+            JsonObject page = new JsonObject();
+            page.add("response", mine);
+            page.addProperty("total_message_count", mine.size());
+            return Reply.ok(page);
+        });
+
+        // Symptom and covid checker history and result.
+        r.post("v1/app/symptomHistory", (q, s) -> {
+            JsonObject history = q.jsonObject();
+            if (q.blank("user_id")) return Reply.error(400, "user_id is required");
+            return Reply.ok(Store.text(s.add("tool_symptom_history", "_id", history), "_id"));
+        });
+        r.post("v1/app/saveSymptomHistoryResult", (q, s) -> {
+            s.add("tool_symptom_results", "id", q.jsonObject());
+            return Reply.ok();
+        });
+
+        // Mental-health chat history (its _id is what the result is saved under) and result.
+        r.post("v5/app/mh/store/history", (q, s) -> {
+            if (q.blank("user_id")) return Reply.error(400, "user_id is required");
+            JsonObject saved = s.add("tool_mh_history", "_id", q.jsonObject());
+            JsonObject data = new JsonObject();
+            data.addProperty("_id", Store.text(saved, "_id"));
+            return Reply.ok(data);
+        });
+        r.post("v5/app/mh/store/result", (q, s) -> {
+            if (s.find("tool_mh_history", "_id", q.get("history_id")) == null) {
+                return Reply.error(404, "No such history");
+            }
+            s.add("tool_mh_results", "id", q.jsonObject());
+            return Reply.ok();
+        });
+
+        // Covid checker: the government service's token and places, the questions and the result.
+        r.post("getAccessToken", (q, s) -> Reply.json(s.doc("tool_covid").get("login")));
+        r.get("divisions", (q, s) -> Reply.json(s.doc("tool_covid").get("divisions")));
+        r.get("districts", (q, s) -> Reply.json(s.doc("tool_covid").get("districts")));
+        r.get("upazilas", (q, s) -> Reply.json(s.doc("tool_covid").get("upazilas")));
+        r.get("corona_tracker/get_questions", (q, s) -> Reply.ok(s.doc("tool_covid").get("questions")));
+        r.post("corona_tracker/submit_response", (q, s) -> {
+            if (q.body.isEmpty()) return Reply.error(400, "answers are required");
+            JsonObject answers = new JsonObject();
+            answers.addProperty("answers", q.body);
+            s.add("tool_covid_responses", "id", answers);
+            return Reply.ok(s.doc("tool_covid").get("result"));
+        });
+    }
+
+    /** The bot's replies to the message sent (ButterflyRequestBody: sender, message). */
+    private static Reply bot(Request q, Store s, String name) {
+        if (q.blank("sender") || q.blank("message")) return Reply.error(400, "sender and message are required");
+        JsonObject script = s.doc(name);
+        JsonElement replies = script.has(q.get("message")) ? script.get(q.get("message")) : script.get("*");
+        return Reply.json(replies == null ? new JsonArray() : replies);
     }
 }
