@@ -46,8 +46,7 @@ class CovidSymptomQuestionsActivity : BaseActivity(), CovidQuestionRecyclerAdapt
             CovidQuestionRecyclerAdapter(
                 it
             )
-        }?.also { covidQuestionRecyclerAdapter = it }!!.itemClickedListener =
-            this
+        }?.also { covidQuestionRecyclerAdapter = it }!!.setItemClickedListener(this)
 
         // Shows a 1-based position against the current item count. For example, position 2 with 5
         // items reads "3 of 5".
