@@ -762,17 +762,15 @@ class UserRepository @Inject constructor(
             )
         }
 
-        // Parses a display date such as "Mar 05, 1990" and sends it as "1990-03-05". Throwable is
-        // caught, so an unparsable or null birthday gives a null date instead of aborting the
-        // update.
-        val date: Long? = try {
-            MayaCalendar.getUnixDate(user.birthday, "MMM dd, yyyy")
+        // Parses a display date such as "Mar 05, 1990", written in English whatever the app's
+        // language, and sends it as "1990-03-05"; one that does not parse is sent as it is.
+        // Throwable is caught, so a null birthday gives an empty date instead of aborting the update.
+        val birthday = try {
+            MayaCalendar.getFormattedDate(user.birthday, "MMM dd, yyyy", "yyyy-MM-dd", "en")
         } catch (ex: Throwable) {
             ex.printStackTrace()
-            null
+            ""
         }
-
-        val birthday = MayaCalendar.getFormattedDate(date, "yyyy-MM-dd", "en")
 
         return safeApiCall {
             getApiClient().updateProfile(
