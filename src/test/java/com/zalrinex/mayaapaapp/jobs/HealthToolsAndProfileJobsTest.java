@@ -88,15 +88,20 @@ import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivi
 import com.zalrinex.mayaapaapp.ui.update_profile.UpdateProfileActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.android.volley.NoConnectionError;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.NoCache;
 import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.databinding.ActivityCovidCheckerFormBinding;
 import java.lang.reflect.Field;
-import java.net.ConnectException;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.zalrinex.mayaapaapp.PojoClasses.LotterySetDataPojo;
+import com.zalrinex.mayaapaapp.databinding.RowItemCovidCheckerQuestionBinding;
+import com.zalrinex.mayaapaapp.ui.symptom.list.SymptomListActivity;
+import com.zalrinex.mayaapaapp.ui.update_profile.UpdateUserViewModel;
+import java.util.Locale;
+import server.Store;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -182,10 +187,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).resetTables();
   }
 
-  /** Idles the main looper while background work (failing network calls, coroutines) finishes. */
+  /**
+   * Lets time pass on the main looper (the screens' delays) while background work (network calls,
+   * coroutines) finishes.
+   */
   private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 150; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (done.getAsBoolean()) return;
       Thread.sleep(100);
     }
@@ -219,21 +227,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   private static <T extends ViewDataBinding> T binding(Activity a) {
     return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-  }
-
-  /**
-   * A Volley queue whose network refuses every request (Volley's own network classes name
-   * org.apache.http types, which a device resolves lazily but this JVM lacks).
-   */
-  @Before
-  public void freshProcess() throws Exception {
-    RequestQueue queue = new RequestQueue(new NoCache(), request -> {
-      throw new NoConnectionError(new ConnectException("Connection refused: " + request.getUrl()));
-    });
-    queue.start();
-    Field q = MayaApp.class.getDeclaredField("mRequestQueue");
-    q.setAccessible(true);
-    q.set(RuntimeEnvironment.getApplication(), queue);
   }
 
   /** The text of the app's custom toast (ContentToastHelper). */
@@ -393,18 +386,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   // ---- Mental health chat ----
 
   @Test
-  public void mentalHealthChat_startTapped_failedQuestionsShowRetryState() throws Exception {
-    signIn();
-    MHChatQAActivity screen = start(MHChatQAActivity.class, intent(MHChatQAActivity.class));
-    RecyclerView list = screen.findViewById(R.id.question_answer_recycler_view);
-    assertEquals(1, list.getAdapter().getItemCount());
-    row(list, 0).findViewById(R.id.start_btn).performClick();
-    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
-    assertNoInternetState(screen);
-    assertEquals(View.GONE, list.getVisibility());
-  }
-
-  @Test
   public void mentalHealthResult_showsRowsPerResult_recheckOpensDisclaimer() {
     MHQuestion done = json("{\"is_complete\":\"1\",\"text\":" + text("Done") + ",\"results\":["
         + "{\"diagnosis_name\":" + text("Anxiety") + ",\"text\":" + text("Mild") + "},"
@@ -438,36 +419,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   // ---- Symptom checker ----
 
   @Test
-  public void covidQuestions_failedFetchShowsRetryState() throws Exception {
-    signIn();
-    CovidSymptomQuestionsActivity screen =
-        start(CovidSymptomQuestionsActivity.class, intent(CovidSymptomQuestionsActivity.class));
-    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
-    assertNoInternetState(screen);
-    assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
-    assertEquals(View.GONE, screen.findViewById(R.id.question_view_pager).getVisibility());
-  }
-
-  @Test
-  public void covidForm_sendFailsShowsErrorAndStays() throws Exception {
-    signIn();
-    english();
-    CovidCheckerFormActivity screen =
-        start(CovidCheckerFormActivity.class, intent(CovidCheckerFormActivity.class)
-            .putParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS, new ArrayList<>()));
-    ActivityCovidCheckerFormBinding form = binding(screen);
-    form.nameEditText.setText("Ayesha");
-    form.phoneEditText.setText("01711000000");
-    View send = form.sendBtn;
-    send.performClick();
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertTrue(send.isEnabled());
-    assertFalse(screen.isFinishing());
-    assertEquals(screen.getString(R.string.next), ((TextView) send).getText().toString());
-  }
-
-  @Test
   public void symptomResult_showsStateDiagnosisAndAdvice() {
     english();
     SymptomResultDetails details = json("{\"type\":\"Fever\",\"result\":{\"name\":" + text("Fever")
@@ -491,22 +442,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(screen.getString(R.string.no_result_found), toastText());
   }
 
-  @Test
-  public void symptomQuestions_failedFirstFetchShowsRetryState_backCancels() throws Exception {
-    signIn();
-    SymptomAnswerOption fever = json("{\"payload\":\"fever\",\"title\":" + text("Fever") + "}",
-        SymptomAnswerOption.class);
-    Bundle extras = new Bundle();
-    extras.putParcelable(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE, fever);
-    SymptomQuestionAnswerActivity screen = start(SymptomQuestionAnswerActivity.class,
-        intent(SymptomQuestionAnswerActivity.class).putExtras(extras));
-    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
-    assertNoInternetState(screen);
-    screen.onBackPressed();
-    assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-    assertTrue(screen.isFinishing());
-  }
-
   // ---- Chat bot ----
 
   @Test
@@ -516,20 +451,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertNotNull(next);
     assertTrue(next.getComponent().getClassName().endsWith("LoginActivity"));
-  }
-
-  @Test
-  public void chatBot_signedIn_failedHistoryStillLetsUserType() throws Exception {
-    signIn();
-    ChatBotActivity screen = start(ChatBotActivity.class, intent(ChatBotActivity.class));
-    waitFor("typing section", () -> shown(screen, R.id.relTypeSection));
-    RecyclerView messages = screen.findViewById(R.id.recyclerView);
-    waitFor("greeting request settled", () -> messages.getAdapter().getItemCount() == 0);
-    type(screen, R.id.editText, "I have a headache");
-    screen.findViewById(R.id.imgSend).performClick();
-    assertEquals("", text(screen, R.id.editText));
-    assertTrue(messages.getAdapter().getItemCount() >= 1);
-    assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
   }
 
   // ---- Lottery result dialog (MainActivity shows it after a submission) ----
@@ -663,17 +584,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void complainCategory_failedFetchShowsRetryState() throws Exception {
-    signIn();
-    ComplainCategoryActivity screen = start(ComplainCategoryActivity.class, intent(ComplainCategoryActivity.class));
-    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
-    View state = screen.findViewById(R.id.empty_state_layout);
-    assertEquals(screen.getString(R.string.try_again),
-        ((TextView) state.findViewById(R.id.action_btn)).getText().toString());
-    assertEquals(View.VISIBLE, state.findViewById(R.id.action_btn).getVisibility());
-  }
-
-  @Test
   public void settings_editProfileOpensUpdateProfile_switchesPersist() {
     signIn();
     SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
@@ -705,18 +615,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(ChatBotActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
   }
 
-  @Test
-  public void contact_showsSupportAddress_failedFeedbackKeepsText() throws Exception {
-    signIn();
-    ContactActivity contact = start(ContactActivity.class, intent(ContactActivity.class));
-    ActivityContactBinding page = binding(contact);
-    assertEquals("info@support.example", page.ph.getText().toString());
-    page.write.setText("The app is great");
-    page.actionButtonFeedback.performClick();
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertEquals("The app is great", page.write.getText().toString());
-  }
-
   // ==== Round 2 ====
 
   @Test
@@ -746,39 +644,25 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void invite_cachedCodeIsShownSharedAndCopied() {
+  public void invite_cachedCodeIsShownSharedWithServedTextAndCopied() throws Exception {
     signIn();
     SharedData.savePromoCode(RuntimeEnvironment.getApplication(), "AYE123");
     InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
     NewInviteActivityBinding page = binding(invite);
     assertEquals("AYE123", page.codeTextView.getText().toString());
+    Field content = InviteActivity.class.getDeclaredField("content");
+    content.setAccessible(true);
+    waitFor("share text", () -> { try { return content.get(invite) != null; } catch (Exception e) { throw new AssertionError(e); } });
     page.inviteBtn.performClick();
     Intent chooser = shadowOf(invite).getNextStartedActivity();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
-    assertEquals(invite.getString(R.string.invite_content, "https://app.example/invite/AYE123", "AYE123"),
-        share.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals("Ask health questions on Maya with my invite: https://app.example/invite/AYE123 (code AYE123)"
+        + " and we both get a free question", share.getStringExtra(Intent.EXTRA_TEXT));
     page.copyTextView.performClick();
     ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
     assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertEquals(invite.getString(R.string.invite_code_copied), toastText());
-  }
-
-  @Test
-  public void invite_noCodeFetchFailsShowsError_referralOpensPromoCode() throws Exception {
-    signIn();
-    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
-    NewInviteActivityBinding page = binding(invite);
-    waitFor("error state", () -> page.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, page.dataLayout.getVisibility());
-    assertEquals(invite.getString(R.string.something_went_wrong_please_try_again), page.emptyStateLayout.descTextView.getText().toString());
-    assertEquals(View.GONE, page.emptyStateLayout.actionBtn.getVisibility());
-    InviteActivity referral = start(InviteActivity.class, intent(InviteActivity.class)
-        .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
-    Intent next = shadowOf(referral).getNextStartedActivity();
-    assertTrue(next.getComponent().getClassName().endsWith("PromoCodeActivity"));
-    assertEquals("FRIEND7", next.getStringExtra("friendsPromoCode"));
-    assertTrue(referral.isFinishing());
   }
 
   @Test
@@ -802,21 +686,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(out.getString(R.string.login), login.emptyStateLayout.actionBtn.getText().toString());
     login.inviteBtn.performClick();
     assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  @Test
-  public void quizHome_failedTopicsToastAndEmptyList() throws Exception {
-    signIn();
-    QuizHomeActivity home = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertEquals(home.getString(R.string.something_went_wrong_please_try_again), toastText());
-    assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-    assertFalse(home.isFinishing());
-    ShadowToast.reset();
-    QuizHomeActivity1 home1 = start(QuizHomeActivity1.class, intent(QuizHomeActivity1.class));
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertEquals(home1.getString(R.string.something_went_wrong_please_try_again), toastText());
-    assertFalse(home1.isFinishing());
   }
 
   private static Intent complainSubCategoryIntent() {
@@ -871,19 +740,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void complainContact_sendFailsShowsErrorDialogAndStays() throws Exception {
-    signIn();
-    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
-    ActivityComplainContactBinding page = binding(screen);
-    page.phoneEditText.setText("1711000000");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(page.submitBtn.isEnabled());
-    page.submitBtn.performClick();
-    waitFor("error dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("error") != null);
-    assertFalse(screen.isFinishing());
-  }
-
-  @Test
   public void complainContact_phoneAndEmailRules_noSubCategoryCloses() {
     signIn();
     ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
@@ -901,17 +757,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.submitBtn.isEnabled());
     assertTrue(start(ComplainContactActivity.class, intent(ComplainContactActivity.class)).isFinishing());
-  }
-
-  @Test
-  public void quizView_failedFetchShowsTryAgain() throws Exception {
-    signIn();
-    QuizViewActivity quiz = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
-    waitFor("try again", () -> shown(quiz, R.id.relTryAgainSection));
-    assertEquals(View.GONE, quiz.findViewById(R.id.quizViewFrameLayout).getVisibility());
-    assertEquals(quiz.getString(R.string.try_again), text(quiz, R.id.tvLogin));
-    assertEquals(quiz.getString(R.string.something_went_wrong_please_try_again), toastText());
-    assertEquals("7", QuizViewActivity.keyQuizCategoryId);
   }
 
   private static SingleQuizFragmentOrigin1 showQuiz(QuizViewActivity host) {
@@ -1000,21 +845,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void editProfile_showsStoredUser_failedUpdateToasts() throws Exception {
-    signIn();
-    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
-    assertEquals("Ayesha", text(edit, R.id.editname));
-    assertEquals("ayesha@example.com", text(edit, R.id.email));
-    assertEquals("+8801711000000", text(edit, R.id.tvContactNumber));
-    assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
-    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
-    edit.findViewById(R.id.updateInfo).performClick();
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertEquals(edit.getString(R.string.something_went_wrong_please_try_again), toastText());
-    assertFalse(edit.isFinishing());
-  }
-
-  @Test
   public void editProfile_missingBirthDateIsRefused() {
     signIn();
     EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
@@ -1025,23 +855,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   private static Intent updateProfileFromSettings() {
     return intent(UpdateProfileActivity.class).putExtra("EXTRA_EDIT_PROFILE", true).putExtra("EXTRA_IS_FROM_SETTING", true);
-  }
-
-  @Test
-  public void updateProfile_showsStoredUser_failedSaveStays() throws Exception {
-    signIn();
-    UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
-    ActivityUpdateProfileBinding page = binding(update);
-    assertEquals("Ayesha", page.nameET.getText().toString());
-    assertEquals("1994-03-12", page.birthdayET.getText().toString());
-    page.genderFemale.setChecked(true);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(page.saveBtn.isEnabled());
-    page.saveBtn.performClick();
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertFalse(update.isFinishing());
-    update.onBackPressed();
-    assertTrue(update.isFinishing());
   }
 
   @Test
@@ -1056,23 +869,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     update.onBackPressed();
     assertFalse(update.isFinishing());
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
-  }
-
-  @Test
-  public void multiQuizSearch_signedOutAsksLogin_failedGroupShowsError() throws Exception {
-    signOut();
-    MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    out.findViewById(R.id.search_btn).performClick();
-    assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
-    signIn();
-    ShadowToast.reset();
-    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    search.findViewById(R.id.search_btn).performClick();
-    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
-    assertTrue(toastText().contains("8089"));
-    assertNull(UsersSharedInfoHelper.getQuizGroupId(search));
-    search.onBackPressed();
-    assertTrue(search.isFinishing());
   }
 
   @Test
@@ -1161,7 +957,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertNotNull(next);
     assertTrue(next.getBooleanExtra("EXTRA_IS_FROM_SETTING", false));
     FragmentMenuBinding shown = page;
-    waitFor("menu error state", () -> shown.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
+    // Plan header and row, then each served group's header and menus.
+    waitFor("menu", () -> shown.recyclerView.getAdapter() != null && shown.recyclerView.getAdapter().getItemCount() == 9);
   }
 
   @Test
@@ -1221,7 +1018,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void socioEconomicSheet_asksEachQuestionThenThanksAndCloses() {
+  public void socioEconomicSheet_asksEachQuestionThenThanksAndCloses() throws Exception {
     signIn();
     english();
     String q = "{\"question_id\":\"%s\",\"question_en\":\"%s\",\"question_bn\":\"%s\","
@@ -1243,6 +1040,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     row(socio.recyclerView, 1).findViewById(R.id.relParent).performClick();
     assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
     assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
+    waitFor("answers stored", () -> server.list("profile_socio_economic").size() == 2);
+    assertEquals("Yes", Store.text(server.list("profile_socio_economic").get(0).getAsJsonObject(), "ans"));
     assertTrue(sheet.isShowing());
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     assertFalse(sheet.isShowing());
@@ -1281,7 +1080,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void birthdayDialog_underFourteenWarns_olderSendsAndFailureToasts() throws Exception {
+  public void birthdayDialog_underFourteenWarns_olderIsSent() throws Exception {
     signIn();
     AppCompatActivity host = host();
     boolean[] finished = {false};
@@ -1295,11 +1094,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     warning.dismiss();
     ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
     dialog.findViewById(R.id.btnContinue).performClick();
-    waitFor("failure toast", () -> ShadowToast.getLatestToast() != null);
-    assertEquals(host.getString(R.string.please_try_again_later), toastText());
-    assertFalse(finished[0]);
-    dialog.findViewById(R.id.btnCancel).performClick();
-    assertTrue(finished[0]);
+    waitFor("sent", () -> !server.requestsTo("v1/app/edit/profile").isEmpty() && finished[0]);
+    assertTrue(sent("v1/app/edit/profile", "dob"), sent("v1/app/edit/profile", "dob").contains("1990"));
   }
 
   @Test
@@ -1335,5 +1131,375 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     dialog.findViewById(R.id.genderDialogCancelBtn).performClick();
     assertEquals(Arrays.asList("cancel"), given);
+  }
+
+  // ==== Through the server stand-in ====
+
+  /** A row the list has laid out (the adapter's clicks need its position in the list). */
+  private static View shownRow(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private String sent(String path, String field) {
+    List<server.Request> requests = server.requestsTo(path);
+    return requests.isEmpty() ? null : requests.get(requests.size() - 1).get(field);
+  }
+
+  @Test
+  public void symptomChecker_listQuestionResultAndHistorySaved() throws Exception {
+    signIn();
+    english();
+    SymptomListActivity list = start(SymptomListActivity.class, intent(SymptomListActivity.class));
+    RecyclerView categories = list.findViewById(R.id.symptom_list_recycler_view);
+    waitFor("categories", () -> categories.getAdapter().getItemCount() >= 2);
+    shownRow(categories, 0).performClick();
+    Intent open = shadowOf(list).getNextStartedActivity();
+    assertEquals("fever", ((SymptomAnswerOption) open.getParcelableExtra(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE)).getPayload());
+    SymptomQuestionAnswerActivity chat = start(SymptomQuestionAnswerActivity.class, open);
+    RecyclerView rows = chat.findViewById(R.id.question_answer_recycler_view);
+    waitFor("question", () -> rows.getVisibility() == View.VISIBLE && rows.getAdapter().getItemCount() > 0
+        && row(rows, 0).findViewById(R.id.answer_option_layout) != null);
+    assertEquals("fever", sent("symptoms.example/webhooks/rest/webhook", "message"));
+    View question = row(rows, 0);
+    assertEquals("Is your temperature above 102°F?", ((TextView) question.findViewById(R.id.title_tex_view)).getText().toString());
+    ((ViewGroup) question.findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    waitFor("result saved", () -> chat.isFinishing());
+    assertEquals("fever_high", sent("symptoms.example/webhooks/rest/webhook", "message"));
+    assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
+    SymptomResultDetails result = shadowOf(chat).getResultIntent().getParcelableExtra(SymptomResultActivity.EXTRA_RESULT);
+    assertEquals("High risk", result.getResult().getCurrentState().getEnglish());
+    com.google.gson.JsonObject history = server.list("tool_symptom_history").get(0).getAsJsonObject();
+    assertEquals("1001", Store.text(history, "user_id"));
+    assertEquals(Store.text(history, "_id"), Store.text(server.list("tool_symptom_results").get(0).getAsJsonObject(), "symptom_history_id"));
+  }
+
+  @Test
+  public void symptomQuestions_botErrorShowsRetryState_backCancels() throws Exception {
+    signIn();
+    server.doc("tool_symptom_bot").addProperty("fever", "the bot is down");
+    Bundle extras = new Bundle();
+    extras.putParcelable(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE,
+        json("{\"payload\":\"fever\",\"title\":" + text("Fever") + "}", SymptomAnswerOption.class));
+    SymptomQuestionAnswerActivity screen = start(SymptomQuestionAnswerActivity.class,
+        intent(SymptomQuestionAnswerActivity.class).putExtras(extras));
+    waitFor("error state", () -> shown(screen, R.id.empty_state_layout));
+    assertEquals(screen.getString(R.string.try_again),
+        ((TextView) screen.findViewById(R.id.empty_state_layout).findViewById(R.id.action_btn)).getText().toString());
+    screen.onBackPressed();
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+  }
+
+  @Test
+  public void mentalHealthChat_singleThenMultiSelectSent_reportSaved() throws Exception {
+    signIn();
+    english();
+    MHChatQAActivity screen = start(MHChatQAActivity.class, intent(MHChatQAActivity.class));
+    RecyclerView list = screen.findViewById(R.id.question_answer_recycler_view);
+    TextView submit = screen.findViewById(R.id.submit_btn);
+    assertEquals(View.GONE, submit.getVisibility());
+    row(list, 0).findViewById(R.id.start_btn).performClick();
+    waitFor("first question", () -> row(list, 0).findViewById(R.id.answer_option_layout) != null);
+    ((ViewGroup) row(list, 0).findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    waitFor("multi-select question", () -> row(list, 0).findViewById(R.id.chip_group) != null);
+    ChipGroup chips = shownRow(list, 0).findViewById(R.id.chip_group);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the chips' bound titles
+    assertEquals("Poor sleep", ((Chip) chips.getChildAt(0)).getText().toString());
+    chips.getChildAt(0).performClick();
+    chips.getChildAt(1).performClick();
+    assertEquals(View.VISIBLE, submit.getVisibility());
+    submit.performClick();
+    waitFor("report", () -> screen.getString(R.string.see_report).contentEquals(submit.getText()));
+    assertEquals("sleep-worry", sent("chatbot.example/webhooks/rest/webhook", "message"));
+    String historyId = Store.text(server.list("tool_mh_history").get(0).getAsJsonObject(), "_id");
+    assertEquals(historyId, Store.text(server.list("tool_mh_results").get(0).getAsJsonObject(), "history_id"));
+    submit.performClick();
+    Intent report = shadowOf(screen).getNextStartedActivity();
+    assertEquals(MHChatResultActivity.class.getName(), report.getComponent().getClassName());
+    assertEquals(2, ((MHQuestion) report.getParcelableExtra("result")).getResult().size());
+  }
+
+  /** A choice button the page added for its question. */
+  private static View choice(RowItemCovidCheckerQuestionBinding page, String label) {
+    for (int i = 0; i < page.choiceLayout.getChildCount(); i++) {
+      View v = page.choiceLayout.getChildAt(i);
+      if (v.getId() == R.id.answer_btn && label.contentEquals(((TextView) v).getText())) return v;
+    }
+    throw new AssertionError("no choice " + label);
+  }
+
+  @Test
+  public void covidQuestions_shown_nextAndPreviousMove_lastOpensForm() throws Exception {
+    signIn();
+    english();
+    CovidSymptomQuestionsActivity screen =
+        start(CovidSymptomQuestionsActivity.class, intent(CovidSymptomQuestionsActivity.class));
+    ViewPager2 pager = screen.findViewById(R.id.question_view_pager);
+    waitFor("questions", () -> pager.getVisibility() == View.VISIBLE);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("1 of 2", text(screen, R.id.position_indication_text_view));
+    RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+    RowItemCovidCheckerQuestionBinding first = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
+    choice(first, "Yes").performClick();
+    first.nextBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(1, pager.getCurrentItem());
+    assertEquals("2 of 2", text(screen, R.id.position_indication_text_view));
+    RowItemCovidCheckerQuestionBinding second = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(1).itemView);
+    second.prevBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(0, pager.getCurrentItem());
+    first.nextBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    choice(second, "No").performClick();
+    second.nextBtn.performClick();
+    Intent form = shadowOf(screen).getNextStartedActivity();
+    assertEquals(CovidCheckerFormActivity.class.getName(), form.getComponent().getClassName());
+    assertEquals(2, form.getParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS).size());
+  }
+
+  @Test
+  public void covidForm_placesPicked_sentAndResultReturned() throws Exception {
+    signIn();
+    english();
+    CovidCheckerFormActivity screen = start(CovidCheckerFormActivity.class, intent(CovidCheckerFormActivity.class)
+        .putParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS, new ArrayList<>()));
+    ActivityCovidCheckerFormBinding form = binding(screen);
+    // Divisions, districts and upazilas load one after the other; the user picks once all are in.
+    waitFor("places", () -> !server.requestsTo("upazilas").isEmpty());
+    Thread.sleep(500);
+    waitFor("divisions", () -> form.divisionTextView.getAdapter().getCount() == 2);
+    form.divisionTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    waitFor("districts", () -> form.districtTextView.getAdapter().getCount() == 2);
+    form.districtTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    waitFor("upazilas", () -> form.upazillaTextView.getAdapter().getCount() == 2);
+    form.upazillaTextView.getOnItemClickListener().onItemClick(null, null, 1, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    form.nameEditText.setText("Ayesha");
+    form.phoneEditText.setText("01711000000");
+    form.sendBtn.performClick();
+    waitFor("result", screen::isFinishing);
+    String answers = Store.text(server.list("tool_covid_responses").get(0).getAsJsonObject(), "answers");
+    assertTrue(answers, answers.contains("\"30\"") && answers.contains("\"26\"") && answers.contains("\"2648\""));
+    SymptomResultDetails result = shadowOf(screen).getResultIntent().getParcelableExtra(SymptomResultActivity.EXTRA_RESULT);
+    assertEquals("Your answers show a low risk of COVID-19", result.getResult().getCurrentState().getEnglish());
+    assertEquals("covid", Store.text(server.list("tool_symptom_history").get(0).getAsJsonObject(), "type"));
+  }
+
+  @Test
+  public void covidForm_loginWithoutTokenShowsErrorAndStays() throws Exception {
+    signIn();
+    english();
+    server.doc("tool_covid").getAsJsonObject("login").addProperty("access_token", "");
+    CovidCheckerFormActivity screen = start(CovidCheckerFormActivity.class, intent(CovidCheckerFormActivity.class)
+        .putParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS, new ArrayList<>()));
+    ActivityCovidCheckerFormBinding form = binding(screen);
+    form.nameEditText.setText("Ayesha");
+    form.phoneEditText.setText("01711000000");
+    form.sendBtn.performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(screen.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(screen.isFinishing());
+    assertTrue(server.list("tool_covid_responses").isEmpty());
+  }
+
+  @Test
+  public void chatBot_historyShown_messageSentAndBotRepliesAreSaved() throws Exception {
+    signIn();
+    ChatBotActivity screen = start(ChatBotActivity.class, intent(ChatBotActivity.class));
+    RecyclerView messages = screen.findViewById(R.id.recyclerView);
+    waitFor("history", () -> messages.getAdapter().getItemCount() == 2);
+    type(screen, R.id.editText, "I have a headache");
+    screen.findViewById(R.id.imgSend).performClick();
+    waitFor("bot reply", () -> messages.getAdapter().getItemCount() == 5 && server.list("tool_chat_history").size() == 4);
+    assertEquals("I have a headache", sent("bot.service.example/webhooks/rest/webhook", "message"));
+    com.google.gson.JsonObject mine = server.list("tool_chat_history").get(2).getAsJsonObject();
+    assertEquals("user", Store.text(mine, "user"));
+    assertTrue(mine.toString().contains("I have a headache"));
+    assertEquals("bot", Store.text(server.list("tool_chat_history").get(3).getAsJsonObject(), "user"));
+  }
+
+  @Test
+  public void luckyDraw_spinThenSubmitSendsTheOfferAndShowsThePrize() throws Exception {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    // The call HomeRepository.showPopup makes when no other popup is due.
+    com.zalrinex.mayaapaapp.data.repository.HomeRepository home = new com.zalrinex.mayaapaapp.data.repository.HomeRepository(main);
+    LotterySetDataPojo offers = kotlinx.coroutines.BuildersKt.runBlocking(
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> home.fetchLotteryData(done));
+    assertEquals("success", offers.status);
+    Method show = MainActivity.class.getDeclaredMethod("showLuckyWheelDialog", LotterySetDataPojo.class);
+    show.setAccessible(true);
+    show.invoke(main, offers);
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog wheel = ShadowDialog.getLatestDialog();
+    assertEquals(View.GONE, wheel.findViewById(R.id.relSubmitSection).getVisibility());
+    wheel.findViewById(R.id.tvWinLotteryBySpin).performClick();
+    ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+    assertEquals(View.VISIBLE, wheel.findViewById(R.id.relSubmitSection).getVisibility());
+    wheel.findViewById(R.id.tvSubmit).performClick();
+    waitFor("prize", () -> ShadowDialog.getLatestDialog() instanceof LotterySubmittedDialogView);
+    assertEquals("12", sent("api.lucky_draw_play", "offer_id"));
+    assertEquals("You won 10% off your next question",
+        ((LotterySubmittedDialogView) ShadowDialog.getLatestDialog()).contentView.getText().toString());
+  }
+
+  @Test
+  public void updateProfile_birthdayPickedInBangla_arrivesAndIsReadBack() throws Exception {
+    signIn();
+    Locale before = Locale.getDefault();
+    Locale.setDefault(new Locale("bn")); // the app's default language, as the app sets it
+    try {
+      UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
+      ActivityUpdateProfileBinding page = binding(update);
+      page.nameET.setText("Ayesha Rahman");
+      java.util.Calendar june15 = java.util.Calendar.getInstance();
+      june15.set(1990, java.util.Calendar.JUNE, 15, 12, 0);
+      UpdateUserViewModel.setBirthdayFromPicker(page.getCreateUserViewModel(), june15.getTimeInMillis());
+      page.genderFemale.setChecked(true);
+      shadowOf(Looper.getMainLooper()).idle();
+      page.saveBtn.performClick();
+      waitFor("saved", () -> !server.requestsTo("v1/app/edit/profile").isEmpty()
+          && "Ayesha Rahman".equals(UsersSharedInfoHelper.getUser(update).getFName()));
+      assertEquals("1990-06-15", sent("v1/app/edit/profile", "dob"));
+      com.google.gson.JsonObject stored = server.find("profile_users", "id", "1001");
+      assertEquals("1990-06-15", Store.text(stored, "birthday"));
+      assertEquals("Ayesha Rahman", Store.text(stored, "f_name"));
+      assertEquals("Jun 15, 1990", UsersSharedInfoHelper.getUser(update).getBirthday());
+    } finally {
+      Locale.setDefault(before);
+    }
+  }
+
+  @Test
+  public void editProfile_savedThroughVolley_unknownUserToasts() throws Exception {
+    signIn();
+    EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    assertEquals("Ayesha", text(edit, R.id.editname));
+    assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
+    type(edit, R.id.editname, "Ayesha R");
+    ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
+    edit.findViewById(R.id.updateInfo).performClick();
+    waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("profile_users", "id", "1001"), "f_name")));
+    server.remove("profile_users", "id", "1001");
+    ShadowToast.reset();
+    EditProfileActivity again = start(EditProfileActivity.class, intent(EditProfileActivity.class));
+    ((TextView) again.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
+    again.findViewById(R.id.updateInfo).performClick();
+    waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+    assertEquals(again.getString(R.string.something_went_wrong_please_try_again), toastText());
+    assertFalse(again.isFinishing());
+  }
+
+  @Test
+  public void settings_logoutSentThenSplash() throws Exception {
+    signIn();
+    SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
+    settings.findViewById(R.id.linBtnLogout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("yesno");
+    confirm.requireView().findViewById(R.id.yes_btn).performClick();
+    waitFor("logged out", () -> !server.requestsTo("api/v3/logout").isEmpty() && shadowOf(settings).peekNextStartedActivity() != null);
+    assertEquals("1001", sent("api/v3/logout", "id"));
+    assertTrue(shadowOf(settings).getNextStartedActivity().getComponent().getClassName().endsWith("SplashActivity"));
+  }
+
+  @Test
+  public void complaints_categoryPicked_thenSubmittedWithContact() throws Exception {
+    signIn();
+    ComplainCategoryActivity categories = start(ComplainCategoryActivity.class, intent(ComplainCategoryActivity.class));
+    RecyclerView list = categories.findViewById(R.id.complains_recycler_view);
+    waitFor("categories", () -> list.getAdapter().getItemCount() == 2);
+    shownRow(list, 1).performClick();
+    ComplainCategory picked = shadowOf(categories).getNextStartedActivity()
+        .getParcelableExtra(ComplainSubCategoryActivity.EXTRA_COMPLAIN_CATEGORY);
+    assertEquals("Doctor's answer", picked.getCategoryName());
+    ComplainContactActivity screen = start(ComplainContactActivity.class, complainContactIntent());
+    ActivityComplainContactBinding page = binding(screen);
+    page.phoneEditText.setText("1711000000");
+    shadowOf(Looper.getMainLooper()).idle();
+    page.submitBtn.performClick();
+    waitFor("thanks", () -> screen.getSupportFragmentManager().findFragmentByTag("success") != null);
+    com.google.gson.JsonObject complaint = server.list("profile_complaints").get(0).getAsJsonObject();
+    assertEquals("41", Store.text(complaint, "complain_sub_category_id"));
+    assertEquals("1001", Store.text(complaint, "user_id"));
+  }
+
+  @Test
+  public void contact_feedbackSent() throws Exception {
+    signIn();
+    ContactActivity contact = start(ContactActivity.class, intent(ContactActivity.class));
+    ActivityContactBinding page = binding(contact);
+    assertEquals("info@support.example", page.ph.getText().toString());
+    page.write.setText("The app is great");
+    page.actionButtonFeedback.performClick();
+    waitFor("feedback stored", () -> !server.list("profile_feedback").isEmpty());
+    com.google.gson.JsonObject feedback = server.list("profile_feedback").get(0).getAsJsonObject();
+    assertEquals("The app is great", Store.text(feedback, "text"));
+    assertEquals("ayesha@example.com", Store.text(feedback, "email"));
+  }
+
+  @Test
+  public void invite_codeFetchedAndShown_referralOpensPromoCode() throws Exception {
+    signIn();
+    InviteActivity invite = start(InviteActivity.class, intent(InviteActivity.class));
+    NewInviteActivityBinding page = binding(invite);
+    waitFor("code", () -> "AYE123".contentEquals(page.codeTextView.getText()));
+    assertEquals(View.VISIBLE, page.dataLayout.getVisibility());
+    InviteActivity referral = start(InviteActivity.class, intent(InviteActivity.class)
+        .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
+    Intent next = shadowOf(referral).getNextStartedActivity();
+    assertTrue(next.getComponent().getClassName().endsWith("PromoCodeActivity"));
+    assertEquals("FRIEND7", next.getStringExtra("friendsPromoCode"));
+  }
+
+  @Test
+  public void quizzes_topicsListed_quizAnsweredAndNextShown() throws Exception {
+    signIn();
+    english();
+    QuizHomeActivity home = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    waitFor("topics", () -> ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount() >= 2);
+    QuizViewActivity quiz = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
+    waitFor("question", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) instanceof SingleQuizFragmentOrigin1);
+    SingleQuizFragmentOrigin1 first = (SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout);
+    assertEquals("How much water a day?", first.tvQuiz.getText().toString());
+    row(first.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    waitFor("next question", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) != first);
+    assertEquals("b", sent("api/v1/quiz_submission", "quiz_option_id"));
+    assertEquals("7", sent("api/v1/quiz_submission", "topic_id"));
+    assertEquals("How long should adults sleep?", ((SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
+        .findFragmentById(R.id.quizViewFrameLayout)).tvQuiz.getText().toString());
+  }
+
+  @Test
+  public void multiQuizSearch_groupCreated_waitsForPlayers() throws Exception {
+    signOut();
+    MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    out.findViewById(R.id.search_btn).performClick();
+    assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
+    signIn();
+    MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
+    search.findViewById(R.id.search_btn).performClick();
+    waitFor("group", () -> UsersSharedInfoHelper.getQuizGroupId(search) != null);
+    assertEquals(Store.text(server.find("profile_quiz_groups", "owner_id", "1001"), "group_id"),
+        UsersSharedInfoHelper.getQuizGroupId(search));
+  }
+
+  @Test
+  public void quizInvitation_joinedGroupIsKept() throws Exception {
+    signIn();
+    com.google.gson.JsonObject group = new com.google.gson.JsonObject();
+    group.addProperty("group_id", "g9");
+    group.addProperty("owner_id", "1002");
+    server.add("profile_quiz_groups", "id", group);
+    QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
+    invite(host).requireView().findViewById(R.id.join_btn).performClick();
+    waitFor("joined", () -> "1001".equals(Store.text(server.find("profile_quiz_groups", "group_id", "g9"), "joined"))
+        && ShadowToast.getLatestToast() != null);
+    assertEquals("User join", toastText());
   }
 }
