@@ -1476,7 +1476,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void multiQuizSearch_groupCreated_waitsForPlayers() throws Exception {
+  public void multiQuizSearch_groupCreated_aJoinedPlayerLetsItStart() throws Exception {
     signOut();
     MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
     out.findViewById(R.id.search_btn).performClick();
@@ -1485,8 +1485,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
     search.findViewById(R.id.search_btn).performClick();
     waitFor("group", () -> UsersSharedInfoHelper.getQuizGroupId(search) != null);
-    assertEquals(Store.text(server.find("profile_quiz_groups", "owner_id", "1001"), "group_id"),
-        UsersSharedInfoHelper.getQuizGroupId(search));
+    String group = UsersSharedInfoHelper.getQuizGroupId(search);
+    assertEquals(Store.text(server.find("profile_quiz_groups", "owner_id", "1001"), "group_id"), group);
+    search.newUserJoin("1002", group); // what the quiz socket (not rebuilt) announces
+    search.findViewById(R.id.start_play_btn).performClick();
+    waitFor("started", () -> "yes".equals(Store.text(server.find("profile_quiz_groups", "group_id", group), "started")));
   }
 
   @Test
