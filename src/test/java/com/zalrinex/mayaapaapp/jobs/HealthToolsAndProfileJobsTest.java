@@ -58,7 +58,6 @@ import com.zalrinex.mayaapaapp.ui.bimabd.BimabdWebviewActivity;
 import com.zalrinex.mayaapaapp.ui.invite.InviteActivity;
 import com.zalrinex.mayaapaapp.usersSharedDara.SharedData;
 import com.zalrinex.mayaapaapp.databinding.NewInviteActivityBinding;
-import com.zalrinex.mayaapaapp.quiz.QuizHomeActivity1;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import android.os.Looper;
@@ -88,7 +87,6 @@ import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivi
 import com.zalrinex.mayaapaapp.ui.update_profile.UpdateProfileActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.databinding.ActivityCovidCheckerFormBinding;
 import java.lang.reflect.Field;
 import android.os.Bundle;
@@ -203,17 +201,6 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   private static boolean shown(Activity a, int id) {
     View v = a.findViewById(id);
     return v != null && v.getVisibility() == View.VISIBLE;
-  }
-
-  /** The empty/error state a screen shows when its first request fails (no server runs). */
-  private static void assertNoInternetState(Activity a) {
-    View state = a.findViewById(R.id.empty_state_layout);
-    assertEquals(View.VISIBLE, state.getVisibility());
-    assertEquals(a.getString(R.string.no_internet_connected),
-        ((TextView) state.findViewById(R.id.title_text_view)).getText().toString());
-    assertEquals(a.getString(R.string.try_again),
-        ((TextView) state.findViewById(R.id.action_btn)).getText().toString());
-    assertFalse(a.isFinishing());
   }
 
   /** The row the list shows at a position, built and bound by the screen's own adapter. */
