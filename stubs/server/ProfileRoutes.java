@@ -15,11 +15,12 @@ final class ProfileRoutes {
         // Profile: the edit both the app's clients send (one body that LoginResponse and
         // StatusPojo parse), the profile counters, the profile page's menu.
         r.post("v1/app/edit/profile", (q, s) -> {
-            JsonObject user = s.find("profile_users", "id", q.get("id"));
+            JsonObject user = s.find("users", "id", q.get("id"));
             if (user == null) return Reply.error(404, "No such user");
             if (q.param("name") != null) user.addProperty("f_name", q.get("name"));
             for (String field : new String[] {"dob", "gender", "phone", "email", "marital_status"}) {
-                if (q.param(field) != null) user.addProperty(field.equals("dob") ? "birthday" : field, q.get(field));
+                if (q.param(field) != null) user.addProperty(field, q.get(field));
+                if (field.equals("dob") && q.param(field) != null) user.addProperty("birthday", q.get(field));
             }
             JsonObject reply = Reply.envelope("success", "Success", 0); // the dialogs look for "Success"
             reply.add("data", user);
@@ -27,7 +28,7 @@ final class ProfileRoutes {
             return Reply.json(reply);
         });
         r.get("v2/app/user/get_user_profile/{user_id}", (q, s) -> {
-            JsonObject user = s.find("profile_users", "id", q.param("user_id"));
+            JsonObject user = s.find("users", "id", q.param("user_id"));
             if (user == null) return Reply.error(404, "No such user");
             return Reply.ok(user.get("profile"));
         });
@@ -37,7 +38,7 @@ final class ProfileRoutes {
 
         // Invite: the user's code and the share text.
         r.get("api/v1/get-code/{userId}", (q, s) -> {
-            JsonObject user = s.find("profile_users", "id", q.param("userId"));
+            JsonObject user = s.find("users", "id", q.param("userId"));
             if (user == null) return Reply.error(404, "No such user");
             JsonObject code = new JsonObject();
             code.addProperty("error_code", 0);

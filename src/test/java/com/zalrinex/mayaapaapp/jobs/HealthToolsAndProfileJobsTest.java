@@ -1350,7 +1350,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       waitFor("saved", () -> !server.requestsTo("v1/app/edit/profile").isEmpty()
           && "Ayesha Rahman".equals(UsersSharedInfoHelper.getUser(update).getFName()));
       assertEquals("1990-06-15", sent("v1/app/edit/profile", "dob"));
-      com.google.gson.JsonObject stored = server.find("profile_users", "id", "1001");
+      com.google.gson.JsonObject stored = server.find("users", "id", "1001");
       assertEquals("1990-06-15", Store.text(stored, "birthday"));
       assertEquals("Ayesha Rahman", Store.text(stored, "f_name"));
       assertEquals("Jun 15, 1990", UsersSharedInfoHelper.getUser(update).getBirthday());
@@ -1368,8 +1368,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     type(edit, R.id.editname, "Ayesha R");
     ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
     edit.findViewById(R.id.updateInfo).performClick();
-    waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("profile_users", "id", "1001"), "f_name")));
-    server.remove("profile_users", "id", "1001");
+    waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("users", "id", "1001"), "f_name")));
+    server.remove("users", "id", "1001");
     ShadowToast.reset();
     EditProfileActivity again = start(EditProfileActivity.class, intent(EditProfileActivity.class));
     ((TextView) again.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
