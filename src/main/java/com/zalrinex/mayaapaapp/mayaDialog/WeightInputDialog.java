@@ -76,14 +76,14 @@ public class WeightInputDialog extends Dialog implements View.OnClickListener {
                 // A blank gram field is sent as "000", so kilograms "70" become "70.000".
                 String weightGram = "000";
                 if (!weightGramInput.getText().toString().equals("")){
-                    weightGram = weightGramInput.getText().toString();
+                    weightGram = String.format("%3s", weightGramInput.getText().toString()).replace(' ', '0');
                 }
 
-                // Both fields go as typed; kilograms "70" with grams "250" are sent as "70.250".
+                // Grams fill three places; kilograms "60" with grams "50" are sent as "60.050".
                 submitSleepData(weightKgInput.getText().toString(), weightGram);
 
             } else {
-                ContentToastHelper.showMayaWarningToast(context, context.getString(R.string.give_sleep_time_peroperly));
+                ContentToastHelper.showMayaWarningToast(context, context.getString(R.string.error_weight_required));
             }
 
         } else if (v.getId() == R.id.linBtnCross) {

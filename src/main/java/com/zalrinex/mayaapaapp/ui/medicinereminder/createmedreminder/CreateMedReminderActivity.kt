@@ -241,7 +241,7 @@ class CreateMedReminderActivity : BaseActivity() {
         viewModel.reminder.frequency = data.doses.size.toString()
 
         binding.spFrequency.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val selectedFrequency = parent.getItemAtPosition(position) as ReminderFrequency
                 timeList.clear()
                 startTime = 8
@@ -444,7 +444,7 @@ class CreateMedReminderActivity : BaseActivity() {
         binding.rvReminderTime.adapter = timesAdapter
 
         binding.spFrequency.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val selectedMedReminder = parent.getItemAtPosition(position) as ReminderFrequency
                 // The frequency is stored on every selection; position 0 stores "0".
                 viewModel.reminder.frequency = selectedMedReminder.frequency.toString()
