@@ -55,7 +55,7 @@ final class ReminderRoutes {
         r.get("v1/app/getUserMedicine", (req, s) -> {
             JsonObject p = s.find("med_profiles", "id", req.get("medicine_user_id"));
             if (p == null || req.blank("date")) return Reply.error(404, "No such profile");
-            LocalDate day = LocalDate.parse(req.get("date"));
+            LocalDate day = LocalDate.parse(ascii(req.get("date")));
             JsonArray items = new JsonArray();
             for (JsonObject m : s.where("med_reminders", "medicine_user_id", Store.text(p, "id"))) {
                 if (!activeOn(m, day)) continue;
@@ -119,7 +119,7 @@ final class ReminderRoutes {
             JsonObject m = s.find("med_reminders", "id", req.get("medicine_id"));
             if (m == null) return Reply.error(404, "No such medicine");
             JsonObject out = Store.copy(m);
-            out.addProperty("last_taken", lastTaken(s, Store.text(m, "id"), "dd MMM, hh:mm a"));
+            out.addProperty("last_taken", lastTaken(s, Store.text(m, "id"), "yyyy-MM-dd HH:mm:ss"));
             return Reply.ok(out);
         });
         r.get("v1/app/getMedicineHistory", (req, s) -> {
@@ -203,13 +203,15 @@ final class ReminderRoutes {
         JsonArray times = b.has("frequency_object") && b.get("frequency_object").isJsonArray()
                 ? b.getAsJsonArray("frequency_object") : new JsonArray();
         String name = !req.blank("medicine_name") ? req.get("medicine_name") : req.get("name");
-        if (name.isEmpty() || times.size() == 0 || s.find("med_profiles", "id", req.get("medicine_reminder_user_id")) == null) {
+        // An edit sends no profile: the reminder keeps its own.
+        String profile = req.blank("medicine_reminder_user_id") ? Store.text(m, "medicine_user_id") : req.get("medicine_reminder_user_id");
+        if (name.isEmpty() || times.size() == 0 || s.find("med_profiles", "id", profile) == null) {
             return Reply.error(400, "Profile, medicine name and reminder times are required");
         }
         boolean isNew = !m.has("id");
         if (isNew) m.addProperty("id", String.valueOf(s.nextId("med_reminders", "id")));
         String id = Store.text(m, "id");
-        m.addProperty("medicine_user_id", req.get("medicine_reminder_user_id"));
+        m.addProperty("medicine_user_id", profile);
         m.addProperty("user_id", req.get("user_id"));
         m.addProperty("medicine_name", name);
         m.addProperty("strength", req.blank("strength") ? null : req.get("strength"));
@@ -283,6 +285,13 @@ final class ReminderRoutes {
         if (last == null) return null;
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(
                 new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).parse(last));
+    }
+
+    /** Bengali digits (the app writes dates in the user's language) as ASCII ones. */
+    private static String ascii(String s) {
+        StringBuilder b = new StringBuilder();
+        for (char c : s.toCharArray()) b.append(c >= '\u09E6' && c <= '\u09EF' ? (char) ('0' + c - '\u09E6') : c);
+        return b.toString();
     }
 
     /** A profile's age on this day, as {year, month, day}. */

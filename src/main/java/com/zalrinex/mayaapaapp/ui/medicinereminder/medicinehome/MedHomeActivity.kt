@@ -244,7 +244,7 @@ class MedHomeActivity : BaseActivity() {
                     activity.ongoingPillsAdapter.clear()
                     val people = (res.data as OngoingPillsResponse).data ?: return
                     for (person in people) {
-                        activity.ongoingPillsAdapter.addItems(person.medicine)
+                        activity.ongoingPillsAdapter.addItemss(person.medicine)
                     }
                 }
                 DataModel.Status.ERROR -> ContentToastHelper.showMayaErrorToast(activity, res.message)
