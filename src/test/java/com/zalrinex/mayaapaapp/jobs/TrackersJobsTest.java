@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.zalrinex.mayaapaapp.AppTest;
+import server.Store;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.databinding.ActivityCreateMedProfileBinding;
@@ -80,6 +81,10 @@ public class TrackersJobsTest extends AppTest {
     DatabaseHandler.getInstance(app).resetTables();
     // A device always has an ANDROID_ID; the analytics headers read it.
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+    // The medicine screens pass their modes in process-wide flags.
+    com.zalrinex.mayaapaapp.utils.AppConstant.INSTANCE.setIS_MEDPROFILE_EDIT_MODE(false);
+    com.zalrinex.mayaapaapp.utils.AppConstant.INSTANCE.setIS_MEDREMINDER_EDIT_MODE(false);
+    com.zalrinex.mayaapaapp.utils.AppConstant.INSTANCE.setFROM_CREATE_MEDICINE_PROFILE(false);
   }
 
   /** What the login flow stores (UserRepository.saveUserData). */
@@ -87,6 +92,9 @@ public class TrackersJobsTest extends AppTest {
     DatabaseHandler.getInstance(app).addUser("1990-01-01", "female", "rina@example.com", "user",
         "42", "2020-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
     SessionManager.INSTANCE.saveToken("token-42");
+    // A user who reads the app in English (the app set its locale as it started).
+    UsersSharedInfoHelper.setUserLanguageData(app, KeyWords.keyLanguageEng);
+    com.zalrinex.mayaapaapp.utils.LocaleUtils.INSTANCE.setLocale(Locale.ENGLISH);
   }
 
   private <T extends Activity> T start(Class<T> c, Intent i) {
@@ -107,7 +115,7 @@ public class TrackersJobsTest extends AppTest {
   private static boolean waitFor(BooleanSupplier done) {
     long end = System.currentTimeMillis() + 3000;
     while (System.currentTimeMillis() < end) {
-      idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       if (done.getAsBoolean()) return true;
       try { Thread.sleep(40); } catch (InterruptedException e) { return false; }
     }
@@ -140,41 +148,68 @@ public class TrackersJobsTest extends AppTest {
 
   // ---------------------------------------------------------------- A08 medicine reminder
 
-  @Test
-  public void medProfileList_showsLoadingAndAddOpensProfileCreation() {
-    signIn();
-    MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
-    // The failed request carries no data and the view model passes on only results with data.
-    settle();
-    Dialog loading = ShadowDialog.getLatestDialog();
-    assertTrue(loading.isShowing());
-    assertFalse(a.isFinishing());
-    click(a.findViewById(R.id.fabAddProfile));
-    assertEquals(CreateMedProfileActivity.class.getName(), next().getComponent().getClassName());
-    assertTrue(a.isFinishing());
+  /** True when a shown view under root displays text containing s (after waiting for it). */
+  private static boolean shows(View root, String s) {
+    return waitFor(() -> showsNow(root, s));
+  }
+
+  private static boolean showsNow(View root, String s) {
+    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+    while (!todo.isEmpty()) {
+      View v = todo.poll();
+      if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(s)) return true;
+      if (v instanceof android.view.ViewGroup) {
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+      }
+    }
+    return false;
+  }
+
+  private static boolean shows(Activity a, String s) {
+    return waitFor(() -> showsNow(a.getWindow().getDecorView(), s));
+  }
+
+  /** The last request the app sent to a path, as the stand-in read it. */
+  private server.Request sent(String path) {
+    java.util.List<server.Request> r = server.requestsTo(path);
+    return r.isEmpty() ? null : r.get(r.size() - 1);
   }
 
   @Test
-  public void createMedProfile_sendsOnlyACompleteProfileAndShowsTheFailure() {
+  public void medProfileList_listsTheProfilesAndOpensOne() {
+    signIn();
+    MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
+    assertTrue(shows(a, "Karim"));
+    androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rvMedicineProfile);
+    click(list.findViewHolderForAdapterPosition(0).itemView);
+    Intent home = next();
+    assertEquals(MedHomeActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals("1", home.getStringExtra("MED_PROFILE_ID"));
+    click(a.findViewById(R.id.fabAddProfile));
+    assertEquals(CreateMedProfileActivity.class.getName(), next().getComponent().getClassName());
+  }
+
+  @Test
+  public void createMedProfile_savesACompleteProfileThatIsThenListed() {
     signIn();
     CreateMedProfileActivity a = start(CreateMedProfileActivity.class, intent(CreateMedProfileActivity.class));
     ActivityCreateMedProfileBinding b = binding(a);
     click(b.btnSaveDose);
-    assertNull(ShadowDialog.getLatestDialog());
-    b.etName.setText("Rina");
+    assertTrue(server.requestsTo("v1/app/createOrUpdateProfile").isEmpty());
+    b.etName.setText("Nila");
     b.etAge.setText("30");
-    Calendar now = Calendar.getInstance();
-    assertEquals((now.get(Calendar.YEAR) - 30) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.DAY_OF_MONTH),
-        b.etDob.getText().toString());
-    idle();
     click(b.btnSaveDose);
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
+    assertTrue(waitFor(a::isFinishing));
+    assertEquals("Nila", Store.text(server.find("med_profiles", "id", "3"), "name"));
+    Intent n = next();
+    assertEquals(CreateMedReminderActivity.class.getName(), n.getComponent().getClassName());
+    assertEquals("3", n.getStringExtra("MED_PROFILE_ID"));
+    assertTrue(shows(start(MedProfileListActivity.class, intent(MedProfileListActivity.class)), "Nila"));
   }
 
   private MedHomeActivity medHome() {
     signIn();
-    return start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "7"));
+    return start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "1"));
   }
 
   private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity a) {
@@ -182,30 +217,27 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void medHome_showsTheFailureAndOpensHistoryAndNewReminderForTheProfile() {
+  public void medHome_showsTodaysDosesOngoingCoursesAndOpensHistoryAndNewReminder() {
     MedHomeActivity a = medHome();
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
+    assertTrue(shows(a, "08:00 PM"));
     ActivityMedHomeBinding b = binding(a);
+    assertTrue(shows(b.rvTodayMedicine, "Napa"));
+    assertEquals(View.GONE, b.tvEmptyMessage.getVisibility());
+    assertTrue(waitFor(() -> b.rvOngoingPills.getAdapter().getItemCount() == 1));
+    assertEquals("Rina", b.getViewmodel().getMedProfile().getName());
     b.getViewmodel().onHistoryClicked(b.getRoot());
-    Intent history = next();
-    assertEquals(MedicineHistoryActivity.class.getName(), history.getComponent().getClassName());
-    assertEquals("7", history.getStringExtra("MED_PROFILE_ID"));
+    assertEquals("1", next().getStringExtra("MED_PROFILE_ID"));
     b.getViewmodel().onAddMedicine(b.getRoot());
     Intent add = next();
     assertEquals(CreateMedReminderActivity.class.getName(), add.getComponent().getClassName());
-    assertEquals("7", add.getStringExtra("MED_PROFILE_ID"));
+    assertEquals("1", add.getStringExtra("MED_PROFILE_ID"));
   }
 
   @Test
   public void medProfileDialog_showsTheLoadedProfileAndEditOpensTheEditor() {
     MedHomeActivity a = medHome();
-    MedHomeResponse res = new Gson().fromJson("{\"status\":\"success\",\"data\":{\"home_data\":[],"
-        + "\"profile\":{\"id\":\"7\",\"name\":\"Rina\",\"gender\":\"female\",\"date_of_birth\":\"1990-05-04\"}}}",
-        MedHomeResponse.class);
-    MedHomeActivity.handleMedHomeData(a, DataModel.Companion.success(res, ""));
     ActivityMedHomeBinding b = binding(a);
-    assertEquals(View.VISIBLE, b.tvEmptyMessage.getVisibility());
+    assertTrue(waitFor(() -> "Rina".equals(b.getViewmodel().getMedProfile().getName())));
     b.getViewmodel().onProfileClick(b.getRoot());
     idle();
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile");
@@ -221,51 +253,132 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void medicineHistory_showsTheFailureAndBackCloses() {
+  public void medicineHistory_listsTheCoursesWithTheirStatus() {
     signIn();
     MedicineHistoryActivity a = start(MedicineHistoryActivity.class,
-        intent(MedicineHistoryActivity.class).putExtra("MED_PROFILE_ID", "7"));
-    assertTrue(toastShown());
+        intent(MedicineHistoryActivity.class).putExtra("MED_PROFILE_ID", "1"));
+    assertTrue(shows(a, "Seclo"));
+    assertTrue(shows(a, "Completed"));
+    assertTrue(shows(a, "Ongoing"));
     click(a.findViewById(R.id.ivBack));
     assertTrue(a.isFinishing());
   }
 
-  @Test
-  public void reminderDetails_showsTheFailureAndStaysOpen() {
+  private MedicineReminderDetailsActivity details(String id) {
     signIn();
-    MedicineReminderDetailsActivity a = start(MedicineReminderDetailsActivity.class,
-        intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", "9"));
+    return start(MedicineReminderDetailsActivity.class, intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", id));
+  }
+
+  @Test
+  public void reminderDetails_showsTheReminderAndRefillChangesTheCounts() {
+    MedicineReminderDetailsActivity a = details("1");
+    assertTrue(shows(a, "Napa"));
+    assertTrue(shows(a, "500 mg Tablet"));
+    com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    assertEquals(View.VISIBLE, b.llRefill.getVisibility());
+    assertTrue(b.switchRefillReminder.isChecked());
+    b.getViewModel().onRefillClicked(b.getRoot());
+    idle();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    for (int i = 0; i < 4; i++) click(sheet.findViewById(R.id.tvIncreaseMedicine));
+    click(sheet.findViewById(R.id.tvSaveRefill));
+    assertTrue(waitFor(() -> sent("v1/app/rifillMedicine") != null));
+    assertEquals("4", sent("v1/app/rifillMedicine").get("quantity"));
+    assertEquals("24", Store.text(server.find("med_reminders", "id", "1").getAsJsonObject("refill_reminder"), "quantity"));
+    assertTrue(waitFor(() -> "24".equals(b.getViewModel().getData().getRefillReminder().getQuantity())));
+  }
+
+  @Test
+  public void reminderDetails_addsNotesAndADose() {
+    MedicineReminderDetailsActivity a = details("1");
+    com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    assertTrue(shows(a, "Napa"));
+    b.getViewModel().onAddNotesClick(b.getRoot());
+    idle();
+    View notes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    editText(notes, 0).setText("After lunch");
+    click(notes.findViewById(R.id.tvSaveDose));
+    assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "1"), "notes"))));
+    b.getViewModel().onAddDoseClicked(b.getRoot());
+    idle();
+    View dose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(dose.findViewById(R.id.tvIncreaseMedicine));
+    click(dose.findViewById(R.id.tvIncreaseMedicine));
+    click(dose.findViewById(R.id.tvSaveDose));
+    assertTrue(waitFor(() -> "32".equals(Store.text(server.find("med_reminders", "id", "1"), "total_dose"))));
+  }
+
+  @Test
+  public void reminderDetails_unknownMedicineShowsTheError() {
+    MedicineReminderDetailsActivity a = details("99");
     assertTrue(toastShown());
     assertFalse(a.isFinishing());
   }
 
   @Test
-  public void createMedReminder_forTheProfileNeedsAStrengthUnitAndACompleteReminder() {
+  public void reminderDetails_editSavesTheChangeAndDeleteRemovesTheReminder() {
+    MedicineReminderDetailsActivity a = details("1");
+    com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    assertTrue(shows(a, "Napa"));
+    b.getViewModel().onEditClicked(b.getRoot());
+    Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
+    // The editor starts with the stored frequency and its two dose times.
+    CreateMedReminderActivity e = start(CreateMedReminderActivity.class, edit);
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding eb = binding(e);
+    assertEquals(2, eb.spFrequency.getSelectedItemPosition());
+    assertTrue(waitFor(() -> eb.rvReminderTime.getAdapter().getItemCount() == 2));
+    editText(eb.getRoot(), 2).setText("Headache");
+    click(eb.btnSaveDose);
+    assertTrue(waitFor(e::isFinishing));
+    assertEquals("Headache", Store.text(server.find("med_reminders", "id", "1"), "reason"));
+    b.getViewModel().onDeleteClicked(b.getRoot());
+    assertTrue(waitFor(a::isFinishing));
+    assertNull(server.find("med_reminders", "id", "1"));
+  }
+
+  @Test
+  public void createMedReminder_twoRemindersShowAmongTodaysDosesAndInTheirDetails() {
+    signIn();
+    for (String name : new String[] {"Ace", "Fexo"}) {
+      CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
+          intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "2"));
+      com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
+      assertTrue(waitFor(() -> b.spMedicineType.getAdapter() != null && b.spMedicineType.getAdapter().getCount() > 1));
+      editText(b.getRoot(), 0).setText(name);
+      choose(b.spMedicineType, 1);
+      choose(b.spInstructions, 1);
+      choose(b.spFrequency, 1);
+      assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == 1));
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      click(b.btnSaveDose);
+      assertTrue(waitFor(a::isFinishing));
+    }
+    assertEquals("Fexo", Store.text(server.find("med_reminders", "id", "4"), "medicine_name"));
+    MedHomeActivity home = start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2"));
+    assertTrue(shows(home, "Ace"));
+    assertTrue(shows(home, "Fexo"));
+    assertTrue(shows(start(MedicineReminderDetailsActivity.class,
+        intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", "4")), "Fexo"));
+  }
+
+  @Test
+  public void createMedReminder_needsAStrengthUnitWithAStrength() {
     signIn();
     CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
-        intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "7"));
-    // The medicine types cannot load: the failure is shown and the form stays.
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
+        intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "1"));
     com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
-    assertEquals("7", b.getViewmodel().getReminder().getMedicineReminderUserId());
+    assertTrue(b.rbDurationContinue.isChecked());
     editText(b.getRoot(), 0).setText("Napa");
     editText(b.getRoot(), 1).setText("500");
     ShadowToast.reset();
     click(b.btnSaveDose);
     assertEquals("Please select strength unit ", toastText());
-    choose(b.spStrengthUnit, 1);
-    // With a unit but no reminder times the reminder is incomplete: nothing is sent.
-    assertFalse(b.btnSaveDose.isEnabled());
-    ShadowToast.reset();
-    click(b.btnSaveDose);
-    settle();
-    assertNull(ShadowToast.getLatestToast());
-    assertFalse(a.isFinishing());
+    assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }
 
   /** The user picks an entry of a drop-down. */
   private static void choose(android.widget.Spinner s, int position) {
+    s.setSelection(position);
     s.getOnItemSelectedListener().onItemSelected(s, s.getAdapter().getView(position, null, s), position, position);
     idle();
   }
@@ -286,14 +399,11 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void refillReminderDialog_countsUpToTheTotalDoseAndCancelTurnsRefillOff() {
-    signIn();
-    MedicineReminderDetailsActivity a = start(MedicineReminderDetailsActivity.class,
-        intent(MedicineReminderDetailsActivity.class).putExtra("MEDICINE_ID", "9"));
-    // The reminder as its details load would set it.
-    a.setData(new Gson().fromJson("{\"id\":\"9\",\"duration\":\"10\",\"total_dose\":\"3\"}",
-        com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminderdetasils.ReminderDetailsData.class));
+  public void refillReminderDialog_countsUpToTheTotalDoseAndSaveTurnsRefillOn() {
+    MedicineReminderDetailsActivity a = details("2");
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    assertTrue(shows(a, "Seclo"));
+    assertFalse(b.switchRefillReminder.isChecked());
     b.switchRefillReminder.setPressed(true);
     b.switchRefillReminder.performClick();
     b.switchRefillReminder.setPressed(false);
@@ -301,40 +411,50 @@ public class TrackersJobsTest extends AppTest {
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("RefillReminder");
     View v = d.requireView();
     TextView quantity = editText(v, 0);
-    for (int i = 0; i < 4; i++) click(v.findViewById(R.id.tvIncreaseMedicine));
-    assertEquals("3", quantity.getText().toString());
+    for (int i = 0; i < 16; i++) click(v.findViewById(R.id.tvIncreaseMedicine));
+    // Seclo's course is 14 doses.
+    assertEquals("14", quantity.getText().toString());
     click(v.findViewById(R.id.tvDecreaseMedicine));
-    assertEquals("2", quantity.getText().toString());
-    click(v.findViewById(R.id.tvCancelRefill));
-    assertFalse(d.isAdded());
-    assertFalse(b.switchRefillReminder.isChecked());
+    click(v.findViewById(R.id.tvSaveRefill));
+    assertTrue(waitFor(() -> "1".equals(Store.text(server.find("med_reminders", "id", "2"), "refill"))));
+    assertEquals("13", sent("v1/app/setRefillReminder").get("quantity"));
+    assertTrue(waitFor(b.switchRefillReminder::isChecked));
   }
 
-  private static final String ALARM_MEDICINE = "{\"id\":\"9\",\"dose_id\":\"3\",\"user_name\":\"Rina\","
-      + "\"medicine_name\":\"Napa\",\"strength\":\"500 mg\",\"unit\":\"1 tablet\",\"instructions\":\"1\","
-      + "\"taken_time\":\"17-Dec-2026 08:30 AM\"}";
+  /** The medicine of a dose as the medicine alarm push carries it (action_data). */
+  private static final String ALARM_MEDICINE = "{\"id\":\"1\",\"dose_id\":\"11\",\"user_name\":\"Rina\",\"medicine_user_id\":\"1\","
+      + "\"medicine_name\":\"Napa\",\"strength\":\"500 mg\",\"unit\":\"1\",\"instructions\":\"1\",\"taken_time\":\"%s 08:00 AM\"}";
 
   @Test
-  public void alarmDialog_showsTheDoseAndTakeCloses() {
+  public void medicineAlarmPush_opensTheDialogThatSkipsSnoozesAndTakesTheDose() {
     signIn();
     // A device has an alarm sound to play.
     org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
         org.robolectric.shadows.util.DataSource.toDataSource(app, android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM)),
         new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-    AlarmDialogActivity a = start(AlarmDialogActivity.class, AlarmDialogActivity.Companion.buildIntent(app, ALARM_MEDICINE));
-    Dialog d = ShadowDialog.getLatestDialog();
-    assertTrue(d.isShowing());
-    assertEquals("Napa", ((TextView) d.findViewById(R.id.tvName)).getText().toString());
-    assertEquals(app.getString(R.string.medicine_reminder_alarm_welcome_message, "Rina",
-        ((TextView) d.findViewById(R.id.tvTakeTime)).getText()),
-        ((TextView) d.findViewById(R.id.tvWelcomeMessage)).getText().toString());
-    assertEquals(app.getString(R.string.medicine_reminder_instructions_after_meal, "1 tablet"),
-        ((TextView) d.findViewById(R.id.tvInstruction)).getText().toString());
-    assertEquals(app.getString(R.string.medicine_reminder_last_taken, app.getString(R.string.medicine_reminder_not_taken_yet)),
-        ((TextView) d.findViewById(R.id.tvLastTaken)).getText().toString());
-    click(d.findViewById(R.id.llTakeDose));
-    assertFalse(d.isShowing());
-    assertTrue(a.isFinishing());
+    String today = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new java.util.Date());
+    int[] choices = {R.id.llSkipDose, R.id.llSnoozeAlarm, R.id.llTakeDose};
+    String[] statuses = {"skip", "snooze", "taken"};
+    for (int i = 0; i < 3; i++) {
+      Robolectric.buildService(com.zalrinex.mayaapaapp.NotificationMessagingService.class).create().get().onMessageReceived(
+          new com.google.firebase.messaging.RemoteMessage.Builder("maya@fcm").addData("noti_type", "medicine_reminder_alarm")
+              .addData("subject", "Medicine time").addData("action_data", String.format(ALARM_MEDICINE, today)).build());
+      idle();
+      Intent alarm = next();
+      assertEquals(AlarmDialogActivity.class.getName(), alarm.getComponent().getClassName());
+      AlarmDialogActivity a = start(AlarmDialogActivity.class, alarm);
+      Dialog d = ShadowDialog.getLatestDialog();
+      assertEquals("Napa", ((TextView) d.findViewById(R.id.tvName)).getText().toString());
+      assertEquals(app.getString(R.string.medicine_reminder_instructions_after_meal, "1"),
+          ((TextView) d.findViewById(R.id.tvInstruction)).getText().toString());
+      click(d.findViewById(choices[i]));
+      assertTrue(a.isFinishing());
+      String status = statuses[i];
+      assertTrue(waitFor(() -> sent("v1/app/postAlarm") != null && status.equals(sent("v1/app/postAlarm").get("status"))));
+    }
+    // The dose taken shows "Taken" among today's doses and counts in the history.
+    assertTrue(shows(medHome(), app.getString(R.string.medicine_reminder_todays_medicine_status_taken)));
+    assertEquals(1, server.filter("med_dose_log", l -> "1".equals(Store.text(l, "medicine_id"))).size());
     // Without a readable medicine the screen closes at once.
     assertTrue(start(AlarmDialogActivity.class, AlarmDialogActivity.Companion.buildIntent(app, "not json")).isFinishing());
   }
@@ -360,16 +480,61 @@ public class TrackersJobsTest extends AppTest {
     UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodCycle, cycle);
   }
 
-  @Test
-  public void periodHome_fetchFailureShowsTheWarningWithRetry() {
-    signIn();
-    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+  /** The signed-in user's period record on the server: her last period began days ago. */
+  private void periodOnServer(int daysAgo) {
+    server.find("period_users", "user_id", "42").addProperty("last_period_date", daysFromNow(-daysAgo));
+  }
+
+  private View periodDetails(PeriodHomeActivity a) {
     PeriodHomeActivityBinding b = binding(a);
-    assertEquals(app.getString(R.string.period_tracker_title), b.toolbar.toolbarTitle.getText().toString());
-    assertTrue(waitFor(() -> b.relWarningSection.getVisibility() == View.VISIBLE));
-    assertEquals(app.getString(R.string.some_error_occurred), b.layoutLoginWarning.tvLoginWarningSubtitle.getText().toString());
-    assertEquals(app.getString(R.string.try_again), b.layoutLoginWarning.tvLogin.getText().toString());
-    assertEquals(View.GONE, b.relDataView.getVisibility());
+    assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
+    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
+    idle();
+    View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
+    assertTrue(waitFor(() -> ((TextView) details.findViewById(R.id.tvTip)).getText().length() > 0));
+    return details;
+  }
+
+  @Test
+  public void periodDetails_moodAndSleepInputsReachTheServer() {
+    signIn();
+    periodOnServer(10);
+    View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    click(details.findViewById(R.id.linSleep));
+    Dialog sleep = ShadowDialog.getLatestDialog();
+    ((TextView) sleep.findViewById(R.id.edtSleepHour)).setText("6");
+    ((TextView) sleep.findViewById(R.id.edtSleepMin)).setText("30");
+    click(sleep.findViewById(R.id.tvDone));
+    assertTrue(waitFor(() -> sent("sleep_input") != null));
+    assertTrue(Store.text(server.find("period_users", "user_id", "42"), "sleep").startsWith("6"));
+    click(details.findViewById(R.id.relMentalConditionSection));
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zalrinex.mayaapaapp.mayaDialog.ModeInputDialog));
+    Dialog mood = ShadowDialog.getLatestDialog();
+    androidx.recyclerview.widget.RecyclerView moods = mood.findViewById(R.id.recyclerView);
+    assertTrue(waitFor(() -> moods.findViewHolderForAdapterPosition(1) != null));
+    click(moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relParenSection));
+    click(mood.findViewById(R.id.relDone));
+    assertTrue(waitFor(() -> sent("submit_mode") != null));
+    assertEquals("[1]", sent("submit_mode").get("mode_list"));
+  }
+
+  @Test
+  public void weightInput_keepsTheGramsPlacesAndTheNewWeightComesBackInTheDetails() {
+    signIn();
+    periodOnServer(10);
+    View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    assertEquals("58.5 " + app.getString(R.string.kg), ((TextView) details.findViewById(R.id.tvWeight)).getText().toString());
+    click(details.findViewById(R.id.linWeight));
+    Dialog weight = ShadowDialog.getLatestDialog();
+    click(weight.findViewById(R.id.tvDone));
+    assertEquals(app.getString(R.string.error_weight_required), toastText());
+    ((TextView) weight.findViewById(R.id.edtWeightKg)).setText("60");
+    ((TextView) weight.findViewById(R.id.edtWeightGram)).setText("50");
+    click(weight.findViewById(R.id.tvDone));
+    assertTrue(waitFor(() -> sent("weigth_input") != null));
+    assertEquals("60.050", sent("weigth_input").get("weight"));
+    View again = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    assertEquals("60.05 " + app.getString(R.string.kg), ((TextView) again.findViewById(R.id.tvWeight)).getText().toString());
   }
 
   @Test
@@ -383,14 +548,13 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void periodHome_storedPeriodShowsThePagesAndEditOpensTheDateInput() {
+  public void periodHome_loadsThePeriodShowsThePagesAndEditOpensTheDateInput() {
     signIn();
-    storePeriod("2026-12-01", 5, 28);
     PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
     PeriodHomeActivityBinding b = binding(a);
-    idle();
+    assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
+    assertEquals("2026-12-05", UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate));
     assertTrue(b.pager.getAdapter().getItemCount() >= 2);
-    assertEquals(View.VISIBLE, b.relDataView.getVisibility());
     b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
     idle();
     assertEquals(1, b.pager.getCurrentItem());
@@ -451,22 +615,25 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void birthYearInput_refusesMissingValuesAndShowsTheSaveFailure() {
+  public void birthYearInput_refusesMissingValuesAndSavesTheSetup() {
     signIn();
     BirthYearInputActivity bare = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class));
     click(((BirthYearInputActivityBinding) binding(bare)).tvNext);
     assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
-    ShadowToast.reset();
     BirthYearInputActivity a = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class)
-        .putExtra(KeyWords.keyLastPeriodDate, "2026-12-01").putExtra(KeyWords.keyPeriodCycle, 28).putExtra(KeyWords.keyPeriodTime, 5));
+        .putExtra(KeyWords.keyLastPeriodDate, "2026-12-01").putExtra(KeyWords.keyPeriodCycle, 30).putExtra(KeyWords.keyPeriodTime, 4));
     BirthYearInputActivityBinding b = binding(a);
     click(b.imgYearIncrement);
     assertEquals("1993", b.tvDefaultBirthdayYear.getText().toString());
     click(b.tvNext);
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
-    // A failed save caches nothing.
-    assertFalse("2026-12-01".equals(UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate)));
+    assertTrue(waitFor(a::isFinishing));
+    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    com.google.gson.JsonObject saved = server.find("period_users", "user_id", "42");
+    assertEquals("2026-12-01", Store.text(saved, "last_period_date"));
+    assertEquals("30", Store.text(saved, "period_cycle"));
+    assertEquals("4", Store.text(saved, "period_length"));
+    assertEquals("1993", Store.text(saved, "birth_year"));
+    assertEquals("2026-12-01", UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate));
   }
 
   // ---------------------------------------------------------------- A09 pregnancy week by week, due date
@@ -483,15 +650,28 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void pwwHome_showsTheLoadFailureAndDueDateAsksForLogin() {
+  public void pwwHome_showsTheWeeksAndTheSavedDueDate() {
+    signIn();
+    com.google.gson.JsonObject due = new com.google.gson.JsonObject();
+    due.addProperty("user_id", "42");
+    due.addProperty("name", "Rina");
+    due.addProperty("due_date", daysFromNow(100));
+    due.addProperty("last_lmp_date", daysFromNow(-180));
+    server.list("pww_due_dates").add(due);
     com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
         start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding b = binding(a);
-    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
-    assertEquals(a.getString(R.string.oops), b.emptyStateLayout.titleTextView.getText().toString());
-    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
-    assertEquals(View.GONE, b.progressBar.getVisibility());
-    click(b.calculateBtn);
+    assertTrue(waitFor(() -> b.weeksRecyclerView.findViewHolderForAdapterPosition(0) != null));
+    assertTrue(waitFor(() -> b.dueDateTextView.getVisibility() == View.VISIBLE));
+    assertTrue(b.dueDateTextView.getText().toString().startsWith(a.getString(R.string.your_due_date_is)));
+    assertEquals(a.getString(R.string.recalculate_due_date), b.calculateBtn.getText().toString());
+  }
+
+  @Test
+  public void pwwHome_signedOutCalculateAsksForLogin() {
+    com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
+        start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
+    click(((com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding) binding(a)).calculateBtn);
     assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -513,7 +693,7 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void dueDateCalculate_needsYearMonthDayAndShowsTheSaveFailure() {
+  public void dueDateCalculate_needsYearMonthDayAndStoresTheDueDate() {
     signIn();
     com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
         start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
@@ -528,14 +708,15 @@ public class TrackersJobsTest extends AppTest {
     pick(b.monthAutoCompleteTextView, 1);
     click(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
-    // February of the current year offers its own number of days.
-    assertEquals(new java.util.GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
+    // February of the year picked offers its own number of days.
+    assertEquals(new java.util.GregorianCalendar(Integer.parseInt(b.yearAutoCompleteTextView.getText().toString()), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
         b.dayAutoCompleteTextView.getAdapter().getCount());
     pick(b.dayAutoCompleteTextView, 9);
     click(b.calculateBtn);
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
-    assertNull(next());
+    assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
+    assertTrue(Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date").endsWith("-2-10"));
+    Intent result = next();
+    assertEquals(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class.getName(), result.getComponent().getClassName());
   }
 
   /** The cycle length as the screen writes it, in the app's language. */
@@ -608,10 +789,10 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class.getName(), next().getComponent().getClassName());
   }
 
-  private static final String WEEK_12 = "{\"id\":5,\"week_no\":\"12\",\"icon\":\"\"}";
+  private static final String WEEK_12 = "{\"id\":12,\"week_no\":\"12\",\"icon\":\"\"}";
 
   @Test
-  public void weekDetails_showsTheWeekAndItsNeighboursAndTheLoadFailure() {
+  public void weekDetails_showsTheWeekPageAndItsNeighbours() {
     signIn();
     com.zalrinex.mayaapaapp.data.model.PregnancyWeek week = new Gson().fromJson(WEEK_12, com.zalrinex.mayaapaapp.data.model.PregnancyWeek.class);
     com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity a = start(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class,
@@ -619,25 +800,20 @@ public class TrackersJobsTest extends AppTest {
             .putExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_CURRENT_WEEK, week)
             .putParcelableArrayListExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_ALL_WEEKS, new java.util.ArrayList<>()));
     com.zalrinex.mayaapaapp.databinding.ActivityWeekDetailsBinding b = binding(a);
-    assertFalse(a.isFinishing());
     assertTrue(b.lblCurrentWeekTextView.getText().toString().contains(com.zalrinex.mayaapaapp.utils.BanglaUtils.toString("12")));
     assertEquals(View.VISIBLE, b.previousWeekTextView.getVisibility());
     assertEquals(View.VISIBLE, b.nextWeekTextView.getVisibility());
-    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
-    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
+    assertTrue(shows(a, "size of a lime"));
     // Without a week there is nothing to show.
     assertTrue(start(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class)).isFinishing());
   }
 
   @Test
-  public void pwwArticle_showsTheLoadFailureAndWithoutAnIdCloses() {
+  public void pwwArticle_showsTheArticleAndWithoutAnIdCloses() {
     com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity a = start(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class).putExtra(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.EXTRA_ARTICLE_ID, 8));
-    com.zalrinex.mayaapaapp.databinding.ActivityPwwArticleBinding b = binding(a);
-    assertTrue(waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE));
-    assertEquals(a.getString(R.string.try_again), b.emptyStateLayout.actionBtn.getText().toString());
-    assertFalse(a.isFinishing());
+    assertTrue(shows(a, "Healthy eating in pregnancy"));
     ShadowToast.reset();
     com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity none = start(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class));
@@ -669,20 +845,113 @@ public class TrackersJobsTest extends AppTest {
     return RuntimeEnvironment.getApplication();
   }
 
-  @Test
-  public void babyVaccineHome_showsTheLoadFailureWithRetry() {
-    signIn();
-    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
-    assertErrorState(((ActivityBabyVaccineRemainderHomeBinding) binding(a)).emptyStateLayout);
-    assertFalse(a.isFinishing());
+  /** The vaccines page of a home's tab, once shown. */
+  private static View tab(FragmentActivity a, com.google.android.material.tabs.TabLayout tabs, int i, Class<?> page) {
+    tabs.getTabAt(i).select();
+    idle();
+    return ((androidx.fragment.app.Fragment) fragment(a, page)).requireView();
   }
 
   @Test
-  public void femaleVaccineHome_showsTheLoadFailureWithRetry() {
+  public void babyVaccineHome_showsTheBabyWithDueGivenAndListTabs() {
+    signIn();
+    server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    ActivityBabyVaccineRemainderHomeBinding b = binding(a);
+    assertTrue(waitFor(() -> b.getBaby() != null && "Tuli".equals(b.getBaby().getName())));
+    // Eleven weeks old, with the birth doses given: the 6 and 10 week doses are due (each group a
+    // header, its three vaccines and a footer).
+    View due = tab(a, b.tabLayout, 0, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
+    assertTrue(waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) due.findViewById(R.id.dueVaccineRecyclerView)).getAdapter().getItemCount() == 10));
+    assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.given.GivenVaccineFragment.class), "BCG"));
+    assertTrue(shows(tab(a, b.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.list.VaccineListFragment.class), "BCG"));
+  }
+
+  @Test
+  public void babyVaccine_givenDateMovesTheVaccineFromDueToGivenAndItsDetailsShowTheDoses() {
+    signIn();
+    server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page =
+        fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
+    androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
+    assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter rows =
+        (com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter) dueList.getAdapter();
+    // Row 1 is the 6-week group's first vaccine, row 4 the group's footer with its action.
+    page.onItemClicked(dueList, rows.getItem(1), 1);
+    idle();
+    assertTrue(shows(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details")).requireView(), "Pentavalent"));
+    page.onActionClicked(dueList, rows.getItem(4), 4);
+    idle();
+    View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    click(dialog.findViewById(R.id.select_all_check_box));
+    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    click(dialog.findViewById(R.id.save_btn));
+    assertTrue(waitFor(() -> server.where("baby_vaccines_given", "vaccine_dose_id", "301").size() == 1));
+    assertEquals(5, server.list("baby_vaccines_given").size());
+    assertTrue(waitFor(() -> dueList.getAdapter().getItemCount() == 5));
+  }
+
+  @Test
+  public void createBabyProfile_sendsTheGenderTappedAndTheNewBabyIsPicked() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateBabyProfileBinding b = binding(a);
+    b.nameEditText.setText("Mimi");
+    tap(b.boyBtn);
+    assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
+    tap(b.girlBtn);
+    assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
+    b.getCreateBabyViewModel().applyPickedBirthDate(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+    click(b.saveBtn);
+    assertTrue(waitFor(a::isFinishing));
+    assertEquals("girl", Store.text(server.find("babies", "name", "Mimi"), "gender"));
+    // The new baby is listed among the babies, where she is picked.
+    BabyVaccineRemainderHomeActivity home = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    ActivityBabyVaccineRemainderHomeBinding hb = binding(home);
+    assertTrue(waitFor(() -> hb.getBaby() != null));
+    BabyVaccineRemainderHomeActivity.onBabiesClicked(home, hb.getRoot());
+    idle();
+    View babies = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("babies")).requireView();
+    androidx.recyclerview.widget.RecyclerView list = babies.findViewById(R.id.babies_recycler_view);
+    assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+    assertTrue(shows(list, "Mimi"));
+    click(list.findViewHolderForAdapterPosition(1).itemView);
+    assertTrue(waitFor(() -> "Mimi".equals(hb.getBaby().getName())));
+  }
+
+  /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */
+  private static void tap(View v) {
+    while (!v.isClickable()) v = (View) v.getParent();
+    click(v);
+  }
+
+  @Test
+  public void femaleVaccineHome_showsTheDueDoseAndTabsAndAnUpdateMovesItToGiven() {
     signIn();
     FemaleVaccineHomeActivity a = start(FemaleVaccineHomeActivity.class, intent(FemaleVaccineHomeActivity.class));
-    assertErrorState(((ActivityFemaleVaccineHomeBinding) binding(a)).emptyStateLayout);
-    assertFalse(a.isFinishing());
+    ActivityFemaleVaccineHomeBinding b = binding(a);
+    assertTrue(waitFor(() -> b.getFemale() != null && "Rina".equals(b.getFemale().getName())));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment page =
+        fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class);
+    assertTrue(shows(page.requireView(), "TT-1"));
+    assertTrue(shows(tab(a, b.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class), "TT-1"));
+    tab(a, b.tabLayout, 0, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class);
+    androidx.recyclerview.widget.RecyclerView due = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
+    page.onActionClicked(due, ((com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineRecyclerAdapter) due.getAdapter()).getItem(0), 0);
+    idle();
+    com.zalrinex.mayaapaapp.databinding.DialogUpdateFemaleVaccineBinding update = DataBindingUtil.findBinding(
+        ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("update")).requireView());
+    click(update.vaccineNameCheckBox);
+    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    click(update.saveBtn);
+    assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
+    assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.given.GivenFemaleVaccineFragment.class), "TT-1"));
   }
 
   @Test
@@ -695,25 +964,31 @@ public class TrackersJobsTest extends AppTest {
   }
 
   private static com.zalrinex.mayaapaapp.data.model.Female female(boolean pregnant, boolean lmp) {
-    return new Gson().fromJson("{\"female_profile_id\":\"3\",\"name\":\"Rina\",\"date_of_birth\":\"1995-02-03\",\"user_id\":\"42\","
+    return new Gson().fromJson("{\"female_profile_id\":\"1\",\"name\":\"Rina\",\"date_of_birth\":\"1995-02-03\",\"user_id\":\"42\","
         + "\"is_pregnant\":" + pregnant + ",\"is_lmp\":" + lmp + ",\"week\":6,\"day\":0,\"is_default\":true}",
         com.zalrinex.mayaapaapp.data.model.Female.class);
   }
 
   @Test
-  public void createFemaleProfile_sendsTheProfileShowsTheFailureAndCancelCloses() {
+  public void createFemaleProfile_recordsAPregnancyAndOpensTheVaccineConfirmation() {
     signIn();
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
-    b.nameEditText.setText("Rina");
+    b.nameEditText.setText("Nila");
+    b.dobEditText.setText("1996-04-05");
+    click(b.yesRadioBtn);
+    click(b.pregnancyWeekRadioBtn);
+    for (int i = 0; i < 12; i++) b.getCreateProfileViewModel().increaseWeek(b.getRoot());
     click(b.saveBtn);
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
-    assertNull(next());
-    click(b.cancelBtn);
-    assertTrue(a.isFinishing());
+    assertTrue(waitFor(a::isFinishing));
+    com.google.gson.JsonObject saved = server.find("females", "name", "Nila");
+    assertEquals("true", Store.text(saved, "is_pregnant"));
+    assertEquals("false", Store.text(saved, "is_lmp"));
+    assertEquals(13, saved.get("week").getAsInt());
+    assertEquals(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class.getName(),
+        next().getComponent().getClassName());
   }
 
   @Test
@@ -732,50 +1007,54 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createBabyProfile_sendsNothingIncompleteAndCancelCloses() {
-    signIn();
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
-        com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
-        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
-    com.zalrinex.mayaapaapp.databinding.ActivityCreateBabyProfileBinding b = binding(a);
-    b.nameEditText.setText("Tuli");
-    click(b.girlBtn);
-    // No date of birth yet: nothing is sent.
-    click(b.saveBtn);
-    settle();
-    assertNull(ShadowToast.getLatestToast());
-    assertNull(ShadowDialog.getLatestDialog());
-    click(b.cancelBtn);
-    assertTrue(a.isFinishing());
-  }
-
-  @Test
-  public void updatePregnancyStatus_startsAtWeekOneAndShowsTheSaveFailure() {
+  public void updatePregnancyStatus_recordsTheLastPeriodDate() {
     signIn();
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
-            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE, female(true, false)));
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
+                female(false, false)));
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
-    assertTrue(b.pregnancyWeekRadioBtn.isChecked());
-    assertEquals(1, b.getUpdateViewModel().female.getWeek());
+    click(b.lastLmpDateRadioBtn);
+    assertTrue(b.getUpdateViewModel().female.isLmp());
+    click(b.lmpEditText);
+    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
     click(b.saveBtn);
-    assertTrue(toastShown());
-    assertFalse(a.isFinishing());
+    assertTrue(waitFor(a::isFinishing));
+    com.google.gson.JsonObject saved = server.find("females", "female_profile_id", "1");
+    assertEquals("true", Store.text(saved, "is_lmp"));
+    assertNotNull(Store.text(saved, "pregnancy_date"));
     click(b.backTextView);
-    assertTrue(a.isFinishing());
+  }
+
+  private com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity confirmation(
+      com.zalrinex.mayaapaapp.data.model.Female female) {
+    signIn();
+    return start(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.EXTRA_PROFILE, female));
   }
 
   @Test
-  public void vaccineConfirmation_showsTheLoadFailureAndWithoutAProfileCloses() {
-    signIn();
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = start(
-        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class,
-        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class)
-            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.EXTRA_PROFILE, female(true, true)));
+  public void vaccineConfirmation_answeredNoGoesToTheVaccineHome() {
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = confirmation(female(true, true));
     com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
-    assertErrorState(b.emptyStateLayout);
-    assertFalse(a.isFinishing());
+    assertTrue(waitFor(() -> b.dosesRecyclerView.getAdapter().getItemCount() > 0));
+    b.saveBtn.setEnabled(false);
+    click(b.noRadioBtn);
+    assertTrue(b.saveBtn.isEnabled());
+    assertEquals(View.GONE, b.vaccinesLayout.getVisibility());
+    click(b.saveBtn);
+    assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
+    assertTrue(server.requestsTo("v1/app/updateFemaleVaccine").isEmpty());
+  }
+
+  @Test
+  public void vaccineConfirmation_unknownProfileShowsTheErrorAndWithoutAProfileCloses() {
+    com.zalrinex.mayaapaapp.data.model.Female unknown = female(true, true);
+    unknown.setId(99);
+    assertErrorState(((com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding) binding(confirmation(unknown))).emptyStateLayout);
     ShadowToast.reset();
     assertTrue(start(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class)).isFinishing());
@@ -792,7 +1071,7 @@ public class TrackersJobsTest extends AppTest {
   @Test
   public void periodPages_showTheNextPeriodAndTheMonthCalendar() {
     signIn();
-    storePeriod(daysFromNow(-10), 5, 28);
+    periodOnServer(10);
     PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
     PeriodHomeActivityBinding b = binding(a);
     b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
@@ -871,21 +1150,4 @@ public class TrackersJobsTest extends AppTest {
     assertNotNull(((androidx.fragment.app.Fragment) fragment(a, listPage)).getView());
   }
 
-  @Test
-  public void babyVaccineTabs_showDueGivenAndTheList() {
-    signIn();
-    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
-    ActivityBabyVaccineRemainderHomeBinding b = binding(a);
-    assertNotNull(fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class).getView());
-    assertVaccineTabs(a, b.tabLayout, b.viewPager, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.list.VaccineListFragment.class);
-  }
-
-  @Test
-  public void femaleVaccineTabs_showDueGivenAndTheList() {
-    signIn();
-    FemaleVaccineHomeActivity a = start(FemaleVaccineHomeActivity.class, intent(FemaleVaccineHomeActivity.class));
-    ActivityFemaleVaccineHomeBinding b = binding(a);
-    assertNotNull(fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class).getView());
-    assertVaccineTabs(a, b.tabLayout, b.viewPager, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class);
-  }
 }
