@@ -500,4 +500,64 @@ public class VideoCallJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shows(fallback.requireView(), app.getResources().getStringArray(R.array.success_messages)[0]));
   }
+
+  // ---- The video-call workers, run by WorkManager as the app enqueues them (issue 23)
+
+  /** Enqueues the request on the app's WorkManager (its HiltWorkerFactory) and waits for the end. */
+  private androidx.work.WorkInfo.State run(androidx.work.WorkRequest request) throws Exception {
+    androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+    work.enqueue(request);
+    await(() -> {
+      try {
+        return work.getWorkInfoById(request.getId()).get().getState().isFinished();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    return work.getWorkInfoById(request.getId()).get().getState();
+  }
+
+  @Test
+  public void bookingWorkersLeaveTheBookingAsItWasWhenTheServerRefusesTheLookup() throws Exception {
+    signIn();
+    UsersSharedInfoHelper.saveUserData(app, "keyHasIncompleteBooking", true);
+    // ChooseScheduleActivity enqueues the details worker after a paid booking: a failed lookup fails.
+    assertEquals(androidx.work.WorkInfo.State.FAILED,
+        run(com.zalrinex.mayaapaapp.services.CallNotificationWorker.Companion.buildScheduleDetailsWorker(55)));
+    // NotificationMessagingService enqueues the status check on a schedule push.
+    assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(new androidx.work.OneTimeWorkRequest.Builder(
+        com.zalrinex.mayaapaapp.services.ScheduleCheckWorker.class).build()));
+    // VideoCallRepositoryImp enqueues the banner removal after an incomplete booking.
+    assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(new androidx.work.OneTimeWorkRequest.Builder(
+        com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker.class).build()));
+    assertTrue(UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false));
+    assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
+    signIn();
+    // As NotificationMessagingService starts a call the expert placed.
+    info.ixroza.twiliovideocall.service.VideoCallService.Companion.startService(app,
+        new Gson().fromJson(CALL, CallOptions.class),
+        new com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver());
+    assertEquals(info.ixroza.twiliovideocall.service.VideoCallService.class.getName(),
+        shadowOf(app).getNextStartedService().getComponent().getClassName());
+    LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+    // The receiver hands the call's data to CallingInfoWorker, which keeps it in the call log.
+    broadcasts.sendBroadcastSync(new Intent(info.ixroza.twiliovideocall.service.VideoCallService.ACTION_CALL_DATA)
+        .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
+    await(() -> new DatabaseHandler(app).getCallingInfo().size() == 1);
+    com.google.gson.JsonObject log =
+        new Gson().toJsonTree(new DatabaseHandler(app).getCallingInfo().get(0)).getAsJsonObject();
+    assertEquals(55, log.get("schedule_id").getAsInt());
+    assertEquals("video_call_net_quality_user", log.get("key").getAsString());
+    assertEquals("{\"quality\":\"good\"}", log.get("message").getAsString());
+    broadcasts.sendBroadcastSync(new Intent(info.ixroza.twiliovideocall.service.VideoCallService.ACTION_VIDEO_CALL_CALLBACK)
+        .putExtra("TYPE", "END").putExtra("options", CALL));
+    Intent home = next();
+    assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals("55", home.getStringExtra("scheduleId"));
+    assertEquals("7", home.getStringExtra("expertId"));
+  }
 }
