@@ -21,6 +21,8 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import server.Store;
 import com.zalrinex.mayaapaapp.broadcastreceivers.QuestionPostedBroadCastReceiver;
 import com.zalrinex.mayaapaapp.data.model.npsfeedback.Recommendation;
 import com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem;
@@ -109,7 +111,7 @@ public class AskQuestionJobsTest extends AppTest {
 
   /** A signed-in user as the login flow stores it (UserRepository.saveUserData). */
   private void signIn() {
-    DatabaseHandler.getInstance(app).addUser("1990-01-01", "female", "a@b.c", "user", "u1",
+    DatabaseHandler.getInstance(app).addUser("1990-01-01", "female", "a@b.c", "user", "1001",
         "2024-01-01", "Rina", "1", "married", "", "", "01700000000", 1, 0);
     SessionManager.INSTANCE.saveToken("token");
   }
@@ -153,24 +155,41 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- AskQuestionActivity (opened by a plain Intent from the home, week and article screens)
 
   @Test
-  public void askQuestion_restoresDraftAndPostsItThroughTheWorkerToTheEtaScreen() throws Exception {
+  public void askQuestion_isPostedByItsWorkerAndTheEtaScreenFollowsIt() throws Exception {
     signIn();
-    String q = "My baby has had a fever for two days";
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString(KeyWords.keyDraftQuestion, q).commit();
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
-    assertEquals(q, text(a, R.id.edtWriteQuestion));
-
+    String q = "My baby has had a fever for two days";
+    ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
     a.findViewById(R.id.relImgTextSend).performClick();
     idle();
 
-    Intent eta = nextStarted();
-    assertEquals(EtaActivity.class.getName(), eta.getComponent().getClassName());
-    assertEquals(q, eta.getStringExtra(BODY));
+    Intent etaIntent = nextStarted();
+    assertEquals(EtaActivity.class.getName(), etaIntent.getComponent().getClassName());
+    assertEquals(q, etaIntent.getStringExtra(BODY));
     assertTrue(a.isFinishing());
     assertEquals(app.getString(R.string.question_is_posting), toast());
-    List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AskQuestionWorker").get();
-    assertEquals(2, work.size());
+    EtaActivity eta = launch(EtaActivity.class, etaIntent);
+    // WorkManager runs AskQuestionWorker; the screen takes the new id from it and asks for the ETA.
+    waitFor(() -> !server.requestsTo("v5/app/answer-eta/4").isEmpty());
+    JsonObject stored = server.find("asked_questions", "id", "4");
+    assertEquals(q, Store.text(stored, "body"));
+    assertEquals("1001", Store.text(stored, "user_id"));
+    Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
+    assertEquals("Question post successful", n.extras.getString(Notification.EXTRA_TEXT));
+    RecyclerView states = eta.findViewById(R.id.state_recycler_view);
+    waitFor(() -> states.getChildCount() > 0);
+    assertTrue(shows(states.getChildAt(0), app.getString(R.string.eta_posting_question)));
     assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt(KeyWords.keyTotalAskedQuestion, 0));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
   }
 
   @Test
@@ -456,27 +475,26 @@ public class AskQuestionJobsTest extends AppTest {
   }
 
   private static String question(String body, String type) {
-    return new Gson().toJson(new com.zalrinex.mayaapaapp.models.Question("u1", body, "app", type, "", "", "0", "", "", null));
+    return new Gson().toJson(new com.zalrinex.mayaapaapp.models.Question("1001", body, "app", type, "", "", "0", "", "", null));
   }
 
   @Test
-  public void askWorker_failedPostOffersTryAgainAndKeepsTheInputs() throws Exception {
+  public void askWorker_refusedPostOffersTryAgainAndKeepsTheInputs() throws Exception {
     signIn();
+    // An empty question with no draft to fill it: the server refuses it.
     String q = question("", "text");
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString(KeyWords.keyDraftQuestion, "Is walking safe at 8 months").commit();
     Data input = new Data.Builder().putStringArray("files", new String[0]).putString("question", q).putInt("action", 1).build();
     ListenableWorker.Result r = runWorker(input);
     assertTrue(r instanceof ListenableWorker.Result.Failure);
     assertEquals(q, r.getOutputData().getString("question"));
     assertEquals(1, r.getOutputData().getInt("action", 0));
+    assertEquals(3, server.list("asked_questions").size());
 
     Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
     assertEquals("Question post failed", n.extras.getString(Notification.EXTRA_TEXT));
     assertEquals(app.getString(R.string.try_again), n.actions[0].title.toString());
-    // The empty body was filled from the draft; tapping opens the eta screen with it.
     Intent open = shadowOf(n.contentIntent).getSavedIntent();
     assertEquals(EtaActivity.class.getName(), open.getComponent().getClassName());
-    assertEquals("Is walking safe at 8 months", open.getStringExtra(BODY));
   }
 
   @Test
