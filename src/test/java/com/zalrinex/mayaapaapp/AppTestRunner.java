@@ -10,13 +10,19 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * Robolectric's runner, with the server stand-in (package server) and the Gson it answers with
  * loaded once for the JVM, outside each test's sandbox: the app's tests in every sandbox then talk
  * to the one server and read its one store. The host is AppTestEnvironment: Robolectric's, with
- * what a device gives the app's process.
+ * what a device gives the app's process, and the framework behaviour a device has where
+ * Robolectric's shadows differ (ShadowSharedLinkMovementMethod).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
   public AppTestRunner(Class<?> testClass) throws InitializationError {
     super(testClass, defaultInjector()
         .bind(TestEnvironmentSpec.class, new TestEnvironmentSpec(AppTestEnvironment.class)).build());
+  }
+
+  @Override
+  protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+    return new Class<?>[] {ShadowSharedLinkMovementMethod.class};
   }
 
   @Override
