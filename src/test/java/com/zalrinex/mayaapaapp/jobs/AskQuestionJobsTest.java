@@ -89,24 +89,9 @@ public class AskQuestionJobsTest extends AppTest {
   private static final String BODY = "com.zalrinex.mayaapaapp.ui.pending_question.EXTRA_QUESTION_BODY";
   private Context app;
 
-  /** Volley's HTTP stack names the platform's legacy Apache client, which the JVM lacks, so the
-   * app's queue gets a network that answers every request as the refused connection to the test
-   * server would (AppTest sets up the rest of the device). */
   @Before
-  public void volleyQueue() throws Exception {
+  public void app() {
     app = RuntimeEnvironment.getApplication();
-    RequestQueue queue = new RequestQueue(new DiskBasedCache(new File(app.getCacheDir(), "volley")),
-        request -> {
-          throw new NoConnectionError(new ConnectException("refused"));
-        });
-    queue.start();
-    setField(MayaApp.class, "mRequestQueue", app, queue);
-  }
-
-  private static void setField(Class<?> c, String name, Object target, Object value) throws Exception {
-    Field f = c.getDeclaredField(name);
-    f.setAccessible(true);
-    f.set(target, value);
   }
 
   /** A signed-in user as the login flow stores it (UserRepository.saveUserData). */
@@ -130,7 +115,7 @@ public class AskQuestionJobsTest extends AppTest {
   }
 
   /** Lets background work (network calls that fail) come back to the main thread. */
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+  private void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
       Thread.sleep(50);
       idle();
@@ -180,6 +165,27 @@ public class AskQuestionJobsTest extends AppTest {
     waitFor(() -> states.getChildCount() > 0);
     assertTrue(shows(states.getChildAt(0), app.getString(R.string.eta_posting_question)));
     assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt(KeyWords.keyTotalAskedQuestion, 0));
+  }
+
+  @Test
+  public void askQuestion_withAnImageSendsItsFileWithTheQuestion() throws Exception {
+    signIn();
+    AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
+    File png = new File(app.getCacheDir(), "rash.png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+      android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    // The gallery picker's answer (AskQuestionActivity's request code 30).
+    a.onActivityResult(30, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+    RecyclerView previews = a.findViewById(R.id.image_preview_recycler_view);
+    waitFor(() -> previews.getAdapter().getItemCount() == 1);
+    ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText("What is this rash on my arm");
+    a.findViewById(R.id.relImgTextSend).performClick();
+    waitFor(() -> server.find("asked_questions", "body", "What is this rash on my arm") != null);
+    JsonObject stored = server.find("asked_questions", "body", "What is this rash on my arm");
+    JsonObject media = server.find("question_media", "media_id", Store.text(stored, "media_id"));
+    assertEquals(1, media.getAsJsonArray("files").size());
   }
 
   private static boolean shows(View view, String text) {
@@ -252,21 +258,71 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- AnswerActivity (opened from a question card with keyQuestionId)
 
   @Test
-  public void answer_failedFetchShowsTheNetworkErrorAndRatingOpensTheQuestionRating() throws Exception {
+  public void answer_showsTheAnswerItsExpertSuggestionsProductsAndComments() throws Exception {
     signIn();
-    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
     ActivityAnswerBinding b = binding(a);
-    waitFor(() -> b.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
-    assertErrorState(b.errorLayout, R.string.no_internet_connected);
-    assertEquals(View.GONE, b.dataLayout.getVisibility());
+    waitFor(() -> b.answerDetailsLayout.answerTextView.getText().toString().startsWith("Keep the baby cool"));
+    assertEquals("My baby has a mild fever after the vaccine. What should I do?",
+        b.answerDetailsLayout.questionTextView.getText().toString());
+    assertEquals("Dr. Nasrin Akter", b.answerDetailsLayout.expertNameTextView.getText().toString());
+    assertEquals("3", b.likeTextView.getText().toString());
+    waitFor(() -> b.answerDetailsLayout.relatedQuestionRecyclerView.getAdapter().getItemCount() == 1
+        && b.answerDetailsLayout.suggestedProductRecyclerView.getAdapter().getItemCount() == 2
+        && b.commentsRecyclerView.getAdapter().getItemCount() > 0);
 
+    // The owner of an answered question rates it.
     RatingBar bar = b.answerDetailsLayout.ratingBar;
+    assertEquals(View.VISIBLE, bar.getVisibility());
     bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
     Intent rating = nextStarted();
     assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
     assertEquals(4f, rating.getFloatExtra(RatingActivity.EXTRA_RATING, 0f), 0f);
-    assertEquals("42", rating.getStringExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID));
+    assertEquals("2", rating.getStringExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID));
     assertEquals("QUESTION", rating.getStringExtra(RatingActivity.EXTRA_RATING_TYPE));
+  }
+
+  @Test
+  public void answer_likeAndCommentReachTheServerAndComeBack() throws Exception {
+    signIn();
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
+    ActivityAnswerBinding b = binding(a);
+    waitFor(() -> "3".contentEquals(b.likeTextView.getText()));
+    b.likeTextView.performClick();
+    waitFor(() -> "4".equals(Store.text(server.find("asked_questions", "id", "2"), "like_count")));
+    assertEquals("4", b.likeTextView.getText().toString());
+
+    b.writeCommentLayout.commentEditText.setText("Thank you, the fever is gone");
+    b.writeCommentLayout.send.performClick();
+    waitFor(() -> server.find("question_comments", "comment", "Thank you, the fever is gone") != null);
+    assertEquals("1001", Store.text(server.find("question_comments", "comment", "Thank you, the fever is gone"), "user_id"));
+    AnswerActivity again = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
+    RecyclerView comments = ((ActivityAnswerBinding) binding(again)).commentsRecyclerView;
+    int before = b.commentsRecyclerView.getAdapter().getItemCount();
+    waitFor(() -> comments.getAdapter().getItemCount() > before);
+  }
+
+  @Test
+  public void answer_anotherUsersAnswerTakesTheHelpfulVote() throws Exception {
+    signIn();
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "3"));
+    ActivityAnswerBinding b = binding(a);
+    waitFor(() -> b.answerDetailsLayout.yesTextView.getVisibility() == View.VISIBLE);
+    assertEquals("Was this answer helpful?", b.answerDetailsLayout.feedbackTextView.getText().toString());
+    b.answerDetailsLayout.yesTextView.performClick();
+    waitFor(() -> server.find("answer_feedback", "question_id", "3") != null);
+    assertEquals("1", Store.text(server.find("answer_feedback", "question_id", "3"), "is_helpfull"));
+    waitFor(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(app.getString(R.string.thanks_for_giving_fedback), toast());
+  }
+
+  @Test
+  public void answer_unknownQuestionShowsTheServersError() throws Exception {
+    signIn();
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "99"));
+    ActivityAnswerBinding b = binding(a);
+    waitFor(() -> b.errorLayout.rootLayout.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, b.dataLayout.getVisibility());
   }
 
   @Test
@@ -282,15 +338,27 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- RatingActivity (as AnswerActivity's rating bar opens it)
 
   @Test
-  public void rating_questionRatingShowsAndAFailedSubmitShowsTheErrorDialog() throws Exception {
+  public void rating_questionRatingIsStoredAndClosesTheScreen() throws Exception {
     signIn();
     RatingActivity a = launch(RatingActivity.class, new Intent()
-        .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "42")
+        .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "2")
         .putExtra(RatingActivity.EXTRA_RATING_TYPE, "QUESTION"));
     ActivityRatingBinding b = binding(a);
     assertEquals(View.VISIBLE, b.questionRatingLayout.getVisibility());
     assertEquals(4f, b.ratingBar.getRating(), 0f);
     b.submitBtn.performClick();
+    waitFor(a::isFinishing);
+    assertEquals("4.0", Store.text(server.find("question_ratings", "question_id", "2"), "value"));
+    assertEquals(app.getString(R.string.thanks_for_rating), toast());
+  }
+
+  @Test
+  public void rating_unknownQuestionShowsTheErrorDialog() throws Exception {
+    signIn();
+    RatingActivity a = launch(RatingActivity.class, new Intent()
+        .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "99")
+        .putExtra(RatingActivity.EXTRA_RATING_TYPE, "QUESTION"));
+    ((ActivityRatingBinding) binding(a)).submitBtn.performClick();
     waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("error") != null);
     assertTrue(!a.isFinishing());
   }
@@ -298,45 +366,67 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- MyQuestionActivity (opened from the menu with "type")
 
   @Test
-  public void myQuestions_titleFollowsTheTypeAndAFailedLoadShowsTheError() throws Exception {
+  public void myQuestions_listsTheUsersPendingAndSavedQuestions() throws Exception {
     signIn();
     MyQuestionActivity a = launch(MyQuestionActivity.class, new Intent().putExtra("type", "pending_question"));
     ActivityMyQuestionBinding b = binding(a);
     assertEquals(app.getString(R.string.profile_pending_question), b.toolbar.getTitle().toString());
-    waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
-    assertErrorState(b.emptyStateLayout, R.string.no_internet_connected);
+    RecyclerView list = b.streamRecyclerView;
+    // The row itself is drawn once its category label has the background its adapter fades (issue 22).
+    waitFor(() -> list.getAdapter() != null && a.getPersonalizedAdapter().getItemCount() == 1);
+    assertEquals("Is it safe to take iron tablets in the first month of pregnancy?",
+        a.getPersonalizedAdapter().snapshot().get(0).getQuestionBody());
     MyQuestionActivity saved = launch(MyQuestionActivity.class, new Intent().putExtra("type", "saved_question"));
     assertEquals(app.getString(R.string.profile_saved_question), ((ActivityMyQuestionBinding) binding(saved)).toolbar.getTitle().toString());
+    waitFor(() -> saved.getPersonalizedAdapter().getItemCount() == 1);
+    assertEquals("How much water should I drink while breastfeeding?",
+        saved.getPersonalizedAdapter().snapshot().get(0).getQuestionBody());
+  }
+
+  @Test
+  public void eta_pendingQuestionShowsItsStepsFromTheServer() throws Exception {
+    signIn();
+    // As MyQuestionActivity opens a pending question.
+    EtaActivity a = launch(EtaActivity.class, new Intent()
+        .putExtra(BODY, "Is it safe to take iron tablets in the first month of pregnancy?").putExtra("question_id", "1"));
+    waitFor(() -> "2024-05-02 10:15".equals(text(a, R.id.time_text_view)));
+    RecyclerView states = a.findViewById(R.id.state_recycler_view);
+    waitFor(() -> states.getChildCount() > 1);
+    assertTrue(shows(states, app.getString(R.string.eta_validating_question)));
   }
 
   // ---- FollowActivity (opened from the follow-up list with "question_id")
 
   @Test
-  public void followUp_thread_failedLoadShowsTheErrorAndSignedOutShowsTheLoginPrompt() throws Exception {
+  public void followUp_threadShowsTheAnswerAndAFollowUpSentIsStored() throws Exception {
     signIn();
-    FollowActivity a = launch(FollowActivity.class, new Intent().putExtra("question_id", "42"));
+    FollowActivity a = launch(FollowActivity.class, new Intent().putExtra("question_id", "2"));
     ActivityFollowBinding b = binding(a);
-    waitFor(() -> b.layoutLoginWarning.rootLayout.getVisibility() == View.VISIBLE);
-    assertErrorState(b.layoutLoginWarning, R.string.no_internet_connected);
+    // The question, its answer, the feedback prompt and the expert's follow-up.
+    waitFor(() -> b.recyclerview.getAdapter().getItemCount() == 4);
     // An empty entry is not sent.
     b.enterChat.performClick();
     assertEquals(app.getString(R.string.please_write_something), toast());
+    b.chatEditText.setText("It went down last night");
+    b.enterChat.performClick();
+    waitFor(() -> server.find("followup_messages", "message_body", "It went down last night") != null);
+    assertEquals("2", Store.text(server.find("followup_messages", "message_body", "It went down last night"), "question_id"));
+  }
 
-    DatabaseHandler.getInstance(app).resetTables();
-    FollowActivity out = launch(FollowActivity.class, new Intent().putExtra("question_id", "42"));
+  @Test
+  public void followUp_signedOutUserSeesTheLoginPrompt() throws Exception {
+    FollowActivity out = launch(FollowActivity.class, new Intent().putExtra("question_id", "2"));
     assertErrorState(((ActivityFollowBinding) binding(out)).layoutLoginWarning, R.string.no_login_title);
   }
 
   // ---- FollowUpNotificationActivity (opened from the menu)
 
   @Test
-  public void followUp_list_failedLoadShowsTheError() throws Exception {
+  public void followUp_listShowsTheUsersFollowUps() throws Exception {
     signIn();
     FollowUpNotificationActivity a = launch(FollowUpNotificationActivity.class, new Intent());
-    ActivityFollowUpNotificationBinding b = binding(a);
-    waitFor(() -> b.layoutLoginWarning.rootLayout.getVisibility() == View.VISIBLE);
-    assertErrorState(b.layoutLoginWarning, R.string.no_internet_connected);
-    assertEquals(View.GONE, b.swipeRefreshLayout.getVisibility());
+    waitFor(() -> shows(a.getWindow().getDecorView(), "How is your baby's fever today?"));
+    assertTrue(!shows(a.getWindow().getDecorView(), "Are you drinking enough water?"));
   }
 
   // ---- PersonalizeTagInputActivity (opened from the menu)
@@ -378,20 +468,23 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- ReplyActivity (AnswerActivity's reply to a comment: com_id, ques_id, user_id)
 
   @Test
-  public void reply_failedPostShowsTheWarning() throws Exception {
+  public void reply_listsTheRepliesAndAReplySentIsStored() throws Exception {
     signIn();
     ReplyActivity a = launch(ReplyActivity.class, new Intent()
-        .putExtra("com_id", "c1").putExtra("ques_id", "42").putExtra("user_id", "u1"));
+        .putExtra("com_id", "1").putExtra("ques_id", "2").putExtra("user_id", "1001"));
+    RecyclerView replies = a.findViewById(R.id.reply_recycler_view);
+    waitFor(() -> replies.getAdapter().getItemCount() > 0);
     ((TextView) a.findViewById(R.id.comment_edit_text)).setText("Thank you doctor");
     a.findViewById(R.id.send).performClick();
-    waitFor(() -> ShadowToast.getLatestToast() != null);
-    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toast());
+    waitFor(() -> server.find("comment_replies", "body", "Thank you doctor") != null);
+    assertEquals("1", Store.text(server.find("comment_replies", "body", "Thank you doctor"), "comment_id"));
+    assertEquals(app.getString(R.string.comment_will_appear_after_approved), toast());
   }
 
   // ---- ShareFeedbackActivity (MainActivity opens it with the NPS data under EXTRA_NPS_DATA)
 
   @Test
-  public void shareFeedback_ratingShowsItsOpinionsAndAFailedSubmitKeepsTheScreen() throws Exception {
+  public void shareFeedback_ratingAndOpinionAreStored() throws Exception {
     signIn();
     Recommendation nps = new Recommendation();
     nps.setMessageTitle("Would you recommend us?");
@@ -412,11 +505,14 @@ public class AskQuestionJobsTest extends AppTest {
     row.tvRating.performClick();
     idle();
     assertEquals(2, b.cgOpinions.getChildCount());
-    assertTrue(b.mbtnSubmitFeedback.isEnabled());
+    b.cgOpinions.getChildAt(1).performClick();
+    // The submit button takes no tap within a second of the app's start (uptime), as a person's is not.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     b.mbtnSubmitFeedback.performClick();
-    Thread.sleep(1500);
-    idle();
-    assertTrue(!a.isFinishing());
+    waitFor(a::isFinishing);
+    JsonObject stored = server.find("nps_feedback", "user_id", "1001");
+    assertEquals("1", Store.text(stored, "rating"));
+    assertEquals("Costly", Store.text(stored, "feedback"));
   }
 
   // ---- ImagePreviewDialog (AskQuestionActivity shows it for a tapped attachment; AnswerActivity
