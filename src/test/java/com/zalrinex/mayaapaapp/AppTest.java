@@ -90,6 +90,11 @@ public abstract class AppTest {
     for (ComponentActivity activity : activities) {
       activity.getViewModelStore().clear();
     }
+    // Its background work ends with it too, so it cannot reach the next run's singletons.
+    WorkManagerImpl work = (WorkManagerImpl) readStatic(WorkManagerImpl.class, "sDefaultInstance");
+    if (work != null) {
+      work.cancelAllWork();
+    }
     clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
     clearStatic(WorkManagerImpl.class, "sDefaultInstance");
     clearStatic(AppDatabase.class, "instance");
