@@ -58,11 +58,6 @@ import com.zalrinex.mayaapaapp.ui.followup.followuplist.FollowUpNotificationActi
 import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
 import com.zalrinex.mayaapaapp.ui.rating.RatingActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import com.android.volley.NoConnectionError;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.DiskBasedCache;
 import com.zalrinex.mayaapaapp.AppTest;
 import com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity;
 import com.zalrinex.mayaapaapp.Helpers.DatabaseHandler;
@@ -73,8 +68,6 @@ import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.pending_question.EtaActivity;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.net.ConnectException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -478,6 +471,7 @@ public class AskQuestionJobsTest extends AppTest {
     a.findViewById(R.id.send).performClick();
     waitFor(() -> server.find("comment_replies", "body", "Thank you doctor") != null);
     assertEquals("1", Store.text(server.find("comment_replies", "body", "Thank you doctor"), "comment_id"));
+    waitFor(() -> ShadowToast.getLatestToast() != null);
     assertEquals(app.getString(R.string.comment_will_appear_after_approved), toast());
   }
 
