@@ -356,6 +356,26 @@ public class AskQuestionJobsTest extends AppTest {
     assertTrue(!a.isFinishing());
   }
 
+  @Test
+  public void ratingSheet_homeAsksToRateTheLastUnratedAnswer() throws Exception {
+    signIn();
+    // As the splash opens the home screen.
+    com.zalrinex.mayaapaapp.Activities.Generic.MainActivity home =
+        launch(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class, new Intent());
+    waitFor(() -> home.getSupportFragmentManager()
+        .findFragmentByTag(com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheet.tag) != null);
+    idle();
+    RatingBar bar = home.getSupportFragmentManager()
+        .findFragmentByTag(com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheet.tag).requireView().findViewById(R.id.ratingBar);
+    while (nextStarted() != null) { }
+    bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    Intent rating = nextStarted();
+    assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+    // The seed's user 1001 has one answered question that is not rated yet.
+    assertEquals("2", rating.getStringExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID));
+  }
+
   // ---- MyQuestionActivity (opened from the menu with "type")
 
   @Test
