@@ -272,6 +272,7 @@ final class ExpertRoutes {
         info.add("attachments", new JsonArray());
         info.addProperty("date", Store.text(b, "date"));
         info.addProperty("hotline", "16789");
+        if ("1".equals(Store.text(b, "is_paid"))) info.add("package", s.find("moolah_packages", "package_id", "22"));
         return info;
     }
 }

@@ -40,6 +40,7 @@ import com.zalrinex.mayaapaapp.ui.choose_schedule.ChooseScheduleActivity;
 import com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity;
 import com.zalrinex.mayaapaapp.ui.expert_profile.ExpertProfileActivity;
 import com.zalrinex.mayaapaapp.ui.inapp_complain.category.ComplainCategoryActivity;
+import com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity;
 import com.zalrinex.mayaapaapp.ui.patient_info.PatientInfoActivity;
 import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
 import com.zalrinex.mayaapaapp.ui.video_call.VideoCallActivity;
@@ -61,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import server.Store;
 
 /** Jobs of the video call area: experts, booking, call history, their receivers and workers. */
 public class VideoCallJobsTest extends AppTest {
@@ -98,10 +100,12 @@ public class VideoCallJobsTest extends AppTest {
   /** Idles the main looper until the condition holds; network calls fail on background threads. */
   private static void await(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // The clock moves too, so that frame callbacks (data binding) run.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
       Thread.sleep(20);
     }
     shadowOf(Looper.getMainLooper()).idle();
+    DUMP = true;
     assertTrue("condition not reached", condition.getAsBoolean());
   }
 
@@ -114,6 +118,20 @@ public class VideoCallJobsTest extends AppTest {
       }
     }
     return false;
+  }
+
+  /** Lays the screen out (so lists bind their rows) and looks for the text on it. */
+  private static boolean showsNow(Activity activity, String text) {
+    View root = activity.getWindow().getDecorView();
+    layout(root);
+    if (DUMP) { DUMP = false; dump(root, ""); }
+    return shows(root, text);
+  }
+
+  static boolean DUMP;
+  static void dump(View v, String ind) {
+    System.err.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
   }
 
   private static String text(View root, int layout, int view) {
@@ -135,15 +153,22 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void expertGroupShowsTheGroupAndTheNoInternetStateWhenItsExpertsFailToLoad() throws Exception {
+  public void expertGroupListsItsExpertsAndOpensAProfile() throws Exception {
     // As HomeFragment and VideoCallFragment open it: the group under EXTRA_GROUP.
     ExpertGroupActivity activity = launch(ExpertGroupActivity.class,
-        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gyn")));
+        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gynecology")));
     assertEquals("Gynecology", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    await(() -> showsNow(activity, "Dr. Farhana Islam"));
+    assertTrue(showsNow(activity, "Dr. Nasrin Akter"));
+    assertFalse(showsNow(activity, "Dr. Tanvir Hasan"));
+  }
+
+  @Test
+  public void expertGroupShowsTheEmptyStateWhenTheServerKnowsNoSuchGroup() throws Exception {
+    ExpertGroupActivity activity = launch(ExpertGroupActivity.class,
+        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gyn")));
     View empty = activity.findViewById(R.id.empty_state_layout);
     await(() -> empty.getVisibility() == View.VISIBLE);
-    assertEquals(app.getString(R.string.no_internet_connected),
-        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
     assertEquals(View.GONE, activity.findViewById(R.id.feature_expert_progress_bar).getVisibility());
     assertFalse(activity.isFinishing());
   }
@@ -165,26 +190,22 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheLoadError()
+  public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheReviews()
       throws Exception {
     assertNull(ExpertProfileActivity.bindIntent(app, expert("null")));
     Intent intent = ExpertProfileActivity.bindIntent(app, expert("\"https://img/7.png\""));
     ExpertProfileActivity activity = launch(ExpertProfileActivity.class, intent);
-    View error = activity.findViewById(R.id.error_layout);
-    await(() -> error.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
-    assertFalse(activity.isFinishing());
+    await(() -> showsNow(activity, "She listened and explained everything"));
+    assertTrue(showsNow(activity, "Clear advice on my pregnancy"));
+    assertTrue(showsNow(activity, "MBBS, FCPS (Gynae)"));
   }
 
   @Test
-  public void callHistoryShowsTheNoInternetStateWhenTheHistoryFailsToLoad() throws Exception {
+  public void callHistoryListsThePastCalls() throws Exception {
     signIn();
     VideoCallHistoryActivity activity = launch(VideoCallHistoryActivity.class, new Intent());
-    View empty = activity.findViewById(R.id.emptyLayout);
-    await(() -> empty.getVisibility() == View.VISIBLE);
-    assertEquals(app.getString(R.string.no_internet_connected),
-        text(activity.getWindow().getDecorView(), R.id.emptyLayout, R.id.title_text_view));
-    assertFalse(activity.isFinishing());
+    await(() -> showsNow(activity, "Dr. Tanvir Hasan"));
+    assertTrue(showsNow(activity, "Dr. Nasrin Akter"));
   }
 
   @Test
@@ -272,7 +293,25 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void bookingDetailsShowsTheErrorDialogWhenTheBookingFailsToLoadAndAsksForCameraAndMic()
+  public void bookingDetailsShowsThePaidCallAndCancelsIt() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    // As ChooseScheduleActivity opens it after a paid booking.
+    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    await(() -> showsNow(activity, "Dr. Nasrin Akter"));
+    assertTrue(showsNow(activity, "Headache for two days"));
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.cancel_text_view).getVisibility());
+    activity.findViewById(R.id.cancel_text_view).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> activity.isFinishing());
+    assertEquals("Cancelled", Store.text(booking, "call_status"));
+  }
+
+  @Test
+  public void bookingDetailsShowsTheErrorDialogForAnUnknownBookingAndAsksForCameraAndMic()
       throws Exception {
     signIn();
     // As ChooseScheduleActivity opens it after a paid booking.
@@ -339,37 +378,55 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void patientInfoSubmittedWhileOfflineShowsTheErrorDialogAndStays() throws Exception {
+  public void patientInfoTakesABangladeshiNumberAndStartsTheInstantCallBooking() throws Exception {
     signIn();
+    // As ChooseExpertGroupActivity opens it for an instant call.
     PatientInfoActivity activity = launch(PatientInfoActivity.class,
-        PatientInfoActivity.Companion.buildIntent(app, 55, false, "gyn", VCBookingType.schedule));
+        PatientInfoActivity.Companion.buildIntent(app, null, false, "gynecology", VCBookingType.on_demand));
     ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
     activity.findViewById(R.id.gender_edit_text).performClick();
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("9876543210");
+    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
     ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Headache for two days");
     activity.findViewById(R.id.submit_btn).performClick();
-    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
-    assertFalse(activity.isFinishing());
-    assertNull(next());
+    assertNull(((EditText) activity.findViewById(R.id.phone_edit_text)).getError());
+    await(() -> activity.isFinishing());
+    com.google.gson.JsonObject booking = server.where("video_bookings", "call_type", "on_demand").stream()
+        .filter(b -> "gynecology".equals(Store.text(b, "group_name"))).findFirst().get();
+    assertEquals("8801711000000", Store.text(booking.getAsJsonObject("patient"), "phone"));
+    Intent payment = next();
+    assertEquals(PaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
   }
 
   @Test
-  public void chooseScheduleShowsTheFeeAndTheNoInternetStateWhenSlotsFailToLoad() throws Exception {
+  public void chooseScheduleBooksThePickedSlotForThePatientAndGoesOnToPayment() throws Exception {
     signIn();
     ServiceGroup group = new Gson().fromJson(
-        "{\"title\":\"Skin\",\"slug\":\"skin\",\"payable_amount\":500.0}", ServiceGroup.class);
+        "{\"title\":\"Gynecology\",\"slug\":\"gynecology\",\"payable_amount\":500.0}", ServiceGroup.class);
     // As ChooseExpertGroupActivity opens it.
     ChooseScheduleActivity activity = launch(ChooseScheduleActivity.class,
         ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
     assertEquals("\u09f3500", ((TextView) activity.findViewById(R.id.fee_text_view)).getText().toString());
-    View empty = activity.findViewById(R.id.empty_state_layout);
-    await(() -> empty.getVisibility() == View.VISIBLE);
-    assertEquals(app.getString(R.string.no_internet_connected),
-        text(activity.getWindow().getDecorView(), R.id.empty_state_layout, R.id.title_text_view));
-    assertFalse(activity.isFinishing());
+    await(() -> showsNow(activity, "18 Dec"));
+    RecyclerView dates = activity.findViewById(R.id.date_recycler_view);
+    dates.findViewHolderForAdapterPosition(0).itemView.performClick();
+    RecyclerView slots = activity.findViewById(R.id.time_recycler_view);
+    layout(activity.getWindow().getDecorView());
+    assertEquals(2, slots.getAdapter().getItemCount());
+    slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.birthdayET)).setText("1990-05-14");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Irregular periods");
+    activity.findViewById(R.id.confirm_btn).performClick();
+    await(() -> activity.isFinishing());
+    com.google.gson.JsonObject booking = server.where("video_bookings", "user_id", "101").stream()
+        .filter(b -> "Pending".equals(Store.text(b, "call_status"))).findFirst().get();
+    assertEquals("2026-12-18 10:00", Store.text(booking, "date"));
+    assertEquals("Irregular periods", Store.text(booking.getAsJsonObject("patient"), "description"));
+    Intent payment = next();
+    assertEquals(PaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
   }
 
   @Test
@@ -384,9 +441,42 @@ public class VideoCallJobsTest extends AppTest {
         RequestOnDemandCallActivity.Companion.buildIntent(app, null, "gyn")).isFinishing());
   }
 
+  @Test
+  public void instantCallRequestAsksTheGroupsExpertsInTurn() throws Exception {
+    signIn();
+    // As PatientInfoActivity opens it once an instant call is paid for.
+    RequestOnDemandCallActivity activity = launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, 42, "skin"));
+    TextView title = activity.findViewById(R.id.title);
+    String asking = app.getString(R.string.trying_to_connect_doctor_name, "Dr. Tanvir Hasan");
+    await(() -> asking.contentEquals(title.getText()));
+    assertEquals("42", server.requestsTo("v4/app/video-call/search/instant-experts").get(0).get("schedule_id"));
+    assertEquals("9", server.requestsTo("v5/app/video_call/send_notification").get(0).get("user_id_to"));
+  }
+
   private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
       + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
 
+
+  @Test
+  public void anIncomingCallRingsAndAnsweringConnectsOnTheStandInsToken() throws Exception {
+    signIn();
+    // As NotificationMessagingService starts the call service for an "INCOMING" push.
+    CallOptions options = new CallOptions(System.getProperty("maya.server.url") + "v1/app/get_token/room-41/101",
+        "room-41", "7", "41", "Dr. Nasrin Akter", null, info.ixroza.twiliovideocall.data.model.UserType.RECEIVER);
+    info.ixroza.twiliovideocall.service.VideoCallService.Companion.startService(app, options,
+        new com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver());
+    Robolectric.buildService(info.ixroza.twiliovideocall.service.VideoCallService.class,
+        shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    OnGoingCallActivity call = launch(OnGoingCallActivity.class, new Intent());
+    TextView status = call.findViewById(R.id.status_text_view);
+    assertEquals(app.getString(R.string.twilio_incoming_call), status.getText().toString());
+    call.findViewById(R.id.answer_call_image_view).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    await(() -> app.getString(R.string.twilio_connecting).contentEquals(status.getText()));
+    await(() -> !server.requestsTo("v1/app/get_token/room-41/101").isEmpty());
+  }
 
   @Test
   public void answeringACallOpensTheCallScreen() {
@@ -400,19 +490,16 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void expertsTabShowsTheNoInternetStateWhenTheVideoCallPageFailsToLoad() throws Exception {
+  public void expertsTabListsTheCallTypesAndTheRecentCalls() throws Exception {
     signIn();
     MainActivity main = launch(MainActivity.class, new Intent());
     main.findViewById(R.id.action_video_call).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
-    VideoCallFragment page = (VideoCallFragment) main.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof VideoCallFragment).findFirst().get();
-    View empty = page.requireView().findViewById(R.id.empty_state_layout);
-    await(() -> empty.getVisibility() == View.VISIBLE);
-    assertEquals(app.getString(R.string.no_internet_connected),
-        text(page.requireView(), R.id.empty_state_layout, R.id.title_text_view));
-    assertEquals(View.GONE, page.requireView().findViewById(R.id.video_call_data_recycler_view).getVisibility());
+    await(() -> showsNow(main, "Dr. Tanvir Hasan"));
+    assertTrue(showsNow(main, "Talk to an expert within minutes"));
+    assertTrue(showsNow(main, "Pick a time that suits you"));
+    assertTrue(showsNow(main, "2026-11-05 10:00"));
   }
 
   private static boolean toastSays(String text) {
@@ -439,10 +526,11 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void pastCallRatingNeedsStarsAndWordsAndStaysEditableWhenItCannotBeSent() throws Exception {
+  public void pastCallRatingNeedsStarsAndWordsAndIsSaved() throws Exception {
     signIn();
     VideoCallDetails call = completedCall("null");
     call.getScheduleDetails().setRating(0f);
+    call.getScheduleDetails().setId(42);
     CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class,
         new Intent().putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, call));
     View submit = activity.findViewById(R.id.submit_image_view);
@@ -453,11 +541,11 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(toastSays(app.getString(R.string.please_write_something)));
     EditText feedback = activity.findViewById(R.id.feedback_edit_text);
     feedback.setText("Very helpful");
-    int toasts = ShadowToast.shownToastCount();
     submit.performClick();
-    await(() -> ShadowToast.shownToastCount() > toasts);
-    assertTrue(feedback.isEnabled());
-    assertEquals(View.VISIBLE, submit.getVisibility());
+    await(() -> !feedback.isEnabled());
+    com.google.gson.JsonObject saved = server.find("video_bookings", "id", "42");
+    assertEquals("Very helpful", Store.text(saved, "comment"));
+    assertEquals(5f, saved.get("rating").getAsFloat(), 0f);
   }
 
   @Test
