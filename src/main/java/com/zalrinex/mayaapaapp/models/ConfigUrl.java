@@ -152,7 +152,7 @@ public class ConfigUrl {
 
     //use multi source api to check that phone number is of robi server or not
 
-    public static String checkMultiSourcePhoneNumber = "http://msisdn.example/getMSISDN";
+    public static String checkMultiSourcePhoneNumber = hostOnServer("http://msisdn.example/getMSISDN");
 
     //subscriber api to subscribe any package from robi server
     public static String subscribeByMultiSourceUrl = ConfigUrl.MayaUrl + "api/partners/multisource/robi/charging/";
@@ -244,6 +244,12 @@ public class ConfigUrl {
         return url == null || url.isEmpty() ? System.getProperty("maya.server.url", "") : url;
     }
 
+    /** A fixed host's URL https://HOST/path, read as <maya.server.url>HOST/path when that setting is set. */
+    public static String hostOnServer(String url) {
+        String server = System.getProperty("maya.server.url", "");
+        return server.isEmpty() ? url : server + url.replaceFirst("^https?://", "");
+    }
+
     public static String getAnalyticsBaseUrl() {
         return Encoder.getAnalyticsUrl();
     }
@@ -272,7 +278,7 @@ public class ConfigUrl {
 
     private static String getVasUrl() {
 
-        return Encoder.getVasUrl();
+        return orServerSetting(Encoder.getVasUrl());
     }
 
     /**
@@ -301,7 +307,7 @@ public class ConfigUrl {
     }
 
     private static String getWebUrl() {
-        return Encoder.getWebUrl();
+        return orServerSetting(Encoder.getWebUrl());
     }
 
 
@@ -317,7 +323,7 @@ public class ConfigUrl {
             url = Maya_URL_SANDBOX;
         }
 
-        return url;
+        return orServerSetting(url);
     }
 
     private static String getAppUrl() {
@@ -368,7 +374,7 @@ public class ConfigUrl {
             URL = "https://api-gw-med-test.health-service.example" + "/api/";
         }
 
-        return URL;
+        return hostOnServer(URL);
     }
 
     public static String getApiUrlLab() {
@@ -380,7 +386,7 @@ public class ConfigUrl {
             URL = "https://lab-api-test.health-service.example" + "/api/";
         }
 
-        return URL;
+        return hostOnServer(URL);
     }
 
     /**
@@ -505,7 +511,7 @@ public class ConfigUrl {
             url = "https://api-gw-package.health-service.example" + "/api/";
         }
 
-        return url;
+        return hostOnServer(url);
     }
 
     /**
@@ -520,12 +526,12 @@ public class ConfigUrl {
         } else {
             url = "https://api-gw-promo.health-service.example" + "/";
         }
-        return url;
+        return hostOnServer(url);
     }
 
     public static String getSocketServerUrl() {
 
-        return Encoder.getSockerServerUrl();
+        return orServerSetting(Encoder.getSockerServerUrl());
     }
 
 }
