@@ -49,6 +49,8 @@ final class PackageRoutes {
         });
         r.get("v5/app/applied/promo/{user_id}", (q, s) -> Reply.ok(s.where("applied_promos", "user_id", q.param("user_id"))));
         r.get("v5/app/apply/promo/code/{code}/{user_id}/{package_id}", PackageRoutes::applyPromo);
+        // MayaPremiumPromoOfferCodeActivity applies a code to no package (an empty last segment).
+        r.get("v5/app/apply/promo/code/{code}/{user_id}", PackageRoutes::applyPromo);
         for (String host : PACKAGE_HOSTS) {
             r.get(host + "v1/get/packages", (q, s) -> Reply.ok(q.blank("package_id") ? s.list("moolah_packages")
                     : Reply.toJson(s.where("moolah_packages", "package_id", q.get("package_id")))));
@@ -132,6 +134,19 @@ final class PackageRoutes {
             return Reply.json(body);
         });
 
+        // Robi (VAS host) and the operator's number lookup: no subscription is ever taken.
+        r.get("msisdn.example/getMSISDN", (q, s) -> {
+            JsonObject body = Reply.envelope("success", "Success", 0);
+            body.addProperty("msisdn", "8801811000000");
+            return Reply.json(body);
+        });
+        r.get("robi/plus/status", (q, s) -> Reply.json(robi("failure", null)));
+        r.post("robi/app/premium/subscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
+        r.get("robi/app/new/unsubscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
+        r.get("robi/plus/user/history", (q, s) -> Reply.json(robi("success",
+                Reply.toJson(s.where("robi_history", "user_id", q.get("user_id"))))));
+        r.get("payment", PackageRoutes::notPaidPage);
+
         // OlWel partner: districts and the user's choice.
         r.get("api/partners/olwel/get/dist/{user_id}", (q, s) -> {
             JsonObject body = Reply.envelope("success", "Success", 0);
@@ -176,6 +191,14 @@ final class PackageRoutes {
         });
     }
 
+    private static JsonObject robi(String status, com.google.gson.JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.add("msisdn", null);
+        o.add("data", data);
+        return o;
+    }
+
     private static JsonObject terms() {
         JsonObject o = new JsonObject();
         o.addProperty("data", "The package is valid for its days from purchase. Payments are not refunded.");
@@ -199,14 +222,18 @@ final class PackageRoutes {
             body.add("data", null);
             return Reply.json(body);
         }
-        JsonObject pack = s.find("video_packages", "id", q.param("package_id"));
-        if (pack == null) pack = s.find("premium_packages", "id", q.param("package_id"));
-        if (pack == null) return Reply.json(Reply.envelope("failure", "No such package", 0));
-        JsonObject discounted = Store.copy(pack);
-        double price = Double.parseDouble(Store.text(pack, "price"));
-        double pay = Math.max(0, price - promo.get("discount").getAsDouble());
-        discounted.addProperty("discount_price", String.valueOf((int) pay));
-        discounted.addProperty("payable_amount", String.valueOf((int) pay));
+        JsonArray list = new JsonArray();
+        if (q.param("package_id") != null) {
+            JsonObject pack = s.find("video_packages", "id", q.param("package_id"));
+            if (pack == null) pack = s.find("premium_packages", "id", q.param("package_id"));
+            if (pack == null) return Reply.json(Reply.envelope("failure", "No such package", 0));
+            JsonObject discounted = Store.copy(pack);
+            double price = Double.parseDouble(Store.text(pack, "price"));
+            double pay = Math.max(0, price - promo.get("discount").getAsDouble());
+            discounted.addProperty("discount_price", String.valueOf((int) pay));
+            discounted.addProperty("payable_amount", String.valueOf((int) pay));
+            list.add(discounted);
+        }
         JsonObject applied = new JsonObject();
         applied.addProperty("user_id", q.param("user_id"));
         applied.addProperty("code", Store.text(promo, "code"));
@@ -214,8 +241,6 @@ final class PackageRoutes {
         applied.addProperty("message", Store.text(promo, "message"));
         applied.addProperty("expiry_time", Store.text(promo, "expiry_time"));
         s.add("applied_promos", "id", applied);
-        JsonArray list = new JsonArray();
-        list.add(discounted);
         if (older) {
             JsonObject body = Reply.envelope("success", Store.text(promo, "message"), 0);
             body.add("data", list);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.zalrinex.mayaapaapp.ui.login.LoginActivity;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import server.Store;
 
 /** Jobs of area A05: packages, premium and payments. */
 public class PackagesJobsTest extends AppTest {
@@ -61,13 +63,14 @@ public class PackagesJobsTest extends AppTest {
 
   /** Signs a user in the way the login flow stores one (UserRepository.saveUserData). */
   private static void signIn() {
-    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "42", "",
+    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "101", "",
         "Rina", "1", "single", "", "", "01700000000", 1, 0);
     SessionManager.INSTANCE.saveToken("token");
   }
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
     ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+    LAST = c.get();
     idle();
     return c.get();
   }
@@ -88,6 +91,7 @@ public class PackagesJobsTest extends AppTest {
       }
     }
     idle();
+    if (!condition.getAsBoolean() && LAST != null) VideoCallJobsTest.dump(LAST.getWindow().getDecorView(), "");
     assertTrue("condition not reached", condition.getAsBoolean());
   }
 
@@ -95,6 +99,27 @@ public class PackagesJobsTest extends AppTest {
     Toast t = ShadowToast.getLatestToast();
     return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text_view)).getText().toString();
   }
+
+  /** The text shows on a visible view under root (lists laid out first). */
+  private static boolean shows(View root, String text) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    return showsIn(root, text);
+  }
+
+  private static boolean showsIn(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        if (showsIn(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  static Activity LAST;
 
   private static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
@@ -211,13 +236,15 @@ public class PackagesJobsTest extends AppTest {
   // ---- MayaNonPremiumStatusDetailsActivity ----
 
   @Test
-  public void nonPremiumStatus_networkFailureShowsErrorAndCloses() {
+  public void nonPremiumStatus_showsTheFreeQuestionsLeft() {
     signIn();
     MayaNonPremiumStatusDetailsActivity a = start(MayaNonPremiumStatusDetailsActivity.class,
         new Intent(app(), MayaNonPremiumStatusDetailsActivity.class));
-    waitFor(a::isFinishing);
-    assertEquals(app().getString(R.string.something_went_wrong_please_try_again), toastText());
+    waitFor(() -> "1".equals(text(a, R.id.tvRemainingQuestion1)));
+    assertEquals("2", text(a, R.id.tvRemainingQuestion2));
+    assertEquals(app().getString(R.string.no_of_fremium_question_you_can_ask, 3), text(a, R.id.tvTitleRemainingQuestion));
   }
+
 
   // ---- MayaPremiumPromoOfferCodeActivity ----
 
@@ -233,7 +260,7 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void promoOffer_submitWhileServerDownShowsErrorAndKeepsCode() {
+  public void promoOffer_unknownCodeIsRefusedAndKept() {
     signIn();
     MayaPremiumPromoOfferCodeActivity a = start(MayaPremiumPromoOfferCodeActivity.class,
         new Intent(app(), MayaPremiumPromoOfferCodeActivity.class).putExtra(KeyWords.action_data, "EID50"));
@@ -241,8 +268,21 @@ public class PackagesJobsTest extends AppTest {
     a.findViewById(R.id.tvSubmitPromo).performClick();
     waitFor(() -> toastText() != null);
     assertEquals("EID50", text(a, R.id.edtPromoCode));
-    assertTrue(!a.isFinishing());
+    assertTrue(server.filter("applied_promos", p -> "EID50".equals(p.get("code").getAsString())).isEmpty());
   }
+
+  @Test
+  public void promoOffer_listsTheAppliedCodesAndAppliesANewOne() {
+    signIn();
+    MayaPremiumPromoOfferCodeActivity a = start(MayaPremiumPromoOfferCodeActivity.class,
+        new Intent(app(), MayaPremiumPromoOfferCodeActivity.class).putExtra(KeyWords.action_data, "MAYA50"));
+    View root = a.getWindow().getDecorView();
+    waitFor(() -> shows(root, "30 discount, valid until 2026-06-30 23:59:59"));
+    a.findViewById(R.id.tvSubmitPromo).performClick();
+    waitFor(() -> shows(root, "50 discount, valid until 2027-01-31 23:59:59"));
+    assertEquals("101", Store.text(server.find("applied_promos", "code", "MAYA50"), "user_id"));
+  }
+
 
   // ---- PromoCodeActivity (invite code) ----
 
@@ -269,13 +309,15 @@ public class PackagesJobsTest extends AppTest {
   // ---- MayaPremiumStatusDetailsActivity ----
 
   @Test
-  public void premiumStatusDetails_serverDownWarnsAndCloses() {
+  public void premiumStatusDetails_showsThePackageAndItsWeeklyQuestions() {
     signIn();
     MayaPremiumStatusDetailsActivity a = start(MayaPremiumStatusDetailsActivity.class,
         new Intent(app(), MayaPremiumStatusDetailsActivity.class));
-    waitFor(a::isFinishing);
-    assertNotNull(toastText());
+    waitFor(() -> "Maya Plus Monthly".equals(text(a, R.id.package_name_text_view).trim()));
+    assertEquals(app().getString(R.string.total_question_in_this_month), text(a, R.id.monthly_ask_question_text_view));
+    assertTrue(!a.isFinishing());
   }
+
 
   // ---- PackagePurchaseWarningActivity ----
 
@@ -331,7 +373,7 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void packageBuy_showsPackageAndPaidPlanOpensPaymentMethods() {
+  public void packageBuy_showsPackageAndPaidPlanListsTheMethodsAndAsksForTheBuyer() {
     signIn();
     PackageBuyActivity a = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "450")));
     assertEquals("Gold", text(a, R.id.package_name_text_view));
@@ -349,9 +391,13 @@ public class PackagesJobsTest extends AppTest {
     a.findViewById(R.id.purchase_btn).performClick();
     idle();
     assertEquals(java.util.Collections.singletonList("checkout_sheet"), shown);
-    // No server: the payment methods do not load, so the sheet warns and closes.
-    waitFor(() -> toastText() != null);
-    waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("checkout_sheet") == null);
+    // The stand-in's methods are listed; bKash without an invoice first asks for the buyer's details.
+    Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("checkout_sheet");
+    RecyclerView methods = sheet.requireView().findViewById(R.id.payment_method_recycler_view);
+    waitFor(() -> methods.getAdapter().getItemCount() == 2);
+    row(methods, 0).performClick();
+    idle();
+    assertEquals(MayaPremiumUserFormActivity.class.getName(), nextStarted());
   }
 
   @Test
@@ -414,14 +460,35 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(ListenableWorker.Result.success(), runWorker(PremiumStatusCheckWorker.class, 0));
   }
 
-  /** A failed status call is not retried; after three attempts the work gives up before calling. */
+  /**
+   * No payment pending: the question may go (a broadcast); a pending payment is retried, at most
+   * three attempts; a refused status call is not retried.
+   */
   @Test
-  public void premiumCheckWorker_serverDownFailsAndAttemptsAreCapped() throws Exception {
+  public void premiumCheckWorker_freesTheQuestionRetriesAPendingPaymentAndFailsOnARefusal() throws Exception {
     signIn();
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatusKeyCanAskPremium, "1");
-    assertEquals(ListenableWorker.Result.failure(), runWorker(PremiumStatusCheckWorker.class, 0));
+    int[] asked = {0};
+    LocalBroadcastManager.getInstance(app()).registerReceiver(new android.content.BroadcastReceiver() {
+      @Override
+      public void onReceive(android.content.Context context, Intent intent) {
+        asked[0]++;
+      }
+    }, new android.content.IntentFilter("action_ask_question"));
+    assertEquals(ListenableWorker.Result.success(), runWorker(PremiumStatusCheckWorker.class, 0));
+    idle();
+    assertEquals(1, asked[0]);
+    com.google.gson.JsonObject status = server.doc("premium_status");
+    com.google.gson.JsonObject pending = new com.google.gson.JsonObject();
+    pending.addProperty("id", 9);
+    pending.addProperty("status", "pending");
+    status.getAsJsonObject("data").add("payment", pending);
+    assertEquals(ListenableWorker.Result.retry(), runWorker(PremiumStatusCheckWorker.class, 1));
     assertEquals(ListenableWorker.Result.failure(), runWorker(PremiumStatusCheckWorker.class, 3));
+    status.addProperty("status", "failure");
+    assertEquals(ListenableWorker.Result.failure(), runWorker(PremiumStatusCheckWorker.class, 0));
   }
+
 
   // ---- round 2 ----
 
@@ -468,21 +535,22 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void userForm_showsPackageAndServerDownWarns() {
+  public void userForm_showsPackageAndTheStoredDetails() {
     signIn();
     MayaPremiumUserFormActivity a = userForm();
     assertEquals("Gold", text(a, R.id.tvTitle));
     assertTrue(text(a, R.id.tvSubtitle), text(a, R.id.tvSubtitle).contains(" 30 ") && text(a, R.id.tvSubtitle).contains("500"));
-    waitForToast(somethingWrong());
+    waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
     assertTrue(!a.isFinishing());
   }
+
 
   /** Billing form rules: name, then a valid email, then a valid phone number are asked for in turn. */
   @Test
   public void userForm_validationAsksForEachMissingField() {
     signIn();
     MayaPremiumUserFormActivity a = userForm();
-    waitForToast(somethingWrong());
+    waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
     type(a, R.id.edtUserName, "");
     a.findViewById(R.id.tvNext1).performClick();
     assertEquals("Please Provide your Name", toastText());
@@ -499,14 +567,15 @@ public class PackagesJobsTest extends AppTest {
   // ---- MayaPremiumPaymentHistoryActivity ----
 
   @Test
-  public void paymentHistory_serverDownWarnsAndListStaysEmpty() {
+  public void paymentHistory_listsThePastPayments() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentHistoryActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPaymentHistoryActivity.class));
-    waitForToast(somethingWrong());
-    assertEquals(0, ((RecyclerView) a.findViewById(R.id.package_recycler_view)).getAdapter().getItemCount());
+    RecyclerView list = a.findViewById(R.id.package_recycler_view);
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertTrue(!a.isFinishing());
   }
+
 
   // ---- ScratchCardActivity, RechargeActivity, ReportScratchCardIssueActivity ----
 
@@ -524,21 +593,23 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void scratchCard_statusAndHistoryWhileServerDownWarn() {
+  public void scratchCard_statusSaysNoRechargeAndHistoryListsTheCards() {
     signIn();
-    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
+    com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity a = start(
+        com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
     a.findViewById(R.id.relPremiumStatus).performClick();
-    waitForToast(somethingWrong());
-    ShadowToast.reset();
+    waitForToast("You have no active recharge");
     a.findViewById(R.id.relPaymentHistory).performClick();
-    waitForToast(somethingWrong());
+    waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        instanceof com.zalrinex.mayaapaapp.mayaDialog.RechargeHistoryDialog);
+    assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     assertTrue(!a.isFinishing());
   }
 
-  /** Recharge code rule: seven or more characters are sent; shorter ones are refused. */
+
   @Test
-  public void recharge_shortCodeRefusedAndServerDownWarns() {
+  public void recharge_shortCodeRefusedAndACardIsNotPaid() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class));
@@ -548,8 +619,10 @@ public class PackagesJobsTest extends AppTest {
     ShadowToast.reset();
     type(a, R.id.edtCode, "1234567");
     a.findViewById(R.id.tvSubmit).performClick();
-    waitForToast(somethingWrong());
+    waitForToast("This card could not be used");
+    assertEquals(1, server.requestsTo("api/v1/apply-card/1234567/101").size());
   }
+
 
   @Test
   public void reportScratchCard_sendOpensEmailChooser() {
@@ -581,14 +654,15 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void videoPackage_serverDownShowsErrorWithRetry() {
+  public void videoPackage_showsTheVideoCallPackage() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
-    waitForErrorState(a);
-    assertEquals(somethingWrong(), text(a, R.id.desc_text_view));
-    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
+    String name = Store.text(server.find("video_packages", "id", "31"), "name_bn");
+    waitFor(() -> name.equals(text(a, R.id.package_name_text_view)));
+    assertEquals("\u09f3500", text(a, R.id.amount_text_view));
     assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
   }
+
 
   /** Without a network the no-internet state shows; an empty promo code asks for one. */
   @Test
@@ -604,25 +678,26 @@ public class PackagesJobsTest extends AppTest {
   // ---- PurchaseHistoryActivity (from MenuFragment: buildIntent) ----
 
   @Test
-  public void purchaseHistory_serverDownShowsErrorState() {
+  public void purchaseHistory_listsThePastPurchases() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.ui.packages.history.PurchaseHistoryActivity.class,
         com.zalrinex.mayaapaapp.ui.packages.history.PurchaseHistoryActivity.Companion.buildIntent(app()));
-    waitForErrorState(a);
-    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
-    assertTrue(!a.isFinishing());
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Ten questions"));
+    assertTrue(shows(a.getWindow().getDecorView(), "Maya Plus"));
   }
+
 
   // ---- PackageDetailActivity (from MenuFragment / PackageFragment: buildIntent) ----
 
   @Test
-  public void packageDetail_serverDownShowsErrorState() {
+  public void packageDetail_showsTheSeededPlan() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.ui.packages.details.PackageDetailActivity.class,
-        com.zalrinex.mayaapaapp.ui.packages.details.PackageDetailActivity.Companion.buildIntent(app(), "3"));
-    waitForErrorState(a);
-    assertEquals(View.VISIBLE, a.findViewById(R.id.action_btn).getVisibility());
+        com.zalrinex.mayaapaapp.ui.packages.details.PackageDetailActivity.Companion.buildIntent(app(), "11"));
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Unlimited questions to experts"));
+    assertTrue(!a.isFinishing());
   }
+
 
   // ---- PackageDetailsActivity (from ProfileActivity / MenuFragment) ----
 
@@ -693,6 +768,12 @@ public class PackagesJobsTest extends AppTest {
         com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah.class);
   }
 
+  /** Plan 11 of the stand-in's seed, as the plan list hands it on. */
+  private com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah seededPlan() {
+    return new Gson().fromJson(server.find("moolah_packages", "package_id", "11"),
+        com.zalrinex.mayaapaapp.data.model.mayapackage.MayaPackageMoolah.class);
+  }
+
   private static Activity paymentDetails(double payable) {
     return start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
         com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), moolah(payable), "monthly"));
@@ -736,18 +817,35 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void applyPromo_emptyCodeDisablesSubmitAndServerDownShowsError() {
+  public void applyPromo_emptyCodeDisablesSubmitAndAnUnknownCodeIsRefused() {
     signIn();
     Intent i = new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact().createIntent(app(),
-        new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(moolah(400), "monthly"));
+        new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(seededPlan(), "monthly"));
     Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, i);
     type(a, R.id.promo_code_edit_text, "   ");
     assertTrue(!a.findViewById(R.id.submit_btn).isEnabled());
     type(a, R.id.promo_code_edit_text, "EID50");
     a.findViewById(R.id.submit_btn).performClick();
-    waitFor(() -> toastText() != null);
+    waitFor(() -> "This promo code is not valid".equals(toastText()));
     assertTrue(!a.isFinishing());
   }
+
+  @Test
+  public void applyPromo_aValidCodeReturnsTheLowerPrice() {
+    signIn();
+    Intent i = new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact().createIntent(app(),
+        new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(seededPlan(), "monthly"));
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, i);
+    type(a, R.id.promo_code_edit_text, "maya50");
+    a.findViewById(R.id.submit_btn).performClick();
+    waitFor(a::isFinishing);
+    com.zalrinex.mayaapaapp.data.model.mayapackage.PromoCode promo =
+        shadowOf(a).getResultIntent().getParcelableExtra("promo_code");
+    assertEquals("MAYA50", promo.getPromo());
+    assertEquals(250.0, promo.getPaymentAmount(), 0.0);
+    assertEquals("101", Store.text(server.find("applied_promos", "code", "MAYA50"), "user_id"));
+  }
+
 
   @Test
   public void paymentSuccess_namesPlanAndSubmitNeedsValidNumberAndBackGoesHome() {
@@ -768,13 +866,14 @@ public class PackagesJobsTest extends AppTest {
   // ---- MayaOffersActivity (from ProfileActivity, no extras) ----
 
   @Test
-  public void mayaOffers_placeholderNameAndServerDownWarns() {
+  public void mayaOffers_showsTheBadgeAndItsPartnerOffers() {
     signIn();
     Activity a = start(MayaOffersActivity.class, new Intent(app(), MayaOffersActivity.class));
-    assertEquals("Offer", text(a, R.id.tvOfferName));
-    waitFor(() -> toastText() != null);
-    assertTrue(!a.isFinishing());
+    RecyclerView offers = a.findViewById(R.id.rvMayaOffers);
+    waitFor(() -> offers.getAdapter().getItemCount() == 2);
+    assertEquals("Silver", text(a, R.id.tvOfferName));
   }
+
 
   // ---- MultiQuizLeaderBoardActivity (from MultiQuizPlayerSearchActivity) ----
 
@@ -809,13 +908,13 @@ public class PackagesJobsTest extends AppTest {
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentWebViewActivity.class,
         bkashIntent(offer(3, "Gold", "normal", "subscribe", "500")));
     org.robolectric.shadows.ShadowWebView w = web(a, R.id.paymentwebview);
-    assertTrue(w.getLastLoadedUrl(), w.getLastLoadedUrl().endsWith("userId=42&packageId=3"));
+    assertTrue(w.getLastLoadedUrl(), w.getLastLoadedUrl().endsWith("userId=101&packageId=3"));
     assertNotNull(w.getJavascriptInterface("MayabKashPayment"));
   }
 
-  /** Page outcomes: "already" goes home; "accepted" checks the status and, with the server down, still confirms. */
+  /** Page outcomes: "already" goes home; "accepted" checks the status, which stays unpaid. */
   @Test
-  public void bkash_alreadyPremiumGoesHomeAndAcceptedOpensSuccess() {
+  public void bkash_alreadyPremiumGoesHomeAndAcceptedButUnpaidGoesHome() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentWebViewActivity.class,
         bkashIntent(offer(3, "Gold", "normal", "subscribe", "500")));
@@ -824,12 +923,11 @@ public class PackagesJobsTest extends AppTest {
     client.shouldOverrideUrlLoading(view, "http://localhost:8089/pay?status=ALREADY");
     assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
     assertEquals(MainActivity.class.getName(), nextStarted());
+    // The page says accepted, but the server's premium status stays unpaid: an error, and home.
     client.shouldOverrideUrlLoading(view, "http://localhost:8089/pay?status=ACCEPTED");
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
     waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent next = shadowOf(app()).getNextStartedActivity();
-    assertEquals(PremiumSuccessActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals(3, ((MayaPackage) next.getParcelableExtra(KeyWords.keySelectedPackageData)).getId());
+    assertEquals(MainActivity.class.getName(), nextStarted());
     assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
   }
 
@@ -842,7 +940,7 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.BkashPaymentForChat.class)
             .putExtra(KeyWords.keySelectedPackageData, schedule).putExtra("user_server_time", 1000L)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=42&packageId=6"));
+    assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=101&packageId=6"));
   }
 
   @Test
@@ -856,7 +954,7 @@ public class PackagesJobsTest extends AppTest {
     Activity a = start(c, new Intent(app(), c).putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE", vp)
         .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE_ID", 12));
     assertTrue(web(a, R.id.paymentwebview).getLastLoadedUrl(),
-        web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=42&packageId=8&videoScheduleId=12"));
+        web(a, R.id.paymentwebview).getLastLoadedUrl().endsWith("userId=101&packageId=8&videoScheduleId=12"));
     assertTrue(start(c, new Intent(app(), c).putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_PACKAGE", vp)).isFinishing());
   }
 
@@ -868,7 +966,7 @@ public class PackagesJobsTest extends AppTest {
             .putExtra(KeyWords.keySelectedPackageData, offer(3, "Gold", "normal", "subscribe", "500"))
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     String url = web(a, R.id.webView).getLastLoadedUrl();
-    assertTrue(url, url.endsWith("common/payment/nagad/process/42/3"));
+    assertTrue(url, url.endsWith("common/payment/nagad/process/101/3"));
   }
 
   @Test
@@ -904,7 +1002,7 @@ public class PackagesJobsTest extends AppTest {
   /** The recharge page follows the operator of the stored number; offline, history is refused. */
   @Test
   public void telco_rechargePageByOperatorAndOfflineHistoryWarns() {
-    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "42", "",
+    DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "101", "",
         "Rina", "1", "single", "", "", "8801800000000", 1, 0);
     Activity a = telco();
     a.findViewById(R.id.linBtnInstantRecharge).performClick();
@@ -931,7 +1029,7 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void chatForm_showsPriceAndFilledFormWhileServerDownWarns() {
+  public void chatForm_showsPriceAndAFilledFormMakesTheInvoice() {
     signIn();
     Activity a = chatForm();
     assertEquals(app().getString(R.string.premium_chat_package_name), text(a, R.id.tvTitle));
@@ -943,11 +1041,20 @@ public class PackagesJobsTest extends AppTest {
     type(a, R.id.edtUserCity, "Dhaka");
     type(a, R.id.edtUserZipCOde, "1207");
     type(a, R.id.edtUserCountry, "Bangladesh");
-    ShadowToast.reset();
     a.findViewById(R.id.tvNext1).performClick();
-    waitForToast(somethingWrong());
-    assertEquals(null, nextStarted());
+    waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    // The screen asks for location first; the payment page follows the invoice.
+    Intent[] next = {null};
+    waitFor(() -> {
+      Intent started = shadowOf(app()).getNextStartedActivity();
+      if (started != null && started.getComponent() != null) next[0] = started;
+      return next[0] != null;
+    });
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumChatPaymentRedirect.class.getName(),
+        next[0].getComponent().getClassName());
+    assertEquals("Road 1", server.find("invoices", "name", "Rina").get("address").getAsString());
   }
+
 
   /** The terms button submits only once the terms are accepted. */
   @Test
@@ -1020,15 +1127,18 @@ public class PackagesJobsTest extends AppTest {
   // ---- MayaPlusFragment with PackageFragment and OneTimePackageFragment (plan tabs) ----
 
   @Test
-  public void planTabs_showBothPlanKindsAndServerDownShowsErrorState() {
+  public void planTabs_showThePlansAndTheOneTimePackages() {
     signIn();
     MayaPremiumPackageActivity a = start(MayaPremiumPackageActivity.class, new Intent(app(), MayaPremiumPackageActivity.class));
     com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.tabLayout);
     assertEquals(2, tabs.getTabCount());
     assertEquals(app().getString(R.string.maya_package), tabs.getTabAt(0).getText().toString());
     assertEquals(app().getString(R.string.one_time_package), tabs.getTabAt(1).getText().toString());
-    waitForErrorState(a);
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Family"));
+    tabs.getTabAt(1).select();
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Ten questions"));
   }
+
 
   /** An applied promo reprices the plan (a free total needs no method); removing it restores the plan's price. */
   @Test

@@ -370,7 +370,7 @@ public class VideoCallJobsTest extends AppTest {
     phone.setText("12");
     submit.performClick();
     assertEquals(app.getString(R.string.please_give_valid_phone), phone.getError().toString());
-    phone.setText("9876543210");
+    phone.setText("01711000000");
     submit.performClick();
     assertEquals(app.getString(R.string.please_describe_your_problem),
         ((EditText) activity.findViewById(R.id.problem_edit_text)).getError().toString());
