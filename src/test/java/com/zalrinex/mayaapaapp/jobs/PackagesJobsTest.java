@@ -70,7 +70,6 @@ public class PackagesJobsTest extends AppTest {
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
     ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-    LAST = c.get();
     idle();
     return c.get();
   }
@@ -91,7 +90,6 @@ public class PackagesJobsTest extends AppTest {
       }
     }
     idle();
-    if (!condition.getAsBoolean() && LAST != null) VideoCallJobsTest.dump(LAST.getWindow().getDecorView(), "");
     assertTrue("condition not reached", condition.getAsBoolean());
   }
 
@@ -118,8 +116,6 @@ public class PackagesJobsTest extends AppTest {
     }
     return false;
   }
-
-  static Activity LAST;
 
   private static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
@@ -451,6 +447,27 @@ public class PackagesJobsTest extends AppTest {
     assertTrue(!d.isShowing() && a.isFinishing());
   }
 
+  // ---- PhoneVerificationActivity (GP charging, from the payment and telco option dialogs) ----
+
+  @Test
+  public void gpCharging_sendsTheCodeAndTheChargeIsNotCompleted() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity.class)
+            .putExtra(KeyWords.keySelectedPackageData, offer(3, "Gold", "normal", "subscribe", "500")));
+    type(a, R.id.edtPhoneNumber, "01711000000");
+    a.findViewById(R.id.linBtnSend).performClick();
+    waitFor(() -> a.findViewById(R.id.relCodeSection).getVisibility() == View.VISIBLE);
+    type(a, R.id.edtCode1, "1");
+    type(a, R.id.edtCode2, "2");
+    type(a, R.id.edtCode3, "3");
+    type(a, R.id.edtCode4, "4");
+    a.findViewById(R.id.linBtnVerifyCode).performClick();
+    waitForToast("The charge was not completed");
+    assertEquals(1, server.requests.stream()
+        .filter(r -> r.path.startsWith("payment/gp/charge/gp-token/otp-8801711000000/01711000000/1234/")).count());
+  }
+
   // ---- PremiumStatusCheckWorker (queued by AskQuestionActivity) ----
 
   /** Builds and runs the worker as WorkManager does: through the app's HiltWorkerFactory. */
@@ -517,14 +534,16 @@ public class PackagesJobsTest extends AppTest {
   // ---- PremiumHistoryActivity (from MayaApaPlusFragment / TelcoSubscribeActivity) ----
 
   @Test
-  public void premiumHistory_serverDownHidesProgressAndWarns() {
+  public void premiumHistory_listsTheOperatorSubscriptions() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class));
-    waitForToast(somethingWrong());
+    android.view.ViewGroup refresh = (android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.dailyQueueRecycleview)).getChildAt(0);
+    RecyclerView list = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
+    waitFor(() -> list.getAdapter().getItemCount() >= 2);
     assertEquals(View.GONE, a.findViewById(R.id.dailyQueueProgessBar).getVisibility());
-    assertTrue(!a.isFinishing());
   }
+
 
   // ---- MayaPremiumUserFormActivity (from PackageBuyActivity, free plan) ----
 

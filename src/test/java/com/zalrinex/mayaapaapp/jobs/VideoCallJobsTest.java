@@ -105,7 +105,6 @@ public class VideoCallJobsTest extends AppTest {
       Thread.sleep(20);
     }
     shadowOf(Looper.getMainLooper()).idle();
-    DUMP = true;
     assertTrue("condition not reached", condition.getAsBoolean());
   }
 
@@ -124,14 +123,7 @@ public class VideoCallJobsTest extends AppTest {
   private static boolean showsNow(Activity activity, String text) {
     View root = activity.getWindow().getDecorView();
     layout(root);
-    if (DUMP) { DUMP = false; dump(root, ""); }
     return shows(root, text);
-  }
-
-  static boolean DUMP;
-  static void dump(View v, String ind) {
-    System.err.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
   }
 
   private static String text(View root, int layout, int view) {
