@@ -768,7 +768,16 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
-  public void packageDetails_byIdWhileServerDownShowsErrorAndWithoutPackageCloses() {
+  public void packageDetails_byIdShowsTheServersPackage() {
+    signIn();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
+            .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE_ID", "2"));
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Yearly"));
+  }
+
+  @Test
+  public void packageDetails_unknownIdShowsNoPackageAndWithoutPackageCloses() {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
@@ -778,6 +787,7 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class));
     assertTrue(none.isFinishing());
   }
+
 
   // ---- PaymentDetailsActivity, ApplyPromoActivity, PaymentSuccessActivity (Moolah plans) ----
 

@@ -171,15 +171,17 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void videoCallScreenStaysUpWhenTheGroupsFailToLoad() throws Exception {
+  public void groupLinkOpensThatGroupsExperts() throws Exception {
     // As RedirectUtils opens it for a "group" deep link.
     VideoCallActivity activity = launch(VideoCallActivity.class,
-        VideoCallActivity.Companion.buildIntent(app, "gyn"));
-    Thread.sleep(500);
-    shadowOf(Looper.getMainLooper()).idle();
+        VideoCallActivity.Companion.buildIntent(app, "skin"));
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent group = next();
+    assertEquals(ExpertGroupActivity.class.getName(), group.getComponent().getClassName());
+    assertEquals("Skin", ((ServiceGroup) group.getParcelableExtra(ExpertGroupActivity.EXTRA_GROUP)).getGroupName());
     assertFalse(activity.isFinishing());
-    assertNull(next());
   }
+
 
   @Test
   public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheReviews()
