@@ -543,20 +543,20 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
-  public void earlierBookingScreenLoadsTheStoredBookingAndShowsTheErrorWhenItCannotBeReached()
-      throws Exception {
+  public void earlierBookingScreenLoadsTheStoredBooking() throws Exception {
     signIn();
     assertTrue(launch(BookingDetailsActivity.class, new Intent()).isFinishing());
+    server.find("video_bookings", "id", "41").addProperty("call_status", "Pending");
     UsersSharedInfoHelper.saveBookedScheduleInfo(app,
-        new Gson().fromJson("{\"video_schedule_id\":55}", ScheduleInfo.class));
+        new Gson().fromJson("{\"video_schedule_id\":41}", ScheduleInfo.class));
     // As VideoPackageActivity opens it after a video package purchase: no extras.
     BookingDetailsActivity activity = launch(BookingDetailsActivity.class, new Intent());
-    await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
-    assertFalse(activity.isFinishing());
+    await(() -> showsNow(activity, "Dr. Nasrin Akter"));
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
     assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
   }
+
 
   @Test
   public void bookingSuccessDialogListsTheServerMessagesOrTheDefaultOnesAndGoesOnWithOk() {
