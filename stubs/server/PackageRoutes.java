@@ -84,6 +84,8 @@ final class PackageRoutes {
         r.get("common/payment/bkash/new/checkout", PackageRoutes::notPaidPage);
         r.get("common/payment/nagad/new/checkout", PackageRoutes::notPaidPage);
         r.get("common/payment/nagad/process/{user_id}/{package_id}", PackageRoutes::notPaidPage);
+        // The website's root: PaymentActivity's page when no payment URL is given.
+        r.get("", (q, s) -> Reply.text("text/html; charset=utf-8", "<html><body><h1>Maya</h1></body></html>"));
         r.get("premium/{package_id}/{lang}", (q, s) -> Reply.text("text/html; charset=utf-8",
                 "<html><body><h1>Terms and conditions</h1><p>The package is valid for its days from purchase.</p></body></html>"));
         r.post("get_terms_conditions", (q, s) -> Reply.json(terms()));
