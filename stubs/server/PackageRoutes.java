@@ -23,21 +23,9 @@ final class PackageRoutes {
         r.get("v5/app/premium/status/{user_id}", (q, s) -> Reply.json(s.doc("premium_status")));
         r.get("v5/app/premium/user/stat/{user_id}", (q, s) -> Reply.ok(s.doc("premium_stats")));
         r.get("v1/app/user/free_premium/question/cap/{user_id}", (q, s) -> Reply.ok(s.doc("free_question_cap")));
-        r.get("v5/app/premium/packages/{user_id}", (q, s) -> {
-            JsonArray groups = new JsonArray();
-            for (String type : new String[] {"recommended", "bima"}) {
-                JsonObject g = new JsonObject();
-                g.addProperty("type", type);
-                g.add("title", null);
-                JsonArray packs = new JsonArray();
-                for (JsonObject p : s.where("premium_packages", "group", type)) {
-                    if (q.blank("package_id") || q.get("package_id").equals(Store.text(p, "id"))) packs.add(p);
-                }
-                g.add("packages", packs);
-                groups.add(g);
-            }
-            return Reply.ok(groups);
-        });
+        r.get("v5/app/premium/packages/{user_id}", PackageRoutes::premiumPackages);
+        // A guest has no user id: the segment is empty.
+        r.get("v5/app/premium/packages", PackageRoutes::premiumPackages);
         r.get("v5/app/payment/get/methods", (q, s) -> {
             JsonArray out = new JsonArray();
             for (JsonObject m : s.filter("payment_methods", m -> true)) {
@@ -193,6 +181,23 @@ final class PackageRoutes {
             s.add("quiz_submissions", "id", q.jsonObject());
             return Reply.ok();
         });
+    }
+
+    /** The plans in their groups; a package_id narrows them to that one. */
+    private static Reply premiumPackages(Request q, Store s) {
+        JsonArray groups = new JsonArray();
+        for (String type : new String[] {"recommended", "bima"}) {
+            JsonObject g = new JsonObject();
+            g.addProperty("type", type);
+            g.add("title", null);
+            JsonArray packs = new JsonArray();
+            for (JsonObject p : s.where("premium_packages", "group", type)) {
+                if (q.blank("package_id") || q.get("package_id").equals(Store.text(p, "id"))) packs.add(p);
+            }
+            g.add("packages", packs);
+            groups.add(g);
+        }
+        return Reply.ok(groups);
     }
 
     private static JsonObject robi(String status, com.google.gson.JsonElement data) {
