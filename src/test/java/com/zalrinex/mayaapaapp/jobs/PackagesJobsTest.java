@@ -217,6 +217,7 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), MayaPremiumPackageActivity.class));
     assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view)
         instanceof MayaPremiumLandingFragment);
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Yearly"));
   }
 
   /** Region rule: the Moolah plans show where the configured region equals the detected one. */

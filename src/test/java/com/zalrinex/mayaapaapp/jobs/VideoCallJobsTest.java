@@ -460,12 +460,17 @@ public class VideoCallJobsTest extends AppTest {
         "room-41", "7", "41", "Dr. Nasrin Akter", null, info.ixroza.twiliovideocall.data.model.UserType.RECEIVER);
     info.ixroza.twiliovideocall.service.VideoCallService.Companion.startService(app, options,
         new com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver());
-    Robolectric.buildService(info.ixroza.twiliovideocall.service.VideoCallService.class,
-        shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    Intent service;
+    do {
+      service = shadowOf(app).getNextStartedService();
+    } while (service.getComponent() == null || !info.ixroza.twiliovideocall.service.VideoCallService.class
+        .getName().equals(service.getComponent().getClassName()));
+    Robolectric.buildService(info.ixroza.twiliovideocall.service.VideoCallService.class, service)
+        .create().startCommand(0, 1);
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     OnGoingCallActivity call = launch(OnGoingCallActivity.class, new Intent());
     TextView status = call.findViewById(R.id.status_text_view);
-    assertEquals(app.getString(R.string.twilio_incoming_call), status.getText().toString());
+    await(() -> app.getString(R.string.twilio_incoming_call).contentEquals(status.getText()));
     call.findViewById(R.id.answer_call_image_view).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     await(() -> app.getString(R.string.twilio_connecting).contentEquals(status.getText()));
