@@ -53,14 +53,7 @@ final class PackageRoutes {
             s.add("unsubscriptions", "id", cancel);
             return Reply.json(Reply.envelope("success", "Your package will not renew", 0));
         });
-        r.post("api/v2/store/phone", (q, s) -> {
-            if (q.blank("phone")) return Reply.json(Reply.envelope("failure", "Give a phone number", 0));
-            JsonObject phone = new JsonObject();
-            phone.addProperty("user_id", q.get("user_id"));
-            phone.addProperty("phone", q.get("phone"));
-            s.add("subscription_phones", "id", phone);
-            return Reply.json(Reply.envelope("success", "Phone number saved", 0));
-        });
+        // api/v2/store/phone (PaymentSuccessActivity's number) is answered in MedicineRoutes.
         r.get("v1/app/loyalty_program/badge_type/offers", (q, s) -> {
             JsonObject body = Reply.envelope("success", "Success", 0);
             body.addProperty("error_message", "");
