@@ -123,12 +123,11 @@ final class PackageRoutes {
             body.addProperty("msisdn", "8801811000000");
             return Reply.json(body);
         });
-        // The VAS base ends in "/" and the paths begin with "/robi/...": the doubled slash makes
-        // "robi" read as a host, so these arrive without it.
-        r.get("plus/status", (q, s) -> Reply.json(robi("failure", null)));
-        r.post("app/premium/subscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
-        r.get("app/new/unsubscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
-        r.get("plus/user/history", (q, s) -> Reply.json(robi("success",
+        // The VAS base ends in "/" and the paths begin with "/robi/..." (the doubled slash is folded).
+        r.get("robi/plus/status", (q, s) -> Reply.json(robi("failure", null)));
+        r.post("robi/app/premium/subscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
+        r.get("robi/app/new/unsubscribe", (q, s) -> Reply.json(robi("failure", new JsonArray())));
+        r.get("robi/plus/user/history", (q, s) -> Reply.json(robi("success",
                 Reply.toJson(s.where("robi_history", "user_id", q.get("user_id"))))));
         r.get("payment", PackageRoutes::notPaidPage);
 

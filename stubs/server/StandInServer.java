@@ -70,7 +70,10 @@ public final class StandInServer {
         Reply reply;
         try {
             URI uri = exchange.getRequestURI();
-            Request request = new Request(exchange.getRequestMethod(), uri.getPath(), uri.getRawQuery(),
+            // a path that begins with "//" (a base ending in "/" before a path beginning with "/")
+            // reads as a host: it is part of the path
+            String path = uri.getAuthority() == null ? uri.getPath() : uri.getAuthority() + uri.getPath();
+            Request request = new Request(exchange.getRequestMethod(), path, uri.getRawQuery(),
                     exchange.getRequestHeaders(), exchange.getRequestBody().readAllBytes());
             synchronized (store) {
                 store.requests.add(request);
