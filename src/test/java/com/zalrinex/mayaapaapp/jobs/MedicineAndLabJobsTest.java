@@ -788,16 +788,20 @@ public class MedicineAndLabJobsTest extends AppTest {
     Activity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
     androidx.appcompat.widget.SearchView search = a.findViewById(R.id.searchView);
+    androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
+    // Each chip's search runs on its own coroutine: each list is awaited before the next tap.
+    rows(rv, 2);
     a.findViewById(R.id.chip2).performClick();
     assertEquals(str(R.string.search_hint_equipment), search.getQueryHint().toString());
+    rows(rv, 1);
     a.findViewById(R.id.chip3).performClick();
     assertEquals(str(R.string.search_hint_other), search.getQueryHint().toString());
+    rows(rv, 0);
     a.findViewById(R.id.chip1).performClick();
     assertEquals(str(R.string.search_hint_medicine), search.getQueryHint().toString());
-    // One search per chip after the first load, the last for medicines again.
-    await(() -> server.requestsTo(OP + "op/search").size() == 4);
-    assertEquals("medicine", server.requestsTo(OP + "op/search").get(3).get("name"));
-    rows(a.findViewById(R.id.recyclerView), 2);
+    rows(rv, 2);
+    assertEquals(java.util.Arrays.asList("medicine", "equipment", "other", "medicine"),
+        server.requestsTo(OP + "op/search").stream().map(q -> q.get("name")).collect(java.util.stream.Collectors.toList()));
   }
 
   /** Waits until the order history shows one order, from the given pharmacy. */

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import server.Store;
 
 /** Jobs of area A14's shared dialogs, each shown by a screen that shows it in the app. */
 public class SharedDialogsJobsTest extends AppTest {
@@ -140,7 +141,7 @@ public class SharedDialogsJobsTest extends AppTest {
   }
 
   @Test
-  public void sleepInput_emptyHourIsRefused_failedSaveKeepsTheShownSleep() {
+  public void sleepInput_emptyHourIsRefused_hourAloneIsSavedWithZeroMinutes() {
     PeriodDetailsFragment f = periodDetails();
     f.requireView().findViewById(R.id.linSleep).performClick();
     idle();
@@ -148,14 +149,14 @@ public class SharedDialogsJobsTest extends AppTest {
     assertTrue(d instanceof SleepInputDialog);
     d.findViewById(R.id.tvDone).performClick();
     assertEquals(app.getString(R.string.give_sleep_time_peroperly), toastText());
-    TextView shown = f.requireView().findViewById(R.id.tvSleepTime);
-    String before = shown.getText().toString();
+    assertTrue(server.requestsTo("sleep_input").isEmpty());
     ((EditText) d.findViewById(R.id.edtSleepHour)).setText("7");
     d.findViewById(R.id.tvDone).performClick();
-    assertTrue(waitFor(() -> !((SleepInputDialog) d).progressDialog.isShowing()));
-    assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
-    assertEquals(before, shown.getText().toString());
-    assertEquals("", UsersSharedInfoHelper.getUserData(app, KeyWords.keyUserSleepTime));
+    assertTrue(waitFor(() -> !d.isShowing()));
+    assertEquals("7:00:00", Store.text(server.find("period_users", "user_id", "42"), "sleep"));
+    assertEquals("7:00:00 " + app.getString(R.string.hour),
+        ((TextView) f.requireView().findViewById(R.id.tvSleepTime)).getText().toString());
+    assertEquals("7:00:00", UsersSharedInfoHelper.getUserData(app, KeyWords.keyUserSleepTime));
   }
 
   @Test
