@@ -12,14 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.appcompat.widget.SwitchCompat;
-import com.facebook.FacebookSdk;
 import com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
 import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticActivity;
+import com.zalrinex.mayaapaapp.ui.medicinereminder.medicinehome.MedHomeActivity;
+import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
 import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUploadActivity;
+import com.zalrinex.mayaapaapp.ui.period_tracker.home.PeriodHomeActivity;
 import com.zalrinex.mayaapaapp.ui.request_on_demand.RequestOnDemandCallActivity;
+import com.zalrinex.mayaapaapp.ui.symptom.list.SymptomListActivity;
 import com.zalrinex.mayaapaapp.ui.vaccine_remainder.home.VaccineRemainderHomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,12 +41,12 @@ public class ScreensJobsTest extends AppTest {
 
   @Test
   public void mainScreensShowAWordOnEachButton() throws Exception {
-    FacebookSdk.setApplicationId("1234567890");
-    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
     Class<?>[] screens = {NewPhoneLoginActivity.class, ScratchCardActivity.class,
         AskQuestionActivity.class, RequestOnDemandCallActivity.class,
-        OPPrescriptionUploadActivity.class, VaccineRemainderHomeActivity.class,
-        SettingsActivity.class};
+        MayaPremiumPackageActivity.class, OPPrescriptionUploadActivity.class,
+        ElteTraDiagnosticActivity.class, MedHomeActivity.class, PeriodHomeActivity.class,
+        VaccineRemainderHomeActivity.class, SymptomListActivity.class, SettingsActivity.class,
+        NotificationActivity.class};
     List<String> blank = new ArrayList<>();
     for (Class<?> c : screens) {
       @SuppressWarnings("unchecked")
