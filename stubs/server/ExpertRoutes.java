@@ -44,9 +44,8 @@ final class ExpertRoutes {
             return Reply.ok(page);
         });
         r.get("v4/app/video-call/rating-feedback-message", (q, s) -> {
-            JsonObject data = new JsonObject();
+            JsonObject data = s.doc("rating_feedback").deepCopy();
             data.add("expert", s.find("experts", "specialist_id", q.get("expert_id")));
-            data.add("rating_compliments", new JsonArray());
             return Reply.ok(data);
         });
         r.get("v3/app/video-call/get-slot", (q, s) -> Reply.ok(s.where("video_slots", "group", q.param("group_name"))));

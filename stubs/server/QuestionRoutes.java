@@ -239,7 +239,7 @@ final class QuestionRoutes {
         });
     }
 
-    /** Ratings of an answer and of a call, and the NPS share feedback. */
+    /** Ratings of an answer and the NPS share feedback. */
     private static void ratingRoutes(Router r) {
         r.post("v5/app/questions/rate", (req, s) -> {
             JsonObject q = s.find(ASKED, "id", req.get("question_id"));
@@ -261,14 +261,6 @@ final class QuestionRoutes {
             o.addProperty("body", last == null ? "" : Store.text(last, "body"));
             return Reply.json(o);
         });
-        r.post("v1/app/video_call/set_ratings_comments", (req, s) -> {
-            if (req.blank("video_call_schedule_id")) return Reply.error(422, "No call to rate.");
-            JsonObject rating = new JsonObject();
-            req.form.forEach(rating::addProperty);
-            s.add("call_ratings", null, rating);
-            return Reply.ok();
-        });
-        r.get("v4/app/video-call/rating-feedback-message", (req, s) -> Reply.ok(s.doc("rating_feedback")));
         r.get("v5/app/nps/get/contents/{u}", (req, s) -> Reply.ok(s.doc("nps_contents")));
         r.post("v5/app/nps/store/{u}", (req, s) -> {
             if (req.blank("rating")) return Reply.error(422, "No rating.");

@@ -452,6 +452,16 @@ public class VideoCallJobsTest extends AppTest {
       + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
 
 
+  /** The call service among the services started (the app starts others too). */
+  private Intent callService() {
+    Intent service;
+    do {
+      service = shadowOf(app).getNextStartedService();
+    } while (service.getComponent() == null || !info.ixroza.twiliovideocall.service.VideoCallService.class
+        .getName().equals(service.getComponent().getClassName()));
+    return service;
+  }
+
   @Test
   public void anIncomingCallRingsAndAnsweringConnectsOnTheStandInsToken() throws Exception {
     signIn();
@@ -460,12 +470,7 @@ public class VideoCallJobsTest extends AppTest {
         "room-41", "7", "41", "Dr. Nasrin Akter", null, info.ixroza.twiliovideocall.data.model.UserType.RECEIVER);
     info.ixroza.twiliovideocall.service.VideoCallService.Companion.startService(app, options,
         new com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver());
-    Intent service;
-    do {
-      service = shadowOf(app).getNextStartedService();
-    } while (service.getComponent() == null || !info.ixroza.twiliovideocall.service.VideoCallService.class
-        .getName().equals(service.getComponent().getClassName()));
-    Robolectric.buildService(info.ixroza.twiliovideocall.service.VideoCallService.class, service)
+    Robolectric.buildService(info.ixroza.twiliovideocall.service.VideoCallService.class, callService())
         .create().startCommand(0, 1);
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     OnGoingCallActivity call = launch(OnGoingCallActivity.class, new Intent());
@@ -604,21 +609,40 @@ public class VideoCallJobsTest extends AppTest {
     return work.getWorkInfoById(request.getId()).get().getState();
   }
 
+  private boolean incomplete() {
+    return UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false);
+  }
+
   @Test
-  public void bookingWorkersLeaveTheBookingAsItWasWhenTheServerRefusesTheLookup() throws Exception {
+  public void bookingWorkersFollowTheStoredBooking() throws Exception {
     signIn();
     UsersSharedInfoHelper.saveUserData(app, "keyHasIncompleteBooking", true);
-    // ChooseScheduleActivity enqueues the details worker after a paid booking: a failed lookup fails.
+    // ChooseScheduleActivity enqueues the details worker after a booking: an unknown one is refused.
     assertEquals(androidx.work.WorkInfo.State.FAILED,
-        run(com.zalrinex.mayaapaapp.services.CallNotificationWorker.Companion.buildScheduleDetailsWorker(55)));
-    // NotificationMessagingService enqueues the status check on a schedule push.
+        run(com.zalrinex.mayaapaapp.services.CallNotificationWorker.Companion.buildScheduleDetailsWorker(99)));
+    assertTrue(incomplete());
+    // A stored booking: its reminders, the expert's notice and the user's "Booking confirmed.".
+    assertEquals(androidx.work.WorkInfo.State.SUCCEEDED,
+        run(com.zalrinex.mayaapaapp.services.CallNotificationWorker.Companion.buildScheduleDetailsWorker(41)));
+    assertFalse(incomplete());
+    assertEquals("Booking confirmed.", shadowOf(app.getSystemService(android.app.NotificationManager.class))
+        .getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+    await(() -> !server.requestsTo("v5/app/video_call/send_notification").isEmpty());
+    // NotificationMessagingService enqueues the status check on a schedule push: unpaid, the booking is
+    // marked incomplete, and marking it enqueues the banner removal (minutes later).
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    booking.addProperty("is_paid", 0);
     assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(new androidx.work.OneTimeWorkRequest.Builder(
         com.zalrinex.mayaapaapp.services.ScheduleCheckWorker.class).build()));
-    // VideoCallRepositoryImp enqueues the banner removal after an incomplete booking.
+    assertTrue(incomplete());
+    assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosByTag(
+        com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker.class.getName()).get().size());
+    // The removal (run now, not minutes later): the booking paid by then, it clears the mark.
+    booking.addProperty("is_paid", 1);
     assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, run(new androidx.work.OneTimeWorkRequest.Builder(
         com.zalrinex.mayaapaapp.services.ScheduleBannerRemovalWorker.class).build()));
-    assertTrue(UsersSharedInfoHelper.getUserBooleanData(app, "keyHasIncompleteBooking", false));
-    assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().isEmpty());
+    assertFalse(incomplete());
   }
 
   @Test
@@ -628,23 +652,25 @@ public class VideoCallJobsTest extends AppTest {
     info.ixroza.twiliovideocall.service.VideoCallService.Companion.startService(app,
         new Gson().fromJson(CALL, CallOptions.class),
         new com.zalrinex.mayaapaapp.ui.video_call.VideoCallListenerReceiver());
-    assertEquals(info.ixroza.twiliovideocall.service.VideoCallService.class.getName(),
-        shadowOf(app).getNextStartedService().getComponent().getClassName());
+    callService();
     LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
     // The receiver hands the call's data to CallingInfoWorker, which keeps it in the call log.
     broadcasts.sendBroadcastSync(new Intent(info.ixroza.twiliovideocall.service.VideoCallService.ACTION_CALL_DATA)
         .putExtra("key", "video_call_net_quality_").putExtra("options", CALL).putExtra("quality", "good"));
     await(() -> new DatabaseHandler(app).getCallingInfo().size() == 1);
-    com.google.gson.JsonObject log =
-        new Gson().toJsonTree(new DatabaseHandler(app).getCallingInfo().get(0)).getAsJsonObject();
-    assertEquals(55, log.get("schedule_id").getAsInt());
-    assertEquals("video_call_net_quality_user", log.get("key").getAsString());
-    assertEquals("{\"quality\":\"good\"}", log.get("message").getAsString());
     broadcasts.sendBroadcastSync(new Intent(info.ixroza.twiliovideocall.service.VideoCallService.ACTION_VIDEO_CALL_CALLBACK)
         .putExtra("TYPE", "END").putExtra("options", CALL));
     Intent home = next();
     assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     assertEquals("55", home.getStringExtra("scheduleId"));
     assertEquals("7", home.getStringExtra("expertId"));
+    // Two seconds on (WorkManager's clock is the real one), the log goes up and the table is emptied.
+    await(() -> !server.requestsTo("v1/app/video_call/data").isEmpty());
+    com.google.gson.JsonObject log = server.requestsTo("v1/app/video_call/data").get(0).jsonObject()
+        .getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals(55, log.get("schedule_id").getAsInt());
+    assertEquals("video_call_net_quality_user", log.get("key").getAsString());
+    assertEquals("{\"quality\":\"good\"}", log.get("message").getAsString());
+    assertTrue(new DatabaseHandler(app).getCallingInfo().isEmpty());
   }
 }
