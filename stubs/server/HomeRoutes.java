@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not rebuilt here): the routes of area A02 home page, question stream, search and articles.
-// Collections (seed/): home_page (the blocks of the home page), questions (the answered questions,
-// in the stream model's shape, each with its tags), dynamic_cards, stream_tags,
+// Collections (seed/): home_page (the blocks of the home page), questions (every question, asked
+// and answered, each with its tags; shared with QuestionRoutes, which asks, answers and lists a
+// user's own and saved ones; question_likes holds who liked what), dynamic_cards, stream_tags,
 // personalized_topics, search_categories, articles, literacy (pre/post tests by question id).
 // Writes: topic_interests, dismissed_cards, search_tracks, literacy_answers, literacy_cancels.
 package server;
@@ -27,13 +28,6 @@ final class HomeRoutes {
         r.get("global-feed/get_user_selected_topic", HomeRoutes::topics);
         r.post("feed/v1/insert_or_update_interest", HomeRoutes::saveTopics);
         r.get("v5/app/fetch/questions/{offset}/{limit}/{direction}/{order}/{stream_type}", HomeRoutes::fetchQuestions);
-        r.get("v5/app/user/question/list/{status}/{question_id}/{limit}/{direction}/{order}/{user_id}",
-                (q, s) -> paged(s.filter("questions", x -> q.get("user_id").equals(Store.text(x, "user_id"))
-                        && ("1".equals(q.get("status")) == "answered".equals(Store.text(x, "status")))), q));
-        r.get("v5/app/saved-question/{question_id}/{limit}/{status}/{order}/{user_id}",
-                (q, s) -> paged(s.filter("questions", x -> !s.filter("saved_questions", v ->
-                        q.get("user_id").equals(Store.text(v, "user_id"))
-                                && Store.text(x, "id").equals(Store.text(v, "question_id"))).isEmpty()), q));
         r.get("v1/app/search", HomeRoutes::search);
         r.get("v1/app/search-category", (q, s) -> Reply.ok(s.list("search_categories")));
         r.get("track_search/{userId}/{questionId}", (q, s) -> {
@@ -48,14 +42,6 @@ final class HomeRoutes {
         r.post("get_article/{offset}/{limit}", (q, s) -> articles(q, s, ""));
         r.post("api/v1/search/articles/{offset}/{limit}/{query}", HomeRoutes::searchArticles);
         r.post("api/v1/fetch/article/{id}", HomeRoutes::article);
-        r.get("api/v1/check/israted/{user_id}", (q, s) -> {
-            JsonObject o = Reply.envelope("success", "Success", 0);
-            JsonObject due = s.filter("questions", x -> q.get("user_id").equals(Store.text(x, "user_id"))
-                    && "true".equals(Store.text(x, "rating_due"))).stream().findFirst().orElse(null);
-            o.addProperty("question_id", due == null ? "" : Store.text(due, "id"));
-            o.addProperty("body", due == null ? "" : Store.text(due, "body"));
-            return Reply.json(o);
-        });
         r.get("api/v1/get/current/version/{package_name}", (q, s) -> {
             JsonObject o = Reply.envelope("success", "Success", 0);
             o.addProperty("version", 312);
@@ -88,7 +74,7 @@ final class HomeRoutes {
         page.add("tiles", s.doc("home_page").get("tiles"));
         page.add("cards", cards(q, s));
         List<JsonObject> all = s.filter("questions", x -> "answered".equals(Store.text(x, "status")));
-        page.add("feature_question", all.isEmpty() ? null : details(all.get(0)));
+        page.add("feature_question", all.isEmpty() ? null : details(all.get(0), liked(s, all.get(0), q.get("user_id"))));
         return page;
     }
 
@@ -146,7 +132,9 @@ final class HomeRoutes {
         int size = number(q.get("questions_count"), 20);
         int page = Math.max(1, number(q.get("page"), 1));
         JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(row(found.get(i)));
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            out.add(row(found.get(i), liked(s, found.get(i), q.get("user_id"))));
+        }
         if (page == 1 && tag == null) {
             int at = Math.min(out.size(), Math.max(0, number(q.get("card_location"), 5)));
             for (JsonElement c : cards(q, s)) {
@@ -165,19 +153,19 @@ final class HomeRoutes {
         return out;
     }
 
-    /** A question as a StreamQuestion row. */
-    private static JsonObject row(JsonObject x) {
+    /** A question as a StreamQuestion row, liked or not by the user asking. */
+    private static JsonObject row(JsonObject x, boolean liked) {
         JsonObject o = new JsonObject();
         o.addProperty("response_type", "QA");
         o.add("question_id", x.get("id"));
         o.add("question_body", x.get("body"));
         copy(x, o, "status", "status");
-        copy(x, o, "answer", "answer");
+        copy(x, o, "answer_body", "answer");
         copy(x, o, "question_created_at", "question_created_at");
         copy(x, o, "answer_created_at", "answer_created_at");
         copy(x, o, "city", "city");
         copy(x, o, "user_id", "user_id");
-        copy(x, o, "is_liked", "is_liked");
+        o.addProperty("is_liked", liked ? "1" : "0");
         copy(x, o, "like_count", "likes");
         copy(x, o, "comment_count", "comments");
         copy(x, o, "views", "views");
@@ -195,16 +183,16 @@ final class HomeRoutes {
     }
 
     /** A question as QuestionDetails (the home page's featured question). */
-    private static JsonObject details(JsonObject x) {
+    private static JsonObject details(JsonObject x, boolean liked) {
         JsonObject o = new JsonObject();
         for (String f : new String[] {"id", "body", "status", "user_id", "city", "country",
                 "question_created_at", "answer_created_at", "specialist_id", "specialist_name",
                 "qualification", "specialist_profile_picture", "tags"}) {
             copy(x, o, f, f);
         }
-        copy(x, o, "answer", "answer_body");
+        copy(x, o, "answer_body", "answer_body");
         copy(x, o, "specialist_name", "answered_by");
-        o.addProperty("is_liked", number(Store.text(x, "is_liked"), 0));
+        o.addProperty("is_liked", liked ? 1 : 0);
         o.addProperty("like_count", number(Store.text(x, "like_count"), 0));
         o.addProperty("comment_count", number(Store.text(x, "comment_count"), 0));
         return o;
@@ -364,6 +352,12 @@ final class HomeRoutes {
     }
 
     // ---- helpers ----
+
+    /** Whether the user liked the question (QuestionRoutes keeps the likes in question_likes). */
+    private static boolean liked(Store s, JsonObject question, String user) {
+        return !s.filter("question_likes", l -> user.equals(Store.text(l, "user_id"))
+                && Store.text(question, "id").equals(Store.text(l, "question_id"))).isEmpty();
+    }
 
     private static boolean hasTag(JsonObject question, String tag) {
         JsonArray tags = question.getAsJsonArray("tags");

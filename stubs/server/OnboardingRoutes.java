@@ -10,8 +10,10 @@ final class OnboardingRoutes {
     private OnboardingRoutes() {}
 
     static void register(Router r) {
-        // NPS questions and the onboarding slider (the same Recommendation document)
+        // NPS questions and the onboarding slider (the same Recommendation document; before sign-in
+        // the user id is blank, so the path ends at "contents")
         r.get("v5/app/nps/get/contents/{user_id}", (q, s) -> Reply.ok(s.doc("onboarding_contents")));
+        r.get("v5/app/nps/get/contents", (q, s) -> Reply.ok(s.doc("onboarding_contents")));
         r.post("v1/app/user-region", (q, s) -> {
             JsonObject region = q.jsonObject().has("region") ? q.jsonObject().getAsJsonObject("region").deepCopy() : null;
             if (region == null || Store.text(region, "country_code") == null) return Reply.error(422, "The region is required.");

@@ -11,8 +11,12 @@ import java.util.List;
 final class QuestionRoutes {
     private QuestionRoutes() {}
 
-    /** The questions users asked (QuestionStreamData records with body, status, created_at). */
-    static final String ASKED = "asked_questions";
+    /**
+     * Every question, asked and answered (QuestionStreamData records with body, status, created_at;
+     * the answered ones with answer_body and the expert): the collection HomeRoutes' stream and
+     * search read too.
+     */
+    static final String ASKED = "questions";
 
     static void register(Router r) {
         // AskQuestionWorker's multipart question; the Retrofit call reads data.data, the older
@@ -112,8 +116,9 @@ final class QuestionRoutes {
         r.get("v5/app/get-suggested-questions/{q}", (req, s) -> {
             JsonObject data = new JsonObject();
             JsonArray questions = new JsonArray();
+            JsonObject asked = s.find(ASKED, "id", req.param("q"));
             for (JsonObject q : s.where(ASKED, "status", "answered")) {
-                if (!req.param("q").equals(Store.text(q, "id"))) questions.add(details(s, q, req.get("user_id")));
+                if (!req.param("q").equals(Store.text(q, "id")) && sameTopic(asked, q)) questions.add(details(s, q, req.get("user_id")));
             }
             data.add("questions", questions);
             data.add("article", s.list("answer_articles"));
@@ -150,24 +155,10 @@ final class QuestionRoutes {
         r.get("update_like_comments/{u}/{q}/{status}", (req, s) -> Reply.ok());
         r.post("v5/app/save-question/{q}/{u}", (req, s) -> mark(s, "saved_questions", req));
         r.post("v5/app/hide-question/{q}/{u}", (req, s) -> mark(s, "hidden_questions", req));
-        r.get("api/v1/dynamic/card/cancel/{card}/{u}", (req, s) -> Reply.ok());
-        r.get("api/v1/literacy/get/mcqs/{u}/{q}", (req, s) -> {
-            JsonObject none = Reply.envelope("success", "No test for this answer", 0);
-            none.add("data", new JsonArray());
-            return Reply.json(none);
-        });
         // The in-app pop-up of an answer: none waits here; an answer to one is acknowledged.
         r.get("v2/app/pop-up/message/{config}/{device}/{tag}/{q}/{u}",
                 (req, s) -> Reply.json(Reply.envelope("failed", "No pop-up", 0)));
         r.post("v2/app/pop-up/data", (req, s) -> Reply.ok());
-        r.post("api/v1/fetch/article/{id}", (req, s) -> {
-            JsonObject a = s.find("answer_articles", "id", req.param("id"));
-            if (a == null) return Reply.error(404, "No such article.");
-            JsonObject article = a.deepCopy();
-            article.addProperty("image_url", Store.text(a, "image"));
-            return Reply.ok(article);
-        });
-        r.post("api/v1/fetch/articles/{lang}/{offset}/{limit}/{category}", (req, s) -> Reply.ok(s.list("answer_articles")));
     }
 
     /** Comments under an answer and their replies; comments reported as spam. */
@@ -269,7 +260,6 @@ final class QuestionRoutes {
             return Reply.ok();
         });
         r.get("v4/app/video-call/rating-feedback-message", (req, s) -> Reply.ok(s.doc("rating_feedback")));
-        r.get("v5/app/nps/get/contents/{u}", (req, s) -> Reply.ok(s.doc("nps_contents")));
         r.post("v5/app/nps/store/{u}", (req, s) -> {
             if (req.blank("rating")) return Reply.error(422, "No rating.");
             JsonObject nps = new JsonObject();
@@ -345,6 +335,17 @@ final class QuestionRoutes {
         if (!d.has("answer_body")) d.addProperty("answer_body", "");
         if (!d.has("rating")) d.addProperty("rating", "0");
         return d;
+    }
+
+    /** Whether the two questions share a tag (the suggestions for a question; none for an unknown one). */
+    private static boolean sameTopic(JsonObject a, JsonObject b) {
+        if (a == null || !a.has("tags") || !b.has("tags")) return false;
+        for (var t : a.getAsJsonArray("tags")) {
+            for (var u : b.getAsJsonArray("tags")) {
+                if (Store.text(t.getAsJsonObject(), "id").equals(Store.text(u.getAsJsonObject(), "id"))) return true;
+            }
+        }
+        return false;
     }
 
     /** Likes or unlikes for that user; the question's like_count follows. True when it is now liked. */

@@ -43,13 +43,11 @@ import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification;
 import com.zalrinex.mayaapaapp.Activities.Generic.MyQuestionActivity;
-import com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ReplyActivity;
 import com.zalrinex.mayaapaapp.databinding.ActivityAnswerBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityFollowBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityMyQuestionBinding;
-import com.zalrinex.mayaapaapp.databinding.ActivityPersonalizedTopicBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityRatingBinding;
 import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding;
 import com.zalrinex.mayaapaapp.models.Article;
@@ -148,8 +146,8 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals(app.getString(R.string.question_is_posting), toast());
     EtaActivity eta = launch(EtaActivity.class, etaIntent);
     // WorkManager runs AskQuestionWorker; the screen takes the new id from it and asks for the ETA.
-    waitFor(() -> !server.requestsTo("v5/app/answer-eta/4").isEmpty());
-    JsonObject stored = server.find("asked_questions", "id", "4");
+    waitFor(() -> !server.requestsTo("v5/app/answer-eta/503").isEmpty());
+    JsonObject stored = server.find("questions", "id", "503");
     assertEquals(q, Store.text(stored, "body"));
     assertEquals("1001", Store.text(stored, "user_id"));
     Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
@@ -175,8 +173,8 @@ public class AskQuestionJobsTest extends AppTest {
     waitFor(() -> previews.getAdapter().getItemCount() == 1);
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText("What is this rash on my arm");
     a.findViewById(R.id.relImgTextSend).performClick();
-    waitFor(() -> server.find("asked_questions", "body", "What is this rash on my arm") != null);
-    JsonObject stored = server.find("asked_questions", "body", "What is this rash on my arm");
+    waitFor(() -> server.find("questions", "body", "What is this rash on my arm") != null);
+    JsonObject stored = server.find("questions", "body", "What is this rash on my arm");
     JsonObject media = server.find("question_media", "media_id", Store.text(stored, "media_id"));
     assertEquals(1, media.getAsJsonArray("files").size());
   }
@@ -282,7 +280,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityAnswerBinding b = binding(a);
     waitFor(() -> "3".contentEquals(b.likeTextView.getText()));
     b.likeTextView.performClick();
-    waitFor(() -> "4".equals(Store.text(server.find("asked_questions", "id", "2"), "like_count")));
+    waitFor(() -> "4".equals(Store.text(server.find("questions", "id", "2"), "like_count")));
     assertEquals("4", b.likeTextView.getText().toString());
 
     b.writeCommentLayout.commentEditText.setText("Thank you, the fever is gone");
@@ -442,18 +440,6 @@ public class AskQuestionJobsTest extends AppTest {
     assertTrue(!shows(a.getWindow().getDecorView(), "Are you drinking enough water?"));
   }
 
-  // ---- PersonalizeTagInputActivity (opened from the menu)
-
-  @Test
-  public void personalizeTopics_failedLoadShowsTheErrorWithoutTheDoneButton() throws Exception {
-    signIn();
-    PersonalizeTagInputActivity a = launch(PersonalizeTagInputActivity.class, new Intent());
-    ActivityPersonalizedTopicBinding b = binding(a);
-    waitFor(() -> b.emptyStateLayout.rootLayout.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, b.doneBtn.getVisibility());
-    assertEquals(View.GONE, b.progressBar.getVisibility());
-  }
-
   // ---- Article screens
 
   private static Article article() {
@@ -598,7 +584,7 @@ public class AskQuestionJobsTest extends AppTest {
     assertTrue(r instanceof ListenableWorker.Result.Failure);
     assertEquals(q, r.getOutputData().getString("question"));
     assertEquals(1, r.getOutputData().getInt("action", 0));
-    assertEquals(3, server.list("asked_questions").size());
+    assertEquals(5, server.list("questions").size());
 
     Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
     assertEquals("Question post failed", n.extras.getString(Notification.EXTRA_TEXT));

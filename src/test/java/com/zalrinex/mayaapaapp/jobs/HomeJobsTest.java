@@ -332,7 +332,7 @@ public class HomeJobsTest extends AppTest {
     idle();
     RecyclerView rows = a.getSupportFragmentManager().findFragmentByTag("f1").getView()
         .findViewById(R.id.stream_recycler_view);
-    waitForRow(rows, 2, "Drink clean water");
+    waitForRow(rows, 4, "Drink clean water");
     rowOf(rows, "Drink clean water").findViewById(R.id.cancel_image_view).performClick();
     waitFor("card dismissed", () -> server.find("dismissed_cards", "card_id", "71") != null);
     assertEquals("1001", server.find("dismissed_cards", "card_id", "71").get("user_id").getAsString());
