@@ -45,7 +45,9 @@ public final class StandInServer {
         AppRoutes.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         http.createContext("/", this::answer);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        // a thread each request: a client that ends without finishing its request (a test's app
+        // process gone) keeps its thread waiting, and must not hold the others
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "server-stand-in");
             t.setDaemon(true);
             return t;
