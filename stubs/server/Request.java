@@ -7,7 +7,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -129,9 +128,7 @@ public final class Request {
             if (fileName != null) {
                 files.put(name, fileName);
             } else {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                bytes.writeBytes(content.getBytes(StandardCharsets.ISO_8859_1));
-                form.put(name, bytes.toString(StandardCharsets.UTF_8));
+                form.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

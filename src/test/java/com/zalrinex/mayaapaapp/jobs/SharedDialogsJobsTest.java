@@ -31,7 +31,6 @@ import com.zalrinex.mayaapaapp.mayaDialog.WeightInputDialog;
 import com.zalrinex.mayaapaapp.ui.period_tracker.home.PeriodHomeActivity;
 import com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment;
 import java.lang.reflect.Method;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,14 +42,6 @@ import server.Store;
 public class SharedDialogsJobsTest extends AppTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
-
-  /**
-   * On a device the Facebook SDK starts from the init provider its library's manifest adds to the
-   * app's; that merge does not happen here, so the tests start it as the provider would.
-   */
-  @Before
-  public void facebookSdk() {
-  }
 
   /** What the login flow stores (UserRepository.saveUserData). */
   private void signIn() {
