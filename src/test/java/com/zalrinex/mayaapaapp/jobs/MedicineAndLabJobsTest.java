@@ -81,6 +81,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUploadViewModel;
 import com.zalrinex.mayaapaapp.databinding.RowItemDeliveryOptionBinding;
+import com.zalrinex.mayaapaapp.databinding.ItemViewMedicineDetailsPriceBinding;
 import com.zalrinex.mayaapaapp.ui.dialog.RadioSelectionDialog;
 import com.zalrinex.mayaapaapp.databinding.ItemViewDialogRadioSelectionBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityOpOrderConfirmationBinding;
@@ -406,34 +407,38 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void medicineList_cartResultTotalsAndGoesToDelivery() {
+  public void medicineDetails_pickedQuantityGoesToCartAndCheckoutToDelivery() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    java.util.ArrayList<MedicineData> list = new java.util.ArrayList<>(
-        java.util.Arrays.asList(medicine("1", 10.0, 3), medicine("2", 25.5, 1)));
-    Intent data = new Intent().putParcelableArrayListExtra(OPMedicineListActivity.SELECTED_MEDICINE_LIST, list)
-        .putExtra("isReadyToCheckout", true);
-    OPMedicineListActivity.onCartResult(a, new ActivityResult(Activity.RESULT_OK, data));
-    assertEquals("2 items: 55.5 BDT", text(a, R.id.cartItemPriceTV));
-    assertEquals("2", text(a, R.id.cartCountTV));
-    Intent next = shadowOf(app()).getNextStartedActivity();
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 0);
+    FragmentOpMedicineDetailsBinding b = binding(sheet);
+    rows(b.recyclerView, 1);
+    // The served strip row: a tap picks it at one, two taps on its plus make three.
+    ((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).parent.performClick();
+    for (int i = 0; i < 2; i++) {
+      ((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).countUpBtn.performClick();
+    }
+    assertEquals("30.0 BDT", b.amountTV.getText().toString());
+    b.addToCartBtn.performClick();
+    idle();
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag));
+    assertEquals("1", text(a, R.id.cartCountTV));
+    assertEquals("1 items: 30.0 BDT", text(a, R.id.cartItemPriceTV));
+    a.findViewById(R.id.cartLayout).performClick();
+    Intent toCart = shadowOf(a).getNextStartedActivity();
+    Activity cart = start(OPCartActivity.class, toCart);
+    String line = shownRow(cart.findViewById(R.id.recyclerView), 0);
+    assertTrue(line, line.contains("Napa 500mg") && line.contains("30.0 BDT") && line.contains("\n3\n"));
+    assertEquals("1 items: 30.0 BDT", text(cart, R.id.cartItemPriceTV));
+    cart.findViewById(R.id.checkoutLayout).performClick();
+    assertTrue(cart.isFinishing());
+    shadowOf(a).receiveResult(toCart, shadowOf(cart).getResultCode(), shadowOf(cart).getResultIntent());
+    idle();
+    Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(OPDeliveryInfoActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals(2, next.getParcelableArrayListExtra("medicines").size());
-  }
-
-  @Test
-  public void cart_totalsLinesAndCheckoutReturnsList() {
-    java.util.ArrayList<MedicineData> list = new java.util.ArrayList<>(
-        java.util.Arrays.asList(medicine("1", 12.5, 2), medicine("2", 30.0, 1)));
-    Activity a = start(OPCartActivity.class, OPCartActivity.Companion.bindIntent(app(), list));
-    assertEquals("2 items: 55.0 BDT", text(a, R.id.cartItemPriceTV));
-    a.findViewById(R.id.checkoutLayout).performClick();
-    assertTrue(a.isFinishing());
-    assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-    Intent result = shadowOf(a).getResultIntent();
-    assertTrue(result.getBooleanExtra("isReadyToCheckout", false));
-    assertEquals(2, result.getParcelableArrayListExtra("selectedMedicineList").size());
+    MedicineData napa = (MedicineData) next.getParcelableArrayListExtra("medicines").get(0);
+    assertEquals("101 3", napa.getItemId() + " " + napa.getSelectedQuantity());
   }
 
   @Test
