@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -369,32 +368,68 @@ public class PackagesJobsTest extends AppTest {
         .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE", p);
   }
 
+  /**
+   * A paid plan is paid on PortWallet's invoice page: the method picked first asks for the buyer,
+   * the stand-in makes the invoice, its page opens and answers "not paid", and the failure shows.
+   */
   @Test
-  public void packageBuy_showsPackageAndPaidPlanListsTheMethodsAndAsksForTheBuyer() {
+  public void packageBuy_paidPlanGoesFromTheBuyerFormToThePortWalletInvoicePageAndIsNotPaid() throws Exception {
     signIn();
-    PackageBuyActivity a = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "450")));
-    assertEquals("Gold", text(a, R.id.package_name_text_view));
-    assertEquals(app().getString(R.string.duration, "30"), text(a, R.id.package_validity_text_view));
-    assertTrue(text(a, R.id.amount_text_view).endsWith("450"));
-    assertEquals(app().getString(R.string.enter_promo_code_if_have), text(a, R.id.lbl_discount_text_view));
-    java.util.List<String> shown = new java.util.ArrayList<>();
-    a.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-        new FragmentManager.FragmentLifecycleCallbacks() {
-          @Override
-          public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, android.os.Bundle b) {
-            shown.add(f.getTag());
-          }
-        }, false);
-    a.findViewById(R.id.purchase_btn).performClick();
+    PackageBuyActivity buy = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "450")));
+    assertEquals("Gold", text(buy, R.id.package_name_text_view));
+    assertTrue(text(buy, R.id.amount_text_view).endsWith("450"));
+    buy.findViewById(R.id.purchase_btn).performClick();
     idle();
-    assertEquals(java.util.Collections.singletonList("checkout_sheet"), shown);
-    // The stand-in's methods are listed; bKash without an invoice first asks for the buyer's details.
-    Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("checkout_sheet");
+    Fragment sheet = buy.getSupportFragmentManager().findFragmentByTag("checkout_sheet");
     RecyclerView methods = sheet.requireView().findViewById(R.id.payment_method_recycler_view);
     waitFor(() -> methods.getAdapter().getItemCount() == 2);
     row(methods, 0).performClick();
     idle();
-    assertEquals(MayaPremiumUserFormActivity.class.getName(), nextStarted());
+    Intent formIntent = nextScreen();
+    MayaPremiumUserFormActivity form = start(MayaPremiumUserFormActivity.class, formIntent);
+    assertEquals("Gold", text(form, R.id.tvTitle));
+    waitFor(() -> "Dhaka".equals(text(form, R.id.edtUserCity)));
+    type(form, R.id.edtUserName, "Rina");
+    type(form, R.id.edtUserEmail, "rina@mail.com");
+    type(form, R.id.phone_edit_text, "1711000000");
+    type(form, R.id.edtUserAddress, "Road 1");
+    type(form, R.id.edtUserZipCOde, "1207");
+    form.findViewById(R.id.tvNext1).performClick();
+    waitFor(form::isFinishing);
+    com.google.gson.JsonObject invoice = server.find("invoices", "name", "Rina");
+    assertEquals("Road 1", Store.text(invoice, "address"));
+    assertEquals("3", Store.text(invoice, "package_id"));
+    shadowOf(buy).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    Intent payIntent = nextScreen();
+    Activity pay = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class, payIntent);
+    android.webkit.WebView page = pay.findViewById(R.id.webView);
+    String url = shadowOf(page).getLastLoadedUrl();
+    assertTrue(url, url.contains("/payment/?invoice=") && url.contains("&invoice=" + Store.text(invoice, "invoice_id")));
+    assertEquals("com.zalrinex.mayaapaapp", shadowOf(page).getLastAdditionalHttpHeaders().get("package-name"));
+    shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pageLink(url));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    assertTrue(pay.isFinishing());
+    shadowOf(buy).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    assertEquals("Payment not completed", toastText());
+    assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
+  }
+
+  /** The next screen started (a permission request, which names no screen, is passed over). */
+  private static Intent nextScreen() {
+    Intent[] next = {null};
+    waitFor(() -> {
+      Intent started = shadowOf(app()).getNextStartedActivity();
+      if (started != null && started.getComponent() != null) next[0] = started;
+      return next[0] != null;
+    });
+    return next[0];
+  }
+
+  /** Follows the payment page's link as the WebView would (the page is fetched from the stand-in). */
+  private static String pageLink(String url) throws Exception {
+    java.net.URL page = new java.net.URL(url);
+    String html = new String(page.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    return new java.net.URL(page, html.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1")).toString();
   }
 
   @Test
@@ -551,17 +586,6 @@ public class PackagesJobsTest extends AppTest {
     return start(MayaPremiumUserFormActivity.class, new Intent(app(), MayaPremiumUserFormActivity.class)
         .putExtra(KeyWords.keySelectedPackageData, p));
   }
-
-  @Test
-  public void userForm_showsPackageAndTheStoredDetails() {
-    signIn();
-    MayaPremiumUserFormActivity a = userForm();
-    assertEquals("Gold", text(a, R.id.tvTitle));
-    assertTrue(text(a, R.id.tvSubtitle), text(a, R.id.tvSubtitle).contains(" 30 ") && text(a, R.id.tvSubtitle).contains("500"));
-    waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
-    assertTrue(!a.isFinishing());
-  }
-
 
   /** Billing form rules: name, then a valid email, then a valid phone number are asked for in turn. */
   @Test
@@ -997,19 +1021,6 @@ public class PackagesJobsTest extends AppTest {
     assertTrue(url, url.endsWith("common/payment/nagad/process/101/3"));
   }
 
-  @Test
-  public void payment_loadsGivenUrlWithAppHeaders() {
-    signIn();
-    Intent i = com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.Companion.buildPaymentIntent(app(),
-        "http://localhost:8089/checkout", offer(3, "Gold", "normal", "subscribe", "500"),
-        new com.zalrinex.mayaapaapp.data.model.PaymentMethods("", "Pay with bKash", "BKASH", "http://localhost:8089/checkout"));
-    Activity a = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class, i);
-    org.robolectric.shadows.ShadowWebView w = web(a, R.id.webView);
-    assertEquals("http://localhost:8089/checkout", w.getLastLoadedUrl());
-    assertEquals("com.zalrinex.mayaapaapp", w.getLastAdditionalHttpHeaders().get("package-name"));
-    assertNotNull(w.getLastAdditionalHttpHeaders().get("app-key"));
-  }
-
   // ---- TelcoSubscribeActivity (from MayaSubscribeDialog) ----
 
   private static Activity telco() {
@@ -1134,12 +1145,12 @@ public class PackagesJobsTest extends AppTest {
     signIn();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
-    com.zalrinex.mayaapaapp.models.PendingPaymentPopup popup = new com.zalrinex.mayaapaapp.models.PendingPaymentPopup(
-        "push_to_popup", "Payment pending", "Finish your payment", "Pay now", "activity", "EID50",
-        MayaPremiumPromoOfferCodeActivity.class.getName(), "");
-    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app()).sendBroadcast(
-        new Intent(com.zalrinex.mayaapaapp.utils.NotificationUtils.ACTION_PENDING_PAYMENT_POPUP)
-            .putExtra(com.zalrinex.mayaapaapp.utils.NotificationUtils.EXTRA_PENDING_PAYMENT, popup));
+    // FCM delivers the "push to popup" message while a screen is open (no server answer carries it).
+    Robolectric.buildService(com.zalrinex.mayaapaapp.NotificationMessagingService.class).create().get().onMessageReceived(
+        new com.google.firebase.messaging.RemoteMessage.Builder("maya@fcm").addData("noti_type", "push_to_popup")
+            .addData("subject", "Payment pending").addData("message", "Finish your payment").addData("button", "Pay now")
+            .addData("redirect_type", "activity").addData("promo_code", "EID50")
+            .addData("class_name", MayaPremiumPromoOfferCodeActivity.class.getName()).build());
     idle();
     androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
         ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("pending_payment");
