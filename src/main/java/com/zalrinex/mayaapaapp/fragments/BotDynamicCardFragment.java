@@ -98,6 +98,7 @@ public class BotDynamicCardFragment extends Fragment implements View.OnClickList
             } else {
                 tvTitle.setVisibility(View.GONE);
             }
+            tvSubTitle.setText(dynamicCard.sub_title);
 
             progressBar = root.findViewById(R.id.progressBar);
 
