@@ -363,7 +363,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
             // The callback receives the chosen day as UTC milliseconds; dismissing the picker
             // leaves the earlier date unchanged.
             addOnPositiveButtonClickListener { onDatePicked(it) }
-            show(childFragmentManager, "MaterialDatePicker")
+            show(this@ElteTraContactFragment.childFragmentManager, "MaterialDatePicker")
         }
     }
 
