@@ -78,8 +78,10 @@ final class LabRoutes {
                     "payment_method", "address", "sample_collection_method", "status"}) o.add(f, a.get(f));
             patient.addProperty("id", o.get("id").getAsInt());
             o.add("patient", patient);
-            o.add("location", location(s, a.has("location") && a.get("location").isJsonObject()
-                    ? a.getAsJsonObject("location") : lab.getAsJsonObject("location")));
+            // A lab visit sends the empty location (area 0): the booking takes the lab's.
+            boolean sent = a.has("location") && a.get("location").isJsonObject()
+                    && s.find("lab_areas", "id", Store.text(a.getAsJsonObject("location"), "area")) != null;
+            o.add("location", location(s, sent ? a.getAsJsonObject("location") : lab.getAsJsonObject("location")));
             o.add("selected_tests", tests);
             o.add("attachments", new JsonArray());
             o.addProperty("currency", "bdt");
