@@ -944,7 +944,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     return t;
   }
 
-  /** Picks a lab as the diagnostic list's row click does (the list itself needs the server). */
+  /** Picks a lab as the diagnostic list's row click does (for the rule and failure tests). */
   private static ElteTraDiagnosticViewModel pickLab(androidx.fragment.app.FragmentActivity a, double serviceCharge) {
     ElteTraDiagnosticViewModel vm = new ViewModelProvider(a).get(ElteTraDiagnosticViewModel.class);
     ElteTraData lab = new ElteTraData();
@@ -961,48 +961,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void diagnostic_methodCityAndAreaListTheirLabsAndALabShowsItsTests() {
-    androidx.fragment.app.FragmentActivity a = labScreen();
-    androidx.fragment.app.Fragment page = shownFragment(a);
-    FragmentElteTraDiagnosticBinding b = binding(page);
-    b.method1.performClick();
-    b.selectedCity.performClick();
-    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
-    b.selectedArea.performClick();
-    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
-    rows(b.recyclerView, 1);
-    assertTrue(shownRow(b.recyclerView, 0).contains("City Lab"));
-    var by = server.requestsTo(LAB + "lab/by").get(server.requestsTo(LAB + "lab/by").size() - 1);
-    assertEquals("from_home Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
-    row(b.recyclerView, 0).performClick();
-    idle();
-    assertEquals(R.id.nav_elteTraTest, destination(a));
-    androidx.recyclerview.widget.RecyclerView tests = shownFragmentView(a).findViewById(R.id.recyclerView);
-    await(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() > 0);
-    assertTrue(shownRow(tests, 0).contains("Complete Blood Count"));
-  }
-
-
-  @Test
-  public void labTests_pickedLabShowsTestPageAndCartOpensWithSelection() {
-    signIn();
-    androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
-        ElteTraDiagnosticActivity.Companion.bindIntent(app()));
-    ElteTraDiagnosticViewModel vm = pickLab(a, 0);
-    assertEquals(R.id.nav_elteTraTest, navHost(a).getNavController().getCurrentDestination().getId());
-    View page = shownFragmentView(a);
-    assertEquals(str(R.string.poc_lab_test_powered_by, "City Lab"), ((TextView) page.findViewById(R.id.poweredByTV)).getText().toString());
-    assertEquals(View.VISIBLE, a.findViewById(R.id.cartLayout).getVisibility());
-    vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(1, 1000, 0.1), labTest(2, 500, 0))));
-    idle();
-    a.findViewById(R.id.cartLayout).performClick();
-    idle();
-    assertEquals(R.id.nav_elteTraTestCart, navHost(a).getNavController().getCurrentDestination().getId());
-    String count = ((TextView) shownFragmentView(a).findViewById(R.id.cartCountTV)).getText().toString();
-    assertEquals(str(R.string.poc_lab_cart_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), count);
-  }
-
-  @Test
   public void labTests_priceAddsServiceChargeOnlyForHomeCollection() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraDiagnosticActivity.class,
@@ -1016,16 +974,6 @@ public class MedicineAndLabJobsTest extends AppTest {
     vm.calculateTestPrice();
     assertEquals(1400.0, vm.getTotalPriceLiveData().getValue().getTotalPrice(), 0.001);
     assertEquals(100.0, vm.getTotalPriceLiveData().getValue().getDiscount(), 0.001);
-  }
-
-  @Test
-  public void labHistory_listsServedBookings() {
-    signIn();
-    androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
-    assertEquals(R.id.nav_diagnostic_history, navHost(a).getNavController().getCurrentDestination().getId());
-    androidx.recyclerview.widget.RecyclerView rv = shownFragmentView(a).findViewById(R.id.recyclerView);
-    rows(rv, 1);
-    assertTrue(shownRow(rv, 0).contains("BK-1001"));
   }
 
 
@@ -1070,19 +1018,6 @@ public class MedicineAndLabJobsTest extends AppTest {
     vm.getAppointmentDate().set("05-01-2030");
     vm.getAppointmentDateAPI().set("2030-01-05T10:00");
     confirm(b);
-  }
-
-  @Test
-  public void labContact_filledFormOpensCheckout() {
-    androidx.fragment.app.FragmentActivity a = labScreen();
-    ElteTraDiagnosticViewModel vm = toContact(a, 2);
-    assertEquals(R.id.nav_elteTraContact, destination(a));
-    FragmentElteTraContactBinding b = binding(shownFragment(a));
-    assertEquals(View.GONE, b.sampleCollectionLayout.getVisibility());
-    fillContact(a, vm);
-    assertEquals("+8801712345678", vm.getContactNumber().get());
-    assertEquals("female", vm.getGender().get());
-    assertEquals(R.id.nav_elteTraCheckout, destination(a));
   }
 
   @Test
@@ -1155,21 +1090,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labCheckoutSuccess_showsBookingAndHistoryOpensHistory() {
-    androidx.fragment.app.FragmentActivity a = bookedLab();
-    assertEquals(R.id.nav_elteTraCheckoutSuccess, destination(a));
-    FragmentElteTraCheckoutSuccessBinding b = binding(shownFragment(a));
-    assertEquals(str(R.string.poc_lab_success_booking_code, "BK-1002"), b.bookingCodeTV.getText().toString());
-    JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
-    assertEquals("Rina Akter", booked.getAsJsonObject("patient").get("name").getAsString());
-    assertEquals(2, booked.getAsJsonArray("selected_tests").size());
-    assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), b.agentTV.getText().toString());
-    b.historyBtn.performClick();
-    assertEquals(ElteTraHistoryActivity.class.getName(), nextStarted());
-    assertTrue(a.isFinishing());
-  }
-
-  @Test
   public void labCheckoutSuccess_backClosesTheWholeBooking() {
     androidx.fragment.app.FragmentActivity a = bookedLab();
     a.getOnBackPressedDispatcher().onBackPressed();
@@ -1225,6 +1145,81 @@ public class MedicineAndLabJobsTest extends AppTest {
     await(() -> b.totalPayableAmountTV.getText().toString().startsWith(payable));
     assertEquals(str(R.string.poc_lab_dia_method1), b.bookingMethodTV.getText().toString());
     assertEquals(View.VISIBLE, b.serviceChargeLayout.getVisibility());
+  }
+
+  /** Opens a date field's picker and takes the day it offers (today) with its OK button. */
+  private static void pickDate(androidx.fragment.app.Fragment page, View field) {
+    field.performClick();
+    idle();
+    androidx.fragment.app.Fragment picker = page.getChildFragmentManager().findFragmentByTag("MaterialDatePicker");
+    picker.requireView().findViewById(R.id.confirm_button).performClick();
+    idle();
+  }
+
+  @Test
+  public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() {
+    UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    androidx.fragment.app.Fragment page = shownFragment(a);
+    FragmentElteTraDiagnosticBinding d = binding(page);
+    d.method2.performClick();
+    d.selectedCity.performClick();
+    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
+    d.selectedArea.performClick();
+    pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
+    rows(d.recyclerView, 1);
+    assertTrue(shownRow(d.recyclerView, 0).contains("City Lab"));
+    var by = server.requestsTo(LAB + "lab/by").get(server.requestsTo(LAB + "lab/by").size() - 1);
+    assertEquals("on_lab Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
+    row(d.recyclerView, 0).performClick();
+    idle();
+    androidx.recyclerview.widget.RecyclerView tests = shownFragmentView(a).findViewById(R.id.recyclerView);
+    rows(tests, 3);
+    for (int i = 0; i < 2; i++) row(tests, i).findViewById(R.id.parent).performClick();
+    assertEquals("2", text(a, R.id.cartCountTV));
+    a.findViewById(R.id.cartLayout).performClick();
+    idle();
+    androidx.recyclerview.widget.RecyclerView cart = shownFragmentView(a).findViewById(R.id.recyclerView);
+    rows(cart, 2);
+    assertTrue(shownRow(cart, 0).contains("Complete Blood Count\n"));
+    assertTrue(shownRow(cart, 0).contains(DigitConverter.INSTANCE.formatNumberToLocale(900.0)));
+    assertTrue(shownRow(cart, 1).contains("Blood Sugar\n"));
+    shownFragmentView(a).findViewById(R.id.checkoutBtn).performClick();
+    idle();
+    FragmentElteTraContactBinding c = binding(shownFragment(a));
+    c.phoneET.setText("01712345678");
+    c.firstNameET.setText("Rina");
+    c.lastNameET.setText("Akter");
+    c.genderFemale.performClick();
+    pickDate(shownFragment(a), c.birthdayTV);
+    pickDate(shownFragment(a), c.appointmentDateTV);
+    c.confirmBtn.performClick();
+    idle();
+    FragmentElteTraCheckoutBinding k = binding(shownFragment(a));
+    assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), k.testCountTV.getText().toString());
+    assertTrue(k.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0) + " "));
+    k.confirmBtn.performClick();
+    await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
+    JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
+    JsonObject patient = booked.getAsJsonObject("patient");
+    assertEquals("Rina Akter +8801712345678 female", patient.get("name").getAsString() + " "
+        + patient.get("phone").getAsString() + " " + patient.get("gender").getAsString());
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+        .format(new java.util.Date(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds()));
+    assertTrue(booked.get("appointment_datetime").getAsString().startsWith(today));
+    var chosen = booked.getAsJsonArray("selected_tests");
+    assertEquals("1500 100 on_lab 2 1 2", booked.get("total_cost") + " " + booked.get("discount") + " "
+        + booked.get("sample_collection_method").getAsString() + " " + chosen.size() + " "
+        + chosen.get(0).getAsJsonObject().get("id") + " " + chosen.get(1).getAsJsonObject().get("id"));
+    FragmentElteTraCheckoutSuccessBinding done = binding(shownFragment(a));
+    assertEquals(str(R.string.poc_lab_success_booking_code, "BK-1002"), done.bookingCodeTV.getText().toString());
+    assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), done.agentTV.getText().toString());
+    done.historyBtn.performClick();
+    assertTrue(a.isFinishing());
+    androidx.fragment.app.FragmentActivity h = start(ElteTraHistoryActivity.class, shadowOf(app()).getNextStartedActivity());
+    androidx.recyclerview.widget.RecyclerView history = shownFragmentView(h).findViewById(R.id.recyclerView);
+    rows(history, 2);
+    assertTrue((shownRow(history, 0) + shownRow(history, 1)).contains("BK-1002"));
   }
 
 }
