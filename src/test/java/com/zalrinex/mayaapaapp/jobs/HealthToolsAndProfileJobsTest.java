@@ -744,7 +744,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertTrue(start(ComplainContactActivity.class, intent(ComplainContactActivity.class)).isFinishing());
   }
 
-  private static SingleQuizFragmentOrigin1 showQuiz(QuizViewActivity host) {
+  private static SingleQuizFragmentOrigin1 showQuiz(QuizViewActivity host) throws InterruptedException {
+    // The screen's own quiz (served for its topic) comes first, so it cannot replace this one later.
+    waitFor("served quiz", () -> host.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) instanceof SingleQuizFragmentOrigin1);
     String json = "{\"status\":\"success\",\"total_score\":40,\"data\":[{\"point\":\"5\",\"quiz_content_id\":\"q1\","
         + "\"quiz_question_en\":\"Daily water?\",\"quiz_question_bn\":\"Daily water?\",\"elaps_time_sec\":\"10\","
         + "\"content_hints_en\":\"Two litres\",\"content_hints_bn\":\"Two litres\",\"options\":["
@@ -761,7 +763,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void singleQuiz_showsQuestion_wrongAnswerShowsHint() {
+  public void singleQuiz_showsQuestion_wrongAnswerShowsHint() throws Exception {
     signIn();
     english();
     QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
@@ -777,7 +779,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
-  public void singleQuiz_timeOutShowsHint_rightAnswerAddsPoints() {
+  public void singleQuiz_timeOutShowsHint_rightAnswerAddsPoints() throws Exception {
     signIn();
     english();
     QuizViewActivity host = start(QuizViewActivity.class, intent(QuizViewActivity.class).putExtra(KeyWords.keyQuizCategory, "7"));
@@ -1026,7 +1028,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
     assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
     waitFor("answers stored", () -> server.list("profile_socio_economic").size() == 2);
-    assertEquals("Yes", Store.text(server.list("profile_socio_economic").get(0).getAsJsonObject(), "ans"));
+    assertEquals("Yes", Store.text(server.find("profile_socio_economic", "id", "1"), "ans"));
     assertTrue(sheet.isShowing());
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     assertFalse(sheet.isShowing());
