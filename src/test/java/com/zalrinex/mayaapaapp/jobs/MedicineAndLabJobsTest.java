@@ -1174,7 +1174,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
     rows(d.recyclerView, 1);
     assertTrue(shownRow(d.recyclerView, 0).contains("City Lab"));
-    var by = server.requestsTo(LAB + "lab/by").get(server.requestsTo(LAB + "lab/by").size() - 1);
+    var labsBy = server.requestsTo(LAB + "lab/by");
+    var by = labsBy.get(labsBy.size() - 1);
     assertEquals("on_lab Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
     row(d.recyclerView, 0).performClick();
     idle();
