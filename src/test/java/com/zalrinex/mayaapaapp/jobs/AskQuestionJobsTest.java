@@ -105,10 +105,15 @@ public class AskQuestionJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Lets background work (network calls that fail) come back to the main thread. */
+  /**
+   * Lets background work (network calls that fail) come back to the main thread, idling it every
+   * few milliseconds as a device's main thread runs on: Room 2.8.4's paging source drops a table
+   * change made between its first read and the main thread taking that page, and a list left so
+   * stays empty (the My questions lists, whose remote mediator writes while the first page loads).
+   */
   private void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-      Thread.sleep(50);
+    for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(5);
       idle();
     }
     assertTrue("state not reached", done.getAsBoolean());
