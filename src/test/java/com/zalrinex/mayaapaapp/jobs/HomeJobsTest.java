@@ -122,16 +122,20 @@ public class HomeJobsTest extends AppTest {
   }
 
   /**
-   * Idles the main looper while background work (network failures, Rx, coroutines) finishes, every
-   * few milliseconds as a device's main thread runs on: Room 2.8.4's paging source drops a table
-   * change made between its first read and the main thread taking that page, and a list left so
-   * stays empty (the question stream, whose remote mediator writes while the first page loads).
+   * Idles the main looper while background work (network failures, Rx, coroutines) finishes. What
+   * background threads post runs within a few milliseconds, as on a device's main thread: Room
+   * 2.8.4's paging source drops a table change made between its first read and the main thread
+   * taking that page, and a list left so stays empty (the question stream, whose remote mediator
+   * writes while the first page loads).
    */
   private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 3000; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+    for (int i = 0; i < 150; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (done.getAsBoolean()) return;
-      Thread.sleep(5);
+      for (int j = 0; j < 20; j++) {
+        Thread.sleep(5);
+        idle();
+      }
     }
     throw new AssertionError("timed out waiting for: " + what);
   }
