@@ -212,12 +212,31 @@ public class HomeJobsTest extends AppTest {
     waitFor(text, () -> withText(root, text) != null);
   }
 
-  /** Waits for the list's row at the position to show the text, scrolling it into view. */
-  private void waitForRow(RecyclerView rows, int position, String text) throws InterruptedException {
+  /**
+   * Waits for the shown question stream under the root to show the text at the position, scrolling
+   * it into view, and returns that list: the stream's tabs are built again when the topics come,
+   * and the list first found may be one they replaced.
+   */
+  private RecyclerView waitForRow(View root, int position, String text) throws InterruptedException {
+    RecyclerView[] rows = new RecyclerView[1];
     waitFor(text, () -> {
-      rows.scrollToPosition(position);
-      return withText(rows, text) != null;
+      rows[0] = shownStream(root);
+      if (rows[0] == null) return false;
+      rows[0].scrollToPosition(position);
+      return withText(rows[0], text) != null;
     });
+    return rows[0];
+  }
+
+  private static RecyclerView shownStream(View v) {
+    if (v.getId() == R.id.stream_recycler_view && v.isShown()) return (RecyclerView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        RecyclerView found = shownStream(((ViewGroup) v).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** The row of the list that shows the text (not one an animation is taking away). */
@@ -315,9 +334,8 @@ public class HomeJobsTest extends AppTest {
     TabLayout tabs = stream.findViewById(R.id.tabLayout);
     waitFor("stream tabs", () -> tabs.getTabCount() >= 3);
     assertEquals(a.getString(R.string.question_stream_personalized_q_tab), tabTitle(tabs, 0));
-    RecyclerView rows = stream.findViewById(R.id.stream_recycler_view);
-    waitForRow(rows, 1, "iron tablets during pregnancy");
-    waitForRow(rows, 0, "My child has had a fever");
+    waitForRow(stream, 1, "iron tablets during pregnancy");
+    RecyclerView rows = waitForRow(stream, 0, "My child has had a fever");
     tap(rows, "My child has had a fever");
     Intent answer = nextStarted();
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity", answer.getComponent().getClassName());
@@ -339,9 +357,7 @@ public class HomeJobsTest extends AppTest {
     MainActivity a = startMain();
     ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_stream);
     idle();
-    RecyclerView rows = a.getSupportFragmentManager().findFragmentByTag("f1").getView()
-        .findViewById(R.id.stream_recycler_view);
-    waitForRow(rows, 4, "Drink clean water");
+    RecyclerView rows = waitForRow(a.getSupportFragmentManager().findFragmentByTag("f1").getView(), 4, "Drink clean water");
     rowOf(rows, "Drink clean water").findViewById(R.id.cancel_image_view).performClick();
     waitFor("card dismissed", () -> server.find("dismissed_cards", "card_id", "71") != null);
     assertEquals("1001", server.find("dismissed_cards", "card_id", "71").get("user_id").getAsString());
