@@ -37,6 +37,9 @@ class PersonalizedRemoteMediator(
     private val accessToken: String?,
     val streamType: String,
     private val deviceId: String,
+    // Invalidates the list's paging source once a page is stored: Room 2.8.4's paging source loses
+    // a table change made while its first page loads, and the list would stay empty.
+    private val onStored: () -> Unit = {},
 ) : RemoteMediator<Int, StreamQuestion>() {
 
     companion object {
@@ -312,6 +315,7 @@ class PersonalizedRemoteMediator(
                     Timber.tag(TAG).d("streams->$questions")
                     Timber.tag(TAG).d("load: insert")
                 }
+                onStored()
                 Timber.tag(TAG).d("load: $endOfPaginationReached")
                 return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
             }

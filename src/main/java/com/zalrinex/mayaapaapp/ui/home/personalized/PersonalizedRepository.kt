@@ -2,6 +2,7 @@ package com.zalrinex.mayaapaapp.ui.home.personalized
 
 import android.content.Context
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -119,6 +120,7 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
 
     // The mediator stores network pages in the database, and the UI reads only the streams query.
     // Both must use the same feedType. A null deviceId is sent as "".
+    val pagingSourceFactory = InvalidatingPagingSourceFactory { database.streamDao().streams(feedType) }
     val pager = Pager(
       config = pagingConfig,
       remoteMediator = PersonalizedRemoteMediator(
@@ -129,10 +131,9 @@ class PersonalizedRepository(application: Context): HandleApiRequest(application
         userId,
         accessToken ,
         feedType,
-        deviceId?:""),
-      pagingSourceFactory = {
-        database.streamDao().streams(feedType)
-      }
+        deviceId?:"",
+        pagingSourceFactory::invalidate),
+      pagingSourceFactory = pagingSourceFactory
     )
     return pager.flow
   }
