@@ -108,8 +108,8 @@ public class AskQuestionJobsTest extends AppTest {
   /**
    * Lets background work (network calls that fail) come back to the main thread, idling it every
    * few milliseconds as a device's main thread runs on: Room 2.8.4's paging source drops a table
-   * change made between its first read and the main thread taking that page, and a list left so
-   * stays empty (the My questions lists, whose remote mediator writes while the first page loads).
+   * change made between its first read and the main thread taking that page (the My questions
+   * lists' remote mediator writes while the first page loads).
    */
   private void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {

@@ -125,8 +125,7 @@ public class HomeJobsTest extends AppTest {
    * Idles the main looper while background work (network failures, Rx, coroutines) finishes. What
    * background threads post runs within a few milliseconds, as on a device's main thread: Room
    * 2.8.4's paging source drops a table change made between its first read and the main thread
-   * taking that page, and a list left so stays empty (the question stream, whose remote mediator
-   * writes while the first page loads).
+   * taking that page (the question stream's remote mediator writes while the first page loads).
    */
   private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 150; i++) {
