@@ -162,10 +162,15 @@ public class HomeJobsTest extends AppTest {
 
   /** The first view of the given type in the tree (for views the layout gives no id). */
   private static <T extends View> T find(View v, Class<T> type) {
-    if (type.isInstance(v)) return type.cast(v);
+    return find(v, type, t -> true);
+  }
+
+  /** The first view of the given type in the tree that passes the test, or null. */
+  private static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {
+    if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T t = find(((ViewGroup) v).getChildAt(i), type);
+        T t = find(((ViewGroup) v).getChildAt(i), type, test);
         if (t != null) return t;
       }
     }
@@ -189,14 +194,7 @@ public class HomeJobsTest extends AppTest {
 
   /** The first TextView in the tree whose text holds the given text, or null. */
   private static TextView withText(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-        if (t != null) return t;
-      }
-    }
-    return null;
+    return find(v, TextView.class, t -> t.getText().toString().contains(text));
   }
 
   /** Taps the text as a finger does: the nearest view that takes the tap handles it. */
@@ -228,14 +226,7 @@ public class HomeJobsTest extends AppTest {
   }
 
   private static RecyclerView shownStream(View v) {
-    if (v.getId() == R.id.stream_recycler_view && v.isShown()) return (RecyclerView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        RecyclerView found = shownStream(((ViewGroup) v).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
+    return find(v, RecyclerView.class, r -> r.getId() == R.id.stream_recycler_view && r.isShown());
   }
 
   /** The row of the list that shows the text (not one an animation is taking away). */
