@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -108,6 +114,32 @@ public abstract class AppTest {
     clearStatic(LocalBroadcastManager.class, "mInstance");
     // A home screen left open by the last run is gone with its process.
     MainActivity.isActivityLive = false;
+  }
+
+  /**
+   * Taps the view as a user can: only when it is shown, enabled, measured and carries a word or an
+   * icon (performClick alone runs a listener even on a disabled or hidden view). Then the main
+   * looper runs what the tap posted.
+   */
+  protected static void userTap(View view) {
+    assertTrue("not shown: " + view, view.isShown());
+    assertTrue("not enabled: " + view, view.isEnabled());
+    assertTrue("not measured: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+    assertTrue("no word or icon: " + view, hasWordOrIcon(view));
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static boolean hasWordOrIcon(View view) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) return true;
+    if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (group.getChildAt(i).isShown() && hasWordOrIcon(group.getChildAt(i))) return true;
+      }
+    }
+    return false;
   }
 
   /** Runs a worker as WorkManager runs it: built by the app's HiltWorkerFactory, on its attempt. */
