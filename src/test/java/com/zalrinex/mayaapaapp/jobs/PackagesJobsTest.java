@@ -369,42 +369,49 @@ public class PackagesJobsTest extends AppTest {
   }
 
   /**
-   * A paid plan is paid on PortWallet's invoice page: the method picked first asks for the buyer,
-   * the stand-in makes the invoice, its page opens and answers "not paid", and the failure shows.
+   * A legacy plan of the stand-in's list (opened by id, as RedirectUtils does) is paid on
+   * PortWallet's invoice page: PortWallet asks for the buyer first, the stand-in makes the invoice,
+   * its page opens and answers "not paid", and the failure shows.
    */
   @Test
-  public void packageBuy_paidPlanGoesFromTheBuyerFormToThePortWalletInvoicePageAndIsNotPaid() throws Exception {
+  public void packageBuy_legacyPlanGoesFromTheBuyerFormToThePortWalletInvoicePageAndIsNotPaid() throws Exception {
     signIn();
-    PackageBuyActivity buy = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "450")));
-    assertEquals("Gold", text(buy, R.id.package_name_text_view));
-    assertTrue(text(buy, R.id.amount_text_view).endsWith("450"));
-    buy.findViewById(R.id.purchase_btn).performClick();
-    idle();
+    Activity details = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
+        new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
+            .putExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE_ID", "1"));
+    waitFor(() -> shows(details.getWindow().getDecorView(), "Maya Plus Monthly"));
+    userTap(details.findViewById(R.id.purchase_btn));
+    PackageBuyActivity buy = start(PackageBuyActivity.class, nextScreen());
+    assertEquals("Maya Plus Monthly", text(buy, R.id.package_name_text_view));
+    assertTrue(text(buy, R.id.amount_text_view).endsWith("250"));
+    userTap(buy.findViewById(R.id.purchase_btn));
     Fragment sheet = buy.getSupportFragmentManager().findFragmentByTag("checkout_sheet");
     RecyclerView methods = sheet.requireView().findViewById(R.id.payment_method_recycler_view);
-    waitFor(() -> methods.getAdapter().getItemCount() == 2);
-    row(methods, 0).performClick();
-    idle();
+    waitFor(() -> methods.getAdapter().getItemCount() == 3);
+    View portWallet = row(methods, 2);
+    assertNotNull(findText(portWallet, "PORT_WALLET"));
+    userTap(portWallet);
     Intent formIntent = nextScreen();
     MayaPremiumUserFormActivity form = start(MayaPremiumUserFormActivity.class, formIntent);
-    assertEquals("Gold", text(form, R.id.tvTitle));
+    assertEquals("Maya Plus Monthly", text(form, R.id.tvTitle));
     waitFor(() -> "Dhaka".equals(text(form, R.id.edtUserCity)));
     type(form, R.id.edtUserName, "Rina");
     type(form, R.id.edtUserEmail, "rina@mail.com");
     type(form, R.id.phone_edit_text, "1711000000");
     type(form, R.id.edtUserAddress, "Road 1");
     type(form, R.id.edtUserZipCOde, "1207");
-    form.findViewById(R.id.tvNext1).performClick();
+    userTap(form.findViewById(R.id.tvNext1));
     waitFor(form::isFinishing);
     com.google.gson.JsonObject invoice = server.find("invoices", "name", "Rina");
     assertEquals("Road 1", Store.text(invoice, "address"));
-    assertEquals("3", Store.text(invoice, "package_id"));
+    assertEquals("1", Store.text(invoice, "package_id"));
     shadowOf(buy).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     Intent payIntent = nextScreen();
     Activity pay = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class, payIntent);
     android.webkit.WebView page = pay.findViewById(R.id.webView);
     String url = shadowOf(page).getLastLoadedUrl();
-    assertTrue(url, url.contains("/payment/?invoice=") && url.contains("&invoice=" + Store.text(invoice, "invoice_id")));
+    assertTrue(url, url.contains("/payment/?invoice=" + Store.text(invoice, "invoice_id") + "&userId=101&packageId=1&")
+        && url.indexOf("invoice=") == url.lastIndexOf("invoice="));
     assertEquals("com.zalrinex.mayaapaapp", shadowOf(page).getLastAdditionalHttpHeaders().get("package-name"));
     shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pageLink(url));
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
@@ -432,18 +439,20 @@ public class PackagesJobsTest extends AppTest {
     return new java.net.URL(page, html.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1")).toString();
   }
 
+  /** A free plan needs no invoice: it goes to bKash's checkout page for the user and plan. */
   @Test
-  public void packageBuy_guestIsSentToLoginAndFreePlanWithoutInvoiceOpensUserForm() {
+  public void packageBuy_guestIsSentToLoginAndFreePlanOpensBkashCheckout() {
     PackageBuyActivity guest = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "0")));
     assertEquals(LoginActivity.class.getName(), nextStarted());
     assertTrue(guest.isFinishing());
 
     signIn();
     PackageBuyActivity a = start(PackageBuyActivity.class, buyIntent(offer(3, "Gold", "normal", "subscribe", "0")));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     Intent next = shadowOf(app()).getNextStartedActivity();
-    assertEquals(MayaPremiumUserFormActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals(3, ((MayaPackage) next.getParcelableExtra(KeyWords.keySelectedPackageData)).getId());
+    assertEquals(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class.getName(), next.getComponent().getClassName());
+    String url = next.getStringExtra("url");
+    assertTrue(url, url.contains("common/payment/bkash/new/checkout?userId=101&packageId=3&deviceId=") && !url.contains("invoice"));
   }
 
   // ---- LoyaltyOfferDialogActivity (from a loyalty push) ----

@@ -27,7 +27,8 @@ data class PaymentMethods(
 
     /**
      * The checkout page for this user, package and invoice (and video call schedule, when one is
-     * given). Throws when the invoice, the user, the package or the device is not known.
+     * given). Throws when the user, the package or the device is not known, or when PortWallet has
+     * no invoice. A base ending in "invoice=" is filled with the invoice.
      */
     @Throws(PaymentInfoNotFoundException::class)
     fun getUrl(
@@ -45,19 +46,20 @@ data class PaymentMethods(
         if (mayaPackage == null) {
             throw PaymentInfoNotFoundException("package missing", PaymentInfoNotFoundException.PaymentExceptionType.PACKAGE_INFO)
         }
-        if (invoice.isNullOrEmpty()) {
+        if (invoice.isNullOrEmpty() && method == "PORT_WALLET") {
             throw PaymentInfoNotFoundException("invoice missing", PaymentInfoNotFoundException.PaymentExceptionType.INVOICE)
         }
         if (deviceId.isNullOrEmpty()) {
             throw PaymentInfoNotFoundException("device id missing", PaymentInfoNotFoundException.PaymentExceptionType.DEVICE_ID)
         }
-        val base = url ?: ""
+        val filled = url.orEmpty().endsWith("invoice=")
+        val base = if (filled) url + invoice else url ?: ""
         val separator = if (!base.contains("?")) "?" else if (base.endsWith("?")) "" else "&"
         return buildString {
             append(base).append(separator)
             append("userId=").append(userId)
             append("&packageId=").append(mayaPackage.id)
-            append("&invoice=").append(invoice)
+            if (!filled && invoice != null) append("&invoice=").append(invoice)
             append("&deviceId=").append(deviceId)
             if (scheduleId.isNotEmpty()) append("&videoScheduleId=").append(scheduleId)
             if (packageType != null) append("&packageType=").append(packageType)
