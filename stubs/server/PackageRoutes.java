@@ -253,7 +253,7 @@ final class PackageRoutes {
         return Reply.ok(data);
     }
 
-    /** The Moolah promo gateway: the package with its prices after the code's discount. */
+    /** The Moolah promo gateway: the package with its prices after the code's discount, taken off the plan's own price. */
     private static Reply applyMoolahPromo(Request q, Store s) {
         JsonObject promo = s.find("promo_codes", "code", q.get("code").toUpperCase());
         JsonObject pack = s.find("moolah_packages", "package_id", q.get("package_id"));
@@ -266,9 +266,11 @@ final class PackageRoutes {
         double off = promo.get("discount").getAsDouble();
         for (var e : discounted.getAsJsonArray("price")) {
             JsonObject price = e.getAsJsonObject();
-            double actual = price.get("actual").getAsDouble();
-            price.addProperty("discount", Math.min(actual, off));
-            price.addProperty("payable_amount", Math.max(0, actual - off));
+            double payable = price.get("payable_amount").getAsDouble();
+            double saved = Math.min(payable, off);
+            price.addProperty("discount", price.get("discount").getAsDouble() + saved);
+            price.addProperty("payable_amount", payable - saved);
+            price.addProperty("saved", saved);
         }
         JsonObject applied = new JsonObject();
         applied.addProperty("user_id", q.get("user_id"));

@@ -860,7 +860,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("\u09f3500", text(a, R.id.price_text_view));
     assertEquals("\u09f3400", text(a, R.id.total_price_text_view));
     assertEquals(View.VISIBLE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
-    a.findViewById(R.id.lbl_apply_promo_code_text_view).performClick();
+    userTap(a.findViewById(R.id.lbl_apply_promo_code_text_view));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("monthly", next.getStringExtra("payment_type"));
@@ -891,22 +891,58 @@ public class PackagesJobsTest extends AppTest {
     assertTrue(!a.isFinishing());
   }
 
+  /**
+   * A valid code, applied from the plan's payment screen (as the plan list opens it), is taken off
+   * the plan's own discounted price: MAYA50 brings plan 11's monthly 300 - 50 down to 200.
+   */
   @Test
-  public void applyPromo_aValidCodeReturnsTheLowerPrice() {
+  public void applyPromo_aValidCodeLowersThePlansTotal() {
     signIn();
-    Intent i = new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact().createIntent(app(),
-        new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(seededPlan(), "monthly"));
-    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, i);
+    Activity details = start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), seededPlan(), "monthly"));
+    assertEquals("\u09f3250", text(details, R.id.total_price_text_view));
+    userTap(details.findViewById(R.id.lbl_apply_promo_code_text_view));
+    Intent request = nextScreen();
+    Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, request);
     type(a, R.id.promo_code_edit_text, "maya50");
-    a.findViewById(R.id.submit_btn).performClick();
+    userTap(a.findViewById(R.id.submit_btn));
     waitFor(a::isFinishing);
-    com.zalrinex.mayaapaapp.data.model.mayapackage.PromoCode promo =
-        shadowOf(a).getResultIntent().getParcelableExtra("promo_code");
-    assertEquals("MAYA50", promo.getPromo());
-    assertEquals(250.0, promo.getPaymentAmount(), 0.0);
+    shadowOf(details).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    idle();
+    assertEquals("MAYA50", text(details, R.id.promo_code_text_view));
+    assertEquals("\u09f3300", text(details, R.id.price_text_view));
+    assertEquals("\u09f3100", text(details, R.id.discount_amount_text_view));
+    assertEquals("\u09f3200", text(details, R.id.total_price_text_view));
     assertEquals("101", Store.text(server.find("applied_promos", "code", "MAYA50"), "user_id"));
   }
 
+  /** Nagad, picked on the plan's payment screen, opens its checkout page for the user and plan (no invoice); the page answers "not paid". */
+  @Test
+  public void paymentDetails_nagadOpensItsCheckoutPageAndIsNotPaid() throws Exception {
+    signIn();
+    Activity details = start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), seededPlan(), "monthly"));
+    View methods = details.findViewById(R.id.payment_method_radio_group);
+    waitFor(() -> shows(details.getWindow().getDecorView(), "Nagad"));
+    assertTrue(!details.findViewById(R.id.payment_btn).isEnabled());
+    userTap(findText(methods, "Nagad"));
+    userTap(details.findViewById(R.id.payment_btn));
+    Intent payIntent = nextScreen();
+    Activity pay = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class, payIntent);
+    android.webkit.WebView page = pay.findViewById(R.id.webView);
+    String url = shadowOf(page).getLastLoadedUrl();
+    assertTrue(url, url.contains("common/payment/nagad/new/checkout?userId=101&packageId=11&deviceId=")
+        && url.endsWith("&paymentType=monthly") && !url.contains("invoice"));
+    shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pageLink(url));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    assertTrue(pay.isFinishing());
+    shadowOf(details).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    idle();
+    androidx.fragment.app.DialogFragment error = (androidx.fragment.app.DialogFragment)
+        ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("error");
+    assertEquals("Payment not completed", ((TextView) error.requireView().findViewById(R.id.lbl_message_text_view)).getText().toString());
+    assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
+  }
 
   @Test
   public void paymentSuccess_namesPlanAndSubmitNeedsValidNumberAndBackGoesHome() {
@@ -1193,7 +1229,7 @@ public class PackagesJobsTest extends AppTest {
   public void paymentDetails_promoRepricesAndRemovingRestores() {
     signIn();
     Activity a = paymentDetails(400);
-    a.findViewById(R.id.lbl_apply_promo_code_text_view).performClick();
+    userTap(a.findViewById(R.id.lbl_apply_promo_code_text_view));
     Intent request = shadowOf(app()).getNextStartedActivity();
     com.zalrinex.mayaapaapp.data.model.mayapackage.PromoCode promo = new Gson().fromJson(
         "{\"promo\":\"EID50\",\"price\":500,\"discount\":500,\"payment_amount\":0,\"saved\":\"500\"}",
@@ -1204,7 +1240,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("\u09f30", text(a, R.id.total_price_text_view));
     assertEquals(View.GONE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
     assertEquals(View.GONE, a.findViewById(R.id.lbl_apply_promo_code_text_view).getVisibility());
-    a.findViewById(R.id.remove_text_view).performClick();
+    userTap(a.findViewById(R.id.remove_text_view));
     assertEquals("\u09f3400", text(a, R.id.total_price_text_view));
     assertEquals(View.VISIBLE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
     assertEquals(View.GONE, a.findViewById(R.id.applied_promo_layout).getVisibility());
