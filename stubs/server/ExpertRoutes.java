@@ -58,7 +58,7 @@ final class ExpertRoutes {
             return Reply.json(Reply.envelope("success", "Your booking is cancelled", 0));
         });
         r.get("v4/app/video-call/check-booking-status", (q, s) -> {
-            JsonObject b = upcoming(s, q.get("user_id"));
+            JsonObject b = upcoming(s, q.get("user_id"), q.blank("call_type") ? null : q.get("call_type"));
             JsonObject data = new JsonObject();
             if (b == null) {
                 data.addProperty("action", "book");
@@ -219,12 +219,12 @@ final class ExpertRoutes {
         return Reply.ok(info);
     }
 
-    /** The user's latest booking that is neither done nor cancelled. */
-    private static JsonObject upcoming(Store s, String userId) {
+    /** The user's latest booking of the call type asked (any type when none is sent) that is neither done nor cancelled. */
+    private static JsonObject upcoming(Store s, String userId, String callType) {
         JsonObject found = null;
         for (JsonObject b : s.where("video_bookings", "user_id", userId)) {
             String st = Store.text(b, "call_status");
-            if ("Pending".equals(st)) found = b;
+            if ("Pending".equals(st) && (callType == null || callType.equals(Store.text(b, "call_type")))) found = b;
         }
         return found;
     }
