@@ -493,17 +493,62 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
   }
 
+  /** The row of the list that shows the text. */
+  private static View row(RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+    }
+    throw new AssertionError("no row shows " + text);
+  }
+
   @Test
-  public void expertsTabListsTheCallTypesAndTheRecentCalls() throws Exception {
+  public void expertsTabListsTheCallTypesAndBookACallGoesOnToTheScheduleGroupsAndBooking() throws Exception {
     signIn();
+    // An instant call that waits for payment: only an instant call's status tells of it.
+    com.google.gson.JsonObject instant = new com.google.gson.JsonObject();
+    instant.addProperty("user_id", "101");
+    instant.addProperty("call_type", "on_demand");
+    instant.addProperty("group_name", "skin");
+    instant.addProperty("is_paid", 0);
+    instant.addProperty("call_status", "Pending");
+    server.add("video_bookings", "id", instant);
     MainActivity main = launch(MainActivity.class, new Intent());
-    main.findViewById(R.id.action_video_call).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    layout(main.getWindow().getDecorView());
+    userTap(main.findViewById(R.id.action_video_call));
     assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
     await(() -> showsNow(main, "Dr. Tanvir Hasan"));
     assertTrue(showsNow(main, "Talk to an expert within minutes"));
     assertTrue(showsNow(main, "Pick a time that suits you"));
     assertTrue(showsNow(main, "2026-11-05 10:00"));
+    // "Book a call": no scheduled booking, so the tab opens VideoCallActivity with no groups.
+    RecyclerView types = main.findViewById(R.id.video_call_data_recycler_view);
+    userTap(row(types, "Book a call"));
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent book = next();
+    assertEquals(VideoCallActivity.class.getName(), book.getComponent().getClassName());
+    assertTrue(book.getParcelableArrayListExtra(VideoCallActivity.EXTRA_GROUPS).isEmpty());
+    // "Call now": the instant call waits for its payment.
+    layout(main.getWindow().getDecorView());
+    userTap(row(types, "Call now"));
+    await(() -> main.getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
+    assertTrue(shows(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+        .findFragmentByTag("dialog_error")).requireView(), "Pay for your booked call"));
+    // VideoCallActivity lists the schedule's groups; a group's Book opens its experts.
+    VideoCallActivity activity = launch(VideoCallActivity.class, book);
+    assertEquals(app.getString(R.string.nav_experts), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    await(() -> showsNow(activity, "Skin"));
+    assertTrue(showsNow(activity, "Gynecology"));
+    userTap(row(activity.findViewById(R.id.video_call_data_recycler_view), "Skin").findViewById(R.id.bookBtn));
+    Intent group = next();
+    assertEquals(ExpertGroupActivity.class.getName(), group.getComponent().getClassName());
+    ExpertGroupActivity experts = launch(ExpertGroupActivity.class, group);
+    await(() -> showsNow(experts, "Dr. Tanvir Hasan"));
+    userTap(experts.findViewById(R.id.bookBtn));
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent schedule = next();
+    assertEquals(ChooseScheduleActivity.class.getName(), schedule.getComponent().getClassName());
+    assertEquals("skin", ((ServiceGroup) schedule.getParcelableExtra("group_name")).getSlug());
+    assertEquals(VCBookingType.schedule, schedule.getSerializableExtra("booking_type"));
   }
 
   private static boolean toastSays(String text) {
