@@ -404,21 +404,26 @@ public class VideoCallJobsTest extends AppTest {
         ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
     assertEquals("\u09f3500", ((TextView) activity.findViewById(R.id.fee_text_view)).getText().toString());
     await(() -> showsNow(activity, "18 Dec"));
+    // Both dates side by side; the gender the screen starts with is shown as chosen.
+    assertTrue(showsNow(activity, "19 Dec"));
+    assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.male_radio_button)).isChecked());
     RecyclerView dates = activity.findViewById(R.id.date_recycler_view);
-    dates.findViewHolderForAdapterPosition(0).itemView.performClick();
+    userTap(dates.findViewHolderForAdapterPosition(0).itemView);
     RecyclerView slots = activity.findViewById(R.id.time_recycler_view);
     layout(activity.getWindow().getDecorView());
     assertEquals(2, slots.getAdapter().getItemCount());
-    slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+    userTap(slots.findViewHolderForAdapterPosition(0).itemView);
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.birthdayET)).setText("1990-05-14");
     ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Irregular periods");
-    activity.findViewById(R.id.confirm_btn).performClick();
+    layout(activity.getWindow().getDecorView());
+    userTap(activity.findViewById(R.id.confirm_btn));
     await(() -> activity.isFinishing());
     com.google.gson.JsonObject booking = server.where("video_bookings", "user_id", "101").stream()
         .filter(b -> "Pending".equals(Store.text(b, "call_status"))).findFirst().get();
     assertEquals("2026-12-18 10:00", Store.text(booking, "date"));
     assertEquals("Irregular periods", Store.text(booking.getAsJsonObject("patient"), "description"));
+    assertEquals("male", Store.text(booking.getAsJsonObject("patient"), "gender"));
     Intent payment = next();
     assertEquals(PaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
   }
