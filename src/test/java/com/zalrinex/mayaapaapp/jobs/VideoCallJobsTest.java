@@ -340,18 +340,21 @@ public class VideoCallJobsTest extends AppTest {
     EditText name = activity.findViewById(R.id.name_edit_text);
     EditText year = activity.findViewById(R.id.year_edit_text);
     View submit = activity.findViewById(R.id.submit_btn);
-    submit.performClick();
+    userTap(submit);
     assertNull(name.getError());
-    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
-    submit.performClick();
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
+    assertTrue(((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).isChecked());
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_name), name.getError().toString());
     name.setText("Rina");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_dob), year.getError().toString());
     year.setText("1990-05-14");
-    submit.performClick();
+    userTap(submit);
     EditText gender = activity.findViewById(R.id.gender_edit_text);
     assertEquals(app.getString(R.string.please_give_gender), gender.getError().toString());
+    // An empty field carries no word for userTap: tapped as a user taps it, shown and enabled.
+    assertTrue(gender.isShown() && gender.isEnabled());
     gender.performClick();
     androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
@@ -359,13 +362,13 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     dialog.dismiss();
     EditText phone = activity.findViewById(R.id.phone_edit_text);
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_phone), phone.getError().toString());
     phone.setText("12");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_valid_phone), phone.getError().toString());
     phone.setText("01711000000");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_describe_your_problem),
         ((EditText) activity.findViewById(R.id.problem_edit_text)).getError().toString());
     assertNull(next());
@@ -377,14 +380,19 @@ public class VideoCallJobsTest extends AppTest {
     // As ChooseExpertGroupActivity opens it for an instant call.
     PatientInfoActivity activity = launch(PatientInfoActivity.class,
         PatientInfoActivity.Companion.buildIntent(app, null, false, "gynecology", VCBookingType.on_demand));
-    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    // The problem field is as high as its lines on the screen the activity lays out.
+    EditText problem = activity.findViewById(R.id.problem_edit_text);
+    assertTrue(problem.getHeight() >= problem.getMinimumHeight());
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
-    activity.findViewById(R.id.gender_edit_text).performClick();
+    View gender = activity.findViewById(R.id.gender_edit_text);
+    assertTrue(gender.isShown() && gender.isEnabled());
+    gender.performClick();
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
     ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
-    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Headache for two days");
-    activity.findViewById(R.id.submit_btn).performClick();
+    problem.setText("Headache for two days");
+    userTap(activity.findViewById(R.id.submit_btn));
     assertNull(((EditText) activity.findViewById(R.id.phone_edit_text)).getError());
     await(() -> activity.isFinishing());
     com.google.gson.JsonObject booking = server.where("video_bookings", "call_type", "on_demand").stream()
