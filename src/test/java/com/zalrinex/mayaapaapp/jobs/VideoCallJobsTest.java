@@ -340,18 +340,21 @@ public class VideoCallJobsTest extends AppTest {
     EditText name = activity.findViewById(R.id.name_edit_text);
     EditText year = activity.findViewById(R.id.year_edit_text);
     View submit = activity.findViewById(R.id.submit_btn);
-    submit.performClick();
+    userTap(submit);
     assertNull(name.getError());
-    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
-    submit.performClick();
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
+    assertTrue(((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).isChecked());
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_name), name.getError().toString());
     name.setText("Rina");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_dob), year.getError().toString());
     year.setText("1990-05-14");
-    submit.performClick();
+    userTap(submit);
     EditText gender = activity.findViewById(R.id.gender_edit_text);
     assertEquals(app.getString(R.string.please_give_gender), gender.getError().toString());
+    // An empty field carries no word for userTap: tapped as a user taps it, shown and enabled.
+    assertTrue(gender.isShown() && gender.isEnabled());
     gender.performClick();
     androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
@@ -359,13 +362,13 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     dialog.dismiss();
     EditText phone = activity.findViewById(R.id.phone_edit_text);
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_phone), phone.getError().toString());
     phone.setText("12");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_give_valid_phone), phone.getError().toString());
     phone.setText("01711000000");
-    submit.performClick();
+    userTap(submit);
     assertEquals(app.getString(R.string.please_describe_your_problem),
         ((EditText) activity.findViewById(R.id.problem_edit_text)).getError().toString());
     assertNull(next());
@@ -377,14 +380,19 @@ public class VideoCallJobsTest extends AppTest {
     // As ChooseExpertGroupActivity opens it for an instant call.
     PatientInfoActivity activity = launch(PatientInfoActivity.class,
         PatientInfoActivity.Companion.buildIntent(app, null, false, "gynecology", VCBookingType.on_demand));
-    ((CheckBox) activity.findViewById(R.id.accept_term_condition_check_box)).setChecked(true);
+    // The problem field is as high as its lines on the screen the activity lays out.
+    EditText problem = activity.findViewById(R.id.problem_edit_text);
+    assertTrue(problem.getHeight() >= problem.getMinimumHeight());
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
-    activity.findViewById(R.id.gender_edit_text).performClick();
+    View gender = activity.findViewById(R.id.gender_edit_text);
+    assertTrue(gender.isShown() && gender.isEnabled());
+    gender.performClick();
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
     ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
-    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Headache for two days");
-    activity.findViewById(R.id.submit_btn).performClick();
+    problem.setText("Headache for two days");
+    userTap(activity.findViewById(R.id.submit_btn));
     assertNull(((EditText) activity.findViewById(R.id.phone_edit_text)).getError());
     await(() -> activity.isFinishing());
     com.google.gson.JsonObject booking = server.where("video_bookings", "call_type", "on_demand").stream()
@@ -404,21 +412,26 @@ public class VideoCallJobsTest extends AppTest {
         ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
     assertEquals("\u09f3500", ((TextView) activity.findViewById(R.id.fee_text_view)).getText().toString());
     await(() -> showsNow(activity, "18 Dec"));
+    // Both dates side by side; the gender the screen starts with is shown as chosen.
+    assertTrue(showsNow(activity, "19 Dec"));
+    assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.male_radio_button)).isChecked());
     RecyclerView dates = activity.findViewById(R.id.date_recycler_view);
-    dates.findViewHolderForAdapterPosition(0).itemView.performClick();
+    userTap(dates.findViewHolderForAdapterPosition(0).itemView);
     RecyclerView slots = activity.findViewById(R.id.time_recycler_view);
     layout(activity.getWindow().getDecorView());
     assertEquals(2, slots.getAdapter().getItemCount());
-    slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+    userTap(slots.findViewHolderForAdapterPosition(0).itemView);
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.birthdayET)).setText("1990-05-14");
     ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Irregular periods");
-    activity.findViewById(R.id.confirm_btn).performClick();
+    layout(activity.getWindow().getDecorView());
+    userTap(activity.findViewById(R.id.confirm_btn));
     await(() -> activity.isFinishing());
     com.google.gson.JsonObject booking = server.where("video_bookings", "user_id", "101").stream()
         .filter(b -> "Pending".equals(Store.text(b, "call_status"))).findFirst().get();
     assertEquals("2026-12-18 10:00", Store.text(booking, "date"));
     assertEquals("Irregular periods", Store.text(booking.getAsJsonObject("patient"), "description"));
+    assertEquals("male", Store.text(booking.getAsJsonObject("patient"), "gender"));
     Intent payment = next();
     assertEquals(PaymentDetailsActivity.class.getName(), payment.getComponent().getClassName());
   }
@@ -493,17 +506,62 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
   }
 
+  /** The row of the list that shows the text. */
+  private static View row(RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+    }
+    throw new AssertionError("no row shows " + text);
+  }
+
   @Test
-  public void expertsTabListsTheCallTypesAndTheRecentCalls() throws Exception {
+  public void expertsTabListsTheCallTypesAndBookACallGoesOnToTheScheduleGroupsAndBooking() throws Exception {
     signIn();
+    // An instant call that waits for payment: only an instant call's status tells of it.
+    com.google.gson.JsonObject instant = new com.google.gson.JsonObject();
+    instant.addProperty("user_id", "101");
+    instant.addProperty("call_type", "on_demand");
+    instant.addProperty("group_name", "skin");
+    instant.addProperty("is_paid", 0);
+    instant.addProperty("call_status", "Pending");
+    server.add("video_bookings", "id", instant);
     MainActivity main = launch(MainActivity.class, new Intent());
-    main.findViewById(R.id.action_video_call).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    layout(main.getWindow().getDecorView());
+    userTap(main.findViewById(R.id.action_video_call));
     assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
     await(() -> showsNow(main, "Dr. Tanvir Hasan"));
     assertTrue(showsNow(main, "Talk to an expert within minutes"));
     assertTrue(showsNow(main, "Pick a time that suits you"));
     assertTrue(showsNow(main, "2026-11-05 10:00"));
+    // "Book a call": no scheduled booking, so the tab opens VideoCallActivity with no groups.
+    RecyclerView types = main.findViewById(R.id.video_call_data_recycler_view);
+    userTap(row(types, "Book a call"));
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent book = next();
+    assertEquals(VideoCallActivity.class.getName(), book.getComponent().getClassName());
+    assertTrue(book.getParcelableArrayListExtra(VideoCallActivity.EXTRA_GROUPS).isEmpty());
+    // "Call now": the instant call waits for its payment.
+    layout(main.getWindow().getDecorView());
+    userTap(row(types, "Call now"));
+    await(() -> main.getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
+    assertTrue(shows(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+        .findFragmentByTag("dialog_error")).requireView(), "Pay for your booked call"));
+    // VideoCallActivity lists the schedule's groups; a group's Book opens its experts.
+    VideoCallActivity activity = launch(VideoCallActivity.class, book);
+    assertEquals(app.getString(R.string.nav_experts), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    await(() -> showsNow(activity, "Skin"));
+    assertTrue(showsNow(activity, "Gynecology"));
+    userTap(row(activity.findViewById(R.id.video_call_data_recycler_view), "Skin").findViewById(R.id.bookBtn));
+    Intent group = next();
+    assertEquals(ExpertGroupActivity.class.getName(), group.getComponent().getClassName());
+    ExpertGroupActivity experts = launch(ExpertGroupActivity.class, group);
+    await(() -> showsNow(experts, "Dr. Tanvir Hasan"));
+    userTap(experts.findViewById(R.id.bookBtn));
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent schedule = next();
+    assertEquals(ChooseScheduleActivity.class.getName(), schedule.getComponent().getClassName());
+    assertEquals("skin", ((ServiceGroup) schedule.getParcelableExtra("group_name")).getSlug());
+    assertEquals(VCBookingType.schedule, schedule.getSerializableExtra("booking_type"));
   }
 
   private static boolean toastSays(String text) {
