@@ -117,8 +117,8 @@ public abstract class AppTest {
   }
 
   /**
-   * Taps the view as a user can: only when it is shown, enabled, measured and carries a word or an
-   * icon (performClick alone runs a listener even on a disabled or hidden view). Then the main
+   * Taps the view as a user can: only when it is shown, enabled, measured and carries a word (an empty
+   * field's hint) or an icon (performClick alone runs a listener even on a disabled or hidden view). Then the main
    * looper runs what the tap posted.
    */
   protected static void userTap(View view) {
@@ -131,7 +131,12 @@ public abstract class AppTest {
   }
 
   private static boolean hasWordOrIcon(View view) {
-    if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) return true;
+    if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      // An empty field shows its hint.
+      CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
+      if (word != null && word.toString().trim().length() > 0) return true;
+    }
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

@@ -353,9 +353,7 @@ public class VideoCallJobsTest extends AppTest {
     userTap(submit);
     EditText gender = activity.findViewById(R.id.gender_edit_text);
     assertEquals(app.getString(R.string.please_give_gender), gender.getError().toString());
-    // An empty field carries no word for userTap: tapped as a user taps it, shown and enabled.
-    assertTrue(gender.isShown() && gender.isEnabled());
-    gender.performClick();
+    userTap(gender);
     androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     dialog.getListView().performItemClick(null, 0, 0);
@@ -387,8 +385,7 @@ public class VideoCallJobsTest extends AppTest {
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
     View gender = activity.findViewById(R.id.gender_edit_text);
-    assertTrue(gender.isShown() && gender.isEnabled());
-    gender.performClick();
+    userTap(gender);
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
     ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
     problem.setText("Headache for two days");
