@@ -56,7 +56,7 @@ final class ReminderRoutes {
             JsonObject p = s.find("med_profiles", "id", req.get("medicine_user_id"));
             if (p == null || req.blank("date")) return Reply.error(404, "No such profile");
             LocalDate day = LocalDate.parse(ascii(req.get("date")));
-            JsonArray items = new JsonArray();
+            List<JsonObject> items = new java.util.ArrayList<>();
             for (JsonObject m : s.where("med_reminders", "medicine_user_id", Store.text(p, "id"))) {
                 if (!activeOn(m, day)) continue;
                 for (JsonElement d : m.getAsJsonArray("doses")) {
@@ -79,11 +79,15 @@ final class ReminderRoutes {
                     items.add(i);
                 }
             }
+            // The app groups consecutive doses of one time: today's doses go in order of time.
+            items.sort(java.util.Comparator.comparing(i -> timeOfDay(Store.text(i, "taken_time").substring(12))));
             JsonObject profile = new JsonObject();
             for (String f : new String[] {"id", "name", "gender", "date_of_birth", "profile_picture"}) profile.addProperty(f, Store.text(p, f));
             profile.addProperty("user_id", Integer.parseInt(Store.text(p, "user_id")));
             JsonObject data = new JsonObject();
-            data.add("home_data", items);
+            JsonArray homeData = new JsonArray();
+            items.forEach(homeData::add);
+            data.add("home_data", homeData);
             data.add("profile", profile);
             return Reply.ok(data);
         });
@@ -120,6 +124,10 @@ final class ReminderRoutes {
             if (m == null) return Reply.error(404, "No such medicine");
             JsonObject out = Store.copy(m);
             out.addProperty("last_taken", lastTaken(s, Store.text(m, "id"), "yyyy-MM-dd HH:mm:ss"));
+            List<String> times = new java.util.ArrayList<>();
+            for (JsonElement d : m.getAsJsonArray("doses")) times.add(Store.text(d.getAsJsonObject(), "taken_time"));
+            times.sort(java.util.Comparator.comparing(ReminderRoutes::timeOfDay));
+            out.addProperty("dose_time", String.join(", ", times));
             return Reply.ok(out);
         });
         r.get("v1/app/getMedicineHistory", (req, s) -> {
@@ -285,6 +293,12 @@ final class ReminderRoutes {
         if (last == null) return null;
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(
                 new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).parse(last));
+    }
+
+    /** A dose time, hh:mm a (as the app writes it: 08:00 AM, 8:05 am), as a time of day. */
+    private static java.time.LocalTime timeOfDay(String time) {
+        return java.time.LocalTime.parse(time.trim(), new java.time.format.DateTimeFormatterBuilder()
+                .parseCaseInsensitive().appendPattern("h:mm a").toFormatter(Locale.ENGLISH));
     }
 
     /** Bengali digits (the app writes dates in the user's language) as ASCII ones. */

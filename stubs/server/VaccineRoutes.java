@@ -19,7 +19,10 @@ final class VaccineRoutes {
     static void register(Router r) {
         r.get("v1/app/getBabys", (req, s) -> {
             JsonArray out = new JsonArray();
-            for (JsonObject b : s.where("babies", "user_id", req.get("user_id"))) out.add(withAge(b));
+            // The app's home shows the first baby listed: the user's default baby comes first.
+            java.util.List<JsonObject> babies = s.where("babies", "user_id", req.get("user_id"));
+            babies.sort(java.util.Comparator.comparing(b -> !"true".equals(Store.text(b, "is_default"))));
+            for (JsonObject b : babies) out.add(withAge(b));
             return Reply.ok(out);
         });
         r.post("v1/app/createBabies", (req, s) -> {
