@@ -146,6 +146,12 @@ public class TrackersJobsTest extends AppTest {
     idle();
   }
 
+  /** A user's tap at a user's pace, on a view a user can tap: shown, enabled, with a word or an icon. */
+  private static void userClick(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    userTap(v);
+  }
+
   // ---------------------------------------------------------------- A08 medicine reminder
 
   /** True when a shown view under root displays text containing s (after waiting for it). */
@@ -218,12 +224,17 @@ public class TrackersJobsTest extends AppTest {
 
   @Test
   public void medHome_showsTodaysDosesOngoingCoursesAndOpensHistoryAndNewReminder() {
+    // Seclo runs on as well, its dose at 08:00 AM as Napa's first: one 08:00 AM group, then 08:00 PM.
+    com.google.gson.JsonObject seclo = server.find("med_reminders", "id", "2");
+    seclo.addProperty("duration", "-1");
+    seclo.getAsJsonArray("doses").get(0).getAsJsonObject().addProperty("taken_time", "08:00 AM");
     MedHomeActivity a = medHome();
-    assertTrue(shows(a, "08:00 PM"));
     ActivityMedHomeBinding b = binding(a);
     assertTrue(shows(b.rvTodayMedicine, "Napa"));
+    assertTrue(shows(b.rvTodayMedicine, "Seclo"));
+    assertEquals(java.util.List.of("08:00 AM", "08:00 PM"), doseTimes(b.rvTodayMedicine));
     assertEquals(View.GONE, b.tvEmptyMessage.getVisibility());
-    assertTrue(waitFor(() -> b.rvOngoingPills.getAdapter().getItemCount() == 1));
+    assertTrue(waitFor(() -> b.rvOngoingPills.getAdapter().getItemCount() == 2));
     assertEquals("Rina", b.getViewmodel().getMedProfile().getName());
     b.getViewmodel().onHistoryClicked(b.getRoot());
     assertEquals("1", next().getStringExtra("MED_PROFILE_ID"));
@@ -231,6 +242,18 @@ public class TrackersJobsTest extends AppTest {
     Intent add = next();
     assertEquals(CreateMedReminderActivity.class.getName(), add.getComponent().getClassName());
     assertEquals("1", add.getStringExtra("MED_PROFILE_ID"));
+  }
+
+  /** The dose times the list of today's doses shows, top to bottom (scrolled through as a user does). */
+  private static java.util.List<String> doseTimes(androidx.recyclerview.widget.RecyclerView list) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      TextView time = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTakeTime);
+      if (time != null && time.isShown()) out.add(time.getText().toString());
+    }
+    return out;
   }
 
   @Test
@@ -274,6 +297,7 @@ public class TrackersJobsTest extends AppTest {
     MedicineReminderDetailsActivity a = details("1");
     assertTrue(shows(a, "Napa"));
     assertTrue(shows(a, "500 mg Tablet"));
+    assertTrue(shows(a, app.getString(R.string.medicine_reminder_doses, "08:00 AM, 08:00 PM")));
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertEquals(View.VISIBLE, b.llRefill.getVisibility());
     assertTrue(b.switchRefillReminder.isChecked());
@@ -349,11 +373,20 @@ public class TrackersJobsTest extends AppTest {
       choose(b.spInstructions, 1);
       choose(b.spFrequency, 1);
       assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == 1));
+      if (name.equals("Fexo")) {
+        // A five-day course: "Number of days", then "+" from 1 to 5.
+        userClick(b.rbDurationNod);
+        android.widget.EditText days = editText(b.getRoot(), 3);
+        for (int i = 0; i < 4; i++) userClick(((android.view.ViewGroup) days.getParent()).getChildAt(2));
+        assertTrue(waitFor(() -> "5".equals(days.getText().toString())));
+      }
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-      click(b.btnSaveDose);
+      userClick(b.btnSaveDose);
       assertTrue(waitFor(a::isFinishing));
     }
+    assertEquals("-1", Store.text(server.find("med_reminders", "id", "3"), "duration"));
     assertEquals("Fexo", Store.text(server.find("med_reminders", "id", "4"), "medicine_name"));
+    assertEquals("5", Store.text(server.find("med_reminders", "id", "4"), "duration"));
     MedHomeActivity home = start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2"));
     assertTrue(shows(home, "Ace"));
     assertTrue(shows(home, "Fexo"));
@@ -671,7 +704,7 @@ public class TrackersJobsTest extends AppTest {
   public void pwwHome_signedOutCalculateAsksForLogin() {
     com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
         start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
-    click(((com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding) binding(a)).calculateBtn);
+    userClick(((com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding) binding(a)).calculateBtn);
     assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -681,7 +714,11 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
         start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding b = binding(a);
-    click(b.calculateBtn);
+    assertEquals(a.getString(R.string.due_date_calculator), b.calculateBtn.getText().toString());
+    // The pregnancy pages run in Bangla: the trimesters read 1st, 2nd, 3rd with Bangla suffixes.
+    assertTrue(b.lblTrimesterOneTextView.getText().toString().startsWith("১ম\n"));
+    assertTrue(b.lblTrimesterTwoTextView.getText().toString().startsWith("২য়\n"));
+    userClick(b.calculateBtn);
     Intent calc = next();
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class.getName(), calc.getComponent().getClassName());
     shadowOf(a).receiveResult(calc, Activity.RESULT_OK, new Intent().putExtra(
@@ -800,10 +837,21 @@ public class TrackersJobsTest extends AppTest {
             .putExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_CURRENT_WEEK, week)
             .putParcelableArrayListExtra(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.EXTRA_ALL_WEEKS, new java.util.ArrayList<>()));
     com.zalrinex.mayaapaapp.databinding.ActivityWeekDetailsBinding b = binding(a);
-    assertTrue(b.lblCurrentWeekTextView.getText().toString().contains(com.zalrinex.mayaapaapp.utils.BanglaUtils.toString("12")));
+    // The pregnancy pages run in Bangla: week 12 reads ১২তম.
+    assertTrue(b.lblCurrentWeekTextView.getText().toString().contains(com.zalrinex.mayaapaapp.utils.BanglaUtils.toString("12") + "তম"));
     assertEquals(View.VISIBLE, b.previousWeekTextView.getVisibility());
     assertEquals(View.VISIBLE, b.nextWeekTextView.getVisibility());
     assertTrue(shows(a, "size of a lime"));
+    // The week's related articles are a row of cards; a card opens its article.
+    assertTrue(waitFor(() -> b.weekContentRecyclerView.findViewHolderForAdapterPosition(3) != null));
+    androidx.recyclerview.widget.RecyclerView articles =
+        b.weekContentRecyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.related_blog_recycler_view);
+    assertTrue(waitFor(() -> articles.findViewHolderForAdapterPosition(0) != null));
+    assertTrue(shows(articles, "Healthy eating in pregnancy"));
+    userClick(articles.findViewHolderForAdapterPosition(0).itemView);
+    Intent article = next();
+    assertEquals(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class.getName(), article.getComponent().getClassName());
+    assertTrue(shows(start(com.zalrinex.mayaapaapp.ui.pww_article.PwwArticleActivity.class, article), "Healthy eating in pregnancy"));
     // Without a week there is nothing to show.
     assertTrue(start(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.week_details.WeekDetailsActivity.class)).isFinishing());
@@ -907,21 +955,15 @@ public class TrackersJobsTest extends AppTest {
     tap(b.girlBtn);
     assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
     b.getCreateBabyViewModel().applyPickedBirthDate(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
-    click(b.saveBtn);
+    userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("girl", Store.text(server.find("babies", "name", "Mimi"), "gender"));
-    // The new baby is listed among the babies, where she is picked.
+    // The new baby is the user's one default baby, the one the home shows.
+    assertEquals(1, server.filter("babies", x -> x.get("is_default").getAsBoolean()).size());
     BabyVaccineRemainderHomeActivity home = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
     ActivityBabyVaccineRemainderHomeBinding hb = binding(home);
-    assertTrue(waitFor(() -> hb.getBaby() != null));
-    BabyVaccineRemainderHomeActivity.onBabiesClicked(home, hb.getRoot());
-    idle();
-    View babies = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("babies")).requireView();
-    androidx.recyclerview.widget.RecyclerView list = babies.findViewById(R.id.babies_recycler_view);
-    assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
-    assertTrue(shows(list, "Mimi"));
-    click(list.findViewHolderForAdapterPosition(1).itemView);
-    assertTrue(waitFor(() -> "Mimi".equals(hb.getBaby().getName())));
+    assertTrue(waitFor(() -> hb.getBaby() != null && "Mimi".equals(hb.getBaby().getName())));
+    assertTrue(shows(home, "Mimi"));
   }
 
   /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */

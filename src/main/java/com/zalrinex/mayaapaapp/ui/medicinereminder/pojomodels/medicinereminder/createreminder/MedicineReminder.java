@@ -21,7 +21,7 @@ public class MedicineReminder extends BaseObservable implements Serializable {
     public String name;
     @SerializedName("duration")
     private String duration = "0";
-    public String durationNod = "1";
+    private String durationNod = "1";
     @SerializedName("frequency")
     private String frequency;
     public String frequencyTime;
