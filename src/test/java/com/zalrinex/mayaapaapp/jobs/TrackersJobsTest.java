@@ -943,7 +943,7 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createBabyProfile_sendsTheGenderTappedAndTheNewBabyIsPicked() {
+  public void createBabyProfile_sendsTheGenderTappedAndTheNewBabyIsShownThenAnotherIsPicked() {
     signIn();
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
@@ -964,6 +964,14 @@ public class TrackersJobsTest extends AppTest {
     ActivityBabyVaccineRemainderHomeBinding hb = binding(home);
     assertTrue(waitFor(() -> hb.getBaby() != null && "Mimi".equals(hb.getBaby().getName())));
     assertTrue(shows(home, "Mimi"));
+    // The babies are listed from the baby's name, where another is picked.
+    userClick(hb.nameTextView);
+    View babies = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("babies")).requireView();
+    androidx.recyclerview.widget.RecyclerView list = babies.findViewById(R.id.babies_recycler_view);
+    assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+    int tuli = showsNow(list.findViewHolderForAdapterPosition(0).itemView, "Tuli") ? 0 : 1;
+    userClick(list.findViewHolderForAdapterPosition(tuli).itemView);
+    assertTrue(waitFor(() -> "Tuli".equals(hb.getBaby().getName())));
   }
 
   /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */
