@@ -57,14 +57,14 @@ public abstract class RowItemCovidCheckerQuestionBinding extends ViewDataBinding
    * directly skips the setter and schedules no rebind.
    */
   @Bindable
-  public String lang;
+  public String mLang;
 
   /**
    * Writing this field directly bypasses setQuestion, so no listener is registered and no rebind
    * is scheduled.
    */
   @Bindable
-  public CovidCheckerQuestion question;
+  public CovidCheckerQuestion mQuestion;
 
   public RowItemCovidCheckerQuestionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout choiceLayout, TextInputLayout editLayout,
@@ -91,12 +91,12 @@ public abstract class RowItemCovidCheckerQuestionBinding extends ViewDataBinding
 
   @Nullable
   public String getLang() {
-    return lang;
+    return mLang;
   }
 
   @Nullable
   public CovidCheckerQuestion getQuestion() {
-    return question;
+    return mQuestion;
   }
 
   public abstract void setLang(@Nullable String lang);

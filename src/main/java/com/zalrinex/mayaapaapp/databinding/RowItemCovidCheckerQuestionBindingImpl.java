@@ -105,7 +105,7 @@ public class RowItemCovidCheckerQuestionBindingImpl extends RowItemCovidCheckerQ
         // Moves the change listener from the old question to the new one. Later property changes
         // then arrive through onFieldChange case 0.
         updateRegistration(0, Question);
-        this.question = Question;
+        this.mQuestion = Question;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class RowItemCovidCheckerQuestionBindingImpl extends RowItemCovidCheckerQ
     }
     @Override
     public void setLang(@Nullable java.lang.String Lang) {
-        this.lang = Lang;
+        this.mLang = Lang;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,8 +165,8 @@ public class RowItemCovidCheckerQuestionBindingImpl extends RowItemCovidCheckerQ
         boolean questionSlugEqualsAge = false;
         java.lang.String questionSlug = null;
         java.lang.String questionAnswerText = null;
-        com.zalrinex.mayaapaapp.data.model.CovidCheckerQuestion question = this.question;
-        java.lang.String lang = this.lang;
+        com.zalrinex.mayaapaapp.data.model.CovidCheckerQuestion question = this.mQuestion;
+        java.lang.String lang = this.mLang;
         com.zalrinex.mayaapaapp.data.model.LocalizeText questionTitle = null;
         java.lang.String questionIcon = null;
         int numberPickerEmptyItemCountQuestionSl = 0;
