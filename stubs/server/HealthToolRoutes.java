@@ -71,7 +71,15 @@ final class HealthToolRoutes {
             JsonObject answers = new JsonObject();
             answers.addProperty("answers", q.body);
             s.add("tool_covid_responses", "id", answers);
-            return Reply.ok(s.doc("tool_covid").get("result"));
+            // The risk is how many symptoms were answered Yes (an answer of true): none low, one
+            // medium, two or more high; each risk has its own result and advice in the seed.
+            int yes = 0;
+            for (java.util.Map.Entry<String, JsonElement> e : q.jsonObject().entrySet()) {
+                JsonElement answer = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("answer") : null;
+                if (answer != null && answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isBoolean()
+                        && answer.getAsBoolean()) yes++;
+            }
+            return Reply.ok(s.doc("tool_covid").getAsJsonObject("results").get(yes == 0 ? "low" : yes == 1 ? "medium" : "high"));
         });
     }
 
