@@ -87,7 +87,22 @@ final class ProfileRoutes {
         r.get("api/v1/get_quizz", (q, s) -> {
             JsonObject quiz = s.doc("profile_quizzes").getAsJsonObject(q.get("topic_id"));
             if (quiz == null) return Reply.error(404, "No such topic");
-            return Reply.json(quiz);
+            // The topic's questions this user has not answered yet (the store holds the
+            // submissions), first one first; none left: the end of the topic.
+            JsonArray left = new JsonArray();
+            for (com.google.gson.JsonElement e : quiz.getAsJsonArray("data")) {
+                String id = Store.text(e.getAsJsonObject(), "quiz_content_id");
+                if (s.filter("profile_quiz_answers", a -> q.get("user_id").equals(Store.text(a, "user_id"))
+                        && id.equals(Store.text(a, "quiz_conten_id"))).isEmpty()) left.add(e);
+            }
+            JsonObject reply = Store.copy(quiz);
+            if (left.size() == 0) {
+                reply.addProperty("status", "completed");
+                reply.addProperty("warning_en", "You answered every question of this topic");
+                reply.addProperty("warning_bn", "আপনি এই বিষয়ের সব প্রশ্নের উত্তর দিয়েছেন");
+            }
+            reply.add("data", left);
+            return Reply.json(reply);
         });
         r.post("api/v1/quiz_submission", (q, s) -> {
             if (q.blank("quiz_conten_id") || q.blank("quiz_option_id")) {
