@@ -1217,8 +1217,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     throw new AssertionError("no choice " + label);
   }
 
+  /** The page the pager shows at a position. */
+  private static RowItemCovidCheckerQuestionBinding page(RecyclerView pages, int position) {
+    return DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(position).itemView);
+  }
+
   @Test
-  public void covidQuestions_shown_nextAndPreviousMove_lastOpensForm() throws Exception {
+  public void covidQuestions_answeredByTaps_formSendsThemAndReturnsTheRisk() throws Exception {
     signIn();
     english();
     CovidSymptomQuestionsActivity screen =
@@ -1226,25 +1231,52 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ViewPager2 pager = screen.findViewById(R.id.question_view_pager);
     waitFor("questions", () -> pager.getVisibility() == View.VISIBLE);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("1 of 2", text(screen, R.id.position_indication_text_view));
+    assertEquals("1 of 3", text(screen, R.id.position_indication_text_view));
     RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-    RowItemCovidCheckerQuestionBinding first = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
-    choice(first, "Yes").performClick();
-    first.nextBtn.performClick();
+    // The age question has no choices: its page shows the question and a number picker.
+    RowItemCovidCheckerQuestionBinding age = page(pages, 0);
+    assertEquals("How old are you?", age.questionTextView.getText().toString());
+    assertFalse(age.choiceLayout.isShown());
+    assertFalse(age.nextBtn.isEnabled());
+    userTap(age.numberPicker);
+    EditText ageField = (EditText) age.numberPicker.getFocusedChild();
+    ageField.setText("30");
+    ageField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(age.nextBtn);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("2 of 3", text(screen, R.id.position_indication_text_view));
+    RowItemCovidCheckerQuestionBinding fever = page(pages, 1);
+    assertFalse(fever.nextBtn.isEnabled());
+    userTap(choice(fever, "Yes"));
+    userTap(fever.nextBtn);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("3 of 3", text(screen, R.id.position_indication_text_view));
+    RowItemCovidCheckerQuestionBinding cough = page(pages, 2);
+    userTap(cough.prevBtn);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(1, pager.getCurrentItem());
-    assertEquals("2 of 2", text(screen, R.id.position_indication_text_view));
-    RowItemCovidCheckerQuestionBinding second = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(1).itemView);
-    second.prevBtn.performClick();
+    userTap(page(pages, 1).nextBtn); // the page built again, its answer kept
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertEquals(0, pager.getCurrentItem());
-    first.nextBtn.performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    choice(second, "No").performClick();
-    second.nextBtn.performClick();
-    Intent form = shadowOf(screen).getNextStartedActivity();
-    assertEquals(CovidCheckerFormActivity.class.getName(), form.getComponent().getClassName());
-    assertEquals(2, form.getParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS).size());
+    cough = page(pages, 2);
+    userTap(choice(cough, "No"));
+    userTap(cough.nextBtn);
+    Intent sent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(CovidCheckerFormActivity.class.getName(), sent.getComponent().getClassName());
+    assertEquals(3, sent.getParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS).size());
+    // The form the questions opened sends the answers; one symptom answered Yes is a medium risk.
+    CovidCheckerFormActivity formScreen = start(CovidCheckerFormActivity.class, sent);
+    ActivityCovidCheckerFormBinding form = binding(formScreen);
+    form.nameEditText.setText("Ayesha");
+    form.phoneEditText.setText("01711000000");
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(form.sendBtn);
+    waitFor("result", formScreen::isFinishing);
+    String answers = Store.text(server.list("tool_covid_responses").get(0).getAsJsonObject(), "answers");
+    assertTrue(answers, answers.contains("\"age\":{\"answer\":\"30\"}") && answers.contains("\"fever\":{\"answer\":true}")
+        && answers.contains("\"cough\":{\"answer\":false}"));
+    SymptomResultDetails result = shadowOf(formScreen).getResultIntent().getParcelableExtra(SymptomResultActivity.EXTRA_RESULT);
+    assertEquals("Your answers show a medium risk of COVID-19", result.getResult().getCurrentState().getEnglish());
   }
 
   @Test
@@ -1324,14 +1356,23 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     Dialog wheel = ShadowDialog.getLatestDialog();
     assertEquals(View.GONE, wheel.findViewById(R.id.relSubmitSection).getVisibility());
-    wheel.findViewById(R.id.tvWinLotteryBySpin).performClick();
+    TextView spin = wheel.findViewById(R.id.tvWinLotteryBySpin);
+    assertEquals(main.getString(R.string.spin_and_win), spin.getText().toString());
+    userTap(spin);
     ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
     assertEquals(View.VISIBLE, wheel.findViewById(R.id.relSubmitSection).getVisibility());
-    wheel.findViewById(R.id.tvSubmit).performClick();
+    userTap(wheel.findViewById(R.id.tvSubmit));
     waitFor("prize", () -> ShadowDialog.getLatestDialog() instanceof LotterySubmittedDialogView);
     assertEquals("12", sent("api.lucky_draw_play", "offer_id"));
     assertEquals("You won 10% off your next question",
         ((LotterySubmittedDialogView) ShadowDialog.getLatestDialog()).contentView.getText().toString());
+  }
+
+  private static void assertAbove(TextView label, View field) {
+    assertTrue(label.isShown() && label.getText().length() > 0);
+    ViewGroup form = (ViewGroup) field.getParent();
+    assertEquals(form.indexOfChild(field) - 1, form.indexOfChild(label));
+    assertTrue(label.getBottom() <= field.getTop());
   }
 
   @Test
@@ -1348,7 +1389,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       UpdateUserViewModel.setBirthdayFromPicker(page.getCreateUserViewModel(), june15.getTimeInMillis());
       page.genderFemale.setChecked(true);
       shadowOf(Looper.getMainLooper()).idle();
-      page.saveBtn.performClick();
+      // Each label is shown just above its field, not in the toolbar.
+      assertAbove(page.titleFullName, page.nameET);
+      assertAbove(page.titleBirthday, page.birthdayET);
+      assertAbove(page.titleGender, page.genderRadio);
+      userTap(page.saveBtn);
       waitFor("saved", () -> !server.requestsTo("v1/app/edit/profile").isEmpty()
           && "Ayesha Rahman".equals(UsersSharedInfoHelper.getUser(update).getFName()));
       assertEquals("1990-06-15", sent("v1/app/edit/profile", "dob"));
@@ -1453,11 +1498,19 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("question", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) instanceof SingleQuizFragmentOrigin1);
     SingleQuizFragmentOrigin1 first = (SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout);
     assertEquals("How much water a day?", first.tvQuiz.getText().toString());
-    row(first.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
+    userTap(first.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvQuizAnswer));
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     waitFor("next question", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) != first);
     assertEquals("b", sent("api/v1/quiz_submission", "quiz_option_id"));
     assertEquals("7", sent("api/v1/quiz_submission", "topic_id"));
+    SingleQuizFragmentOrigin1 second = (SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
+        .findFragmentById(R.id.quizViewFrameLayout);
+    assertEquals("How long should adults sleep?", second.tvQuiz.getText().toString());
+    // Its time runs out; Next goes on to the question still unanswered, not back to the first.
+    ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+    assertEquals(quiz.getString(R.string.quiz_time_out), second.tvWarning.getText().toString());
+    userTap(second.actionView);
+    waitFor("question after the time-out", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) != second);
     assertEquals("How long should adults sleep?", ((SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
         .findFragmentById(R.id.quizViewFrameLayout)).tvQuiz.getText().toString());
   }
