@@ -65,6 +65,7 @@ import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.pending_question.EtaActivity;
+import com.zalrinex.mayaapaapp.ui.chatbot.ChatBotActivity;
 import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -185,13 +186,18 @@ public class AskQuestionJobsTest extends AppTest {
   }
 
   private static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    return withText(view, text) != null;
+  }
+
+  private static TextView withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
       }
     }
-    return false;
+    return null;
   }
 
   @Test
@@ -225,6 +231,26 @@ public class AskQuestionJobsTest extends AppTest {
     idle();
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity",
         nextStarted().getComponent().getClassName());
+  }
+
+  // ---- ChatBotActivity (opened from the menu and the profile with a plain Intent)
+
+  @Test
+  public void chatBot_startGreetingsQuickReplyIsSentAsTheUsersAnswer() throws Exception {
+    // A signed-in user with no chat yet (the seed's user 1002): the bot greets with its quick replies.
+    DatabaseHandler.getInstance(app).addUser("1985-01-01", "male", "k@b.c", "user", "1002",
+        "2024-01-01", "Karim", "1", "married", "", "", "01700000002", 1, 0);
+    SessionManager.INSTANCE.saveToken("token");
+    ChatBotActivity a = launch(ChatBotActivity.class, new Intent());
+    View chat = a.findViewById(R.id.recyclerView);
+    waitFor(() -> shows(chat, "Ask a doctor"));
+    userTap(withText(chat, "Ask a doctor"));
+    waitFor(() -> server.requestsTo("bot.service.example/webhooks/rest/webhook").stream()
+        .anyMatch(r -> "ask_doctor".equals(r.get("message"))));
+    // The reply is the user's answer in the chat and in the saved history; the bot answers it.
+    assertEquals("Ask a doctor", text(a, R.id.rightText));
+    waitFor(() -> shows(chat, "You can ask a doctor from the home screen."));
+    assertTrue(server.list("tool_chat_history").toString().contains("\"text\":\"Ask a doctor\""));
   }
 
   // ---- EtaActivity (opened by MyQuestionActivity for a pending question: body and "question_id")
