@@ -73,6 +73,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the ask-question area, run as the app starts them. */
@@ -137,13 +138,14 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- AskQuestionActivity (opened by a plain Intent from the home, week and article screens)
 
   @Test
+  // A phone's screen: on the host's default 320x470dp one the screen's send control lies below its bottom.
+  @Config(qualifiers = "w360dp-h800dp")
   public void askQuestion_isPostedByItsWorkerAndTheEtaScreenFollowsIt() throws Exception {
     signIn();
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     String q = "My baby has had a fever for two days";
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
-    a.findViewById(R.id.relImgTextSend).performClick();
-    idle();
+    userTap(a.findViewById(R.id.relImgTextSend));
 
     Intent etaIntent = nextStarted();
     assertEquals(EtaActivity.class.getName(), etaIntent.getComponent().getClassName());
