@@ -64,7 +64,7 @@ final class LabRoutes {
                 if (test == null) return Reply.error(400, "No such test");
                 tests.add(test);
             }
-            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"));
+            String now = Store.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"));
             JsonObject o = new JsonObject();
             o.addProperty("user_id", userId);
             o.addProperty("id", s.nextId("lab_appointments", "id"));

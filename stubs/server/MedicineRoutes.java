@@ -65,7 +65,7 @@ final class MedicineRoutes {
             o.addProperty("user_id", q.get("user_id"));
             o.addProperty("pharma_id", q.get("pharma_id"));
             o.addProperty("status", "pending");
-            o.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            o.addProperty("created_at", Store.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             o.addProperty("pharma_name", Store.text(pharma, "name"));
             o.addProperty("icon", Store.text(pharma, "icon_url"));
             o.addProperty("user_name", q.get("name"));
@@ -195,7 +195,7 @@ final class MedicineRoutes {
             if (data == null || !data.has("data")) return Reply.error(400, "The checkout answer is required");
             JsonObject o = data.getAsJsonObject("data").deepCopy();
             o.addProperty("user_id", q.get("user_id"));
-            o.addProperty("created_at", LocalDate.now().toString());
+            o.addProperty("created_at", Store.now().toLocalDate().toString());
             s.add("banglameds_orders", "order_id", o);
             return Reply.ok();
         });

@@ -70,7 +70,7 @@ final class OnboardingRoutes {
             user.addProperty("f_name", "");
             user.addProperty("gender", "");
             user.addProperty("birthday", "");
-            user.addProperty("created_at", new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()));
+            user.addProperty("created_at", Store.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH)));
             user.addProperty("type", "user");
             user.addProperty("location_id", "1");
             user.addProperty("is_new", 1);

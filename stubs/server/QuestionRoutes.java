@@ -3,7 +3,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -368,7 +367,7 @@ final class QuestionRoutes {
     }
 
     private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        return Store.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
     /** One media record per upload: the files sent, by field, under a new media id. */

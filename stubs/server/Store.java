@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -133,6 +135,11 @@ public final class Store {
         JsonElement v = record.get(field);
         if (v == null || v.isJsonNull()) return null;
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** The server's clock: the app reads the times it is sent (created_at...) as Bangladesh time. */
+    static LocalDateTime now() {
+        return LocalDateTime.now(ZoneId.of("Asia/Dhaka"));
     }
 
     /** A deep copy, to answer with a record that the caller then changes. */

@@ -50,6 +50,7 @@ import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityMyQuestionBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityRatingBinding;
 import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding;
+import com.zalrinex.mayaapaapp.databinding.RowItemEtaBinding;
 import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.ui.followup.followuplist.FollowUpNotificationActivity;
@@ -145,6 +146,9 @@ public class AskQuestionJobsTest extends AppTest {
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     String q = "My baby has had a fever for two days";
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
+    java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("hh:mm a",
+        new java.util.Locale(UsersSharedInfoHelper.getUserLanguageData(app)));
+    String asked = clock.format(new java.util.Date());
     userTap(a.findViewById(R.id.relImgTextSend));
 
     Intent etaIntent = nextStarted();
@@ -163,6 +167,11 @@ public class AskQuestionJobsTest extends AppTest {
     RecyclerView states = eta.findViewById(R.id.state_recycler_view);
     waitFor(() -> states.getChildCount() > 0);
     assertTrue(shows(states.getChildAt(0), app.getString(R.string.eta_posting_question)));
+    // The posting step shows the time of asking on this device's clock (read from the server's time).
+    waitFor(() -> {
+      String shown = ((RowItemEtaBinding) DataBindingUtil.getBinding(states.getChildAt(0))).etaDateTextView.getText().toString();
+      return shown.contains(asked) || shown.contains(clock.format(new java.util.Date()));
+    });
     assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt(KeyWords.keyTotalAskedQuestion, 0));
   }
 
