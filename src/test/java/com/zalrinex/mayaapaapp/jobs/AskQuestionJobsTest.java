@@ -50,6 +50,7 @@ import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityMyQuestionBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityRatingBinding;
 import com.zalrinex.mayaapaapp.databinding.EmptyOrErrorStateLayoutBinding;
+import com.zalrinex.mayaapaapp.databinding.RowItemEtaBinding;
 import com.zalrinex.mayaapaapp.models.Article;
 import com.zalrinex.mayaapaapp.ui.followup.followup.FollowActivity;
 import com.zalrinex.mayaapaapp.ui.followup.followuplist.FollowUpNotificationActivity;
@@ -65,6 +66,7 @@ import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.ui.pending_question.EtaActivity;
+import com.zalrinex.mayaapaapp.ui.chatbot.ChatBotActivity;
 import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -72,6 +74,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the ask-question area, run as the app starts them. */
@@ -136,13 +139,17 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- AskQuestionActivity (opened by a plain Intent from the home, week and article screens)
 
   @Test
+  // A phone's screen: on the host's default 320x470dp one the screen's send control lies below its bottom.
+  @Config(qualifiers = "w360dp-h800dp")
   public void askQuestion_isPostedByItsWorkerAndTheEtaScreenFollowsIt() throws Exception {
     signIn();
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     String q = "My baby has had a fever for two days";
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
-    a.findViewById(R.id.relImgTextSend).performClick();
-    idle();
+    java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("hh:mm a",
+        new java.util.Locale(UsersSharedInfoHelper.getUserLanguageData(app)));
+    String asked = clock.format(new java.util.Date());
+    userTap(a.findViewById(R.id.relImgTextSend));
 
     Intent etaIntent = nextStarted();
     assertEquals(EtaActivity.class.getName(), etaIntent.getComponent().getClassName());
@@ -160,6 +167,11 @@ public class AskQuestionJobsTest extends AppTest {
     RecyclerView states = eta.findViewById(R.id.state_recycler_view);
     waitFor(() -> states.getChildCount() > 0);
     assertTrue(shows(states.getChildAt(0), app.getString(R.string.eta_posting_question)));
+    // The posting step shows the time of asking on this device's clock (read from the server's time).
+    waitFor(() -> {
+      String shown = ((RowItemEtaBinding) DataBindingUtil.getBinding(states.getChildAt(0))).etaDateTextView.getText().toString();
+      return shown.contains(asked) || shown.contains(clock.format(new java.util.Date()));
+    });
     assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt(KeyWords.keyTotalAskedQuestion, 0));
   }
 
@@ -185,13 +197,18 @@ public class AskQuestionJobsTest extends AppTest {
   }
 
   private static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    return withText(view, text) != null;
+  }
+
+  private static TextView withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
       }
     }
-    return false;
+    return null;
   }
 
   @Test
@@ -225,6 +242,26 @@ public class AskQuestionJobsTest extends AppTest {
     idle();
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity",
         nextStarted().getComponent().getClassName());
+  }
+
+  // ---- ChatBotActivity (opened from the menu and the profile with a plain Intent)
+
+  @Test
+  public void chatBot_startGreetingsQuickReplyIsSentAsTheUsersAnswer() throws Exception {
+    // A signed-in user with no chat yet (the seed's user 1002): the bot greets with its quick replies.
+    DatabaseHandler.getInstance(app).addUser("1985-01-01", "male", "k@b.c", "user", "1002",
+        "2024-01-01", "Karim", "1", "married", "", "", "01700000002", 1, 0);
+    SessionManager.INSTANCE.saveToken("token");
+    ChatBotActivity a = launch(ChatBotActivity.class, new Intent());
+    View chat = a.findViewById(R.id.recyclerView);
+    waitFor(() -> shows(chat, "Ask a doctor"));
+    userTap(withText(chat, "Ask a doctor"));
+    waitFor(() -> server.requestsTo("bot.service.example/webhooks/rest/webhook").stream()
+        .anyMatch(r -> "ask_doctor".equals(r.get("message"))));
+    // The reply is the user's answer in the chat and in the saved history; the bot answers it.
+    assertEquals("Ask a doctor", text(a, R.id.rightText));
+    waitFor(() -> shows(chat, "You can ask a doctor from the home screen."));
+    assertTrue(server.list("tool_chat_history").toString().contains("\"text\":\"Ask a doctor\""));
   }
 
   // ---- EtaActivity (opened by MyQuestionActivity for a pending question: body and "question_id")
