@@ -132,6 +132,8 @@ public abstract class AppTest {
 
   private static boolean hasWordOrIcon(View view) {
     if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) return true;
+    if (view instanceof TextView && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
+        && ((TextView) view).getHint().toString().trim().length() > 0) return true; // an empty field shows its hint
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

@@ -31,7 +31,6 @@ import com.zalrinex.mayaapaapp.databinding.ActivityOpDeliveryInfoBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityOpPharmaListBinding;
 import androidx.activity.result.ActivityResult;
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderData;
-import com.zalrinex.mayaapaapp.BanglaMeds.Model.OrderRequestModel;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsHomeActivity;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsOrderPreCheckActivity;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.OrderHistoryActivity;
@@ -868,55 +867,60 @@ public class MedicineAndLabJobsTest extends AppTest {
 
   // ---- A06: Bangla Meds ----
 
-  /** Adds the served product at a position from the medicine dialog, as its row's click does. */
-  private static void addBanglaMedsProduct(BanglaMedsHomeActivity a, int position) {
-    a.getMedicineDialog(null);
+  /** Taps row i of the open BanglaMeds list dialog (medicine, district, area) once its list came. */
+  private static void tapDialogRow(int i) {
     androidx.recyclerview.widget.RecyclerView rv = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.banglaMedsMedicineListRV);
-    await(() -> rv.getAdapter().getItemCount() >= 3);
-    a.onItemClick(position, "medicine");
+    await(() -> rv.getAdapter().getItemCount() > i);
+    userTap(row(rv, i));
+  }
+
+  /** Adds the served product at a position through the add button's medicine dialog. */
+  private static void addBanglaMedsProduct(BanglaMedsHomeActivity a, int position) {
+    userTap(a.findViewById(R.id.bmAddMedicineBtn));
+    tapDialogRow(position);
   }
 
   @Test
-  public void banglaMedsHome_orderNeedsMedicineAndTotalsFollowRemovedRow() {
+  public void banglaMedsOrder_medicinesDistrictAndAreaPickedConfirmedAndStored() {
     signIn();
     BanglaMedsHomeActivity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "50"));
     assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
     assertEquals("50.0", text(a, R.id.totalDeliveryTV));
-    a.clickOnOrderBtn(null);
+    userTap(a.findViewById(R.id.bmOrderBtn));
     assertEquals("Please Choose Medicine", toastText());
     addBanglaMedsProduct(a, 0);
     addBanglaMedsProduct(a, 1);
     assertEquals("60.0", text(a, R.id.totalTkTV));
-    a.onItemClick(0, "remove");
-    a.onItemClick(0, "plus");
+    // Napa's row is removed and Seclo's raised to two.
+    androidx.recyclerview.widget.RecyclerView chosen = a.findViewById(R.id.selectedMedicineListRV);
+    userTap(row(chosen, 0).findViewById(R.id.singleSelectedMedicineClearIV));
+    userTap(row(chosen, 0).findViewById(R.id.singleSelectedMedicineAddIV));
     assertEquals("100.0", text(a, R.id.totalTkTV));
     assertEquals("150.0", text(a, R.id.totalPayableTV));
-  }
-
-
-  @Test
-  public void banglaMedsPreCheck_showsServedTotalsAndCheckoutIsSavedToHistory() {
-    signIn();
-    OrderRequestModel req = new OrderRequestModel();
-    req.setBilling_name("Rina");
-    req.setBilling_mobile("+8801712345678");
-    req.setBilling_email("a@b.c");
-    req.setBilling_address("Road 1");
-    OrderRequestModel.Product napa = new OrderRequestModel.Product();
-    napa.setSku("BM-NAPA");
-    napa.setQty("2");
-    req.setProducts(java.util.Arrays.asList(napa));
-    BanglaMedsOrderPreCheckActivity a = start(BanglaMedsOrderPreCheckActivity.class, intent(BanglaMedsOrderPreCheckActivity.class)
-        .putExtra("request", req).putExtra("division", "Dhaka").putExtra("area", "Mirpur").putExtra("from", "home"));
-    assertEquals("Rina", text(a, R.id.tv_bm_shipping_full_name));
-    assertEquals("Mirpur", text(a, R.id.tv_bm_shipping_area));
-    await(() -> text(a, R.id.totalTkTV).equals("20.0 Tk"));
-    a.clickOnCheckOutBtn(null);
-    await(a::isFinishing);
+    ((EditText) a.findViewById(R.id.bm_shipping_full_name)).setText("Rina");
+    ((EditText) a.findViewById(R.id.bm_shipping_email)).setText("a@b.c");
+    ((EditText) a.findViewById(R.id.bm_shipping_mobile)).setText("01712345678");
+    ((EditText) a.findViewById(R.id.bm_shipping_address)).setText("Road 1");
+    userTap(a.findViewById(R.id.bm_shipping_division));
+    tapDialogRow(0);
+    userTap(a.findViewById(R.id.bm_shipping_area));
+    tapDialogRow(0);
+    assertEquals("Dhaka Mirpur", text(a, R.id.bm_shipping_division) + " " + text(a, R.id.bm_shipping_area));
+    userTap(a.findViewById(R.id.bmOrderBtn));
+    BanglaMedsOrderPreCheckActivity p = start(BanglaMedsOrderPreCheckActivity.class, shadowOf(app()).getNextStartedActivity());
+    assertEquals("Rina", text(p, R.id.tv_bm_shipping_full_name));
+    assertEquals("Mirpur", text(p, R.id.tv_bm_shipping_area));
+    await(() -> text(p, R.id.totalTkTV).equals("100.0 Tk"));
+    userTap(p.findViewById(R.id.banglaMedsSubmitOrderBtn));
+    await(p::isFinishing);
     assertEquals(OrderHistoryActivity.class.getName(), nextStarted());
     JsonObject saved = server.list("banglameds_orders").get(2).getAsJsonObject();
     assertEquals("42", saved.get("user_id").getAsString());
-    assertEquals("Rina", saved.getAsJsonObject("order_details").get("billing_name").getAsString());
+    JsonObject details = saved.getAsJsonObject("order_details");
+    JsonObject seclo = details.getAsJsonArray("products").get(0).getAsJsonObject();
+    assertEquals("Rina +8801712345678 1 11 BM-SECLO 2", details.get("billing_name").getAsString() + " "
+        + details.get("billing_mobile").getAsString() + " " + details.get("billing_district").getAsString() + " "
+        + details.get("billing_area").getAsString() + " " + seclo.get("sku").getAsString() + " " + seclo.get("qty").getAsString());
   }
 
 
