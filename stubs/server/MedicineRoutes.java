@@ -19,7 +19,8 @@ final class MedicineRoutes {
     static final String OP = "api-gw-med-prod.health-service.example/api/v1/medicine-orders/";
     /** Orders below this amount get the minimum-amount message from calculate-order. */
     static final double MINIMUM_ORDER = 50;
-    static final double DELIVERY_FEE = 50;
+    /** The delivery methods calculate-order offers: id, title, fee. */
+    static final String[][] DELIVERY_METHODS = {{"1", "Regular delivery", "50"}, {"2", "Express delivery", "100"}};
 
     static void register(Router r) {
         r.get("v5/app/order-medicine/get/locations", (q, s) -> Reply.ok(s.list("medicine_locations")));
@@ -38,12 +39,14 @@ final class MedicineRoutes {
         });
         r.post(OP + "op/calculate-order", (q, s) -> {
             if (q.blank("order_data")) return Reply.error(400, "order_data is required");
+            Double fee = deliveryFee(q.get("delievery_method_id"));
+            if (fee == null) return Reply.error(400, "No such delivery method");
             double amount = amount(s, JsonParser.parseString(q.get("order_data")).getAsJsonArray());
             JsonObject d = new JsonObject();
             d.addProperty("amount", amount);
-            d.addProperty("delievery_fee", DELIVERY_FEE);
+            d.addProperty("delievery_fee", fee);
             d.addProperty("discount", 0.0);
-            d.addProperty("grand_total", amount + DELIVERY_FEE);
+            d.addProperty("grand_total", amount + fee);
             d.add("order_data", JsonParser.parseString(q.get("order_data")));
             d.add("delievery_methods", deliveryMethods());
             d.addProperty("is_courier_delievery", false);
@@ -59,6 +62,8 @@ final class MedicineRoutes {
             }
             JsonObject pharma = s.find("medicine_pharmacies", "id", q.get("pharma_id"));
             if (pharma == null) return Reply.error(404, "No such pharmacy");
+            Double fee = deliveryFee(q.get("delivery_option"));
+            if (fee == null) return Reply.error(400, "No such delivery option");
             JsonArray lines = JsonParser.parseString(q.get("order_data")).getAsJsonArray();
             double amount = amount(s, lines);
             JsonObject o = new JsonObject();
@@ -73,9 +78,9 @@ final class MedicineRoutes {
             o.addProperty("delivery_address", q.get("address"));
             o.addProperty("prescription_id", q.get("prescription_id"));
             o.addProperty("amount", amount);
-            o.addProperty("delivery_fee", DELIVERY_FEE);
+            o.addProperty("delivery_fee", fee);
             o.addProperty("discount", 0.0);
-            o.addProperty("grand_total", amount + DELIVERY_FEE);
+            o.addProperty("grand_total", amount + fee);
             o.addProperty("tax", 0.0);
             o.addProperty("payment", q.get("payment_method"));
             o.addProperty("delivery_type", "2".equals(q.get("delivery_option")) ? "Express" : "Regular");
@@ -89,8 +94,8 @@ final class MedicineRoutes {
             d.addProperty("order_status", 0);
             d.addProperty("order_ref", Store.text(o, "vendor_order_ref"));
             d.addProperty("amount", amount);
-            d.addProperty("delievery_fee", DELIVERY_FEE);
-            d.addProperty("grand_total", amount + DELIVERY_FEE);
+            d.addProperty("delievery_fee", fee);
+            d.addProperty("grand_total", amount + fee);
             d.addProperty("date_created", Store.text(o, "created_at"));
             d.addProperty("payment_method", q.get("payment_method"));
             d.addProperty("prescription_id", q.get("prescription_id"));
@@ -326,10 +331,15 @@ final class MedicineRoutes {
         return out;
     }
 
+    /** The fee of the delivery method with this id; null when there is none. */
+    private static Double deliveryFee(String id) {
+        for (String[] m : DELIVERY_METHODS) if (m[0].equals(id)) return Double.parseDouble(m[2]);
+        return null;
+    }
+
     private static JsonArray deliveryMethods() {
         JsonArray a = new JsonArray();
-        String[][] methods = {{"1", "Regular delivery", "50"}, {"2", "Express delivery", "100"}};
-        for (String[] m : methods) {
+        for (String[] m : DELIVERY_METHODS) {
             JsonObject o = new JsonObject();
             o.addProperty("delievery_method_type", Integer.parseInt(m[0]));
             o.addProperty("is_active", true);

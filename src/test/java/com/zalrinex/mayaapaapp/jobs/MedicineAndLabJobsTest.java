@@ -460,23 +460,31 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void deliveryInfo_newAddressOrderIsPlacedStoredAndShowsSuccess() {
     OPDeliveryInfoActivity a = deliveryInfo();
     ActivityOpDeliveryInfoBinding b = binding(a);
-    assertTrue(b.etName.isShown());
-    assertTrue(b.tvPlaceOrder.isShown());
+    assertEquals(java.util.Arrays.asList(str(R.string.name_hint), str(R.string.address), str(R.string.zip_code), str(R.string.address_type), str(R.string.save_address)),
+        java.util.Arrays.asList(b.etName.getHint().toString(), b.etAddress.getHint().toString(), b.etPostalCode.getHint().toString(),
+            b.etAddressType.getHint().toString(), b.cbSaveAddress.getText().toString()));
     b.etName.setText("Rina");
     b.phoneEditText.setText("01712345678");
     b.etAddress.setText("Road 1, House 2");
-    b.tvPlaceOrder.performClick();
+    b.etPostalCode.setText("1216");
+    idle();
+    assertEquals(str(R.string.place_order), b.tvPlaceOrder.getText().toString());
+    userTap(b.tvPlaceOrder);
     Intent confirm = shadowOf(app()).getNextStartedActivity();
     Activity c = start(OPOrderConfirmationActivity.class, confirm);
     ActivityOpOrderConfirmationBinding cb = binding(c);
-    chooseFirstDelivery(cb);
-    cb.tvPlaceOrder.performClick();
+    chooseDelivery(cb, EXPRESS);
+    // The payment details row shows the chosen option's fee.
+    cb.deliveryOptionRecyclerView.scrollToPosition(PAYMENT_DETAILS);
+    await(() -> shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n100.0 BDT\n"));
+    assertTrue(shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n150.0 BDT\n"));
+    userTap(cb.tvPlaceOrder);
     await(c::isFinishing);
     JsonObject order = server.list("medicine_orders").get(2).getAsJsonObject();
     assertEquals("Rina", order.get("user_name").getAsString());
     assertEquals("Road 1, House 2", order.get("delivery_address").getAsString());
-    assertEquals(50.0, order.get("amount").getAsDouble(), 0.001);
-    assertEquals("Regular", order.get("delivery_type").getAsString());
+    assertEquals("50.0 100.0 150.0 Express", order.get("amount").getAsDouble() + " " + order.get("delivery_fee").getAsDouble() + " "
+        + order.get("grand_total").getAsDouble() + " " + order.get("delivery_type").getAsString());
     shadowOf(a).receiveResult(confirm, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
     idle();
     Intent success = shadowOf(app()).getNextStartedActivity();
@@ -519,11 +527,14 @@ public class MedicineAndLabJobsTest extends AppTest {
     return order;
   }
 
-  /** Picks the first delivery option the calculation served; place order waits for one. */
-  private static void chooseFirstDelivery(ActivityOpOrderConfirmationBinding cb) {
-    await(() -> cb.deliveryOptionRecyclerView.getAdapter().getItemCount() > 2);
-    ((RowItemDeliveryOptionBinding) androidx.databinding.DataBindingUtil.getBinding(row(cb.deliveryOptionRecyclerView, 2)))
-        .deliveryOptionRadioButton.performClick();
+  /** Rows of the confirmation list: pharmacy, label, the served Regular and Express options, ... payment details. */
+  private static final int REGULAR = 2, EXPRESS = 3, PAYMENT_DETAILS = 7;
+
+  /** Picks the delivery option at a row of those the calculation served; place order waits for one. */
+  private static void chooseDelivery(ActivityOpOrderConfirmationBinding cb, int option) {
+    await(() -> cb.deliveryOptionRecyclerView.getAdapter().getItemCount() > option);
+    userTap(((RowItemDeliveryOptionBinding) androidx.databinding.DataBindingUtil.getBinding(row(cb.deliveryOptionRecyclerView, option)))
+        .deliveryOptionRadioButton);
     await(cb.tvPlaceOrder::isEnabled);
   }
 
@@ -554,8 +565,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     Activity c = start(OPOrderConfirmationActivity.class,
         OPOrderConfirmationActivity.Companion.buildIntent(app(), order("9", medicine("102", 50.0, 2))));
     ActivityOpOrderConfirmationBinding cb = binding(c);
-    chooseFirstDelivery(cb);
-    cb.tvPlaceOrder.performClick();
+    chooseDelivery(cb, REGULAR);
+    userTap(cb.tvPlaceOrder);
     await(() -> "Something went wrong, please try again".equals(toastText()));
     assertFalse(c.isFinishing());
     assertEquals(2, server.list("medicine_orders").size());
