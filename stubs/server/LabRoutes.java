@@ -17,6 +17,8 @@ final class LabRoutes {
     private LabRoutes() {}
 
     static final String LAB = "api-gw-lab.health-service.example/api/v1/";
+    /** A booking's appointment time as the seed's bookings hold it and the history screens read it. */
+    static final DateTimeFormatter APPOINTMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
 
     static void register(Router r) {
         r.get(LAB + "core/meta", (q, s) -> Reply.json(s.doc("lab_meta")));
@@ -58,6 +60,12 @@ final class LabRoutes {
             JsonObject patient = a.getAsJsonObject("patient");
             String userId = Store.text(patient.getAsJsonObject("user"), "user_id");
             if (lab == null || "0".equals(userId)) return Reply.error(400, "A lab and a user are required");
+            String appointmentTime;
+            try { // the app sends "yyyy-MM-dd HH:mm:ss"
+                appointmentTime = LocalDateTime.parse(Store.text(a, "appointment_datetime").replace(' ', 'T')).format(APPOINTMENT_TIME);
+            } catch (RuntimeException e) {
+                return Reply.error(400, "appointment_datetime is not a date and time");
+            }
             JsonArray tests = new JsonArray();
             for (JsonElement t : JsonParser.parseString(q.get("selected_tests")).getAsJsonArray()) {
                 JsonObject test = test(s, Store.text(t.getAsJsonObject(), "id"));
@@ -76,6 +84,7 @@ final class LabRoutes {
             o.addProperty("date_order_placed", now);
             for (String f : new String[] {"appointment_datetime", "total_cost", "service_charge", "discount",
                     "payment_method", "address", "sample_collection_method", "status"}) o.add(f, a.get(f));
+            o.addProperty("appointment_datetime", appointmentTime);
             patient.addProperty("id", o.get("id").getAsInt());
             o.add("patient", patient);
             // A lab visit sends the empty location (area 0): the booking takes the lab's.

@@ -1177,11 +1177,14 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() {
+  public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() throws Exception {
     UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
     androidx.fragment.app.FragmentActivity a = labScreen();
     androidx.fragment.app.Fragment page = shownFragment(a);
     FragmentElteTraDiagnosticBinding d = binding(page);
+    // Not as a user (not mended here): the method group sits inside the view the binding shows only
+    // once a method is chosen (binding_1 of fragment_poc_lab_diagnostic), and the city and area
+    // pickers show no word before a choice.
     d.method2.performClick();
     d.selectedCity.performClick();
     pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
@@ -1192,33 +1195,38 @@ public class MedicineAndLabJobsTest extends AppTest {
     var labsBy = server.requestsTo(LAB + "lab/by");
     var by = labsBy.get(labsBy.size() - 1);
     assertEquals("on_lab Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
-    row(d.recyclerView, 0).performClick();
-    idle();
+    userTap(row(d.recyclerView, 0));
     androidx.recyclerview.widget.RecyclerView tests = shownFragmentView(a).findViewById(R.id.recyclerView);
     rows(tests, 3);
-    for (int i = 0; i < 2; i++) row(tests, i).findViewById(R.id.parent).performClick();
+    // Checkout stays off until a test is ticked.
+    View testCheckout = shownFragmentView(a).findViewById(R.id.checkoutBtn);
+    assertFalse(testCheckout.isEnabled());
+    for (int i = 0; i < 2; i++) userTap(row(tests, i).findViewById(R.id.parent));
+    assertTrue(testCheckout.isEnabled());
     assertEquals("2", text(a, R.id.cartCountTV));
-    a.findViewById(R.id.cartLayout).performClick();
-    idle();
+    userTap(a.findViewById(R.id.cartLayout));
     androidx.recyclerview.widget.RecyclerView cart = shownFragmentView(a).findViewById(R.id.recyclerView);
     rows(cart, 2);
     assertTrue(shownRow(cart, 0).contains("Complete Blood Count\n"));
     assertTrue(shownRow(cart, 0).contains(DigitConverter.INSTANCE.formatNumberToLocale(900.0)));
     assertTrue(shownRow(cart, 1).contains("Blood Sugar\n"));
-    shownFragmentView(a).findViewById(R.id.checkoutBtn).performClick();
-    idle();
+    userTap(shownFragmentView(a).findViewById(R.id.checkoutBtn));
     FragmentElteTraContactBinding c = binding(shownFragment(a));
     c.phoneET.setText("01712345678");
     c.firstNameET.setText("Rina");
     c.lastNameET.setText("Akter");
-    c.genderFemale.performClick();
+    userTap(c.genderFemale);
     pickDate(shownFragment(a), c.birthdayTV);
     pickDate(shownFragment(a), c.appointmentDateTV);
+    // Not as a user (not mended here): the form's confirm button sits in the sample-collection
+    // layout, which a lab visit leaves hidden.
     c.confirmBtn.performClick();
     idle();
     FragmentElteTraCheckoutBinding k = binding(shownFragment(a));
     assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), k.testCountTV.getText().toString());
     assertTrue(k.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0) + " "));
+    // Not as a user (not mended here): on the host's 320x470dp screen the checkout's weighted
+    // payment layout, which holds this button, gets no height.
     k.confirmBtn.performClick();
     await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
     JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
@@ -1235,12 +1243,17 @@ public class MedicineAndLabJobsTest extends AppTest {
     FragmentElteTraCheckoutSuccessBinding done = binding(shownFragment(a));
     assertEquals(str(R.string.poc_lab_success_booking_code, "BK-1002"), done.bookingCodeTV.getText().toString());
     assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), done.agentTV.getText().toString());
-    done.historyBtn.performClick();
+    userTap(done.historyBtn);
     assertTrue(a.isFinishing());
     androidx.fragment.app.FragmentActivity h = start(ElteTraHistoryActivity.class, shadowOf(app()).getNextStartedActivity());
     androidx.recyclerview.widget.RecyclerView history = shownFragmentView(h).findViewById(R.id.recyclerView);
     rows(history, 2);
-    assertTrue((shownRow(history, 0) + shownRow(history, 1)).contains("BK-1002"));
+    String newRow = shownRow(history, 0).contains("BK-1002") ? shownRow(history, 0) : shownRow(history, 1);
+    assertTrue(newRow.contains("BK-1002"));
+    // The new booking's date reads as the seed's do ("Mon, 5 January 2026").
+    String day = new java.text.SimpleDateFormat("EEE',' d MMMM yyyy", java.util.Locale.ENGLISH)
+        .format(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(today));
+    assertTrue(newRow, newRow.contains(str(R.string.poc_lab_history_appointment, day)));
   }
 
 }

@@ -99,17 +99,17 @@ class ElteTraTestFragment : Hilt_ElteTraTestFragment(){
 
     private fun initView(){
         viewModel.filterAll.set(getString(R.string.poc_lab_test_filter_all))
-        // An empty selection means a fresh visit. Otherwise the alternate title is used, and
-        // checkout is enabled up front, since updateCartCount only runs after the user changes the
-        // selection.
+        // An empty selection means a fresh visit. Otherwise the alternate title is used. Checkout
+        // starts by updateCartCount's rule, since updateCartCount only runs after the user changes
+        // the selection.
         if(selectedTestList.isEmpty()){
             (requireActivity() as AppCompatActivity).supportActionBar?.title = getString(
                 R.string.poc_lab_test_page_title)
         }else{
             (requireActivity() as AppCompatActivity).supportActionBar?.title = getString(
                 R.string.poc_lab_test_page_title1)
-            binding.checkoutBtn.isEnabled = true
         }
+        binding.checkoutBtn.isEnabled = selectedTestList.isNotEmpty()
         binding.poweredByTV.text = getString(R.string.poc_lab_test_powered_by,elteTraData?.name)
         binding.discountTV.text = elteTraData?.discount
         // The label is prefixed with "( ". The filter dialog callback writes the same format.
