@@ -31,7 +31,6 @@ import com.zalrinex.mayaapaapp.databinding.ActivityOpDeliveryInfoBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityOpPharmaListBinding;
 import androidx.activity.result.ActivityResult;
 import com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder.OrderData;
-import com.zalrinex.mayaapaapp.BanglaMeds.Model.OrderRequestModel;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsHomeActivity;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.BanglaMedsOrderPreCheckActivity;
 import com.zalrinex.mayaapaapp.BanglaMeds.View.OrderHistoryActivity;
@@ -461,23 +460,31 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void deliveryInfo_newAddressOrderIsPlacedStoredAndShowsSuccess() {
     OPDeliveryInfoActivity a = deliveryInfo();
     ActivityOpDeliveryInfoBinding b = binding(a);
-    assertTrue(b.etName.isShown());
-    assertTrue(b.tvPlaceOrder.isShown());
+    assertEquals(java.util.Arrays.asList(str(R.string.name_hint), str(R.string.address), str(R.string.zip_code), str(R.string.address_type), str(R.string.save_address)),
+        java.util.Arrays.asList(b.etName.getHint().toString(), b.etAddress.getHint().toString(), b.etPostalCode.getHint().toString(),
+            b.etAddressType.getHint().toString(), b.cbSaveAddress.getText().toString()));
     b.etName.setText("Rina");
     b.phoneEditText.setText("01712345678");
     b.etAddress.setText("Road 1, House 2");
-    b.tvPlaceOrder.performClick();
+    b.etPostalCode.setText("1216");
+    idle();
+    assertEquals(str(R.string.place_order), b.tvPlaceOrder.getText().toString());
+    userTap(b.tvPlaceOrder);
     Intent confirm = shadowOf(app()).getNextStartedActivity();
     Activity c = start(OPOrderConfirmationActivity.class, confirm);
     ActivityOpOrderConfirmationBinding cb = binding(c);
-    chooseFirstDelivery(cb);
-    cb.tvPlaceOrder.performClick();
+    chooseDelivery(cb, EXPRESS);
+    // The payment details row shows the chosen option's fee.
+    cb.deliveryOptionRecyclerView.scrollToPosition(PAYMENT_DETAILS);
+    await(() -> shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n100.0 BDT\n"));
+    assertTrue(shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n150.0 BDT\n"));
+    userTap(cb.tvPlaceOrder);
     await(c::isFinishing);
     JsonObject order = server.list("medicine_orders").get(2).getAsJsonObject();
     assertEquals("Rina", order.get("user_name").getAsString());
     assertEquals("Road 1, House 2", order.get("delivery_address").getAsString());
-    assertEquals(50.0, order.get("amount").getAsDouble(), 0.001);
-    assertEquals("Regular", order.get("delivery_type").getAsString());
+    assertEquals("50.0 100.0 150.0 Express", order.get("amount").getAsDouble() + " " + order.get("delivery_fee").getAsDouble() + " "
+        + order.get("grand_total").getAsDouble() + " " + order.get("delivery_type").getAsString());
     shadowOf(a).receiveResult(confirm, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
     idle();
     Intent success = shadowOf(app()).getNextStartedActivity();
@@ -520,11 +527,14 @@ public class MedicineAndLabJobsTest extends AppTest {
     return order;
   }
 
-  /** Picks the first delivery option the calculation served; place order waits for one. */
-  private static void chooseFirstDelivery(ActivityOpOrderConfirmationBinding cb) {
-    await(() -> cb.deliveryOptionRecyclerView.getAdapter().getItemCount() > 2);
-    ((RowItemDeliveryOptionBinding) androidx.databinding.DataBindingUtil.getBinding(row(cb.deliveryOptionRecyclerView, 2)))
-        .deliveryOptionRadioButton.performClick();
+  /** Rows of the confirmation list: pharmacy, label, the served Regular and Express options, ... payment details. */
+  private static final int REGULAR = 2, EXPRESS = 3, PAYMENT_DETAILS = 7;
+
+  /** Picks the delivery option at a row of those the calculation served; place order waits for one. */
+  private static void chooseDelivery(ActivityOpOrderConfirmationBinding cb, int option) {
+    await(() -> cb.deliveryOptionRecyclerView.getAdapter().getItemCount() > option);
+    userTap(((RowItemDeliveryOptionBinding) androidx.databinding.DataBindingUtil.getBinding(row(cb.deliveryOptionRecyclerView, option)))
+        .deliveryOptionRadioButton);
     await(cb.tvPlaceOrder::isEnabled);
   }
 
@@ -555,8 +565,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     Activity c = start(OPOrderConfirmationActivity.class,
         OPOrderConfirmationActivity.Companion.buildIntent(app(), order("9", medicine("102", 50.0, 2))));
     ActivityOpOrderConfirmationBinding cb = binding(c);
-    chooseFirstDelivery(cb);
-    cb.tvPlaceOrder.performClick();
+    chooseDelivery(cb, REGULAR);
+    userTap(cb.tvPlaceOrder);
     await(() -> "Something went wrong, please try again".equals(toastText()));
     assertFalse(c.isFinishing());
     assertEquals(2, server.list("medicine_orders").size());
@@ -868,55 +878,60 @@ public class MedicineAndLabJobsTest extends AppTest {
 
   // ---- A06: Bangla Meds ----
 
-  /** Adds the served product at a position from the medicine dialog, as its row's click does. */
-  private static void addBanglaMedsProduct(BanglaMedsHomeActivity a, int position) {
-    a.getMedicineDialog(null);
+  /** Taps row i of the open BanglaMeds list dialog (medicine, district, area) once its list came. */
+  private static void tapDialogRow(int i) {
     androidx.recyclerview.widget.RecyclerView rv = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.banglaMedsMedicineListRV);
-    await(() -> rv.getAdapter().getItemCount() >= 3);
-    a.onItemClick(position, "medicine");
+    await(() -> rv.getAdapter().getItemCount() > i);
+    userTap(row(rv, i));
+  }
+
+  /** Adds the served product at a position through the add button's medicine dialog. */
+  private static void addBanglaMedsProduct(BanglaMedsHomeActivity a, int position) {
+    userTap(a.findViewById(R.id.bmAddMedicineBtn));
+    tapDialogRow(position);
   }
 
   @Test
-  public void banglaMedsHome_orderNeedsMedicineAndTotalsFollowRemovedRow() {
+  public void banglaMedsOrder_medicinesDistrictAndAreaPickedConfirmedAndStored() {
     signIn();
     BanglaMedsHomeActivity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "50"));
     assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
     assertEquals("50.0", text(a, R.id.totalDeliveryTV));
-    a.clickOnOrderBtn(null);
+    userTap(a.findViewById(R.id.bmOrderBtn));
     assertEquals("Please Choose Medicine", toastText());
     addBanglaMedsProduct(a, 0);
     addBanglaMedsProduct(a, 1);
     assertEquals("60.0", text(a, R.id.totalTkTV));
-    a.onItemClick(0, "remove");
-    a.onItemClick(0, "plus");
+    // Napa's row is removed and Seclo's raised to two.
+    androidx.recyclerview.widget.RecyclerView chosen = a.findViewById(R.id.selectedMedicineListRV);
+    userTap(row(chosen, 0).findViewById(R.id.singleSelectedMedicineClearIV));
+    userTap(row(chosen, 0).findViewById(R.id.singleSelectedMedicineAddIV));
     assertEquals("100.0", text(a, R.id.totalTkTV));
     assertEquals("150.0", text(a, R.id.totalPayableTV));
-  }
-
-
-  @Test
-  public void banglaMedsPreCheck_showsServedTotalsAndCheckoutIsSavedToHistory() {
-    signIn();
-    OrderRequestModel req = new OrderRequestModel();
-    req.setBilling_name("Rina");
-    req.setBilling_mobile("+8801712345678");
-    req.setBilling_email("a@b.c");
-    req.setBilling_address("Road 1");
-    OrderRequestModel.Product napa = new OrderRequestModel.Product();
-    napa.setSku("BM-NAPA");
-    napa.setQty("2");
-    req.setProducts(java.util.Arrays.asList(napa));
-    BanglaMedsOrderPreCheckActivity a = start(BanglaMedsOrderPreCheckActivity.class, intent(BanglaMedsOrderPreCheckActivity.class)
-        .putExtra("request", req).putExtra("division", "Dhaka").putExtra("area", "Mirpur").putExtra("from", "home"));
-    assertEquals("Rina", text(a, R.id.tv_bm_shipping_full_name));
-    assertEquals("Mirpur", text(a, R.id.tv_bm_shipping_area));
-    await(() -> text(a, R.id.totalTkTV).equals("20.0 Tk"));
-    a.clickOnCheckOutBtn(null);
-    await(a::isFinishing);
+    ((EditText) a.findViewById(R.id.bm_shipping_full_name)).setText("Rina");
+    ((EditText) a.findViewById(R.id.bm_shipping_email)).setText("a@b.c");
+    ((EditText) a.findViewById(R.id.bm_shipping_mobile)).setText("01712345678");
+    ((EditText) a.findViewById(R.id.bm_shipping_address)).setText("Road 1");
+    userTap(a.findViewById(R.id.bm_shipping_division));
+    tapDialogRow(0);
+    userTap(a.findViewById(R.id.bm_shipping_area));
+    tapDialogRow(0);
+    assertEquals("Dhaka Mirpur", text(a, R.id.bm_shipping_division) + " " + text(a, R.id.bm_shipping_area));
+    userTap(a.findViewById(R.id.bmOrderBtn));
+    BanglaMedsOrderPreCheckActivity p = start(BanglaMedsOrderPreCheckActivity.class, shadowOf(app()).getNextStartedActivity());
+    assertEquals("Rina", text(p, R.id.tv_bm_shipping_full_name));
+    assertEquals("Mirpur", text(p, R.id.tv_bm_shipping_area));
+    await(() -> text(p, R.id.totalTkTV).equals("100.0 Tk"));
+    userTap(p.findViewById(R.id.banglaMedsSubmitOrderBtn));
+    await(p::isFinishing);
     assertEquals(OrderHistoryActivity.class.getName(), nextStarted());
     JsonObject saved = server.list("banglameds_orders").get(2).getAsJsonObject();
     assertEquals("42", saved.get("user_id").getAsString());
-    assertEquals("Rina", saved.getAsJsonObject("order_details").get("billing_name").getAsString());
+    JsonObject details = saved.getAsJsonObject("order_details");
+    JsonObject seclo = details.getAsJsonArray("products").get(0).getAsJsonObject();
+    assertEquals("Rina +8801712345678 1 11 BM-SECLO 2", details.get("billing_name").getAsString() + " "
+        + details.get("billing_mobile").getAsString() + " " + details.get("billing_district").getAsString() + " "
+        + details.get("billing_area").getAsString() + " " + seclo.get("sku").getAsString() + " " + seclo.get("qty").getAsString());
   }
 
 
@@ -1162,11 +1177,14 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() {
+  public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() throws Exception {
     UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
     androidx.fragment.app.FragmentActivity a = labScreen();
     androidx.fragment.app.Fragment page = shownFragment(a);
     FragmentElteTraDiagnosticBinding d = binding(page);
+    // Not as a user (not mended here): the method group sits inside the view the binding shows only
+    // once a method is chosen (binding_1 of fragment_poc_lab_diagnostic), and the city and area
+    // pickers show no word before a choice.
     d.method2.performClick();
     d.selectedCity.performClick();
     pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
@@ -1177,33 +1195,38 @@ public class MedicineAndLabJobsTest extends AppTest {
     var labsBy = server.requestsTo(LAB + "lab/by");
     var by = labsBy.get(labsBy.size() - 1);
     assertEquals("on_lab Dhaka Mirpur", by.get("sample-collection-method") + " " + by.get("city") + " " + by.get("area"));
-    row(d.recyclerView, 0).performClick();
-    idle();
+    userTap(row(d.recyclerView, 0));
     androidx.recyclerview.widget.RecyclerView tests = shownFragmentView(a).findViewById(R.id.recyclerView);
     rows(tests, 3);
-    for (int i = 0; i < 2; i++) row(tests, i).findViewById(R.id.parent).performClick();
+    // Checkout stays off until a test is ticked.
+    View testCheckout = shownFragmentView(a).findViewById(R.id.checkoutBtn);
+    assertFalse(testCheckout.isEnabled());
+    for (int i = 0; i < 2; i++) userTap(row(tests, i).findViewById(R.id.parent));
+    assertTrue(testCheckout.isEnabled());
     assertEquals("2", text(a, R.id.cartCountTV));
-    a.findViewById(R.id.cartLayout).performClick();
-    idle();
+    userTap(a.findViewById(R.id.cartLayout));
     androidx.recyclerview.widget.RecyclerView cart = shownFragmentView(a).findViewById(R.id.recyclerView);
     rows(cart, 2);
     assertTrue(shownRow(cart, 0).contains("Complete Blood Count\n"));
     assertTrue(shownRow(cart, 0).contains(DigitConverter.INSTANCE.formatNumberToLocale(900.0)));
     assertTrue(shownRow(cart, 1).contains("Blood Sugar\n"));
-    shownFragmentView(a).findViewById(R.id.checkoutBtn).performClick();
-    idle();
+    userTap(shownFragmentView(a).findViewById(R.id.checkoutBtn));
     FragmentElteTraContactBinding c = binding(shownFragment(a));
     c.phoneET.setText("01712345678");
     c.firstNameET.setText("Rina");
     c.lastNameET.setText("Akter");
-    c.genderFemale.performClick();
+    userTap(c.genderFemale);
     pickDate(shownFragment(a), c.birthdayTV);
     pickDate(shownFragment(a), c.appointmentDateTV);
+    // Not as a user (not mended here): the form's confirm button sits in the sample-collection
+    // layout, which a lab visit leaves hidden.
     c.confirmBtn.performClick();
     idle();
     FragmentElteTraCheckoutBinding k = binding(shownFragment(a));
     assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), k.testCountTV.getText().toString());
     assertTrue(k.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0) + " "));
+    // Not as a user (not mended here): on the host's 320x470dp screen the checkout's weighted
+    // payment layout, which holds this button, gets no height.
     k.confirmBtn.performClick();
     await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
     JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
@@ -1220,12 +1243,17 @@ public class MedicineAndLabJobsTest extends AppTest {
     FragmentElteTraCheckoutSuccessBinding done = binding(shownFragment(a));
     assertEquals(str(R.string.poc_lab_success_booking_code, "BK-1002"), done.bookingCodeTV.getText().toString());
     assertEquals(str(R.string.poc_lab_success_agent_info, "+8801712345678"), done.agentTV.getText().toString());
-    done.historyBtn.performClick();
+    userTap(done.historyBtn);
     assertTrue(a.isFinishing());
     androidx.fragment.app.FragmentActivity h = start(ElteTraHistoryActivity.class, shadowOf(app()).getNextStartedActivity());
     androidx.recyclerview.widget.RecyclerView history = shownFragmentView(h).findViewById(R.id.recyclerView);
     rows(history, 2);
-    assertTrue((shownRow(history, 0) + shownRow(history, 1)).contains("BK-1002"));
+    String newRow = shownRow(history, 0).contains("BK-1002") ? shownRow(history, 0) : shownRow(history, 1);
+    assertTrue(newRow.contains("BK-1002"));
+    // The new booking's date reads as the seed's do ("Mon, 5 January 2026").
+    String day = new java.text.SimpleDateFormat("EEE',' d MMMM yyyy", java.util.Locale.ENGLISH)
+        .format(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(today));
+    assertTrue(newRow, newRow.contains(str(R.string.poc_lab_history_appointment, day)));
   }
 
 }
