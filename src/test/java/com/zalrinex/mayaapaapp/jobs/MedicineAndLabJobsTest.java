@@ -262,7 +262,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     await(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
     androidx.recyclerview.widget.RecyclerView rv = fm.findFragmentByTag(tag).requireView().findViewById(R.id.recyclerView);
     await(() -> rv.getAdapter().getItemCount() > i);
-    ((ItemViewDialogRadioSelectionBinding) androidx.databinding.DataBindingUtil.getBinding(row(rv, i))).radioBtn.performClick();
+    userTap(((ItemViewDialogRadioSelectionBinding) androidx.databinding.DataBindingUtil.getBinding(row(rv, i))).radioBtn);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
   }
 
@@ -1169,11 +1169,9 @@ public class MedicineAndLabJobsTest extends AppTest {
 
   /** Opens a date field's picker and takes the day it offers (today) with its OK button. */
   private static void pickDate(androidx.fragment.app.Fragment page, View field) {
-    field.performClick();
-    idle();
+    userTap(field);
     androidx.fragment.app.Fragment picker = page.getChildFragmentManager().findFragmentByTag("MaterialDatePicker");
-    picker.requireView().findViewById(R.id.confirm_button).performClick();
-    idle();
+    userTap(picker.requireView().findViewById(R.id.confirm_button));
   }
 
   @Test
@@ -1182,13 +1180,10 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = labScreen();
     androidx.fragment.app.Fragment page = shownFragment(a);
     FragmentElteTraDiagnosticBinding d = binding(page);
-    // Not as a user (not mended here): the method group sits inside the view the binding shows only
-    // once a method is chosen (binding_1 of fragment_poc_lab_diagnostic), and the city and area
-    // pickers show no word before a choice.
-    d.method2.performClick();
-    d.selectedCity.performClick();
+    userTap(d.method2);
+    userTap(d.selectedCity);
     pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
-    d.selectedArea.performClick();
+    userTap(d.selectedArea);
     pick(page.getChildFragmentManager(), RadioSelectionDialog.tag, 0);
     rows(d.recyclerView, 1);
     assertTrue(shownRow(d.recyclerView, 0).contains("City Lab"));
@@ -1218,16 +1213,11 @@ public class MedicineAndLabJobsTest extends AppTest {
     userTap(c.genderFemale);
     pickDate(shownFragment(a), c.birthdayTV);
     pickDate(shownFragment(a), c.appointmentDateTV);
-    // Not as a user (not mended here): the form's confirm button sits in the sample-collection
-    // layout, which a lab visit leaves hidden.
-    c.confirmBtn.performClick();
-    idle();
+    userTap(c.confirmBtn);
     FragmentElteTraCheckoutBinding k = binding(shownFragment(a));
     assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), k.testCountTV.getText().toString());
     assertTrue(k.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0) + " "));
-    // Not as a user (not mended here): on the host's 320x470dp screen the checkout's weighted
-    // payment layout, which holds this button, gets no height.
-    k.confirmBtn.performClick();
+    userTap(k.confirmBtn);
     await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
     JsonObject booked = server.find("lab_appointments", "booking_code", "BK-1002");
     JsonObject patient = booked.getAsJsonObject("patient");
