@@ -17,7 +17,7 @@ final class LabRoutes {
     private LabRoutes() {}
 
     static final String LAB = "api-gw-lab.health-service.example/api/v1/";
-    /** A booking's appointment time as the seed's bookings hold it and the history screens read it. */
+    /** A booking's times (appointment, order placed) as the seed's bookings hold them and the history screens read them. */
     static final DateTimeFormatter APPOINTMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
 
     static void register(Router r) {
@@ -72,7 +72,7 @@ final class LabRoutes {
                 if (test == null) return Reply.error(400, "No such test");
                 tests.add(test);
             }
-            String now = Store.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"));
+            String now = Store.now().format(APPOINTMENT_TIME);
             JsonObject o = new JsonObject();
             o.addProperty("user_id", userId);
             o.addProperty("id", s.nextId("lab_appointments", "id"));
