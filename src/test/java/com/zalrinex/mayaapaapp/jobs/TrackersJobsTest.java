@@ -704,7 +704,9 @@ public class TrackersJobsTest extends AppTest {
   public void pwwHome_signedOutCalculateAsksForLogin() {
     com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity a =
         start(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class, intent(com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity.class));
-    userClick(((com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding) binding(a)).calculateBtn);
+    View calculate = ((com.zalrinex.mayaapaapp.databinding.ActivityPwwHomeBinding) binding(a)).calculateBtn;
+    assertTrue(waitFor(calculate::isShown));
+    userClick(calculate);
     assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -718,6 +720,8 @@ public class TrackersJobsTest extends AppTest {
     // The pregnancy pages run in Bangla: the trimesters read 1st, 2nd, 3rd with Bangla suffixes.
     assertTrue(b.lblTrimesterOneTextView.getText().toString().startsWith("১ম\n"));
     assertTrue(b.lblTrimesterTwoTextView.getText().toString().startsWith("২য়\n"));
+    // The page hides its content while the weeks load: a user taps once it is shown.
+    assertTrue(waitFor(b.calculateBtn::isShown));
     userClick(b.calculateBtn);
     Intent calc = next();
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class.getName(), calc.getComponent().getClassName());
