@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -118,16 +120,33 @@ public abstract class AppTest {
 
   /**
    * Taps the view as a user can: only when it is shown, enabled, measured and carries a word (an empty
-   * field's hint) or an icon (performClick alone runs a listener even on a disabled or hidden view). Then the main
-   * looper runs what the tap posted.
+   * field's hint) or an icon (performClick alone runs a listener even on a disabled or hidden view).
+   * A user first scrolls a control into view (its scrolling parents bring it on screen); one that is
+   * still not wholly on the screen can't be tapped. Then the main looper runs what the tap posted.
    */
   protected static void userTap(View view) {
     assertTrue("not shown: " + view, view.isShown());
     assertTrue("not enabled: " + view, view.isEnabled());
     assertTrue("not measured: " + view, view.getWidth() > 0 && view.getHeight() > 0);
     assertTrue("no word or icon: " + view, hasWordOrIcon(view));
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("not wholly on the screen: " + view, whollyOnScreen(view));
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static boolean whollyOnScreen(View view) {
+    Rect seen = new Rect();
+    if (!view.getGlobalVisibleRect(seen)
+        || seen.width() != view.getWidth() || seen.height() != view.getHeight()) {
+      return false;
+    }
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    DisplayMetrics screen = view.getResources().getDisplayMetrics();
+    return at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= screen.widthPixels
+        && at[1] + view.getHeight() <= screen.heightPixels;
   }
 
   private static boolean hasWordOrIcon(View view) {
