@@ -236,12 +236,19 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(View.GONE, b.tvEmptyMessage.getVisibility());
     assertTrue(waitFor(() -> b.rvOngoingPills.getAdapter().getItemCount() == 2));
     assertEquals("Rina", b.getViewmodel().getMedProfile().getName());
-    b.getViewmodel().onHistoryClicked(b.getRoot());
+    userClick(b.rlToolbar.getChildAt(1));
     assertEquals("1", next().getStringExtra("MED_PROFILE_ID"));
-    b.getViewmodel().onAddMedicine(b.getRoot());
+    // "Add medicine" follows the lists: the page scrolls to it.
+    userClick(addMedicine(b));
     Intent add = next();
     assertEquals(CreateMedReminderActivity.class.getName(), add.getComponent().getClassName());
     assertEquals("1", add.getStringExtra("MED_PROFILE_ID"));
+  }
+
+  /** The home's "Add medicine", after its lists. */
+  private static View addMedicine(ActivityMedHomeBinding b) {
+    android.view.ViewGroup page = (android.view.ViewGroup) b.rvOngoingPills.getParent();
+    return page.getChildAt(page.getChildCount() - 1);
   }
 
   /** The dose times the list of today's doses shows, top to bottom (scrolled through as a user does). */
@@ -261,18 +268,23 @@ public class TrackersJobsTest extends AppTest {
     MedHomeActivity a = medHome();
     ActivityMedHomeBinding b = binding(a);
     assertTrue(waitFor(() -> "Rina".equals(b.getViewmodel().getMedProfile().getName())));
-    b.getViewmodel().onProfileClick(b.getRoot());
-    idle();
+    userClick((View) b.tvName.getParent());
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile");
     View v = d.requireView();
     assertEquals("Rina", ((TextView) v.findViewById(R.id.tvName)).getText().toString());
     assertEquals(app.getString(R.string.medicine_reminder_profile_gender, "Female"), ((TextView) v.findViewById(R.id.tvGender)).getText().toString());
     assertEquals(app.getString(R.string.medicine_reminder_profile_date_of_birth,
         new SimpleDateFormat("dd.MM.yyyy").format(new java.util.GregorianCalendar(1990, 4, 4).getTime())), ((TextView) v.findViewById(R.id.tvDob)).getText().toString());
-    click(v.findViewById(R.id.tvEdit));
+    userClick(v.findViewById(R.id.tvEdit));
     Intent edit = next();
     assertEquals(CreateMedProfileActivity.class.getName(), edit.getComponent().getClassName());
     assertEquals("Rina", ((MedProfile) edit.getSerializableExtra("MED_PROFILE")).getName());
+    // "Create profile" opens an empty profile form.
+    userClick((View) b.tvName.getParent());
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile")).requireView().findViewById(R.id.llAddProfile));
+    Intent create = next();
+    assertEquals(CreateMedProfileActivity.class.getName(), create.getComponent().getClassName());
+    assertNull(create.getSerializableExtra("MED_PROFILE"));
   }
 
   @Test
