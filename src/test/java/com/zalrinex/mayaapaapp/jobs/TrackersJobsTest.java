@@ -375,22 +375,30 @@ public class TrackersJobsTest extends AppTest {
   @Test
   public void createMedReminder_twoRemindersShowAmongTodaysDosesAndInTheirDetails() {
     signIn();
+    ActivityMedHomeBinding homePage = binding(start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2")));
     for (String name : new String[] {"Ace", "Fexo"}) {
-      CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
-          intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "2"));
+      userClick(addMedicine(homePage));
+      CreateMedReminderActivity a = start(CreateMedReminderActivity.class, next());
       com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
       assertTrue(waitFor(() -> b.spMedicineType.getAdapter() != null && b.spMedicineType.getAdapter().getCount() > 1));
       editText(b.getRoot(), 0).setText(name);
       choose(b.spMedicineType, 1);
       choose(b.spInstructions, 1);
-      choose(b.spFrequency, 1);
-      assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == 1));
+      // Fexo twice a day: two doses.
+      int doses = name.equals("Fexo") ? 2 : 1;
+      choose(b.spFrequency, doses);
+      assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == doses));
       if (name.equals("Fexo")) {
         // A five-day course: "Number of days", then "+" from 1 to 5.
         userClick(b.rbDurationNod);
         android.widget.EditText days = editText(b.getRoot(), 3);
         for (int i = 0; i < 4; i++) userClick(((android.view.ViewGroup) days.getParent()).getChildAt(2));
         assertTrue(waitFor(() -> "5".equals(days.getText().toString())));
+        // A refill reminder for the 2 pills at hand: "+" twice.
+        userClick(b.switchRefill);
+        android.widget.EditText pills = editText(b.getRoot(), 4);
+        for (int i = 0; i < 2; i++) userClick(((android.view.ViewGroup) pills.getParent()).getChildAt(2));
+        assertTrue(waitFor(() -> "2".equals(pills.getText().toString())));
       }
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       userClick(b.btnSaveDose);
@@ -399,6 +407,8 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("-1", Store.text(server.find("med_reminders", "id", "3"), "duration"));
     assertEquals("Fexo", Store.text(server.find("med_reminders", "id", "4"), "medicine_name"));
     assertEquals("5", Store.text(server.find("med_reminders", "id", "4"), "duration"));
+    assertEquals(2, server.find("med_reminders", "id", "4").getAsJsonArray("doses").size());
+    assertEquals("2", Store.text(server.find("med_reminders", "id", "4").getAsJsonObject("refill_reminder"), "quantity"));
     MedHomeActivity home = start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2"));
     assertTrue(shows(home, "Ace"));
     assertTrue(shows(home, "Fexo"));
@@ -415,8 +425,10 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(b.rbDurationContinue.isChecked());
     editText(b.getRoot(), 0).setText("Napa");
     editText(b.getRoot(), 1).setText("500");
+    choose(b.spInstructions, 1);
+    choose(b.spFrequency, 1);
     ShadowToast.reset();
-    click(b.btnSaveDose);
+    userClick(b.btnSaveDose);
     assertEquals("Please select strength unit ", toastText());
     assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }

@@ -51,7 +51,7 @@ public class MedicineReminder extends BaseObservable implements Serializable {
     @SerializedName("reason")
     private String reason;
     public String remainingAmount;
-    public String existingAmount = "0";
+    private String existingAmount = "0";
     public boolean enableRefill;
     public String refilRemindTime;
     public boolean durationContinue = true;
