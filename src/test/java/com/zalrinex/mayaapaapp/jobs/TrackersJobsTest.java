@@ -313,11 +313,10 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertEquals(View.VISIBLE, b.llRefill.getVisibility());
     assertTrue(b.switchRefillReminder.isChecked());
-    b.getViewModel().onRefillClicked(b.getRoot());
-    idle();
+    userClick(b.llRefill.getChildAt(3));
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    for (int i = 0; i < 4; i++) click(sheet.findViewById(R.id.tvIncreaseMedicine));
-    click(sheet.findViewById(R.id.tvSaveRefill));
+    for (int i = 0; i < 4; i++) userClick(sheet.findViewById(R.id.tvIncreaseMedicine));
+    userClick(sheet.findViewById(R.id.tvSaveRefill));
     assertTrue(waitFor(() -> sent("v1/app/rifillMedicine") != null));
     assertEquals("4", sent("v1/app/rifillMedicine").get("quantity"));
     assertEquals("24", Store.text(server.find("med_reminders", "id", "1").getAsJsonObject("refill_reminder"), "quantity"));
@@ -326,22 +325,22 @@ public class TrackersJobsTest extends AppTest {
 
   @Test
   public void reminderDetails_addsNotesAndADose() {
-    MedicineReminderDetailsActivity a = details("1");
+    // Seclo is a course of days: its details offer a dose more under the medicine needed.
+    MedicineReminderDetailsActivity a = details("2");
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
-    assertTrue(shows(a, "Napa"));
-    b.getViewModel().onAddNotesClick(b.getRoot());
-    idle();
+    assertTrue(shows(a, "Seclo"));
+    userClick(b.etMedicineNotes);
     View notes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     editText(notes, 0).setText("After lunch");
-    click(notes.findViewById(R.id.tvSaveDose));
-    assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "1"), "notes"))));
-    b.getViewModel().onAddDoseClicked(b.getRoot());
-    idle();
+    userClick(notes.findViewById(R.id.tvSaveDose));
+    assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "2"), "notes"))));
+    userClick((View) b.tvMedicineNeeded.getParent());
+    // The add-dose sheet is taller than this screen and does not scroll (not part of this job).
     View dose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     click(dose.findViewById(R.id.tvIncreaseMedicine));
     click(dose.findViewById(R.id.tvIncreaseMedicine));
     click(dose.findViewById(R.id.tvSaveDose));
-    assertTrue(waitFor(() -> "32".equals(Store.text(server.find("med_reminders", "id", "1"), "total_dose"))));
+    assertTrue(waitFor(() -> "16".equals(Store.text(server.find("med_reminders", "id", "2"), "total_dose"))));
   }
 
   @Test
@@ -356,7 +355,7 @@ public class TrackersJobsTest extends AppTest {
     MedicineReminderDetailsActivity a = details("1");
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertTrue(shows(a, "Napa"));
-    b.getViewModel().onEditClicked(b.getRoot());
+    userClick(b.ivEdit);
     Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
     // The editor starts with the stored frequency and its two dose times.
     CreateMedReminderActivity e = start(CreateMedReminderActivity.class, edit);
@@ -364,10 +363,10 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(2, eb.spFrequency.getSelectedItemPosition());
     assertTrue(waitFor(() -> eb.rvReminderTime.getAdapter().getItemCount() == 2));
     editText(eb.getRoot(), 2).setText("Headache");
-    click(eb.btnSaveDose);
+    userClick(eb.btnSaveDose);
     assertTrue(waitFor(e::isFinishing));
     assertEquals("Headache", Store.text(server.find("med_reminders", "id", "1"), "reason"));
-    b.getViewModel().onDeleteClicked(b.getRoot());
+    userClick(b.ivDelete);
     assertTrue(waitFor(a::isFinishing));
     assertNull(server.find("med_reminders", "id", "1"));
   }
@@ -461,18 +460,18 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertTrue(shows(a, "Seclo"));
     assertFalse(b.switchRefillReminder.isChecked());
+    // A finger on the switch presses it as it taps (the app opens the dialog only for a press).
     b.switchRefillReminder.setPressed(true);
-    b.switchRefillReminder.performClick();
+    userClick(b.switchRefillReminder);
     b.switchRefillReminder.setPressed(false);
-    idle();
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("RefillReminder");
     View v = d.requireView();
     TextView quantity = editText(v, 0);
-    for (int i = 0; i < 16; i++) click(v.findViewById(R.id.tvIncreaseMedicine));
+    for (int i = 0; i < 16; i++) userClick(v.findViewById(R.id.tvIncreaseMedicine));
     // Seclo's course is 14 doses.
     assertEquals("14", quantity.getText().toString());
-    click(v.findViewById(R.id.tvDecreaseMedicine));
-    click(v.findViewById(R.id.tvSaveRefill));
+    userClick(v.findViewById(R.id.tvDecreaseMedicine));
+    userClick(v.findViewById(R.id.tvSaveRefill));
     assertTrue(waitFor(() -> "1".equals(Store.text(server.find("med_reminders", "id", "2"), "refill"))));
     assertEquals("13", sent("v1/app/setRefillReminder").get("quantity"));
     assertTrue(waitFor(b.switchRefillReminder::isChecked));
