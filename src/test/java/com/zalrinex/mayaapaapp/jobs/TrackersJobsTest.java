@@ -187,11 +187,11 @@ public class TrackersJobsTest extends AppTest {
     MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
     assertTrue(shows(a, "Karim"));
     androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rvMedicineProfile);
-    click(list.findViewHolderForAdapterPosition(0).itemView);
+    userClick(list.findViewHolderForAdapterPosition(0).itemView);
     Intent home = next();
     assertEquals(MedHomeActivity.class.getName(), home.getComponent().getClassName());
     assertEquals("1", home.getStringExtra("MED_PROFILE_ID"));
-    click(a.findViewById(R.id.fabAddProfile));
+    userClick(a.findViewById(R.id.fabAddProfile));
     assertEquals(CreateMedProfileActivity.class.getName(), next().getComponent().getClassName());
   }
 
@@ -200,11 +200,11 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     CreateMedProfileActivity a = start(CreateMedProfileActivity.class, intent(CreateMedProfileActivity.class));
     ActivityCreateMedProfileBinding b = binding(a);
-    click(b.btnSaveDose);
-    assertTrue(server.requestsTo("v1/app/createOrUpdateProfile").isEmpty());
+    // An empty form can't be saved.
+    assertFalse(b.btnSaveDose.isEnabled());
     b.etName.setText("Nila");
     b.etAge.setText("30");
-    click(b.btnSaveDose);
+    userClick(b.btnSaveDose);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("Nila", Store.text(server.find("med_profiles", "id", "3"), "name"));
     Intent n = next();
@@ -295,7 +295,7 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(shows(a, "Seclo"));
     assertTrue(shows(a, "Completed"));
     assertTrue(shows(a, "Ongoing"));
-    click(a.findViewById(R.id.ivBack));
+    userClick(a.findViewById(R.id.ivBack));
     assertTrue(a.isFinishing());
   }
 
@@ -503,7 +503,7 @@ public class TrackersJobsTest extends AppTest {
       assertEquals("Napa", ((TextView) d.findViewById(R.id.tvName)).getText().toString());
       assertEquals(app.getString(R.string.medicine_reminder_instructions_after_meal, "1"),
           ((TextView) d.findViewById(R.id.tvInstruction)).getText().toString());
-      click(d.findViewById(choices[i]));
+      userClick(d.findViewById(choices[i]));
       assertTrue(a.isFinishing());
       String status = statuses[i];
       assertTrue(waitFor(() -> sent("v1/app/postAlarm") != null && status.equals(sent("v1/app/postAlarm").get("status"))));
