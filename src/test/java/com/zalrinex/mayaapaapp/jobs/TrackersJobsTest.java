@@ -187,11 +187,11 @@ public class TrackersJobsTest extends AppTest {
     MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
     assertTrue(shows(a, "Karim"));
     androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rvMedicineProfile);
-    click(list.findViewHolderForAdapterPosition(0).itemView);
+    userClick(list.findViewHolderForAdapterPosition(0).itemView);
     Intent home = next();
     assertEquals(MedHomeActivity.class.getName(), home.getComponent().getClassName());
     assertEquals("1", home.getStringExtra("MED_PROFILE_ID"));
-    click(a.findViewById(R.id.fabAddProfile));
+    userClick(a.findViewById(R.id.fabAddProfile));
     assertEquals(CreateMedProfileActivity.class.getName(), next().getComponent().getClassName());
   }
 
@@ -200,11 +200,11 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     CreateMedProfileActivity a = start(CreateMedProfileActivity.class, intent(CreateMedProfileActivity.class));
     ActivityCreateMedProfileBinding b = binding(a);
-    click(b.btnSaveDose);
-    assertTrue(server.requestsTo("v1/app/createOrUpdateProfile").isEmpty());
+    // An empty form can't be saved.
+    assertFalse(b.btnSaveDose.isEnabled());
     b.etName.setText("Nila");
     b.etAge.setText("30");
-    click(b.btnSaveDose);
+    userClick(b.btnSaveDose);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("Nila", Store.text(server.find("med_profiles", "id", "3"), "name"));
     Intent n = next();
@@ -236,12 +236,19 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(View.GONE, b.tvEmptyMessage.getVisibility());
     assertTrue(waitFor(() -> b.rvOngoingPills.getAdapter().getItemCount() == 2));
     assertEquals("Rina", b.getViewmodel().getMedProfile().getName());
-    b.getViewmodel().onHistoryClicked(b.getRoot());
+    userClick(b.rlToolbar.getChildAt(1));
     assertEquals("1", next().getStringExtra("MED_PROFILE_ID"));
-    b.getViewmodel().onAddMedicine(b.getRoot());
+    // "Add medicine" follows the lists: the page scrolls to it.
+    userClick(addMedicine(b));
     Intent add = next();
     assertEquals(CreateMedReminderActivity.class.getName(), add.getComponent().getClassName());
     assertEquals("1", add.getStringExtra("MED_PROFILE_ID"));
+  }
+
+  /** The home's "Add medicine", after its lists. */
+  private static View addMedicine(ActivityMedHomeBinding b) {
+    android.view.ViewGroup page = (android.view.ViewGroup) b.rvOngoingPills.getParent();
+    return page.getChildAt(page.getChildCount() - 1);
   }
 
   /** The dose times the list of today's doses shows, top to bottom (scrolled through as a user does). */
@@ -261,18 +268,23 @@ public class TrackersJobsTest extends AppTest {
     MedHomeActivity a = medHome();
     ActivityMedHomeBinding b = binding(a);
     assertTrue(waitFor(() -> "Rina".equals(b.getViewmodel().getMedProfile().getName())));
-    b.getViewmodel().onProfileClick(b.getRoot());
-    idle();
+    userClick((View) b.tvName.getParent());
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile");
     View v = d.requireView();
     assertEquals("Rina", ((TextView) v.findViewById(R.id.tvName)).getText().toString());
     assertEquals(app.getString(R.string.medicine_reminder_profile_gender, "Female"), ((TextView) v.findViewById(R.id.tvGender)).getText().toString());
     assertEquals(app.getString(R.string.medicine_reminder_profile_date_of_birth,
         new SimpleDateFormat("dd.MM.yyyy").format(new java.util.GregorianCalendar(1990, 4, 4).getTime())), ((TextView) v.findViewById(R.id.tvDob)).getText().toString());
-    click(v.findViewById(R.id.tvEdit));
+    userClick(v.findViewById(R.id.tvEdit));
     Intent edit = next();
     assertEquals(CreateMedProfileActivity.class.getName(), edit.getComponent().getClassName());
     assertEquals("Rina", ((MedProfile) edit.getSerializableExtra("MED_PROFILE")).getName());
+    // "Create profile" opens an empty profile form.
+    userClick((View) b.tvName.getParent());
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile")).requireView().findViewById(R.id.llAddProfile));
+    Intent create = next();
+    assertEquals(CreateMedProfileActivity.class.getName(), create.getComponent().getClassName());
+    assertNull(create.getSerializableExtra("MED_PROFILE"));
   }
 
   @Test
@@ -283,7 +295,7 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(shows(a, "Seclo"));
     assertTrue(shows(a, "Completed"));
     assertTrue(shows(a, "Ongoing"));
-    click(a.findViewById(R.id.ivBack));
+    userClick(a.findViewById(R.id.ivBack));
     assertTrue(a.isFinishing());
   }
 
@@ -301,11 +313,10 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertEquals(View.VISIBLE, b.llRefill.getVisibility());
     assertTrue(b.switchRefillReminder.isChecked());
-    b.getViewModel().onRefillClicked(b.getRoot());
-    idle();
+    userClick(b.llRefill.getChildAt(3));
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    for (int i = 0; i < 4; i++) click(sheet.findViewById(R.id.tvIncreaseMedicine));
-    click(sheet.findViewById(R.id.tvSaveRefill));
+    for (int i = 0; i < 4; i++) userClick(sheet.findViewById(R.id.tvIncreaseMedicine));
+    userClick(sheet.findViewById(R.id.tvSaveRefill));
     assertTrue(waitFor(() -> sent("v1/app/rifillMedicine") != null));
     assertEquals("4", sent("v1/app/rifillMedicine").get("quantity"));
     assertEquals("24", Store.text(server.find("med_reminders", "id", "1").getAsJsonObject("refill_reminder"), "quantity"));
@@ -314,22 +325,22 @@ public class TrackersJobsTest extends AppTest {
 
   @Test
   public void reminderDetails_addsNotesAndADose() {
-    MedicineReminderDetailsActivity a = details("1");
+    // Seclo is a course of days: its details offer a dose more under the medicine needed.
+    MedicineReminderDetailsActivity a = details("2");
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
-    assertTrue(shows(a, "Napa"));
-    b.getViewModel().onAddNotesClick(b.getRoot());
-    idle();
+    assertTrue(shows(a, "Seclo"));
+    userClick(b.etMedicineNotes);
     View notes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     editText(notes, 0).setText("After lunch");
-    click(notes.findViewById(R.id.tvSaveDose));
-    assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "1"), "notes"))));
-    b.getViewModel().onAddDoseClicked(b.getRoot());
-    idle();
+    userClick(notes.findViewById(R.id.tvSaveDose));
+    assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "2"), "notes"))));
+    userClick((View) b.tvMedicineNeeded.getParent());
+    // The add-dose sheet is taller than this screen and does not scroll (not part of this job).
     View dose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     click(dose.findViewById(R.id.tvIncreaseMedicine));
     click(dose.findViewById(R.id.tvIncreaseMedicine));
     click(dose.findViewById(R.id.tvSaveDose));
-    assertTrue(waitFor(() -> "32".equals(Store.text(server.find("med_reminders", "id", "1"), "total_dose"))));
+    assertTrue(waitFor(() -> "16".equals(Store.text(server.find("med_reminders", "id", "2"), "total_dose"))));
   }
 
   @Test
@@ -344,7 +355,7 @@ public class TrackersJobsTest extends AppTest {
     MedicineReminderDetailsActivity a = details("1");
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertTrue(shows(a, "Napa"));
-    b.getViewModel().onEditClicked(b.getRoot());
+    userClick(b.ivEdit);
     Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
     // The editor starts with the stored frequency and its two dose times.
     CreateMedReminderActivity e = start(CreateMedReminderActivity.class, edit);
@@ -352,10 +363,10 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(2, eb.spFrequency.getSelectedItemPosition());
     assertTrue(waitFor(() -> eb.rvReminderTime.getAdapter().getItemCount() == 2));
     editText(eb.getRoot(), 2).setText("Headache");
-    click(eb.btnSaveDose);
+    userClick(eb.btnSaveDose);
     assertTrue(waitFor(e::isFinishing));
     assertEquals("Headache", Store.text(server.find("med_reminders", "id", "1"), "reason"));
-    b.getViewModel().onDeleteClicked(b.getRoot());
+    userClick(b.ivDelete);
     assertTrue(waitFor(a::isFinishing));
     assertNull(server.find("med_reminders", "id", "1"));
   }
@@ -363,22 +374,30 @@ public class TrackersJobsTest extends AppTest {
   @Test
   public void createMedReminder_twoRemindersShowAmongTodaysDosesAndInTheirDetails() {
     signIn();
+    ActivityMedHomeBinding homePage = binding(start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2")));
     for (String name : new String[] {"Ace", "Fexo"}) {
-      CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
-          intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "2"));
+      userClick(addMedicine(homePage));
+      CreateMedReminderActivity a = start(CreateMedReminderActivity.class, next());
       com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
       assertTrue(waitFor(() -> b.spMedicineType.getAdapter() != null && b.spMedicineType.getAdapter().getCount() > 1));
       editText(b.getRoot(), 0).setText(name);
       choose(b.spMedicineType, 1);
       choose(b.spInstructions, 1);
-      choose(b.spFrequency, 1);
-      assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == 1));
+      // Fexo twice a day: two doses.
+      int doses = name.equals("Fexo") ? 2 : 1;
+      choose(b.spFrequency, doses);
+      assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == doses));
       if (name.equals("Fexo")) {
         // A five-day course: "Number of days", then "+" from 1 to 5.
         userClick(b.rbDurationNod);
         android.widget.EditText days = editText(b.getRoot(), 3);
         for (int i = 0; i < 4; i++) userClick(((android.view.ViewGroup) days.getParent()).getChildAt(2));
         assertTrue(waitFor(() -> "5".equals(days.getText().toString())));
+        // A refill reminder for the 2 pills at hand: "+" twice.
+        userClick(b.switchRefill);
+        android.widget.EditText pills = editText(b.getRoot(), 4);
+        for (int i = 0; i < 2; i++) userClick(((android.view.ViewGroup) pills.getParent()).getChildAt(2));
+        assertTrue(waitFor(() -> "2".equals(pills.getText().toString())));
       }
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       userClick(b.btnSaveDose);
@@ -387,6 +406,8 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("-1", Store.text(server.find("med_reminders", "id", "3"), "duration"));
     assertEquals("Fexo", Store.text(server.find("med_reminders", "id", "4"), "medicine_name"));
     assertEquals("5", Store.text(server.find("med_reminders", "id", "4"), "duration"));
+    assertEquals(2, server.find("med_reminders", "id", "4").getAsJsonArray("doses").size());
+    assertEquals("2", Store.text(server.find("med_reminders", "id", "4").getAsJsonObject("refill_reminder"), "quantity"));
     MedHomeActivity home = start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2"));
     assertTrue(shows(home, "Ace"));
     assertTrue(shows(home, "Fexo"));
@@ -403,8 +424,10 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(b.rbDurationContinue.isChecked());
     editText(b.getRoot(), 0).setText("Napa");
     editText(b.getRoot(), 1).setText("500");
+    choose(b.spInstructions, 1);
+    choose(b.spFrequency, 1);
     ShadowToast.reset();
-    click(b.btnSaveDose);
+    userClick(b.btnSaveDose);
     assertEquals("Please select strength unit ", toastText());
     assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }
@@ -437,18 +460,18 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
     assertTrue(shows(a, "Seclo"));
     assertFalse(b.switchRefillReminder.isChecked());
+    // A finger on the switch presses it as it taps (the app opens the dialog only for a press).
     b.switchRefillReminder.setPressed(true);
-    b.switchRefillReminder.performClick();
+    userClick(b.switchRefillReminder);
     b.switchRefillReminder.setPressed(false);
-    idle();
     DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("RefillReminder");
     View v = d.requireView();
     TextView quantity = editText(v, 0);
-    for (int i = 0; i < 16; i++) click(v.findViewById(R.id.tvIncreaseMedicine));
+    for (int i = 0; i < 16; i++) userClick(v.findViewById(R.id.tvIncreaseMedicine));
     // Seclo's course is 14 doses.
     assertEquals("14", quantity.getText().toString());
-    click(v.findViewById(R.id.tvDecreaseMedicine));
-    click(v.findViewById(R.id.tvSaveRefill));
+    userClick(v.findViewById(R.id.tvDecreaseMedicine));
+    userClick(v.findViewById(R.id.tvSaveRefill));
     assertTrue(waitFor(() -> "1".equals(Store.text(server.find("med_reminders", "id", "2"), "refill"))));
     assertEquals("13", sent("v1/app/setRefillReminder").get("quantity"));
     assertTrue(waitFor(b.switchRefillReminder::isChecked));
@@ -480,7 +503,7 @@ public class TrackersJobsTest extends AppTest {
       assertEquals("Napa", ((TextView) d.findViewById(R.id.tvName)).getText().toString());
       assertEquals(app.getString(R.string.medicine_reminder_instructions_after_meal, "1"),
           ((TextView) d.findViewById(R.id.tvInstruction)).getText().toString());
-      click(d.findViewById(choices[i]));
+      userClick(d.findViewById(choices[i]));
       assertTrue(a.isFinishing());
       String status = statuses[i];
       assertTrue(waitFor(() -> sent("v1/app/postAlarm") != null && status.equals(sent("v1/app/postAlarm").get("status"))));
