@@ -74,7 +74,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the ask-question area, run as the app starts them. */
@@ -139,11 +138,21 @@ public class AskQuestionJobsTest extends AppTest {
   // ---- AskQuestionActivity (opened by a plain Intent from the home, week and article screens)
 
   @Test
-  // A phone's screen: on the host's default 320x470dp one the screen's send control lies below its bottom.
-  @Config(qualifiers = "w360dp-h800dp")
   public void askQuestion_isPostedByItsWorkerAndTheEtaScreenFollowsIt() throws Exception {
     signIn();
+    // A phone with a speech recognizer, the microphone allowed.
+    android.content.ComponentName recognizer = new android.content.ComponentName("com.google.android.googlequicksearchbox", "RecognitionService");
+    shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognizer);
+    shadowOf(app.getPackageManager()).addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
+    // Voice input started in English and stopped: the question is then typed and sent.
+    userTap(a.findViewById(R.id.imgVoiceRecognition));
+    View language = a.getSupportFragmentManager().findFragmentByTag("language").requireView();
+    userTap(language.findViewById(R.id.lang_english_radio_btn));
+    userTap(language.findViewById(R.id.ok_btn));
+    assertEquals(View.GONE, a.findViewById(R.id.relAllOptionSection).getVisibility());
+    userTap(a.findViewById(R.id.tvStopVoiceRecognition));
     String q = "My baby has had a fever for two days";
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
     java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("hh:mm a",
@@ -189,7 +198,7 @@ public class AskQuestionJobsTest extends AppTest {
     RecyclerView previews = a.findViewById(R.id.image_preview_recycler_view);
     waitFor(() -> previews.getAdapter().getItemCount() == 1);
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText("What is this rash on my arm");
-    a.findViewById(R.id.relImgTextSend).performClick();
+    userTap(a.findViewById(R.id.relImgTextSend));
     waitFor(() -> server.find("questions", "body", "What is this rash on my arm") != null);
     JsonObject stored = server.find("questions", "body", "What is this rash on my arm");
     JsonObject media = server.find("question_media", "media_id", Store.text(stored, "media_id"));
@@ -221,7 +230,7 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals("hi there", text(a, R.id.edtWriteQuestion));
 
     // Under two words or ten characters nothing is posted.
-    a.findViewById(R.id.relImgTextSend).performClick();
+    userTap(a.findViewById(R.id.relImgTextSend));
     idle();
     assertEquals(app.getString(R.string.please_write_something), toast());
     assertNull(nextStarted());
@@ -231,14 +240,14 @@ public class AskQuestionJobsTest extends AppTest {
     edit.setText("Is paracetamol safe in pregnancy");
     PreferenceManager.getDefaultSharedPreferences(app).edit()
         .putString(KeyWords.keyLastQuestion, android.text.Html.toHtml((android.text.Spanned) edit.getText())).commit();
-    a.findViewById(R.id.relImgTextSend).performClick();
+    userTap(a.findViewById(R.id.relImgTextSend));
     idle();
     assertNotNull(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("yesno"));
     assertNull(nextStarted());
 
     // With the question quota used up, sending leads to the packages screen.
     UsersSharedInfoHelper.saveUserData(app, KeyWords.premiumStatuskeyIs_question_cap_finished, true);
-    a.findViewById(R.id.relImgTextSend).performClick();
+    userTap(a.findViewById(R.id.relImgTextSend));
     idle();
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity",
         nextStarted().getComponent().getClassName());
