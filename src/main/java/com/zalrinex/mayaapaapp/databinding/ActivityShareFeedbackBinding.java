@@ -32,7 +32,7 @@ public abstract class ActivityShareFeedbackBinding extends ViewDataBinding {
    * setters so the layout rebinds, because direct field writes schedule nothing.
    */
   @Bindable
-  public RecommendationsItem items;
+  public RecommendationsItem mItems;
 
   @Bindable
   public OpinionsAdapter opinionAdapter;
@@ -124,7 +124,7 @@ public abstract class ActivityShareFeedbackBinding extends ViewDataBinding {
 
   @Nullable
   public RecommendationsItem getItems() {
-    return items;
+    return mItems;
   }
 
   /**

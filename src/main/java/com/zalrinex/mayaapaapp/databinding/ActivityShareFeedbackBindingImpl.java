@@ -110,7 +110,7 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
 
     @Override
     public void setItems(@Nullable com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             // Only items sets a dirty bit and requests a rebind. The two adapter setters only
             // store the field, so changing an adapter never updates views here.
@@ -143,7 +143,7 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
             mDirtyFlags = 0;
         }
         java.lang.String itemsEmoji = null;
-        com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem items = this.items;
+        com.zalrinex.mayaapaapp.data.model.npsfeedback.RecommendationsItem items = this.mItems;
 
         // 0x9 = items bit 0x1 | full-invalidate bit 0x8. A null items leaves itemsEmoji null, and
         // null is passed on to setImageUrl.

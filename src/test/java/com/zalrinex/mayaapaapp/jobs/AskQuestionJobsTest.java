@@ -543,7 +543,7 @@ public class AskQuestionJobsTest extends AppTest {
     Recommendation nps = new Recommendation();
     nps.setMessageTitle("Would you recommend us?");
     nps.setRecommendations(new ArrayList<>(Arrays.asList(
-        new RecommendationsItem("Poor", "", "1", new ArrayList<>(Arrays.asList("Slow", "Costly"))),
+        new RecommendationsItem("Poor", "https://cdn.example/nps/poor.png", "1", new ArrayList<>(Arrays.asList("Slow", "Costly"))),
         new RecommendationsItem("Great", "", "10", new ArrayList<>(Arrays.asList("Kind"))))));
     Bundle extras = new Bundle();
     extras.putSerializable(ShareFeedbackActivity.EXTRA_NPS_DATA, nps);
@@ -552,17 +552,18 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals("Would you recommend us?", b.tvTitleMessage.getText().toString());
     assertEquals(2, b.rvRatings.getAdapter().getItemCount());
 
-    b.rvRatings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-    b.rvRatings.layout(0, 0, 1080, 400);
     VhNpsRatingMarksBinding row = DataBindingUtil.getBinding(b.rvRatings.findViewHolderForAdapterPosition(0).itemView);
-    row.tvRating.performClick();
-    idle();
+    userTap(row.tvRating);
+    // The rating's emoji is what the image loader is asked to show.
+    com.bumptech.glide.request.Request emoji = new com.bumptech.glide.request.target.DrawableImageViewTarget(b.ivEmoji).getRequest();
+    java.lang.reflect.Field model = emoji.getClass().getDeclaredField("model");
+    model.setAccessible(true);
+    assertEquals("https://cdn.example/nps/poor.png", model.get(emoji));
     assertEquals(2, b.cgOpinions.getChildCount());
-    b.cgOpinions.getChildAt(1).performClick();
+    userTap(b.cgOpinions.getChildAt(1));
     // The submit button takes no tap within a second of the app's start (uptime), as a person's is not.
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    b.mbtnSubmitFeedback.performClick();
+    userTap(b.mbtnSubmitFeedback);
     waitFor(a::isFinishing);
     JsonObject stored = server.find("nps_feedback", "user_id", "1001");
     assertEquals("1", Store.text(stored, "rating"));
