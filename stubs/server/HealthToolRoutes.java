@@ -1,7 +1,8 @@
 // Stand-in for the app's server (not rebuilt here): the routes of area A11 symptom checker, mental-health chat, chat bot and covid checker.
 // The three bot webhooks (absolute URLs of their own hosts) arrive with the host name as the first
 // segment. Each bot answers a message from its seed document (message -> list of replies; "*" for
-// any other message; a text instead of replies is an error answer). What the app saves (histories, results, chat messages) goes into the store.
+// any other message; a text instead of replies is an error answer), its replies addressed to the
+// user who wrote (recipient_id is the sender). What the app saves (histories, results, chat messages) goes into the store.
 package server;
 
 import com.google.gson.JsonArray;
@@ -90,6 +91,8 @@ final class HealthToolRoutes {
         JsonElement replies = script.has(q.get("message")) ? script.get(q.get("message")) : script.get("*");
         // A script line that is text instead of replies: the bot is down with that message.
         if (replies != null && replies.isJsonPrimitive()) return Reply.error(503, replies.getAsString());
-        return Reply.json(replies == null ? new JsonArray() : replies);
+        JsonArray addressed = replies == null ? new JsonArray() : replies.getAsJsonArray().deepCopy();
+        for (JsonElement reply : addressed) reply.getAsJsonObject().addProperty("recipient_id", q.get("sender"));
+        return Reply.json(addressed);
     }
 }

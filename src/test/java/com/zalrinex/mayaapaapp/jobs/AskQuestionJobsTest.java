@@ -270,6 +270,10 @@ public class AskQuestionJobsTest extends AppTest {
     // The reply is the user's answer in the chat and in the saved history; the bot answers it.
     assertEquals("Ask a doctor", text(a, R.id.rightText));
     waitFor(() -> shows(chat, "You can ask a doctor from the home screen."));
+    // The bot's reply is addressed to the user who wrote.
+    assertTrue(((com.zalrinex.mayaapaapp.ui.chatbot.ChatBotRecyclerAdapter) ((RecyclerView) chat).getAdapter()).items.stream()
+        .anyMatch(m -> m != null && "You can ask a doctor from the home screen.".equals(m.getMessage().getText())
+            && "1002".equals(m.getMessage().getRecipientId())));
     assertTrue(server.list("tool_chat_history").toString().contains("\"text\":\"Ask a doctor\""));
   }
 
