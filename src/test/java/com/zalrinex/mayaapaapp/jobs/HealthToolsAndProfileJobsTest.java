@@ -949,6 +949,29 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
+  public void menu_logoutSentThenSplash() throws Exception {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    userTap(main.findViewById(R.id.action_profile));
+    MenuFragment menu = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    RecyclerView items = menu.requireView().findViewById(R.id.recyclerView);
+    waitFor("menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 9);
+    userTap(menu.requireView().findViewById(R.id.logoutBtn));
+    DialogFragment confirm = (DialogFragment) menu.getChildFragmentManager().findFragmentByTag("ConfirmationDialog");
+    userTap(confirm.requireView().findViewById(R.id.yes_btn));
+    waitFor("splash", () -> {
+      Intent next = shadowOf(main).getNextStartedActivity();
+      while (next != null && !(next.getComponent() != null && next.getComponent().getClassName().endsWith("SplashActivity"))) {
+        next = shadowOf(main).getNextStartedActivity();
+      }
+      return next != null;
+    });
+    assertEquals("1001", sent("v5/app/logout", "id"));
+  }
+
+  @Test
   public void profileFragment_showsItsPageInTheHost() {
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     host.setTheme(R.style.AppTheme);
