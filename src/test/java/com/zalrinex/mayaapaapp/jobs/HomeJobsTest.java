@@ -201,8 +201,7 @@ public class HomeJobsTest extends AppTest {
   private static void tap(View root, String text) {
     View v = withText(root, text);
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
-    idle();
+    userTap(v);
   }
 
   private void waitForText(View root, String text) throws InterruptedException {
@@ -287,6 +286,12 @@ public class HomeJobsTest extends AppTest {
     list.scrollToPosition(5);
     waitForText(list, "Drink clean water");
     assertTrue(server.requestsTo("v7/app/home-page").get(0).get("user_id").equals("1001"));
+    // The featured experts' View all opens the experts tab.
+    list.scrollToPosition(7);
+    waitFor("featured experts", () -> list.findViewHolderForAdapterPosition(7) != null
+        && list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.total_experts_text_view).isShown());
+    userTap(list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.total_experts_text_view));
+    assertEquals(3, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
   }
 
   @Test
@@ -317,8 +322,7 @@ public class HomeJobsTest extends AppTest {
   public void streamShowsTwoQuestionsAndTheirRowActions() throws Exception {
     signIn();
     MainActivity a = startMain();
-    ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_stream);
-    idle();
+    userTap(a.findViewById(R.id.action_stream));
     assertEquals(a.getString(R.string.stream), a.getSupportActionBar().getTitle().toString());
     View stream = a.getSupportFragmentManager().findFragmentByTag("f1").getView();
     TabLayout tabs = stream.findViewById(R.id.tabLayout);
@@ -330,13 +334,13 @@ public class HomeJobsTest extends AppTest {
     Intent answer = nextStarted();
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity", answer.getComponent().getClassName());
     assertEquals("501", answer.getStringExtra(KeyWords.keyQuestionId));
-    rowOf(rows, "My child has had a fever").findViewById(R.id.like_text_view).performClick();
+    userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.like_text_view));
     waitFor("like count", () -> withText(rows, "13") != null);
     assertEquals(1, server.requestsTo("v5/app/like").size());
-    rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view).performClick();
+    userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view));
     pick(R.string.save_question);
     waitFor("save sent", () -> !server.requestsTo("v5/app/save-question/501/1001").isEmpty());
-    rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view).performClick();
+    userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view));
     pick(R.string.hide_question);
     waitFor("hide sent", () -> !server.requestsTo("v5/app/hide-question/501/1001").isEmpty());
   }
