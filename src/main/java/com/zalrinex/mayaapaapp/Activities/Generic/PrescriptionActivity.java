@@ -197,7 +197,7 @@ public class PrescriptionActivity extends BaseActivity {
      * Shows the one-time tour pointing at the order medicine button.
      */
     private void showDialogTotoCase() {
-        TutoShowcase.from(this).setContentView(R.layout.order_medicine_tour).withDismissView(R.id.ok_btn).on(R.id.order_medicine_text_view).addCircle(1f).showOnce("prescription_order_medicine");
+        TutoShowcase.from(this).setContentView(R.layout.order_medicine_tour).withDismissView(R.id.ok_btn).on(R.id.orderMedicineTextView).addCircle(1f).showOnce("prescription_order_medicine");
     }
 
     /**

@@ -273,7 +273,7 @@ public class WebviewActivity extends BaseActivity implements MayaWebViewClient.C
 
     private void showTour() {
 
-        TutoShowcase.from(this).setContentView(R.layout.order_medicine_tour).withDismissView(R.id.ok_btn).on(R.id.order_medicine_text_view).addCircle(1f).showOnce("subscription_order_medicine");
+        TutoShowcase.from(this).setContentView(R.layout.order_medicine_tour).withDismissView(R.id.ok_btn).on(R.id.orderMedicineTextView).addCircle(1f).showOnce("subscription_order_medicine");
     }
 
     @Override

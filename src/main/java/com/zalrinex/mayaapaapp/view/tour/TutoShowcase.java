@@ -107,12 +107,13 @@ public class TutoShowcase {
             this.view = view;
         }
 
-        /** A circle around the view, its radius scaled by ratio. */
+        /**
+         * A circle around the view, its radius scaled by ratio. It is measured when drawn: a view
+         * just made visible has no size or place until it is laid out.
+         */
         public ViewActions addCircle(float ratio) {
             if (view != null) {
-                RectF rect = bounds();
-                float radius = Math.max(rect.width(), rect.height()) / 2f * ratio;
-                tutoView.shapes.add(new Circle(rect.centerX(), rect.centerY(), radius));
+                tutoView.shapes.add(new Circle(this, ratio));
             }
             return this;
         }
@@ -160,19 +161,18 @@ public class TutoShowcase {
     }
 
     private static class Circle extends Shape {
-        private final float x;
-        private final float y;
-        private final float radius;
+        private final ViewActions target;
+        private final float ratio;
 
-        Circle(float x, float y, float radius) {
-            this.x = x;
-            this.y = y;
-            this.radius = radius;
+        Circle(ViewActions target, float ratio) {
+            this.target = target;
+            this.ratio = ratio;
         }
 
         @Override
         public void drawOn(Canvas canvas) {
-            canvas.drawCircle(x, y, radius, paint);
+            RectF rect = target.bounds();
+            canvas.drawCircle(rect.centerX(), rect.centerY(), Math.max(rect.width(), rect.height()) / 2f * ratio, paint);
         }
     }
 
