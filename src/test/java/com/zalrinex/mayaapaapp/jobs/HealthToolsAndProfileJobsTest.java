@@ -590,13 +590,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(View.VISIBLE, page.layoutLoginWarning.rootLayout.getVisibility());
     assertEquals(View.GONE, page.dataLayout.getVisibility());
     assertEquals(signedOut.getString(R.string.login), page.layoutLoginWarning.actionBtn.getText().toString());
-    page.layoutLoginWarning.actionBtn.performClick();
+    userTap(page.layoutLoginWarning.actionBtn);
     assertEquals(LoginActivity.class.getName(), shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
     signIn();
     ProfileActivity profile = start(ProfileActivity.class, intent(ProfileActivity.class));
     ActivityProfileBinding mine = binding(profile);
     assertEquals("Ayesha", mine.getUser().getFName());
-    mine.chatHistoryTextView.performClick();
+    userTap(mine.chatHistoryTextView);
     assertEquals(ChatBotActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -638,13 +638,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Field content = InviteActivity.class.getDeclaredField("content");
     content.setAccessible(true);
     waitFor("share text", () -> { try { return content.get(invite) != null; } catch (Exception e) { throw new AssertionError(e); } });
-    page.inviteBtn.performClick();
+    userTap(page.inviteBtn);
     Intent chooser = shadowOf(invite).getNextStartedActivity();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("Ask health questions on Maya with my invite: https://app.example/invite/AYE123 (code AYE123)"
         + " and we both get a free question", share.getStringExtra(Intent.EXTRA_TEXT));
-    page.copyTextView.performClick();
+    userTap(page.copyTextView);
     ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
     assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertEquals(invite.getString(R.string.invite_code_copied), toastText());
