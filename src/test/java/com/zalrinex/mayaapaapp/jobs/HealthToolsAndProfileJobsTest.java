@@ -1313,6 +1313,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("places", () -> !server.requestsTo("upazilas").isEmpty());
     Thread.sleep(500);
     waitFor("divisions", () -> form.divisionTextView.getAdapter().getCount() == 2);
+    assertEquals(screen.getString(R.string.division), form.divisionLayout.getHint().toString());
     form.divisionTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
     waitFor("districts", () -> form.districtTextView.getAdapter().getCount() == 2);
     form.districtTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -1321,7 +1322,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
-    form.sendBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(form.sendBtn);
     waitFor("result", screen::isFinishing);
     String answers = Store.text(server.list("tool_covid_responses").get(0).getAsJsonObject(), "answers");
     assertTrue(answers, answers.contains("\"30\"") && answers.contains("\"26\"") && answers.contains("\"2648\""));
