@@ -1418,6 +1418,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       assertAbove(page.titleFullName, page.nameET);
       assertAbove(page.titleBirthday, page.birthdayET);
       assertAbove(page.titleGender, page.genderRadio);
+      assertEquals(update.getString(R.string.edit_profile), page.toolbar.getTitle().toString());
+      assertTrue(page.saveBtn.getTop() >= page.genderRadio.getBottom());
       userTap(page.saveBtn);
       waitFor("saved", () -> !server.requestsTo("v1/app/edit/profile").isEmpty()
           && "Ayesha Rahman".equals(UsersSharedInfoHelper.getUser(update).getFName()));
