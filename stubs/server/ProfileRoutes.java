@@ -100,6 +100,8 @@ final class ProfileRoutes {
                 reply.addProperty("status", "completed");
                 reply.addProperty("warning_en", "You answered every question of this topic");
                 reply.addProperty("warning_bn", "আপনি এই বিষয়ের সব প্রশ্নের উত্তর দিয়েছেন");
+                reply.addProperty("warning_content_en", "New questions come soon. Try another topic meanwhile.");
+                reply.addProperty("warning_content_bn", "শীঘ্রই নতুন প্রশ্ন আসবে। এর মধ্যে অন্য একটি বিষয় চেষ্টা করুন।");
             }
             reply.add("data", left);
             return Reply.json(reply);
@@ -124,6 +126,8 @@ final class ProfileRoutes {
             reply.addProperty("total_score", topic == null ? 0 : topic.get("total_score").getAsInt());
             reply.addProperty("warning_en", "You answered every question of this topic");
             reply.addProperty("warning_bn", "আপনি এই বিষয়ের সব প্রশ্নের উত্তর দিয়েছেন");
+            reply.addProperty("warning_content_en", "New questions come soon. Try another topic meanwhile.");
+            reply.addProperty("warning_content_bn", "শীঘ্রই নতুন প্রশ্ন আসবে। এর মধ্যে অন্য একটি বিষয় চেষ্টা করুন।");
             reply.add("data", next);
             return Reply.json(reply);
         });

@@ -1538,8 +1538,15 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(quiz.getString(R.string.quiz_time_out), second.tvWarning.getText().toString());
     userTap(second.actionView);
     waitFor("question after the time-out", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) != second);
-    assertEquals("How long should adults sleep?", ((SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
-        .findFragmentById(R.id.quizViewFrameLayout)).tvQuiz.getText().toString());
+    SingleQuizFragmentOrigin1 last = (SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
+        .findFragmentById(R.id.quizViewFrameLayout);
+    assertEquals("How long should adults sleep?", last.tvQuiz.getText().toString());
+    // The last answer ends the topic: the end screen's title and text.
+    userTap(last.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvQuizAnswer));
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    waitFor("end of the topic", () -> quiz.relWarningView.isShown());
+    assertEquals("You answered every question of this topic", quiz.tvWarningTitle.getText().toString());
+    assertEquals("New questions come soon. Try another topic meanwhile.", quiz.tvWarningContent.getText().toString());
   }
 
   @Test
