@@ -590,13 +590,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(View.VISIBLE, page.layoutLoginWarning.rootLayout.getVisibility());
     assertEquals(View.GONE, page.dataLayout.getVisibility());
     assertEquals(signedOut.getString(R.string.login), page.layoutLoginWarning.actionBtn.getText().toString());
-    page.layoutLoginWarning.actionBtn.performClick();
+    userTap(page.layoutLoginWarning.actionBtn);
     assertEquals(LoginActivity.class.getName(), shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
     signIn();
     ProfileActivity profile = start(ProfileActivity.class, intent(ProfileActivity.class));
     ActivityProfileBinding mine = binding(profile);
     assertEquals("Ayesha", mine.getUser().getFName());
-    mine.chatHistoryTextView.performClick();
+    userTap(mine.chatHistoryTextView);
     assertEquals(ChatBotActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -638,13 +638,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Field content = InviteActivity.class.getDeclaredField("content");
     content.setAccessible(true);
     waitFor("share text", () -> { try { return content.get(invite) != null; } catch (Exception e) { throw new AssertionError(e); } });
-    page.inviteBtn.performClick();
+    userTap(page.inviteBtn);
     Intent chooser = shadowOf(invite).getNextStartedActivity();
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("Ask health questions on Maya with my invite: https://app.example/invite/AYE123 (code AYE123)"
         + " and we both get a free question", share.getStringExtra(Intent.EXTRA_TEXT));
-    page.copyTextView.performClick();
+    userTap(page.copyTextView);
     ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Activity.CLIPBOARD_SERVICE);
     assertEquals("AYE123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertEquals(invite.getString(R.string.invite_code_copied), toastText());
@@ -946,6 +946,29 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     FragmentMenuBinding shown = page;
     // Plan header and row, then each served group's header and menus.
     waitFor("menu", () -> shown.recyclerView.getAdapter() != null && shown.recyclerView.getAdapter().getItemCount() == 9);
+  }
+
+  @Test
+  public void menu_logoutSentThenSplash() throws Exception {
+    signIn();
+    english();
+    MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+    userTap(main.findViewById(R.id.action_profile));
+    MenuFragment menu = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    RecyclerView items = menu.requireView().findViewById(R.id.recyclerView);
+    waitFor("menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 9);
+    userTap(menu.requireView().findViewById(R.id.logoutBtn));
+    DialogFragment confirm = (DialogFragment) menu.getChildFragmentManager().findFragmentByTag("ConfirmationDialog");
+    userTap(confirm.requireView().findViewById(R.id.yes_btn));
+    waitFor("splash", () -> {
+      Intent next = shadowOf(main).getNextStartedActivity();
+      while (next != null && !(next.getComponent() != null && next.getComponent().getClassName().endsWith("SplashActivity"))) {
+        next = shadowOf(main).getNextStartedActivity();
+      }
+      return next != null;
+    });
+    assertEquals("1001", sent("v5/app/logout", "id"));
   }
 
   @Test
@@ -1290,6 +1313,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("places", () -> !server.requestsTo("upazilas").isEmpty());
     Thread.sleep(500);
     waitFor("divisions", () -> form.divisionTextView.getAdapter().getCount() == 2);
+    assertEquals(screen.getString(R.string.division), form.divisionLayout.getHint().toString());
     form.divisionTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
     waitFor("districts", () -> form.districtTextView.getAdapter().getCount() == 2);
     form.districtTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -1298,7 +1322,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
-    form.sendBtn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(form.sendBtn);
     waitFor("result", screen::isFinishing);
     String answers = Store.text(server.list("tool_covid_responses").get(0).getAsJsonObject(), "answers");
     assertTrue(answers, answers.contains("\"30\"") && answers.contains("\"26\"") && answers.contains("\"2648\""));
@@ -1393,6 +1418,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       assertAbove(page.titleFullName, page.nameET);
       assertAbove(page.titleBirthday, page.birthdayET);
       assertAbove(page.titleGender, page.genderRadio);
+      assertEquals(update.getString(R.string.edit_profile), page.toolbar.getTitle().toString());
+      assertTrue(page.saveBtn.getTop() >= page.genderRadio.getBottom());
       userTap(page.saveBtn);
       waitFor("saved", () -> !server.requestsTo("v1/app/edit/profile").isEmpty()
           && "Ayesha Rahman".equals(UsersSharedInfoHelper.getUser(update).getFName()));
@@ -1511,8 +1538,15 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(quiz.getString(R.string.quiz_time_out), second.tvWarning.getText().toString());
     userTap(second.actionView);
     waitFor("question after the time-out", () -> quiz.getSupportFragmentManager().findFragmentById(R.id.quizViewFrameLayout) != second);
-    assertEquals("How long should adults sleep?", ((SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
-        .findFragmentById(R.id.quizViewFrameLayout)).tvQuiz.getText().toString());
+    SingleQuizFragmentOrigin1 last = (SingleQuizFragmentOrigin1) quiz.getSupportFragmentManager()
+        .findFragmentById(R.id.quizViewFrameLayout);
+    assertEquals("How long should adults sleep?", last.tvQuiz.getText().toString());
+    // The last answer ends the topic: the end screen's title and text.
+    userTap(last.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvQuizAnswer));
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    waitFor("end of the topic", () -> quiz.relWarningView.isShown());
+    assertEquals("You answered every question of this topic", quiz.tvWarningTitle.getText().toString());
+    assertEquals("New questions come soon. Try another topic meanwhile.", quiz.tvWarningContent.getText().toString());
   }
 
   @Test
