@@ -211,7 +211,10 @@ final class PackageRoutes {
                 + "<a href=\"/" + q.path + "?status=failed&message=Payment+not+completed\">Back to the app</a></body></html>");
     }
 
-    /** A promo code from the seed lowers the package's price (video or plan); it is kept as applied. */
+    /**
+     * A promo code from the seed is taken off the package's payable amount (video or plan), after its
+     * own discount; discount_price is then all that is taken off the price. It is kept as applied.
+     */
     private static Reply applyPromo(Request q, Store s) {
         JsonObject promo = s.find("promo_codes", "code", q.param("code").toUpperCase());
         // VideoPackageActivity sends no query (VideoSubscriptionPackageResponse: data is a list of
@@ -230,8 +233,8 @@ final class PackageRoutes {
             if (pack == null) return Reply.json(Reply.envelope("failure", "No such package", 0));
             JsonObject discounted = Store.copy(pack);
             double price = Double.parseDouble(Store.text(pack, "price"));
-            double pay = Math.max(0, price - promo.get("discount").getAsDouble());
-            discounted.addProperty("discount_price", String.valueOf((int) pay));
+            double pay = Math.max(0, Double.parseDouble(Store.text(pack, "payable_amount")) - promo.get("discount").getAsDouble());
+            discounted.addProperty("discount_price", String.valueOf((int) (price - pay)));
             discounted.addProperty("payable_amount", String.valueOf((int) pay));
             list.add(discounted);
         }

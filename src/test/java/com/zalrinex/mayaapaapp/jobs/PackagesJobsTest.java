@@ -710,7 +710,7 @@ public class PackagesJobsTest extends AppTest {
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
     String name = Store.text(server.find("video_packages", "id", "31"), "name_bn");
     waitFor(() -> name.equals(text(a, R.id.package_name_text_view)));
-    assertEquals("\u09f3500", text(a, R.id.amount_text_view));
+    assertEquals(app().getString(R.string.regular_strike_price, "700"), text(a, R.id.regular_price));
     assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
   }
 
