@@ -97,12 +97,28 @@ public class PackagesJobsTest extends AppTest {
     return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text_view)).getText().toString();
   }
 
-  /** The text shows on a visible view under root (lists laid out first). */
+  /** The text shows on a visible view under root (as the window lays it out, lists flung through). */
   private static boolean shows(View root, String text) {
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-    return showsIn(root, text);
+    return showsIn(root, text) || scrolledTo(root, root, text);
+  }
+
+  /** Scrolls each list under view through its rows, as a user flings it, until the text shows. */
+  private static boolean scrolledTo(View root, View view, String text) {
+    if (!view.isShown()) return false;
+    if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+      RecyclerView list = (RecyclerView) view;
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+        if (showsIn(root, text) || row != null && scrolledTo(root, row.itemView, text)) return true;
+      }
+    } else if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        if (scrolledTo(root, ((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
   }
 
   private static boolean showsIn(View view, String text) {
@@ -149,10 +165,10 @@ public class PackagesJobsTest extends AppTest {
     return next == null ? null : next.getComponent().getClassName();
   }
 
+  /** The row at the position, the list scrolled to it as a user flings. */
   private static View row(RecyclerView rv, int position) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, 4000);
+    rv.scrollToPosition(position);
+    waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
     return rv.findViewHolderForAdapterPosition(position).itemView;
   }
 

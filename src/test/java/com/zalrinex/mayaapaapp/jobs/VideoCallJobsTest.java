@@ -119,11 +119,29 @@ public class VideoCallJobsTest extends AppTest {
     return false;
   }
 
-  /** Lays the screen out (so lists bind their rows) and looks for the text on it. */
+  /** Looks for the text on the screen as the window lays it out, lists flung through as a user does. */
   private static boolean showsNow(Activity activity, String text) {
     View root = activity.getWindow().getDecorView();
-    layout(root);
-    return shows(root, text);
+    return shows(root, text) || scrolledTo(root, root, text);
+  }
+
+  /** Scrolls each list under view through its rows until the text shows under root. */
+  private static boolean scrolledTo(View root, View view, String text) {
+    if (!view.isShown()) return false;
+    if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+      RecyclerView list = (RecyclerView) view;
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+        if (shows(root, text) || row != null && scrolledTo(root, row.itemView, text)) return true;
+      }
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (scrolledTo(root, ((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
   }
 
   private static String text(View root, int layout, int view) {
@@ -249,7 +267,6 @@ public class VideoCallJobsTest extends AppTest {
     ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
         ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.schedule));
     RecyclerView list = activity.findViewById(R.id.group_recycler_view);
-    layout(list);
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals(app.getString(R.string.select_service_group_title),
         ((TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
@@ -270,7 +287,6 @@ public class VideoCallJobsTest extends AppTest {
     ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
         ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.on_demand));
     RecyclerView list = activity.findViewById(R.id.group_recycler_view);
-    layout(list);
     list.findViewHolderForAdapterPosition(0).itemView.performClick();
     activity.findViewById(R.id.next_btn).performClick();
     Intent next = next();
@@ -278,12 +294,6 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals("gyn", next.getStringExtra("group_name"));
     assertEquals(-1, next.getIntExtra("schedule_id", 0));
     assertEquals(VCBookingType.on_demand, next.getSerializableExtra("booking_type"));
-  }
-
-  private static void layout(View view) {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    view.layout(0, 0, 1080, 1920);
   }
 
   @Test
@@ -415,13 +425,12 @@ public class VideoCallJobsTest extends AppTest {
     RecyclerView dates = activity.findViewById(R.id.date_recycler_view);
     userTap(dates.findViewHolderForAdapterPosition(0).itemView);
     RecyclerView slots = activity.findViewById(R.id.time_recycler_view);
-    layout(activity.getWindow().getDecorView());
+    await(() -> slots.findViewHolderForAdapterPosition(0) != null);
     assertEquals(2, slots.getAdapter().getItemCount());
     userTap(slots.findViewHolderForAdapterPosition(0).itemView);
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.birthdayET)).setText("1990-05-14");
     ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Irregular periods");
-    layout(activity.getWindow().getDecorView());
     userTap(activity.findViewById(R.id.confirm_btn));
     await(() -> activity.isFinishing());
     com.google.gson.JsonObject booking = server.where("video_bookings", "user_id", "101").stream()
@@ -503,10 +512,13 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, call.getFlags());
   }
 
-  /** The row of the list that shows the text. */
+  /** The row of the list that shows the text, the list scrolled to it as a user flings it. */
   private static View row(RecyclerView list, String text) {
-    for (int i = 0; i < list.getChildCount(); i++) {
-      if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      if (row != null && shows(row.itemView, text)) return row.itemView;
     }
     throw new AssertionError("no row shows " + text);
   }
@@ -523,7 +535,6 @@ public class VideoCallJobsTest extends AppTest {
     instant.addProperty("call_status", "Pending");
     server.add("video_bookings", "id", instant);
     MainActivity main = launch(MainActivity.class, new Intent());
-    layout(main.getWindow().getDecorView());
     userTap(main.findViewById(R.id.action_video_call));
     assertEquals(app.getString(R.string.nav_experts), ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
     await(() -> showsNow(main, "Dr. Tanvir Hasan"));
@@ -538,7 +549,6 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(VideoCallActivity.class.getName(), book.getComponent().getClassName());
     assertTrue(book.getParcelableArrayListExtra(VideoCallActivity.EXTRA_GROUPS).isEmpty());
     // "Call now": the instant call waits for its payment.
-    layout(main.getWindow().getDecorView());
     userTap(row(types, "Call now"));
     await(() -> main.getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
     assertTrue(shows(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
