@@ -960,6 +960,27 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
   }
 
+  /**
+   * A scheduled call's payment, as ChooseScheduleActivity opens it: the video package shows its
+   * real discount (700 down to 500), and bKash, picked and paid here, opens its checkout for the call.
+   */
+  @Test
+  public void paymentDetails_scheduledCallShowsItsDiscountAndBkashOpensItsCheckout() {
+    signIn();
+    Activity details = start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), 41, "skin",
+            com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType.schedule, "Your call is booked", "18 Dec 2026 10:00"));
+    waitFor(() -> shows(details.getWindow().getDecorView(), "bKash")
+        && "\u09f3500".equals(text(details, R.id.total_price_text_view)));
+    assertEquals("\u09f3700", text(details, R.id.price_text_view));
+    assertEquals("\u09f3200", text(details, R.id.discount_price_text_view));
+    userTap(findText(details.findViewById(R.id.payment_method_radio_group), "bKash"));
+    userTap(details.findViewById(R.id.payment_btn));
+    String url = nextScreen().getStringExtra("url");
+    assertTrue(url, url.contains("common/payment/bkash/new/checkout?userId=101&packageId=31&deviceId=")
+        && url.contains("&videoScheduleId=41"));
+  }
+
   @Test
   public void paymentSuccess_namesPlanAndSubmitNeedsValidNumberAndBackGoesHome() {
     signIn();
