@@ -495,8 +495,7 @@ public class VideoCallJobsTest extends AppTest {
     OnGoingCallActivity call = launch(OnGoingCallActivity.class, new Intent());
     TextView status = call.findViewById(R.id.status_text_view);
     await(() -> app.getString(R.string.twilio_incoming_call).contentEquals(status.getText()));
-    call.findViewById(R.id.answer_call_image_view).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(call.findViewById(R.id.answer_call_image_view));
     await(() -> app.getString(R.string.twilio_connecting).contentEquals(status.getText()));
     await(() -> !server.requestsTo("v1/app/get_token/room-41/101").isEmpty());
   }
