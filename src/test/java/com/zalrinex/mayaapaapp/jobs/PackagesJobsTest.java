@@ -97,12 +97,28 @@ public class PackagesJobsTest extends AppTest {
     return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text_view)).getText().toString();
   }
 
-  /** The text shows on a visible view under root (lists laid out first). */
+  /** The text shows on a visible view under root (as the window lays it out, lists flung through). */
   private static boolean shows(View root, String text) {
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-    return showsIn(root, text);
+    return showsIn(root, text) || scrolledTo(root, root, text);
+  }
+
+  /** Scrolls each list under view through its rows, as a user flings it, until the text shows. */
+  private static boolean scrolledTo(View root, View view, String text) {
+    if (!view.isShown()) return false;
+    if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+      RecyclerView list = (RecyclerView) view;
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+        if (showsIn(root, text) || row != null && scrolledTo(root, row.itemView, text)) return true;
+      }
+    } else if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        if (scrolledTo(root, ((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
   }
 
   private static boolean showsIn(View view, String text) {
@@ -149,10 +165,10 @@ public class PackagesJobsTest extends AppTest {
     return next == null ? null : next.getComponent().getClassName();
   }
 
+  /** The row at the position, the list scrolled to it as a user flings. */
   private static View row(RecyclerView rv, int position) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    rv.layout(0, 0, 1080, 4000);
+    rv.scrollToPosition(position);
+    waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
     return rv.findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -710,7 +726,7 @@ public class PackagesJobsTest extends AppTest {
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
     String name = Store.text(server.find("video_packages", "id", "31"), "name_bn");
     waitFor(() -> name.equals(text(a, R.id.package_name_text_view)));
-    assertEquals("\u09f3500", text(a, R.id.amount_text_view));
+    assertEquals(app().getString(R.string.regular_strike_price, "700"), text(a, R.id.regular_price));
     assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
   }
 
@@ -942,6 +958,27 @@ public class PackagesJobsTest extends AppTest {
         ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("error");
     assertEquals("Payment not completed", ((TextView) error.requireView().findViewById(R.id.lbl_message_text_view)).getText().toString());
     assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
+  }
+
+  /**
+   * A scheduled call's payment, as ChooseScheduleActivity opens it: the video package shows its
+   * real discount (700 down to 500), and bKash, picked and paid here, opens its checkout for the call.
+   */
+  @Test
+  public void paymentDetails_scheduledCallShowsItsDiscountAndBkashOpensItsCheckout() {
+    signIn();
+    Activity details = start(com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.class,
+        com.zalrinex.mayaapaapp.ui.packages.payment.PaymentDetailsActivity.Companion.buildIntent(app(), 41, "skin",
+            com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType.schedule, "Your call is booked", "18 Dec 2026 10:00"));
+    waitFor(() -> shows(details.getWindow().getDecorView(), "bKash")
+        && "\u09f3500".equals(text(details, R.id.total_price_text_view)));
+    assertEquals("\u09f3700", text(details, R.id.price_text_view));
+    assertEquals("\u09f3200", text(details, R.id.discount_price_text_view));
+    userTap(findText(details.findViewById(R.id.payment_method_radio_group), "bKash"));
+    userTap(details.findViewById(R.id.payment_btn));
+    String url = nextScreen().getStringExtra("url");
+    assertTrue(url, url.contains("common/payment/bkash/new/checkout?userId=101&packageId=31&deviceId=")
+        && url.contains("&videoScheduleId=41"));
   }
 
   @Test
