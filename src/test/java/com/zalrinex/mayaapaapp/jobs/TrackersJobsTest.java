@@ -1032,10 +1032,12 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
     b.nameEditText.setText("Nila");
     b.dobEditText.setText("1996-04-05");
-    click(b.yesRadioBtn);
-    click(b.pregnancyWeekRadioBtn);
-    for (int i = 0; i < 12; i++) b.getCreateProfileViewModel().increaseWeek(b.getRoot());
-    click(b.saveBtn);
+    userClick(b.yesRadioBtn);
+    userClick(b.pregnancyWeekRadioBtn);
+    // The week stepper: -, the week, +.
+    for (int i = 0; i < 12; i++) userClick(b.weekIncrementLayout.getChildAt(2));
+    assertEquals("13", ((TextView) b.weekIncrementLayout.getChildAt(1)).getText().toString());
+    userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     com.google.gson.JsonObject saved = server.find("females", "name", "Nila");
     assertEquals("true", Store.text(saved, "is_pregnant"));
@@ -1069,17 +1071,37 @@ public class TrackersJobsTest extends AppTest {
             .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
                 female(false, false)));
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
-    click(b.lastLmpDateRadioBtn);
+    userClick(b.lastLmpDateRadioBtn);
     assertTrue(b.getUpdateViewModel().female.isLmp());
-    click(b.lmpEditText);
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
-    click(b.saveBtn);
+    userClick(b.lmpEditText);
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     com.google.gson.JsonObject saved = server.find("females", "female_profile_id", "1");
     assertEquals("true", Store.text(saved, "is_lmp"));
     assertNotNull(Store.text(saved, "pregnancy_date"));
-    click(b.backTextView);
+    userClick(b.backTextView);
+  }
+
+  @Test
+  public void updatePregnancyStatus_recordsTheWeekSteppedTo() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
+                female(true, false)));
+    com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
+    assertTrue(b.pregnancyWeekRadioBtn.isChecked());
+    // The week stepper: -, the week, +; a pregnancy by week starts at week 1.
+    for (int i = 0; i < 3; i++) userClick(b.weekIncrementLayout.getChildAt(2));
+    userClick(b.weekIncrementLayout.getChildAt(0));
+    assertEquals("3", ((TextView) b.weekIncrementLayout.getChildAt(1)).getText().toString());
+    userClick(b.saveBtn);
+    assertTrue(waitFor(a::isFinishing));
+    com.google.gson.JsonObject saved = server.find("females", "female_profile_id", "1");
+    assertEquals("false", Store.text(saved, "is_lmp"));
+    assertEquals(3, saved.get("week").getAsInt());
   }
 
   private com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity confirmation(
