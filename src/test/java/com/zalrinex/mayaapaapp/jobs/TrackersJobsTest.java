@@ -740,22 +740,25 @@ public class TrackersJobsTest extends AppTest {
         start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
     assertEquals(cycle(a, 28), b.circleDayTextView.getText().toString());
-    click(b.calculateBtn);
+    userClick(b.incrementTextView);
+    assertEquals(cycle(a, 29), b.circleDayTextView.getText().toString());
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.yearTextLayout.getError().toString());
     pick(b.yearAutoCompleteTextView, 5);
     assertNull(b.yearTextLayout.getError());
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.monthTextLayout.getError().toString());
     pick(b.monthAutoCompleteTextView, 1);
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
     // February of the year picked offers its own number of days.
     assertEquals(new java.util.GregorianCalendar(Integer.parseInt(b.yearAutoCompleteTextView.getText().toString()), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
         b.dayAutoCompleteTextView.getAdapter().getCount());
     pick(b.dayAutoCompleteTextView, 9);
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
     assertTrue(Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date").endsWith("-2-10"));
+    assertEquals("29", Store.text(server.find("pww_due_dates", "user_id", "42"), "cycle"));
     Intent result = next();
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class.getName(), result.getComponent().getClassName());
   }
@@ -777,15 +780,15 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
         start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
-    for (int i = 0; i < 7; i++) click(b.decrementTextView);
+    for (int i = 0; i < 7; i++) userClick(b.decrementTextView);
     assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
     assertNull(ShadowDialog.getLatestDialog());
-    click(b.decrementTextView);
+    userClick(b.decrementTextView);
     assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
     Dialog warning = ShadowDialog.getLatestDialog();
     assertTrue(warning.isShowing());
     warning.dismiss();
-    for (int i = 0; i < 15; i++) click(b.incrementTextView);
+    for (int i = 0; i < 15; i++) userClick(b.incrementTextView);
     assertEquals(cycle(a, 35), b.circleDayTextView.getText().toString());
     assertTrue(ShadowDialog.getLatestDialog() != warning && ShadowDialog.getLatestDialog().isShowing());
   }
