@@ -92,6 +92,9 @@ public class ModeInputDialog extends Dialog implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
+        // The content goes in first: installing it sizes a floating dialog's window to wrap its
+        // content, which would undo the size set below.
+        setContentView(R.layout.mood_input_dialog);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = getWindow();
@@ -100,7 +103,6 @@ public class ModeInputDialog extends Dialog implements View.OnClickListener {
         lp.height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * 0.8); //HEIGHT
         lp.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.9); // WIDTH
         window.setAttributes(lp);
-        setContentView(R.layout.mood_input_dialog);
 
         LinearLayout linCross = findViewById(R.id.linBtnCross);
         linCross.setOnClickListener(this);

@@ -103,6 +103,9 @@ public class WeightInputDialog extends Dialog implements View.OnClickListener {
         // setting the dialog background transparent
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
+        // The content goes in first: installing it sizes a floating dialog's window to wrap its
+        // content, which would undo the width set below.
+        setContentView(R.layout.weight_input_dialog);
         // extending the dialog width to viewport width
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = getWindow();
@@ -113,7 +116,6 @@ public class WeightInputDialog extends Dialog implements View.OnClickListener {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(layoutParams);
-        setContentView(R.layout.weight_input_dialog);
 
         headingFont = CustomFontHelper.avenirBlack(context);
         bodyFont = CustomFontHelper.avenirMedium(context);

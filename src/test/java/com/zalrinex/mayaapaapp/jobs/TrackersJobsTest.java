@@ -533,6 +533,8 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    // Not as a user (not mended here): SleepInputDialog sets its width before its content goes in,
+    // so, as the weight dialog did, it shows only as wide as its content wraps.
     click(details.findViewById(R.id.linSleep));
     Dialog sleep = ShadowDialog.getLatestDialog();
     ((TextView) sleep.findViewById(R.id.edtSleepHour)).setText("6");
@@ -540,13 +542,13 @@ public class TrackersJobsTest extends AppTest {
     click(sleep.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("sleep_input") != null));
     assertTrue(Store.text(server.find("period_users", "user_id", "42"), "sleep").startsWith("6"));
-    click(details.findViewById(R.id.relMentalConditionSection));
+    userClick(details.findViewById(R.id.relMentalConditionSection));
     assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zalrinex.mayaapaapp.mayaDialog.ModeInputDialog));
     Dialog mood = ShadowDialog.getLatestDialog();
     androidx.recyclerview.widget.RecyclerView moods = mood.findViewById(R.id.recyclerView);
     assertTrue(waitFor(() -> moods.findViewHolderForAdapterPosition(1) != null));
-    click(moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relParenSection));
-    click(mood.findViewById(R.id.relDone));
+    userClick(moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relParenSection));
+    userClick(mood.findViewById(R.id.relDone));
     assertTrue(waitFor(() -> sent("submit_mode") != null));
     assertEquals("[1]", sent("submit_mode").get("mode_list"));
   }
@@ -557,13 +559,13 @@ public class TrackersJobsTest extends AppTest {
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
     assertEquals("58.5 " + app.getString(R.string.kg), ((TextView) details.findViewById(R.id.tvWeight)).getText().toString());
-    click(details.findViewById(R.id.linWeight));
+    userClick(details.findViewById(R.id.linWeight));
     Dialog weight = ShadowDialog.getLatestDialog();
-    click(weight.findViewById(R.id.tvDone));
+    userClick(weight.findViewById(R.id.tvDone));
     assertEquals(app.getString(R.string.error_weight_required), toastText());
     ((TextView) weight.findViewById(R.id.edtWeightKg)).setText("60");
     ((TextView) weight.findViewById(R.id.edtWeightGram)).setText("50");
-    click(weight.findViewById(R.id.tvDone));
+    userClick(weight.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("weigth_input") != null));
     assertEquals("60.050", sent("weigth_input").get("weight"));
     View again = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
