@@ -602,10 +602,9 @@ public class TrackersJobsTest extends AppTest {
   /** Taps day 1 of the month the date-picking calendar shows. */
   private static void pickFirstDay(View calendarPage) {
     GridView grid = calendarPage.findViewById(R.id.calendar_grid);
-    for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-      View cell = grid.getAdapter().getView(i, null, grid);
-      TextView day = cell.findViewById(R.id.tvDay);
-      if ("1".contentEquals(day.getText())) { day.performClick(); return; }
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      TextView day = grid.getChildAt(i).findViewById(R.id.tvDay);
+      if ("1".contentEquals(day.getText())) { userClick(day); return; }
     }
     throw new AssertionError("no day 1");
   }
@@ -616,12 +615,12 @@ public class TrackersJobsTest extends AppTest {
         intent(LastPeriodInputActivity.class).putExtra(KeyWords.keyIsPeriodGiven, true));
     LastPeriodInputActivityBinding b = binding(a);
     assertEquals(app.getString(R.string.calendar_title), b.toolbarSection.toolbarTitle.getText().toString());
-    click(b.tvNext);
+    userClick(b.tvNext);
     assertEquals(app.getString(R.string.select_last_period_date), toastText());
     assertNull(next());
     androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(4);
     pickFirstDay(page.requireView());
-    click(b.tvNext);
+    userClick(b.tvNext);
     Intent n = next();
     assertEquals(AveragePeriodTimeAndCycleInputActivity.class.getName(), n.getComponent().getClassName());
     Calendar first = Calendar.getInstance();
@@ -636,12 +635,14 @@ public class TrackersJobsTest extends AppTest {
     AveragePeriodTimeAndCycleInputActivity a = start(AveragePeriodTimeAndCycleInputActivity.class,
         intent(AveragePeriodTimeAndCycleInputActivity.class).putExtra(KeyWords.keyLastPeriodDate, "2026-12-01"));
     AveragePeriodTimeAndCycleInputActivityBinding b = binding(a);
-    for (int i = 0; i < 10; i++) click(b.imgAverageCycleDaysIncrement);
+    assertEquals("6 Days", b.tvAveragePeriodDays.getText().toString());
+    assertEquals("28 Days", b.tvAverageCycleDays.getText().toString());
+    for (int i = 0; i < 10; i++) userClick(b.imgAverageCycleDaysIncrement);
     assertEquals("35 Days", b.tvAverageCycleDays.getText().toString());
-    for (int i = 0; i < 10; i++) click(b.imgAveragePeriodDaysDecrement);
+    for (int i = 0; i < 10; i++) userClick(b.imgAveragePeriodDaysDecrement);
     assertEquals("1 Days", b.tvAveragePeriodDays.getText().toString());
-    click(b.imgAveragePeriodDaysIncrement);
-    click(b.tvNext);
+    userClick(b.imgAveragePeriodDaysIncrement);
+    userClick(b.tvNext);
     Intent n = next();
     assertEquals(BirthYearInputActivity.class.getName(), n.getComponent().getClassName());
     assertEquals("2026-12-01", n.getStringExtra(KeyWords.keyLastPeriodDate));
@@ -653,14 +654,14 @@ public class TrackersJobsTest extends AppTest {
   public void birthYearInput_refusesMissingValuesAndSavesTheSetup() {
     signIn();
     BirthYearInputActivity bare = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class));
-    click(((BirthYearInputActivityBinding) binding(bare)).tvNext);
+    userClick(((BirthYearInputActivityBinding) binding(bare)).tvNext);
     assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
     BirthYearInputActivity a = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class)
         .putExtra(KeyWords.keyLastPeriodDate, "2026-12-01").putExtra(KeyWords.keyPeriodCycle, 30).putExtra(KeyWords.keyPeriodTime, 4));
     BirthYearInputActivityBinding b = binding(a);
-    click(b.imgYearIncrement);
+    userClick(b.imgYearIncrement);
     assertEquals("1993", b.tvDefaultBirthdayYear.getText().toString());
-    click(b.tvNext);
+    userClick(b.tvNext);
     assertTrue(waitFor(a::isFinishing));
     assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     com.google.gson.JsonObject saved = server.find("period_users", "user_id", "42");

@@ -139,6 +139,8 @@ class AveragePeriodTimeAndCycleInputActivity : Hilt_AveragePeriodTimeAndCycleInp
         binding.imgAverageCycleDaysIncrement.setOnLongClickListener(this)
         binding.imgAverageCycleDaysIncrement.setOnTouchListener(this)
         binding.tvNext.setOnClickListener(this)
+        binding.tvAveragePeriodDays.text = "$averagePeriodDays Days"
+        binding.tvAverageCycleDays.text = "$averageCycleDays Days"
     }
 
     private var periodDaysIncrement: Boolean = false
