@@ -701,6 +701,9 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(waitFor(() -> b.dueDateTextView.getVisibility() == View.VISIBLE));
     assertTrue(b.dueDateTextView.getText().toString().startsWith(a.getString(R.string.your_due_date_is)));
     assertEquals(a.getString(R.string.recalculate_due_date), b.calculateBtn.getText().toString());
+    // The shortcuts carry their words: Ask a question opens the question form.
+    userClick(b.lblAskQuestionTextView);
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity.class.getName(), next().getComponent().getClassName());
   }
 
   @Test
