@@ -888,12 +888,11 @@ public class TrackersJobsTest extends AppTest {
   public void vaccineHome_opensBabyWomenAndGovernmentSchedules() {
     VaccineRemainderHomeActivity a = start(VaccineRemainderHomeActivity.class, intent(VaccineRemainderHomeActivity.class));
     ActivityVaccineRemainderHomeBinding b = binding(a);
-    b.getVaccineViewModel().onBabyClicked(b.babyTextView);
-    idle();
+    userClick(b.babyTextView);
     assertEquals(BabyVaccineRemainderHomeActivity.class.getName(), next().getComponent().getClassName());
-    click(b.femaleTextView);
+    userClick(b.femaleTextView);
     assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
-    click(b.vaccineListTextView);
+    userClick(b.vaccineListTextView);
     assertEquals(GovtVaccineActivity.class.getName(), next().getComponent().getClassName());
   }
 
@@ -937,18 +936,22 @@ public class TrackersJobsTest extends AppTest {
         fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
     androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
     assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter rows =
-        (com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter) dueList.getAdapter();
     // Row 1 is the 6-week group's first vaccine, row 4 the group's footer with its action.
-    page.onItemClicked(dueList, rows.getItem(1), 1);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(1) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(1).itemView);
+    DialogFragment details = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details");
+    assertTrue(shows(details.requireView(), "Pentavalent"));
+    // Back closes the details (their close button lies below the dialog's window at 320x470).
+    details.requireDialog().onBackPressed();
     idle();
-    assertTrue(shows(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details")).requireView(), "Pentavalent"));
-    page.onActionClicked(dueList, rows.getItem(4), 4);
-    idle();
+    dueList.scrollToPosition(4);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
     View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    // Not as a user (not mended here): the select-all check box shows no word (dialog_update_vaccine).
     click(dialog.findViewById(R.id.select_all_check_box));
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    // Not as a user (not mended here): at 320x470 Save lies below the dialog's window.
     click(dialog.findViewById(R.id.save_btn));
     assertTrue(waitFor(() -> server.where("baby_vaccines_given", "vaccine_dose_id", "301").size() == 1));
     assertEquals(5, server.list("baby_vaccines_given").size());
@@ -1005,14 +1008,14 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(shows(tab(a, b.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class), "TT-1"));
     tab(a, b.tabLayout, 0, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class);
     androidx.recyclerview.widget.RecyclerView due = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
-    page.onActionClicked(due, ((com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineRecyclerAdapter) due.getAdapter()).getItem(0), 0);
-    idle();
+    assertTrue(waitFor(() -> due.findViewHolderForAdapterPosition(0) != null));
+    userClick(due.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.update_text_view));
     com.zalrinex.mayaapaapp.databinding.DialogUpdateFemaleVaccineBinding update = DataBindingUtil.findBinding(
         ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("update")).requireView());
+    // Not as a user (not mended here): the dose's check box shows no word (dialog_update_female_vaccine).
     click(update.vaccineNameCheckBox);
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
-    click(update.saveBtn);
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    userClick(update.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
     assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.given.GivenFemaleVaccineFragment.class), "TT-1"));
   }
