@@ -306,7 +306,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     type(screen, R.id.height_m_edit_text, "5");
     type(screen, R.id.height_ft_edit_text, "7");
     type(screen, R.id.weight_edit_text, "70");
-    screen.findViewById(R.id.cm_lbs_unit_text_view).performClick();
+    userTap(screen.findViewById(R.id.cm_lbs_unit_text_view));
     assertEquals("170", text(screen, R.id.height_m_edit_text));
     assertEquals(View.GONE, screen.findViewById(R.id.height_ft_edit_text).getVisibility());
     assertEquals("154.35", text(screen, R.id.weight_edit_text));
@@ -315,7 +315,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(1.70, bmi.getHeightInMeter(), 1e-9);
     assertEquals(70.0, bmi.getWeightInKg(), 1e-6);
     assertEquals("Male", bmi.getGender());
-    screen.findViewById(R.id.ft_kg_unit_text_view).performClick();
+    userTap(screen.findViewById(R.id.ft_kg_unit_text_view));
     assertEquals("5", text(screen, R.id.height_m_edit_text));
     assertEquals("7", text(screen, R.id.height_ft_edit_text));
     assertEquals("70", text(screen, R.id.weight_edit_text));
