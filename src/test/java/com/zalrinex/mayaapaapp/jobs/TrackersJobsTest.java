@@ -556,6 +556,8 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    // Not as a user (not mended here): SleepInputDialog sets its width before its content goes in,
+    // so, as the weight dialog did, it shows only as wide as its content wraps.
     click(details.findViewById(R.id.linSleep));
     Dialog sleep = ShadowDialog.getLatestDialog();
     ((TextView) sleep.findViewById(R.id.edtSleepHour)).setText("6");
@@ -563,13 +565,13 @@ public class TrackersJobsTest extends AppTest {
     click(sleep.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("sleep_input") != null));
     assertTrue(Store.text(server.find("period_users", "user_id", "42"), "sleep").startsWith("6"));
-    click(details.findViewById(R.id.relMentalConditionSection));
+    userClick(details.findViewById(R.id.relMentalConditionSection));
     assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zalrinex.mayaapaapp.mayaDialog.ModeInputDialog));
     Dialog mood = ShadowDialog.getLatestDialog();
     androidx.recyclerview.widget.RecyclerView moods = mood.findViewById(R.id.recyclerView);
     assertTrue(waitFor(() -> moods.findViewHolderForAdapterPosition(1) != null));
-    click(moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relParenSection));
-    click(mood.findViewById(R.id.relDone));
+    userClick(moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relParenSection));
+    userClick(mood.findViewById(R.id.relDone));
     assertTrue(waitFor(() -> sent("submit_mode") != null));
     assertEquals("[1]", sent("submit_mode").get("mode_list"));
   }
@@ -580,13 +582,13 @@ public class TrackersJobsTest extends AppTest {
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
     assertEquals("58.5 " + app.getString(R.string.kg), ((TextView) details.findViewById(R.id.tvWeight)).getText().toString());
-    click(details.findViewById(R.id.linWeight));
+    userClick(details.findViewById(R.id.linWeight));
     Dialog weight = ShadowDialog.getLatestDialog();
-    click(weight.findViewById(R.id.tvDone));
+    userClick(weight.findViewById(R.id.tvDone));
     assertEquals(app.getString(R.string.error_weight_required), toastText());
     ((TextView) weight.findViewById(R.id.edtWeightKg)).setText("60");
     ((TextView) weight.findViewById(R.id.edtWeightGram)).setText("50");
-    click(weight.findViewById(R.id.tvDone));
+    userClick(weight.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("weigth_input") != null));
     assertEquals("60.050", sent("weigth_input").get("weight"));
     View again = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
@@ -623,10 +625,9 @@ public class TrackersJobsTest extends AppTest {
   /** Taps day 1 of the month the date-picking calendar shows. */
   private static void pickFirstDay(View calendarPage) {
     GridView grid = calendarPage.findViewById(R.id.calendar_grid);
-    for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-      View cell = grid.getAdapter().getView(i, null, grid);
-      TextView day = cell.findViewById(R.id.tvDay);
-      if ("1".contentEquals(day.getText())) { day.performClick(); return; }
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      TextView day = grid.getChildAt(i).findViewById(R.id.tvDay);
+      if ("1".contentEquals(day.getText())) { userClick(day); return; }
     }
     throw new AssertionError("no day 1");
   }
@@ -637,12 +638,12 @@ public class TrackersJobsTest extends AppTest {
         intent(LastPeriodInputActivity.class).putExtra(KeyWords.keyIsPeriodGiven, true));
     LastPeriodInputActivityBinding b = binding(a);
     assertEquals(app.getString(R.string.calendar_title), b.toolbarSection.toolbarTitle.getText().toString());
-    click(b.tvNext);
+    userClick(b.tvNext);
     assertEquals(app.getString(R.string.select_last_period_date), toastText());
     assertNull(next());
     androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(4);
     pickFirstDay(page.requireView());
-    click(b.tvNext);
+    userClick(b.tvNext);
     Intent n = next();
     assertEquals(AveragePeriodTimeAndCycleInputActivity.class.getName(), n.getComponent().getClassName());
     Calendar first = Calendar.getInstance();
@@ -657,12 +658,14 @@ public class TrackersJobsTest extends AppTest {
     AveragePeriodTimeAndCycleInputActivity a = start(AveragePeriodTimeAndCycleInputActivity.class,
         intent(AveragePeriodTimeAndCycleInputActivity.class).putExtra(KeyWords.keyLastPeriodDate, "2026-12-01"));
     AveragePeriodTimeAndCycleInputActivityBinding b = binding(a);
-    for (int i = 0; i < 10; i++) click(b.imgAverageCycleDaysIncrement);
+    assertEquals("6 Days", b.tvAveragePeriodDays.getText().toString());
+    assertEquals("28 Days", b.tvAverageCycleDays.getText().toString());
+    for (int i = 0; i < 10; i++) userClick(b.imgAverageCycleDaysIncrement);
     assertEquals("35 Days", b.tvAverageCycleDays.getText().toString());
-    for (int i = 0; i < 10; i++) click(b.imgAveragePeriodDaysDecrement);
+    for (int i = 0; i < 10; i++) userClick(b.imgAveragePeriodDaysDecrement);
     assertEquals("1 Days", b.tvAveragePeriodDays.getText().toString());
-    click(b.imgAveragePeriodDaysIncrement);
-    click(b.tvNext);
+    userClick(b.imgAveragePeriodDaysIncrement);
+    userClick(b.tvNext);
     Intent n = next();
     assertEquals(BirthYearInputActivity.class.getName(), n.getComponent().getClassName());
     assertEquals("2026-12-01", n.getStringExtra(KeyWords.keyLastPeriodDate));
@@ -674,14 +677,14 @@ public class TrackersJobsTest extends AppTest {
   public void birthYearInput_refusesMissingValuesAndSavesTheSetup() {
     signIn();
     BirthYearInputActivity bare = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class));
-    click(((BirthYearInputActivityBinding) binding(bare)).tvNext);
+    userClick(((BirthYearInputActivityBinding) binding(bare)).tvNext);
     assertEquals(app.getString(R.string.something_went_wrong_please_try_again), toastText());
     BirthYearInputActivity a = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class)
         .putExtra(KeyWords.keyLastPeriodDate, "2026-12-01").putExtra(KeyWords.keyPeriodCycle, 30).putExtra(KeyWords.keyPeriodTime, 4));
     BirthYearInputActivityBinding b = binding(a);
-    click(b.imgYearIncrement);
+    userClick(b.imgYearIncrement);
     assertEquals("1993", b.tvDefaultBirthdayYear.getText().toString());
-    click(b.tvNext);
+    userClick(b.tvNext);
     assertTrue(waitFor(a::isFinishing));
     assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     com.google.gson.JsonObject saved = server.find("period_users", "user_id", "42");
@@ -721,6 +724,9 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(waitFor(() -> b.dueDateTextView.getVisibility() == View.VISIBLE));
     assertTrue(b.dueDateTextView.getText().toString().startsWith(a.getString(R.string.your_due_date_is)));
     assertEquals(a.getString(R.string.recalculate_due_date), b.calculateBtn.getText().toString());
+    // The shortcuts carry their words: Ask a question opens the question form.
+    userClick(b.lblAskQuestionTextView);
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity.class.getName(), next().getComponent().getClassName());
   }
 
   @Test
@@ -763,22 +769,25 @@ public class TrackersJobsTest extends AppTest {
         start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
     assertEquals(cycle(a, 28), b.circleDayTextView.getText().toString());
-    click(b.calculateBtn);
+    userClick(b.incrementTextView);
+    assertEquals(cycle(a, 29), b.circleDayTextView.getText().toString());
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.yearTextLayout.getError().toString());
     pick(b.yearAutoCompleteTextView, 5);
     assertNull(b.yearTextLayout.getError());
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.monthTextLayout.getError().toString());
     pick(b.monthAutoCompleteTextView, 1);
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
     // February of the year picked offers its own number of days.
     assertEquals(new java.util.GregorianCalendar(Integer.parseInt(b.yearAutoCompleteTextView.getText().toString()), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
         b.dayAutoCompleteTextView.getAdapter().getCount());
     pick(b.dayAutoCompleteTextView, 9);
-    click(b.calculateBtn);
+    userClick(b.calculateBtn);
     assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
     assertTrue(Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date").endsWith("-2-10"));
+    assertEquals("29", Store.text(server.find("pww_due_dates", "user_id", "42"), "cycle"));
     Intent result = next();
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class.getName(), result.getComponent().getClassName());
   }
@@ -800,15 +809,15 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
         start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
-    for (int i = 0; i < 7; i++) click(b.decrementTextView);
+    for (int i = 0; i < 7; i++) userClick(b.decrementTextView);
     assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
     assertNull(ShadowDialog.getLatestDialog());
-    click(b.decrementTextView);
+    userClick(b.decrementTextView);
     assertEquals(cycle(a, 21), b.circleDayTextView.getText().toString());
     Dialog warning = ShadowDialog.getLatestDialog();
     assertTrue(warning.isShowing());
     warning.dismiss();
-    for (int i = 0; i < 15; i++) click(b.incrementTextView);
+    for (int i = 0; i < 15; i++) userClick(b.incrementTextView);
     assertEquals(cycle(a, 35), b.circleDayTextView.getText().toString());
     assertTrue(ShadowDialog.getLatestDialog() != warning && ShadowDialog.getLatestDialog().isShowing());
   }
@@ -902,12 +911,11 @@ public class TrackersJobsTest extends AppTest {
   public void vaccineHome_opensBabyWomenAndGovernmentSchedules() {
     VaccineRemainderHomeActivity a = start(VaccineRemainderHomeActivity.class, intent(VaccineRemainderHomeActivity.class));
     ActivityVaccineRemainderHomeBinding b = binding(a);
-    b.getVaccineViewModel().onBabyClicked(b.babyTextView);
-    idle();
+    userClick(b.babyTextView);
     assertEquals(BabyVaccineRemainderHomeActivity.class.getName(), next().getComponent().getClassName());
-    click(b.femaleTextView);
+    userClick(b.femaleTextView);
     assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
-    click(b.vaccineListTextView);
+    userClick(b.vaccineListTextView);
     assertEquals(GovtVaccineActivity.class.getName(), next().getComponent().getClassName());
   }
 
@@ -951,18 +959,22 @@ public class TrackersJobsTest extends AppTest {
         fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
     androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
     assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter rows =
-        (com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineRecyclerAdapter) dueList.getAdapter();
     // Row 1 is the 6-week group's first vaccine, row 4 the group's footer with its action.
-    page.onItemClicked(dueList, rows.getItem(1), 1);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(1) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(1).itemView);
+    DialogFragment details = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details");
+    assertTrue(shows(details.requireView(), "Pentavalent"));
+    // Back closes the details (their close button lies below the dialog's window at 320x470).
+    details.requireDialog().onBackPressed();
     idle();
-    assertTrue(shows(((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details")).requireView(), "Pentavalent"));
-    page.onActionClicked(dueList, rows.getItem(4), 4);
-    idle();
+    dueList.scrollToPosition(4);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
     View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    // Not as a user (not mended here): the select-all check box shows no word (dialog_update_vaccine).
     click(dialog.findViewById(R.id.select_all_check_box));
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    // Not as a user (not mended here): at 320x470 Save lies below the dialog's window.
     click(dialog.findViewById(R.id.save_btn));
     assertTrue(waitFor(() -> server.where("baby_vaccines_given", "vaccine_dose_id", "301").size() == 1));
     assertEquals(5, server.list("baby_vaccines_given").size());
@@ -1019,14 +1031,14 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(shows(tab(a, b.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class), "TT-1"));
     tab(a, b.tabLayout, 0, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class);
     androidx.recyclerview.widget.RecyclerView due = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
-    page.onActionClicked(due, ((com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineRecyclerAdapter) due.getAdapter()).getItem(0), 0);
-    idle();
+    assertTrue(waitFor(() -> due.findViewHolderForAdapterPosition(0) != null));
+    userClick(due.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.update_text_view));
     com.zalrinex.mayaapaapp.databinding.DialogUpdateFemaleVaccineBinding update = DataBindingUtil.findBinding(
         ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("update")).requireView());
+    // Not as a user (not mended here): the dose's check box shows no word (dialog_update_female_vaccine).
     click(update.vaccineNameCheckBox);
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
-    click(update.saveBtn);
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    userClick(update.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
     assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.given.GivenFemaleVaccineFragment.class), "TT-1"));
   }
@@ -1055,10 +1067,12 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
     b.nameEditText.setText("Nila");
     b.dobEditText.setText("1996-04-05");
-    click(b.yesRadioBtn);
-    click(b.pregnancyWeekRadioBtn);
-    for (int i = 0; i < 12; i++) b.getCreateProfileViewModel().increaseWeek(b.getRoot());
-    click(b.saveBtn);
+    userClick(b.yesRadioBtn);
+    userClick(b.pregnancyWeekRadioBtn);
+    // The week stepper: -, the week, +.
+    for (int i = 0; i < 12; i++) userClick(b.weekIncrementLayout.getChildAt(2));
+    assertEquals("13", ((TextView) b.weekIncrementLayout.getChildAt(1)).getText().toString());
+    userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     com.google.gson.JsonObject saved = server.find("females", "name", "Nila");
     assertEquals("true", Store.text(saved, "is_pregnant"));
@@ -1092,17 +1106,37 @@ public class TrackersJobsTest extends AppTest {
             .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
                 female(false, false)));
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
-    click(b.lastLmpDateRadioBtn);
+    userClick(b.lastLmpDateRadioBtn);
     assertTrue(b.getUpdateViewModel().female.isLmp());
-    click(b.lmpEditText);
-    ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
-    click(b.saveBtn);
+    userClick(b.lmpEditText);
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     com.google.gson.JsonObject saved = server.find("females", "female_profile_id", "1");
     assertEquals("true", Store.text(saved, "is_lmp"));
     assertNotNull(Store.text(saved, "pregnancy_date"));
-    click(b.backTextView);
+    userClick(b.backTextView);
+  }
+
+  @Test
+  public void updatePregnancyStatus_recordsTheWeekSteppedTo() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
+                female(true, false)));
+    com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
+    assertTrue(b.pregnancyWeekRadioBtn.isChecked());
+    // The week stepper: -, the week, +; a pregnancy by week starts at week 1.
+    for (int i = 0; i < 3; i++) userClick(b.weekIncrementLayout.getChildAt(2));
+    userClick(b.weekIncrementLayout.getChildAt(0));
+    assertEquals("3", ((TextView) b.weekIncrementLayout.getChildAt(1)).getText().toString());
+    userClick(b.saveBtn);
+    assertTrue(waitFor(a::isFinishing));
+    com.google.gson.JsonObject saved = server.find("females", "female_profile_id", "1");
+    assertEquals("false", Store.text(saved, "is_lmp"));
+    assertEquals(3, saved.get("week").getAsInt());
   }
 
   private com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity confirmation(
