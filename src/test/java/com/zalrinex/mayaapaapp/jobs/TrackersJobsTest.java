@@ -335,11 +335,15 @@ public class TrackersJobsTest extends AppTest {
     userClick(notes.findViewById(R.id.tvSaveDose));
     assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "2"), "notes"))));
     userClick((View) b.tvMedicineNeeded.getParent());
-    // The add-dose sheet is taller than this screen and does not scroll (not part of this job).
-    View dose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    click(dose.findViewById(R.id.tvIncreaseMedicine));
-    click(dose.findViewById(R.id.tvIncreaseMedicine));
-    click(dose.findViewById(R.id.tvSaveDose));
+    // The add-dose sheet opens half way: the user drags it up to its full height.
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet).getBehavior()
+        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    idle();
+    View dose = sheet.getWindow().getDecorView();
+    userClick(dose.findViewById(R.id.tvIncreaseMedicine));
+    userClick(dose.findViewById(R.id.tvIncreaseMedicine));
+    userClick(dose.findViewById(R.id.tvSaveDose));
     assertTrue(waitFor(() -> "16".equals(Store.text(server.find("med_reminders", "id", "2"), "total_dose"))));
   }
 
