@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -125,6 +126,25 @@ public abstract class AppTest {
    * still not wholly on the screen can't be tapped. Then the main looper runs what the tap posted.
    */
   protected static void userTap(View view) {
+    assertTappable(view);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Taps row `position` of a list that reports its taps as item clicks (a drop-down's or a dialog's
+   * list, a ListView, a GridView) as a user can: the row is shown, with a word or an icon, and
+   * wholly on the screen. Then the main looper runs what the tap posted.
+   */
+  protected static void userTapRow(AdapterView<?> list, int position) {
+    View row = list.getChildAt(position - list.getFirstVisiblePosition());
+    assertTrue("row " + position + " not shown in " + list, row != null);
+    assertTappable(row);
+    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void assertTappable(View view) {
     assertTrue("not shown: " + view, view.isShown());
     assertTrue("not enabled: " + view, view.isEnabled());
     assertTrue("not measured: " + view, view.getWidth() > 0 && view.getHeight() > 0);
@@ -132,8 +152,6 @@ public abstract class AppTest {
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("not wholly on the screen: " + view, whollyOnScreen(view));
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static boolean whollyOnScreen(View view) {
