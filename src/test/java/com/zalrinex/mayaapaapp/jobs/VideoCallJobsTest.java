@@ -307,9 +307,9 @@ public class VideoCallJobsTest extends AppTest {
     await(() -> showsNow(activity, "Dr. Nasrin Akter"));
     assertTrue(showsNow(activity, "Headache for two days"));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.cancel_text_view).getVisibility());
-    activity.findViewById(R.id.cancel_text_view).performClick();
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    userTap(activity.findViewById(R.id.cancel_text_view));
+    userTap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE));
     await(() -> activity.isFinishing());
     assertEquals("Cancelled", Store.text(booking, "call_status"));
   }
@@ -326,9 +326,11 @@ public class VideoCallJobsTest extends AppTest {
     await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
     assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
     assertFalse(activity.isFinishing());
-    // Cancelling inside the last two hours (here: nothing loaded) offers the hotline instead.
-    activity.findViewById(R.id.cancel_text_view).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The user closes the error with its OK; cancelling inside the last two hours (here: nothing
+    // loaded) offers the hotline instead.
+    userTap(((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag("error_dialog")).requireView().findViewById(R.id.ok_btn));
+    userTap(activity.findViewById(R.id.cancel_text_view));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
     activity.onBackPressed();
     Intent home = next();
