@@ -271,9 +271,9 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(app.getString(R.string.select_service_group_title),
         ((TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
     assertEquals(View.GONE, activity.findViewById(R.id.next_btn).getVisibility());
-    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    userTap(list.findViewHolderForAdapterPosition(1).itemView);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.next_btn).getVisibility());
-    activity.findViewById(R.id.next_btn).performClick();
+    userTap(activity.findViewById(R.id.next_btn));
     Intent next = next();
     assertEquals(ChooseScheduleActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("skin", ((ServiceGroup) next.getParcelableExtra("group_name")).getSlug());
@@ -287,8 +287,8 @@ public class VideoCallJobsTest extends AppTest {
     ChooseExpertGroupActivity activity = launch(ChooseExpertGroupActivity.class,
         ChooseExpertGroupActivity.Companion.buildIntent(app, groups, VCBookingType.on_demand));
     RecyclerView list = activity.findViewById(R.id.group_recycler_view);
-    list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    activity.findViewById(R.id.next_btn).performClick();
+    userTap(list.findViewHolderForAdapterPosition(0).itemView);
+    userTap(activity.findViewById(R.id.next_btn));
     Intent next = next();
     assertEquals(PatientInfoActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("gyn", next.getStringExtra("group_name"));
@@ -368,9 +368,9 @@ public class VideoCallJobsTest extends AppTest {
     userTap(gender);
     androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
-    dialog.getListView().performItemClick(null, 0, 0);
+    userTapRow(dialog.getListView(), 0);
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
-    dialog.dismiss();
+    userTap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     EditText phone = activity.findViewById(R.id.phone_edit_text);
     userTap(submit);
     assertEquals(app.getString(R.string.please_give_phone), phone.getError().toString());
@@ -398,7 +398,9 @@ public class VideoCallJobsTest extends AppTest {
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
     View gender = activity.findViewById(R.id.gender_edit_text);
     userTap(gender);
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+    androidx.appcompat.app.AlertDialog genders = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    userTapRow(genders.getListView(), 0);
+    userTap(genders.getButton(DialogInterface.BUTTON_POSITIVE));
     ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
     problem.setText("Headache for two days");
     userTap(activity.findViewById(R.id.submit_btn));
@@ -586,9 +588,9 @@ public class VideoCallJobsTest extends AppTest {
     assertFalse(feedback.isEnabled());
     assertEquals(View.GONE, activity.findViewById(R.id.submit_image_view).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.report_issue_text_view).getVisibility());
-    activity.findViewById(R.id.report_issue_text_view).performClick();
+    userTap(activity.findViewById(R.id.report_issue_text_view));
     assertEquals(ComplainCategoryActivity.class.getName(), next().getComponent().getClassName());
-    activity.findViewById(R.id.prescription_text_view).performClick();
+    userTap(activity.findViewById(R.id.prescription_text_view));
     Intent prescription = next();
     assertEquals(PrescriptionActivity.class.getName(), prescription.getComponent().getClassName());
     assertEquals("https://rx/9", ((Prescription) prescription.getParcelableExtra(
@@ -604,14 +606,14 @@ public class VideoCallJobsTest extends AppTest {
     CallHistoryDetailsActivity activity = launch(CallHistoryDetailsActivity.class,
         new Intent().putExtra(CallHistoryDetailsActivity.EXTRA_CALL_DETAILS, call));
     View submit = activity.findViewById(R.id.submit_image_view);
-    submit.performClick();
+    userTap(submit);
     assertTrue(toastSays(app.getString(R.string.please_give_rating)));
     ((RatingBar) activity.findViewById(R.id.rating_view)).setRating(5f);
-    submit.performClick();
+    userTap(submit);
     assertTrue(toastSays(app.getString(R.string.please_write_something)));
     EditText feedback = activity.findViewById(R.id.feedback_edit_text);
     feedback.setText("Very helpful");
-    submit.performClick();
+    userTap(submit);
     await(() -> !feedback.isEnabled());
     com.google.gson.JsonObject saved = server.find("video_bookings", "id", "42");
     assertEquals("Very helpful", Store.text(saved, "comment"));
@@ -650,8 +652,7 @@ public class VideoCallJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shows(dialog.requireView(), "Booked for 10:30"));
     assertTrue(shows(dialog.requireView(), "Keep your phone near"));
-    dialog.requireView().findViewById(R.id.ok_btn).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(dialog.requireView().findViewById(R.id.ok_btn));
     assertTrue(continued[0]);
     DialogBookingSuccess fallback = DialogBookingSuccess.getDialog(new ArrayList<>());
     fallback.show(host.getSupportFragmentManager(), "dialog_success");
