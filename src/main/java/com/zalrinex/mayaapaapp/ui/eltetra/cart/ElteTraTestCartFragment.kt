@@ -66,11 +66,12 @@ class ElteTraTestCartFragment : Hilt_ElteTraTestCartFragment() {
         DigitConverter.changeLocale(viewModel.userLanguage)
         val displayCount = DigitConverter.formatNumberToLocale(dataList.size)
         binding.cartCountTV.text = getString(R.string.poc_lab_cart_count,displayCount)
-        // Each deletion writes a fresh copy of the remaining items back to the view model and
-        // refreshes the count.
+        // Each deletion writes a fresh copy of the remaining items back to the view model,
+        // recalculates the price the checkout shows and refreshes the count.
         val adapter = ElteTraTestCartAdapter(dataList = dataList,viewModel.userLanguage,
             lister =  { items ->
                 viewModel.selectedTestList.value = items.toMutableList()
+                viewModel.calculateTestPrice()
                 val displayCount = DigitConverter.formatNumberToLocale(items.size)
                 binding.cartCountTV.text = getString(R.string.poc_lab_cart_count,displayCount)
             })
