@@ -1407,10 +1407,9 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
     public void onStop() {
         super.onStop();
 
-        // clear cancels a compression still running. After dispose, this composite no longer holds
-        // subscriptions.
+        // clear cancels a compression still running and keeps the composite usable: the camera or
+        // gallery stops this screen, and the picture's upload is added to it when it comes back.
         compositeDisposable.clear();
-        compositeDisposable.dispose();
     }
 
     private void showHistory() {
