@@ -19,6 +19,8 @@ final class MedicineRoutes {
     static final double MINIMUM_ORDER = 50;
     /** The delivery methods calculate-order offers: id, title, fee. */
     static final String[][] DELIVERY_METHODS = {{"1", "Regular delivery", "50"}, {"2", "Express delivery", "100"}};
+    /** Orders' created_at, in the form the BanglaMeds history (MedicineListAdapter) reads. */
+    static final DateTimeFormatter CREATED_AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(Router r) {
         r.get("v5/app/order-medicine/get/locations", (q, s) -> Reply.ok(s.list("medicine_locations")));
@@ -68,7 +70,7 @@ final class MedicineRoutes {
             o.addProperty("user_id", q.get("user_id"));
             o.addProperty("pharma_id", q.get("pharma_id"));
             o.addProperty("status", "pending");
-            o.addProperty("created_at", Store.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            o.addProperty("created_at", Store.now().format(CREATED_AT));
             o.addProperty("pharma_name", Store.text(pharma, "name"));
             o.addProperty("icon", Store.text(pharma, "icon_url"));
             o.addProperty("user_name", q.get("name"));
@@ -198,7 +200,7 @@ final class MedicineRoutes {
             if (data == null || !data.has("data")) return Reply.error(400, "The checkout answer is required");
             JsonObject o = data.getAsJsonObject("data").deepCopy();
             o.addProperty("user_id", q.get("user_id"));
-            o.addProperty("created_at", Store.now().toLocalDate().toString());
+            o.addProperty("created_at", Store.now().format(CREATED_AT));
             s.add("banglameds_orders", "order_id", o);
             return Reply.ok();
         });
