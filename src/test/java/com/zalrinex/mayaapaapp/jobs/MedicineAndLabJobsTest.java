@@ -198,12 +198,13 @@ public class MedicineAndLabJobsTest extends AppTest {
     return (B) androidx.databinding.DataBindingUtil.getBinding(f.requireView());
   }
 
-  /** The row view at a position, after the list has laid out its rows. */
+  /** The row view at a position, as the screen lays it out; a row further down is scrolled to, as a user flings. */
   private static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
     idle();
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 1920);
+    if (rv.findViewHolderForAdapterPosition(position) == null) {
+      rv.scrollToPosition(position);
+      idle();
+    }
     return rv.findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -378,6 +379,7 @@ public class MedicineAndLabJobsTest extends AppTest {
 
 
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineList_showsAndSearchesServedMedicinesAndCartRules() {
     signIn();
     Activity a = start(OPMedicineListActivity.class,
@@ -390,9 +392,9 @@ public class MedicineAndLabJobsTest extends AppTest {
     rows(rv, 1);
     assertTrue(shownRow(rv, 0).contains("Seclo 20mg"));
     assertEquals("0", text(a, R.id.cartCountTV));
-    a.findViewById(R.id.prescriptionLayout).performClick();
+    userTap(a.findViewById(R.id.prescriptionLayout));
     assertEquals("No prescription attached", ShadowToast.getTextOfLatestToast());
-    a.findViewById(R.id.cartLayout).performClick();
+    userTap(a.findViewById(R.id.cartLayout));
     assertEquals(null, shadowOf(app()).getNextStartedActivity());
   }
 
@@ -405,39 +407,45 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertTrue(a.isFinishing());
   }
 
+  /** Picks the sheet's served strip row at one, raises it with its plus, and adds it to the cart. */
+  private static void addToCart(OPMedicineListActivity a, int position, int plusTaps) {
+    FragmentOpMedicineDetailsBinding b = binding(openMedicineDetails(a, position));
+    rows(b.recyclerView, 1);
+    userTap(((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).parent);
+    for (int i = 0; i < plusTaps; i++) {
+      userTap(((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).countUpBtn);
+    }
+    userTap(b.addToCartBtn);
+    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag));
+  }
+
+  // The list's header blocks leave its rows no room at 320x470dp: this job runs on a common phone.
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_pickedQuantityGoesToCartAndCheckoutToDelivery() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 0);
-    FragmentOpMedicineDetailsBinding b = binding(sheet);
-    rows(b.recyclerView, 1);
-    // The served strip row: a tap picks it at one, two taps on its plus make three.
-    ((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).parent.performClick();
-    for (int i = 0; i < 2; i++) {
-      ((ItemViewMedicineDetailsPriceBinding) androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0))).countUpBtn.performClick();
-    }
-    assertEquals("30.0 BDT", b.amountTV.getText().toString());
-    b.addToCartBtn.performClick();
-    idle();
-    assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag));
-    assertEquals("1", text(a, R.id.cartCountTV));
-    assertEquals("1 items: 30.0 BDT", text(a, R.id.cartItemPriceTV));
-    a.findViewById(R.id.cartLayout).performClick();
+    // Three strips of Napa (one tap, two on its plus), one of Seclo.
+    addToCart(a, 0, 2);
+    addToCart(a, 1, 0);
+    assertEquals("2", text(a, R.id.cartCountTV));
+    assertEquals("2 items: 80.0 BDT", text(a, R.id.cartItemPriceTV));
+    userTap(a.findViewById(R.id.cartLayout));
     Intent toCart = shadowOf(a).getNextStartedActivity();
     Activity cart = start(OPCartActivity.class, toCart);
     String line = shownRow(cart.findViewById(R.id.recyclerView), 0);
     assertTrue(line, line.contains("Napa 500mg") && line.contains("30.0 BDT") && line.contains("\n3\n"));
-    assertEquals("1 items: 30.0 BDT", text(cart, R.id.cartItemPriceTV));
-    cart.findViewById(R.id.checkoutLayout).performClick();
+    assertEquals("2 items: 80.0 BDT", text(cart, R.id.cartItemPriceTV));
+    userTap(cart.findViewById(R.id.checkoutLayout));
     assertTrue(cart.isFinishing());
     shadowOf(a).receiveResult(toCart, shadowOf(cart).getResultCode(), shadowOf(cart).getResultIntent());
     idle();
     Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(OPDeliveryInfoActivity.class.getName(), next.getComponent().getClassName());
-    MedicineData napa = (MedicineData) next.getParcelableArrayListExtra("medicines").get(0);
-    assertEquals("101 3", napa.getItemId() + " " + napa.getSelectedQuantity());
+    java.util.List<MedicineData> ordered = next.getParcelableArrayListExtra("medicines");
+    assertEquals("101 3 102 1", ordered.get(0).getItemId() + " " + ordered.get(0).getSelectedQuantity() + " "
+        + ordered.get(1).getItemId() + " " + ordered.get(1).getSelectedQuantity());
   }
 
   @Test
@@ -729,8 +737,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, int position) {
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
     rows(rv, 2);
-    row(rv, position).findViewById(R.id.addBtn).performClick();
-    idle();
+    userTap(row(rv, position).findViewById(R.id.addBtn));
     OPMedicineDetailsBottomSheet sheet = (OPMedicineDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
     await(() -> b.progressBar.getVisibility() == View.GONE);
@@ -738,6 +745,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_rowOpensSheetAndPrescriptionOpensUpload() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
@@ -748,21 +756,21 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals("Company: Square", b.medicineCompanyTV.getText().toString());
     assertEquals(View.VISIBLE, b.operationLayout.getVisibility());
     assertEquals(View.VISIBLE, b.prescriptionLayout.getVisibility());
-    b.addPrescriptionBtn.performClick();
+    userTap(b.addPrescriptionBtn);
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPPrescriptionUploadActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getStringArrayListExtra("selectedPrescriptionUrlList").isEmpty());
   }
 
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_cartNeedsQuantityAndUploadedPrescriptionShowsView() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
-    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 0);
+    OPMedicineDetailsBottomSheet sheet = openMedicineDetails(a, 1);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
-    b.addToCartBtn.performClick();
-    idle();
+    userTap(b.addToCartBtn);
     assertTrue(sheet.getDialog().isShowing());
     assertEquals("0", text(a, R.id.cartCountTV));
     PrescriptionData p = new PrescriptionData();
@@ -771,12 +779,13 @@ public class MedicineAndLabJobsTest extends AppTest {
         new Intent().putParcelableArrayListExtra("prescriptionUrlList", new java.util.ArrayList<>(java.util.Arrays.asList(p)))));
     assertEquals("View", b.addPrescriptionBtn.getText().toString());
     assertEquals(View.GONE, b.nodeTV.getVisibility());
-    b.addPrescriptionBtn.performClick();
+    userTap(b.addPrescriptionBtn);
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(java.util.Arrays.asList("rx/1.jpg"), next.getStringArrayListExtra("selectedPrescriptionUrlList"));
   }
 
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_availabilityDecidesOrderingAndPrescriptionRows() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
@@ -806,13 +815,13 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
     // Each chip's search runs on its own coroutine: each list is awaited before the next tap.
     rows(rv, 2);
-    a.findViewById(R.id.chip2).performClick();
+    userTap(a.findViewById(R.id.chip2));
     assertEquals(str(R.string.search_hint_equipment), search.getQueryHint().toString());
     rows(rv, 1);
-    a.findViewById(R.id.chip3).performClick();
+    userTap(a.findViewById(R.id.chip3));
     assertEquals(str(R.string.search_hint_other), search.getQueryHint().toString());
     rows(rv, 0);
-    a.findViewById(R.id.chip1).performClick();
+    userTap(a.findViewById(R.id.chip1));
     assertEquals(str(R.string.search_hint_medicine), search.getQueryHint().toString());
     rows(rv, 2);
     assertEquals(java.util.Arrays.asList("medicine", "equipment", "other", "medicine"),
@@ -830,10 +839,10 @@ public class MedicineAndLabJobsTest extends AppTest {
     Activity a = start(OPOrderHistoryActivity.class, intent(OPOrderHistoryActivity.class));
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rvOrderHistory);
     onlyOrderFrom(rv, "Lazz Pharma");
-    a.findViewById(R.id.tvDelivered).performClick();
+    userTap(a.findViewById(R.id.tvDelivered));
     onlyOrderFrom(rv, "Tamanna Pharmacy");
     assertEquals(android.graphics.Color.WHITE, ((TextView) a.findViewById(R.id.tvDelivered)).getCurrentTextColor());
-    a.findViewById(R.id.tvPending).performClick();
+    userTap(a.findViewById(R.id.tvPending));
     onlyOrderFrom(rv, "Lazz Pharma");
     assertEquals("pending", server.requestsTo(OP + "op/get-orders/42").get(2).get("status"));
   }
@@ -846,10 +855,9 @@ public class MedicineAndLabJobsTest extends AppTest {
     ActivityOpOrderHistoryDetailsBinding b = binding(a);
     await(() -> b.cancelBtn.isShown());
     assertTrue(shown(b.dataLayout).contains("Napa 500mg"));
-    b.cancelBtn.performClick();
-    idle();
-    ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("confirmation")
-        .requireView().findViewById(R.id.yes_btn).performClick();
+    userTap(b.cancelBtn);
+    userTap(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("confirmation")
+        .requireView().findViewById(R.id.yes_btn));
     await(a::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     assertEquals("cancelled", server.find("medicine_orders", "id", "1").get("status").getAsString());
@@ -891,10 +899,15 @@ public class MedicineAndLabJobsTest extends AppTest {
     tapDialogRow(position);
   }
 
+  // Its list dialog shows less than a row at 320x470dp: this job runs on a common phone.
   @Test
-  public void banglaMedsOrder_medicinesDistrictAndAreaPickedConfirmedAndStored() {
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+  public void banglaMedsOrder_medicinesDistrictAndAreaPickedConfirmedAndStored() throws Exception {
     signIn();
-    BanglaMedsHomeActivity a = start(BanglaMedsHomeActivity.class, intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "50"));
+    ActivityController<BanglaMedsHomeActivity> home = Robolectric.buildActivity(BanglaMedsHomeActivity.class,
+        intent(BanglaMedsHomeActivity.class).putExtra("deliveryCharge", "50")).setup();
+    idle();
+    BanglaMedsHomeActivity a = home.get();
     assertEquals("Order Medicine", text(a, R.id.toolbarTitle));
     assertEquals("50.0", text(a, R.id.totalDeliveryTV));
     userTap(a.findViewById(R.id.bmOrderBtn));
@@ -908,6 +921,20 @@ public class MedicineAndLabJobsTest extends AppTest {
     userTap(row(chosen, 0).findViewById(R.id.singleSelectedMedicineAddIV));
     assertEquals("100.0", text(a, R.id.totalTkTV));
     assertEquals("150.0", text(a, R.id.totalPayableTV));
+    // A prescription photo from the camera, which stops this screen until the photo comes back.
+    shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    userTap(a.findViewById(R.id.bmUploadPrescriptionBtn));
+    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+    assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    home.pause().stop();
+    android.net.Uri photo = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
+        new java.io.File(a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()));
+    home.restart();
+    shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+    home.resume();
+    await(() -> server.list("banglameds_prescriptions").size() == 1);
     ((EditText) a.findViewById(R.id.bm_shipping_full_name)).setText("Rina");
     ((EditText) a.findViewById(R.id.bm_shipping_email)).setText("a@b.c");
     ((EditText) a.findViewById(R.id.bm_shipping_mobile)).setText("01712345678");
@@ -924,7 +951,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     await(() -> text(p, R.id.totalTkTV).equals("100.0 Tk"));
     userTap(p.findViewById(R.id.banglaMedsSubmitOrderBtn));
     await(p::isFinishing);
-    assertEquals(OrderHistoryActivity.class.getName(), nextStarted());
+    Intent history = shadowOf(app()).getNextStartedActivity();
+    assertEquals(OrderHistoryActivity.class.getName(), history.getComponent().getClassName());
     JsonObject saved = server.list("banglameds_orders").get(2).getAsJsonObject();
     assertEquals("42", saved.get("user_id").getAsString());
     JsonObject details = saved.getAsJsonObject("order_details");
@@ -932,15 +960,24 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals("Rina +8801712345678 1 11 BM-SECLO 2", details.get("billing_name").getAsString() + " "
         + details.get("billing_mobile").getAsString() + " " + details.get("billing_district").getAsString() + " "
         + details.get("billing_area").getAsString() + " " + seclo.get("sku").getAsString() + " " + seclo.get("qty").getAsString());
+    // The history the order opens shows it with today's date (the server's Bangladesh time).
+    androidx.recyclerview.widget.RecyclerView orders = start(OrderHistoryActivity.class, history).findViewById(R.id.bm_order_history_RV);
+    rows(orders, 3);
+    String today = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.text.SimpleDateFormat("yyyy-MM-dd")
+        .parse(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Dhaka")).toString()));
+    assertTrue(shownRow(orders, 2).contains(today));
   }
 
 
   @Test
-  public void banglaMedsOrderHistory_listsServedOrders() {
+  public void banglaMedsOrderHistory_listsServedOrders() throws Exception {
     signIn();
     Activity a = start(OrderHistoryActivity.class, intent(OrderHistoryActivity.class));
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.bm_order_history_RV);
     rows(rv, 2);
+    // The seed's first order, made 2026-01-04 10:30, in the language the app shows dates in.
+    assertTrue(shownRow(rv, 0).contains(new java.text.SimpleDateFormat("dd MMM yyyy HH:mm")
+        .format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-01-04 10:30"))));
     assertEquals("42", server.requestsTo("app.example/api/partners/pharmacy/orderlist").get(0).get("user_id"));
   }
 
@@ -1016,14 +1053,12 @@ public class MedicineAndLabJobsTest extends AppTest {
     vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(1, 1000, 0.1), labTest(2, 500, 0))));
     pickLab(a, 200);
     vm.getMethodSelectionObserve().set(method);
-    shownFragmentView(a).findViewById(R.id.checkoutBtn).performClick();
-    idle();
+    userTap(shownFragmentView(a).findViewById(R.id.checkoutBtn));
     return vm;
   }
 
   private static void confirm(FragmentElteTraContactBinding b) {
-    b.confirmBtn.performClick();
-    idle();
+    userTap(b.confirmBtn);
   }
 
   /** Fills the contact form; the dates are what the date pickers' callbacks store. */
@@ -1032,7 +1067,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     b.phoneET.setText("01712345678");
     b.firstNameET.setText("Rina");
     b.lastNameET.setText("Akter");
-    b.genderFemale.performClick();
+    userTap(b.genderFemale);
     vm.getDateOfBirth().set("01-01-1990");
     vm.getDateOfBirthAPI().set("1990-01-01");
     vm.getAppointmentDate().set("05-01-2030");
@@ -1068,7 +1103,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(str(R.string.poc_lab_checkout_test_count, DigitConverter.INSTANCE.formatNumberToLocale(2)), b.testCountTV.getText().toString());
     // A test the lab no longer offers: the server refuses the booking.
     new ViewModelProvider(a).get(ElteTraDiagnosticViewModel.class).getSelectedTestList().getValue().add(labTest(99, 0, 0));
-    b.confirmBtn.performClick();
+    userTap(b.confirmBtn);
     await(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(b.confirmBtn.isEnabled());
     assertTrue(b.totalAmountTV.getText().toString().startsWith(DigitConverter.INSTANCE.formatNumberToLocale(1400.0)));
@@ -1082,18 +1117,15 @@ public class MedicineAndLabJobsTest extends AppTest {
     fillContact(a, vm);
     FragmentElteTraCheckoutBinding b = binding(shownFragment(a));
     vm.getAppointmentDateAPI().set("");
-    b.confirmBtn.performClick();
-    idle();
+    userTap(b.confirmBtn);
     assertEquals("Appointment date can not be empty!", ShadowToast.getTextOfLatestToast());
     vm.getAppointmentDateAPI().set("2030-01-05T10:00");
     vm.getMethodSelectionObserve().set(1);
     vm.getElteTraData().getValue().setServiceCharge(0.0);
-    b.confirmBtn.performClick();
-    idle();
+    userTap(b.confirmBtn);
     assertEquals("Home sample collection service charge can not be zero!", ShadowToast.getTextOfLatestToast());
     vm.getSelectedTestList().setValue(new java.util.ArrayList<>(java.util.Arrays.asList(labTest(3, 0, 0))));
-    b.confirmBtn.performClick();
-    idle();
+    userTap(b.confirmBtn);
     assertEquals("Lab test price cost can not be zero!", ShadowToast.getTextOfLatestToast());
     assertEquals(R.id.nav_elteTraCheckout, destination(a));
   }
@@ -1104,7 +1136,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
     androidx.fragment.app.FragmentActivity a = labScreen();
     fillContact(a, toContact(a, 2));
-    ((FragmentElteTraCheckoutBinding) binding(shownFragment(a))).confirmBtn.performClick();
+    userTap(((FragmentElteTraCheckoutBinding) binding(shownFragment(a))).confirmBtn);
     await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
     return a;
   }
@@ -1131,9 +1163,8 @@ public class MedicineAndLabJobsTest extends AppTest {
       FilterDialog dialog = (FilterDialog) page.getChildFragmentManager().findFragmentByTag(FilterDialog.tag);
       DialogFilterBinding b = binding(dialog);
       assertEquals(str(R.string.poc_lab_filter_title), b.toolbar.getTitle().toString());
-      if (pick == 1) b.filterGroup.getChildAt(0).performClick();
-      b.saveBtn.performClick();
-      idle();
+      if (pick == 1) userTap(b.filterGroup.getChildAt(0));
+      userTap(b.saveBtn);
       assertEquals(null, page.getChildFragmentManager().findFragmentByTag(FilterDialog.tag));
       if (pick == 0) assertEquals(str(R.string.poc_lab_filter_warnning), ShadowToast.getTextOfLatestToast());
     }
@@ -1174,7 +1205,9 @@ public class MedicineAndLabJobsTest extends AppTest {
     userTap(picker.requireView().findViewById(R.id.confirm_button));
   }
 
+  // Its pages' lists show less than a row at 320x470dp: this job runs on a common phone.
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void labBooking_servedLabTestsCartContactAndCheckoutAreStoredAndListed() throws Exception {
     UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
     androidx.fragment.app.FragmentActivity a = labScreen();
@@ -1196,11 +1229,13 @@ public class MedicineAndLabJobsTest extends AppTest {
     // Checkout stays off until a test is ticked.
     View testCheckout = shownFragmentView(a).findViewById(R.id.checkoutBtn);
     assertFalse(testCheckout.isEnabled());
-    for (int i = 0; i < 2; i++) userTap(row(tests, i).findViewById(R.id.parent));
+    for (int i = 0; i < 3; i++) userTap(row(tests, i).findViewById(R.id.parent));
     assertTrue(testCheckout.isEnabled());
-    assertEquals("2", text(a, R.id.cartCountTV));
+    assertEquals("3", text(a, R.id.cartCountTV));
     userTap(a.findViewById(R.id.cartLayout));
     androidx.recyclerview.widget.RecyclerView cart = shownFragmentView(a).findViewById(R.id.recyclerView);
+    rows(cart, 3);
+    userTap(row(cart, 2).findViewById(R.id.actionTV));
     rows(cart, 2);
     assertTrue(shownRow(cart, 0).contains("Complete Blood Count\n"));
     assertTrue(shownRow(cart, 0).contains(DigitConverter.INSTANCE.formatNumberToLocale(900.0)));
