@@ -653,9 +653,9 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
     assertEquals(3, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).getAdapter().getCount());
     assertEquals(3, ((android.view.ViewGroup) a.findViewById(R.id.circles)).getChildCount());
-    a.findViewById(R.id.relRecharge).performClick();
+    userTap(a.findViewById(R.id.relRecharge));
     assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class.getName(), nextStarted());
-    a.findViewById(R.id.relReportIssue).performClick();
+    userTap(a.findViewById(R.id.relReportIssue));
     assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class.getName(), nextStarted());
   }
 
@@ -665,9 +665,9 @@ public class PackagesJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity a = start(
         com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity.class));
-    a.findViewById(R.id.relPremiumStatus).performClick();
+    userTap(a.findViewById(R.id.relPremiumStatus));
     waitForToast("You have no active recharge");
-    a.findViewById(R.id.relPaymentHistory).performClick();
+    userTap(a.findViewById(R.id.relPaymentHistory));
     waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
         instanceof com.zalrinex.mayaapaapp.mayaDialog.RechargeHistoryDialog);
     assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
