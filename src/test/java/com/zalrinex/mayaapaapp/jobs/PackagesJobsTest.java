@@ -517,13 +517,13 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.PhoneVerificationActivity.class)
             .putExtra(KeyWords.keySelectedPackageData, offer(3, "Gold", "normal", "subscribe", "500")));
     type(a, R.id.edtPhoneNumber, "01711000000");
-    a.findViewById(R.id.linBtnSend).performClick();
+    userTap(a.findViewById(R.id.linBtnSend));
     waitFor(() -> a.findViewById(R.id.relCodeSection).getVisibility() == View.VISIBLE);
     type(a, R.id.edtCode1, "1");
     type(a, R.id.edtCode2, "2");
     type(a, R.id.edtCode3, "3");
     type(a, R.id.edtCode4, "4");
-    a.findViewById(R.id.linBtnVerifyCode).performClick();
+    userTap(a.findViewById(R.id.linBtnVerifyCode));
     waitForToast("The charge was not completed");
     assertEquals(1, server.requests.stream()
         .filter(r -> r.path.startsWith("payment/gp/charge/gp-token/otp-8801711000000/01711000000/1234/")).count());
