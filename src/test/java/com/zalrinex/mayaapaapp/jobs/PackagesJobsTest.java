@@ -731,14 +731,18 @@ public class PackagesJobsTest extends AppTest {
   }
 
 
-  /** Without a network the no-internet state shows; an empty promo code asks for one. */
+  /** Without a network the no-internet state shows; back online, Try again loads the package and an empty promo code asks for one. */
   @Test
   public void videoPackage_offlineStateAndEmptyPromoWarns() {
     signIn();
+    android.net.NetworkInfo online = app().getSystemService(android.net.ConnectivityManager.class).getActiveNetworkInfo();
     noNetwork();
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.VideoPackageActivity.class, videoPackageIntent());
     assertEquals(app().getString(R.string.no_internet_connected), text(a, R.id.title_text_view));
-    a.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    shadowOf(app().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(online);
+    userTap(a.findViewById(R.id.action_btn));
+    waitFor(() -> a.findViewById(R.id.data_layout).isShown());
+    userTap(a.findViewById(com.google.android.material.R.id.text_input_end_icon));
     assertEquals(app().getString(R.string.enter_premium_promo_code), toastText());
   }
 
