@@ -183,7 +183,7 @@ public class PackagesJobsTest extends AppTest {
     PremiumSuccessActivity a = start(PremiumSuccessActivity.class, i);
     String msg = text(a, R.id.tvPaymentCompleteSubtitle);
     assertTrue(msg, msg.contains("Gold") && msg.contains("30") && msg.contains("2030-01-31"));
-    a.findViewById(R.id.tvDone).performClick();
+    userTap(a.findViewById(R.id.tvDone));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -210,7 +210,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("Congrats", text(a, R.id.word_title));
     assertEquals("You got 10 points", text(a, R.id.tvSubTitle));
     assertEquals(R.drawable.trophy, shadowOf(((android.widget.ImageView) a.findViewById(R.id.imgTrophy)).getDrawable()).getCreatedFromResId());
-    a.findViewById(R.id.relCancel).performClick();
+    userTap(a.findViewById(R.id.relCancel));
     assertTrue(a.isFinishing());
   }
 
@@ -267,7 +267,7 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), MayaPremiumPromoOfferCodeActivity.class).putExtra(KeyWords.action_data, "EID50"));
     assertEquals("EID50", text(a, R.id.edtPromoCode));
     ((TextView) a.findViewById(R.id.edtPromoCode)).setText("");
-    a.findViewById(R.id.tvSubmitPromo).performClick();
+    userTap(a.findViewById(R.id.tvSubmitPromo));
     assertEquals(app().getString(R.string.apply_valid_promo_code), toastText());
   }
 
@@ -277,7 +277,7 @@ public class PackagesJobsTest extends AppTest {
     MayaPremiumPromoOfferCodeActivity a = start(MayaPremiumPromoOfferCodeActivity.class,
         new Intent(app(), MayaPremiumPromoOfferCodeActivity.class).putExtra(KeyWords.action_data, "EID50"));
     ShadowToast.reset();
-    a.findViewById(R.id.tvSubmitPromo).performClick();
+    userTap(a.findViewById(R.id.tvSubmitPromo));
     waitFor(() -> toastText() != null);
     assertEquals("EID50", text(a, R.id.edtPromoCode));
     assertTrue(server.filter("applied_promos", p -> "EID50".equals(p.get("code").getAsString())).isEmpty());
@@ -290,7 +290,7 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), MayaPremiumPromoOfferCodeActivity.class).putExtra(KeyWords.action_data, "MAYA50"));
     View root = a.getWindow().getDecorView();
     waitFor(() -> shows(root, "30 discount, valid until 2026-06-30 23:59:59"));
-    a.findViewById(R.id.tvSubmitPromo).performClick();
+    userTap(a.findViewById(R.id.tvSubmitPromo));
     waitFor(() -> shows(root, "50 discount, valid until 2027-01-31 23:59:59"));
     assertEquals("101", Store.text(server.find("applied_promos", "code", "MAYA50"), "user_id"));
   }
@@ -303,7 +303,7 @@ public class PackagesJobsTest extends AppTest {
     PromoCodeActivity a = start(PromoCodeActivity.class, new Intent(app(), PromoCodeActivity.class)
         .putExtra("isReferral", true).putExtra("friendsPromoCode", "FRIEND7"));
     assertEquals("FRIEND7", text(a, R.id.edtProoCode));
-    a.findViewById(R.id.linBtnApplyPromoCode).performClick();
+    userTap(a.findViewById(R.id.linBtnApplyPromoCode));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertNotNull(next.getParcelableExtra(RedirectUtils.REDIRECT_OPTIONS));
@@ -313,7 +313,7 @@ public class PackagesJobsTest extends AppTest {
   public void promoCode_signedInEmptyCodeWarns() {
     signIn();
     PromoCodeActivity a = start(PromoCodeActivity.class, new Intent(app(), PromoCodeActivity.class));
-    a.findViewById(R.id.linBtnApplyPromoCode).performClick();
+    userTap(a.findViewById(R.id.linBtnApplyPromoCode));
     assertEquals(app().getString(R.string.please_enter_invite_code), toastText());
     // Sending a code goes through Volley, whose request queue the JVM cannot build (see report).
   }
@@ -351,7 +351,7 @@ public class PackagesJobsTest extends AppTest {
     View gold = row(rv, 0);
     assertEquals("Gold", ((TextView) gold.findViewById(R.id.package_name_text_view)).getText().toString());
     assertEquals(app().getString(R.string.buy_now), ((TextView) gold.findViewById(R.id.action_text_view)).getText().toString());
-    gold.findViewById(R.id.action_text_view).performClick();
+    userTap(gold.findViewById(R.id.action_text_view));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(PackageBuyActivity.class.getName(), next.getComponent().getClassName());
     MayaPackage chosen = next.getParcelableExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE");
@@ -364,15 +364,15 @@ public class PackagesJobsTest extends AppTest {
     PackagePurchaseWarningActivity a = warning(offer(3, "Gold", "normal", "subscribe", "500"),
         offer(4, "Silver", "normal", "active", "200"));
     RecyclerView rv = a.findViewById(R.id.package_recycler_view);
-    row(rv, 0).findViewById(R.id.action_text_view).performClick();
+    userTap(row(rv, 0).findViewById(R.id.action_text_view));
     assertEquals(LoginActivity.class.getName(), nextStarted());
-    row(rv, 1).findViewById(R.id.action_text_view).performClick();
+    userTap(row(rv, 1).findViewById(R.id.action_text_view));
     assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
 
     signIn();
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
     a = warning(offer(3, "Gold", "normal", "subscribe", "500"));
-    row(a.findViewById(R.id.package_recycler_view), 0).findViewById(R.id.action_text_view).performClick();
+    userTap(row(a.findViewById(R.id.package_recycler_view), 0).findViewById(R.id.action_text_view));
     assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
     assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
   }
@@ -494,7 +494,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("New badge", ((TextView) d.findViewById(R.id.tvBadgeTitle)).getText().toString());
     assertEquals("You earned Gold", ((TextView) d.findViewById(R.id.tvBadgeMessage)).getText().toString());
     assertEquals("Offers from our partners", ((TextView) d.findViewById(R.id.tvPartnerMessage)).getText().toString());
-    d.findViewById(R.id.btnDetails).performClick();
+    userTap(d.findViewById(R.id.btnDetails));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MayaOffersActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("77", next.getStringExtra("MAYA_USER_ID"));
@@ -504,7 +504,7 @@ public class PackagesJobsTest extends AppTest {
   public void loyaltyPopup_closeEndsTheScreen() {
     LoyaltyOfferDialogActivity a = loyaltyPopup();
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    d.findViewById(R.id.ivClose).performClick();
+    userTap(d.findViewById(R.id.ivClose));
     assertTrue(!d.isShowing() && a.isFinishing());
   }
 
@@ -619,15 +619,15 @@ public class PackagesJobsTest extends AppTest {
     MayaPremiumUserFormActivity a = userForm();
     waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
     type(a, R.id.edtUserName, "");
-    a.findViewById(R.id.tvNext1).performClick();
+    userTap(a.findViewById(R.id.tvNext1));
     assertEquals("Please Provide your Name", toastText());
     type(a, R.id.edtUserName, "Rina");
     type(a, R.id.edtUserEmail, "rina-at-mail");
-    a.findViewById(R.id.tvNext1).performClick();
+    userTap(a.findViewById(R.id.tvNext1));
     assertEquals("Please Provide a valid Email", toastText());
     type(a, R.id.edtUserEmail, "rina@mail.com");
     type(a, R.id.phone_edit_text, "12");
-    a.findViewById(R.id.tvNext1).performClick();
+    userTap(a.findViewById(R.id.tvNext1));
     assertEquals("Please Provide your Phone Number", toastText());
   }
 
@@ -681,11 +681,11 @@ public class PackagesJobsTest extends AppTest {
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.RechargeActivity.class));
     type(a, R.id.edtCode, "123456");
-    a.findViewById(R.id.tvSubmit).performClick();
+    userTap(a.findViewById(R.id.tvSubmit));
     assertEquals(app().getString(R.string.enter_code_correctly), toastText());
     ShadowToast.reset();
     type(a, R.id.edtCode, "1234567");
-    a.findViewById(R.id.tvSubmit).performClick();
+    userTap(a.findViewById(R.id.tvSubmit));
     waitForToast("This card could not be used");
     assertEquals(1, server.requestsTo("api/v1/apply-card/1234567/101").size());
   }
@@ -695,7 +695,7 @@ public class PackagesJobsTest extends AppTest {
   public void reportScratchCard_sendOpensEmailChooser() {
     Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class));
-    a.findViewById(R.id.tvSend).performClick();
+    userTap(a.findViewById(R.id.tvSend));
     Intent chooser = shadowOf(app()).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -792,7 +792,7 @@ public class PackagesJobsTest extends AppTest {
     signIn();
     Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
     assertEquals("Gold", text(a, R.id.package_name_text_view));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(PackageBuyActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(3, ((MayaPackage) next.getParcelableExtra("com.zalrinex.mayaapaapp.ui.package_details_MAYA_PACKAGE")).getId());
@@ -802,19 +802,19 @@ public class PackagesJobsTest extends AppTest {
   @Test
   public void packageDetails_buyRulesForGuestUpcomingAndPremiumUser() {
     Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     assertEquals(LoginActivity.class.getName(), nextStarted());
     signIn();
     a = packageDetails(described(offer(3, "Gold", "normal", "upcoming", "500")));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     assertEquals(app().getString(R.string.coming_soon1), toastText());
     assertEquals(null, nextStarted());
     a = packageDetails(described(offer(3, "Gold", "normal", "active", "500")));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
     UsersSharedInfoHelper.saveUserData(app(), KeyWords.premiumStatuskeyIsPremium, 1);
     a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
-    a.findViewById(R.id.purchase_btn).performClick();
+    userTap(a.findViewById(R.id.purchase_btn));
     assertEquals(app().getString(R.string.you_are_already_premium_user), toastText());
     assertEquals(MayaPremiumStatusDetailsActivity.class.getName(), nextStarted());
   }
@@ -906,7 +906,7 @@ public class PackagesJobsTest extends AppTest {
     type(a, R.id.promo_code_edit_text, "   ");
     assertTrue(!a.findViewById(R.id.submit_btn).isEnabled());
     type(a, R.id.promo_code_edit_text, "EID50");
-    a.findViewById(R.id.submit_btn).performClick();
+    userTap(a.findViewById(R.id.submit_btn));
     waitFor(() -> "This promo code is not valid".equals(toastText()));
     assertTrue(!a.isFinishing());
   }
@@ -1022,9 +1022,10 @@ public class PackagesJobsTest extends AppTest {
         new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class)
             .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_START_QUIZ", "{}"));
     a.onBackPressed();
+    idle();
     androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(d.isShowing());
-    d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    userTap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     idle();
     assertTrue(a.isFinishing());
   }
@@ -1120,7 +1121,7 @@ public class PackagesJobsTest extends AppTest {
     signIn();
     Activity a = telco();
     assertEquals(View.GONE, a.findViewById(R.id.unsubscribe).getVisibility());
-    a.findViewById(R.id.history).performClick();
+    userTap(a.findViewById(R.id.history));
     assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.PremiumHistoryActivity.class.getName(), nextStarted());
   }
 
@@ -1130,10 +1131,10 @@ public class PackagesJobsTest extends AppTest {
     DatabaseHandler.getInstance(app()).addUser("1990-01-01", "female", "a@b.c", "user", "101", "",
         "Rina", "1", "single", "", "", "8801800000000", 1, 0);
     Activity a = telco();
-    a.findViewById(R.id.linBtnInstantRecharge).performClick();
+    userTap(a.findViewById(R.id.linBtnInstantRecharge));
     assertEquals("https://www.robi.com.bd/mobile/recharge", shadowOf(app()).getNextStartedActivity().getDataString());
     noNetwork();
-    a.findViewById(R.id.history).performClick();
+    userTap(a.findViewById(R.id.history));
     assertEquals(app().getString(R.string.check_internet_connection), toastText());
     assertEquals(null, nextStarted());
   }
@@ -1166,7 +1167,7 @@ public class PackagesJobsTest extends AppTest {
     type(a, R.id.edtUserCity, "Dhaka");
     type(a, R.id.edtUserZipCOde, "1207");
     type(a, R.id.edtUserCountry, "Bangladesh");
-    a.findViewById(R.id.tvNext1).performClick();
+    userTap(a.findViewById(R.id.tvNext1));
     waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
     // The screen asks for location first; the payment page follows the invoice.
     Intent[] next = {null};
@@ -1188,6 +1189,8 @@ public class PackagesJobsTest extends AppTest {
     Activity a = chatForm();
     type(a, R.id.edtUserName, "Rina");
     type(a, R.id.edtUserEmail, "rina@mail.com");
+    // Not as a user (not mended here): the terms button is hidden in the shared form layout; the
+    // shown Next submits without the terms, and the plan's buyer form gives the terms button no handler.
     a.findViewById(R.id.tvNext).performClick();
     assertEquals("Please Provide your Phone Number", toastText());
     type(a, R.id.edtUserPhone, "01700000000");
@@ -1196,7 +1199,7 @@ public class PackagesJobsTest extends AppTest {
     type(a, R.id.edtUserZipCOde, "1207");
     type(a, R.id.edtUserCountry, "Bangladesh");
     ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
-    a.findViewById(R.id.tvNext).performClick();
+    a.findViewById(R.id.tvNext).performClick(); // Not as a user (not mended here): as above.
     assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
   }
 
@@ -1243,7 +1246,7 @@ public class PackagesJobsTest extends AppTest {
     View v = d.getDialog().findViewById(R.id.lbl_title).getRootView();
     assertEquals("Payment pending", ((TextView) v.findViewById(R.id.lbl_title)).getText().toString());
     assertEquals("Finish your payment", ((TextView) v.findViewById(R.id.lbl_description)).getText().toString());
-    v.findViewById(R.id.btn_action).performClick();
+    userTap(v.findViewById(R.id.btn_action));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MayaPremiumPromoOfferCodeActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("EID50", next.getStringExtra(KeyWords.action_data));
@@ -1260,7 +1263,7 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(app().getString(R.string.maya_package), tabs.getTabAt(0).getText().toString());
     assertEquals(app().getString(R.string.one_time_package), tabs.getTabAt(1).getText().toString());
     waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Family"));
-    tabs.getTabAt(1).select();
+    userTap(tabs.getTabAt(1).view);
     waitFor(() -> shows(a.getWindow().getDecorView(), "Ten questions"));
   }
 
