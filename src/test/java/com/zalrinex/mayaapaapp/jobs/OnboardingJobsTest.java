@@ -124,7 +124,7 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(5, spinner.getAdapter().getCount());
     assertEquals("stored language (Bangla by default) is selected", 1, spinner.getSelectedItemPosition());
 
-    one.findViewById(R.id.startBtn).performClick();
+    userTap(one.findViewById(R.id.startBtn));
     idle();
     View two = currentNavFragment(a).requireView();
     ViewPager2 pager = two.findViewById(R.id.viewPager);
@@ -144,9 +144,9 @@ public class OnboardingJobsTest extends AppTest {
     Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(extras, link).toBundle());
     OnBoardingActivity a = Robolectric.buildActivity(OnBoardingActivity.class, i).setup().get();
     idle();
-    currentNavFragment(a).requireView().findViewById(R.id.startBtn).performClick();
+    userTap(currentNavFragment(a).requireView().findViewById(R.id.startBtn));
     idle();
-    currentNavFragment(a).requireView().findViewById(R.id.loginBtn).performClick();
+    userTap(currentNavFragment(a).requireView().findViewById(R.id.loginBtn));
     idle();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -173,7 +173,7 @@ public class OnboardingJobsTest extends AppTest {
   public void loginSendCodeShowsCodeStepWithCountdown() throws Exception {
     LoginActivity a = login();
     ((TextView) a.findViewById(R.id.phoneET)).setText("1711000000");
-    a.findViewById(R.id.submitBtn).performClick();
+    userTap(a.findViewById(R.id.submitBtn));
     waitFor("code step", () -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, a.findViewById(R.id.loginLayout).getVisibility());
     assertFalse("resend waits for the countdown", a.findViewById(R.id.resendOTPBtn).isEnabled());
@@ -191,19 +191,19 @@ public class OnboardingJobsTest extends AppTest {
     Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(new Bundle(), null).toBundle());
     OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, i).setup().get();
     idle();
-    currentNavFragment(onboarding).requireView().findViewById(R.id.startBtn).performClick();
+    userTap(currentNavFragment(onboarding).requireView().findViewById(R.id.startBtn));
     idle();
-    currentNavFragment(onboarding).requireView().findViewById(R.id.loginBtn).performClick();
+    userTap(currentNavFragment(onboarding).requireView().findViewById(R.id.loginBtn));
     idle();
     LoginActivity a = start(LoginActivity.class, next(LoginActivity.class));
     ((com.hbb20.CountryCodePicker) a.findViewById(R.id.countryCodePicker)).setCountryForNameCode("BD");
     ((TextView) a.findViewById(R.id.phoneET)).setText("1911222333");
-    a.findViewById(R.id.submitBtn).performClick();
+    userTap(a.findViewById(R.id.submitBtn));
     waitFor("code step", () -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
     assertEquals("8801911222333", server.requestsTo("v5/app/send_otp").get(0).get("phone"));
 
     ((TextView) a.findViewById(R.id.otpEditText)).setText("482913");
-    a.findViewById(R.id.verifyBtn).performClick();
+    userTap(a.findViewById(R.id.verifyBtn));
     waitFor("profile step", () -> a.findViewById(R.id.profileLayout).getVisibility() == View.VISIBLE);
     Request login = server.requestsTo("v5/app/login/phone").get(0);
     assertEquals("8801911222333", login.get("phone"));
@@ -211,7 +211,7 @@ public class OnboardingJobsTest extends AppTest {
     String id = Store.text(server.find("users", "phone", "+8801911222333"), "id");
     assertEquals(id, com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserId(app));
 
-    a.findViewById(R.id.skipBtn).performClick();
+    userTap(a.findViewById(R.id.skipBtn));
     com.zalrinex.mayaapaapp.Activities.Generic.MainActivity home =
         start(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class, next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class));
     assertNotNull(home.findViewById(R.id.bottomNav));
@@ -243,7 +243,7 @@ public class OnboardingJobsTest extends AppTest {
     assertTrue(d.isShowing());
     assertEquals(a.getString(R.string.are_you_leaving),
         ((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-    d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    userTap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     idle();
     assertTrue(a.isFinishing());
   }
@@ -274,7 +274,7 @@ public class OnboardingJobsTest extends AppTest {
     assertFalse(send.isEnabled());
     ((TextView) a.findViewById(R.id.phone_edit_text)).setText("1711000000");
     assertTrue(send.isEnabled());
-    send.performClick();
+    userTap(send);
     Intent v = next(NewPhoneVerificationActivity.class);
     assertEquals("+8801711000000", v.getStringExtra(G + "EXTRA_PHONE_NUMBER"));
     assertEquals("880", v.getStringExtra(G + "EXTRA_COUNTRY_CODE"));
@@ -287,9 +287,9 @@ public class OnboardingJobsTest extends AppTest {
         new Intent(app, NewPhoneLoginActivity.class).putExtra(G + "EXTRA_TYPE", G + "TYPE_PHONE"));
     View another = phone.findViewById(R.id.try_another_way_btn);
     assertEquals(View.VISIBLE, another.getVisibility());
-    another.performClick();
+    userTap(another);
     AccountKitLoginActivity other = start(AccountKitLoginActivity.class, next(AccountKitLoginActivity.class));
-    other.findViewById(R.id.email_login_btn).performClick();
+    userTap(other.findViewById(R.id.email_login_btn));
 
     NewPhoneLoginActivity email = start(NewPhoneLoginActivity.class, next(NewPhoneLoginActivity.class));
     assertEquals(View.GONE, email.findViewById(R.id.country_code_picker).getVisibility());
@@ -297,7 +297,7 @@ public class OnboardingJobsTest extends AppTest {
     field.setText("ayesha@");
     assertFalse(email.findViewById(R.id.send_btn).isEnabled());
     field.setText(" Ayesha@Example.com ");
-    email.findViewById(R.id.send_btn).performClick();
+    userTap(email.findViewById(R.id.send_btn));
     Intent v = next(NewPhoneVerificationActivity.class);
     assertEquals("ayesha@example.com", v.getStringExtra(G + "EXTRA_EMAIL"));
 
@@ -307,7 +307,7 @@ public class OnboardingJobsTest extends AppTest {
     waitFor("the code sent", () -> !server.requestsTo("v1/app/send_mail").isEmpty());
     assertEquals("ayesha@example.com", server.requestsTo("v1/app/send_mail").get(0).get("email"));
     ((TextView) code.findViewById(R.id.code_edit_text)).setText("482913");
-    code.findViewById(R.id.verify_btn).performClick();
+    userTap(code.findViewById(R.id.verify_btn));
     waitFor("home opened", () -> shadowOf(app).peekNextStartedActivity() != null);
     next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
     assertEquals("1001", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserId(app));
@@ -318,14 +318,14 @@ public class OnboardingJobsTest extends AppTest {
   @Test
   public void languagePickerShowsTheCurrentLanguageAndAChangeIsSavedAndRestartsHome() throws Exception {
     SettingsActivity a = start(SettingsActivity.class, new Intent(app, SettingsActivity.class));
-    a.findViewById(R.id.linBtnLanguage).performClick();
+    userTap(a.findViewById(R.id.linBtnLanguage));
     idle();
     LanguageSwitchDialog d = (LanguageSwitchDialog) a.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof LanguageSwitchDialog).findFirst().get();
     View v = d.requireView();
     assertTrue(((android.widget.RadioButton) v.findViewById(R.id.lang_bangla_radio_btn)).isChecked());
-    ((android.widget.RadioButton) v.findViewById(R.id.lang_english_radio_btn)).performClick();
-    v.findViewById(R.id.ok_btn).performClick();
+    userTap(v.findViewById(R.id.lang_english_radio_btn));
+    userTap(v.findViewById(R.id.ok_btn));
     waitFor("home restarted", () -> shadowOf(app).peekNextStartedActivity() != null);
     Intent home = next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
@@ -355,12 +355,12 @@ public class OnboardingJobsTest extends AppTest {
   @Test
   public void productTourLanguageChoiceIsStoredAndRestartsHome() {
     ProductTourActivity a = start(ProductTourActivity.class, new Intent(app, ProductTourActivity.class));
-    a.findViewById(R.id.radioEnglish).performClick();
+    userTap(a.findViewById(R.id.radioEnglish));
     assertEquals("en", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
     Intent home = next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
     // Next keeps the stored choice and opens home again, leaving the tour
-    a.findViewById(R.id.tvNextRipp).performClick();
+    userTap(a.findViewById(R.id.tvNextRipp));
     assertEquals("en", com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper.getUserLanguageData(app));
     next(com.zalrinex.mayaapaapp.Activities.Generic.MainActivity.class);
     assertTrue(a.isFinishing());
@@ -372,7 +372,7 @@ public class OnboardingJobsTest extends AppTest {
   public void chatSignInWarnsAUserWhoIsNotLoggedIn() {
     com.zalrinex.mayaapaapp.chat1.SignInActivity a = start(com.zalrinex.mayaapaapp.chat1.SignInActivity.class,
         new Intent(app, com.zalrinex.mayaapaapp.chat1.SignInActivity.class));
-    a.findViewById(R.id.sign_in_button).performClick();
+    userTap(a.findViewById(R.id.sign_in_button));
     idle();
     assertEquals(a.getString(R.string.login), toastText());
     assertFalse(a.isFinishing());
@@ -388,9 +388,9 @@ public class OnboardingJobsTest extends AppTest {
         new com.zalrinex.mayaapaapp.mayaDialog.VoiceRecognitionLanguageSelectionDialog(a, a, chosen::add);
     d.show();
     idle();
-    d.findViewById(R.id.linBtnBangla).performClick();
-    d.findViewById(R.id.linBtnEnglish).performClick();
-    d.findViewById(R.id.linBtnCross).performClick();
+    userTap(d.findViewById(R.id.linBtnBangla));
+    userTap(d.findViewById(R.id.linBtnEnglish));
+    userTap(d.findViewById(R.id.linBtnCross));
     assertEquals(java.util.Arrays.asList("bn", "en", "cancel"), chosen);
     assertTrue("the listener closes it", d.isShowing());
   }
@@ -411,7 +411,7 @@ public class OnboardingJobsTest extends AppTest {
     d.show(a.getSupportFragmentManager(), "localize");
     idle();
     assertTrue(d.getDialog().isShowing());
-    d.requireView().findViewById(R.id.okBtn).performClick();
+    userTap(d.requireView().findViewById(R.id.okBtn));
     idle();
     assertEquals(1, confirmed[0]);
     assertNull(a.getSupportFragmentManager().findFragmentByTag("localize"));
@@ -450,13 +450,13 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(View.VISIBLE, entry.getVisibility());
     TextView phone = a.findViewById(R.id.edtPhoneNumber);
     phone.setText("0171100000");
-    a.findViewById(R.id.linBtnSend).performClick();
+    userTap(a.findViewById(R.id.linBtnSend));
     idle();
     assertEquals(a.getString(R.string.enter_phone_number_correctly), toastText());
     assertEquals(View.VISIBLE, entry.getVisibility());
 
     phone.setText("01711000000");
-    a.findViewById(R.id.linBtnSend).performClick();
+    userTap(a.findViewById(R.id.linBtnSend));
     assertEquals(View.VISIBLE, a.findViewById(R.id.relProgressViewSection).getVisibility());
     waitFor("back at the number after the failed request", () -> entry.getVisibility() == View.VISIBLE);
     assertFalse(a.isFinishing());
