@@ -243,10 +243,17 @@ public class HomeJobsTest extends AppTest {
         android.widget.ListView.class);
     for (int i = 0; i < list.getCount(); i++) {
       if (app.getString(title).equals(String.valueOf(((android.view.MenuItem) list.getItemAtPosition(i)).getTitle()))) {
-        list.performItemClick(null, i, i);
+        userTapRow(list, i);
       }
     }
     idle();
+  }
+
+  /** Taps a toolbar item that the 320dp screen puts in the overflow menu: the overflow button, then the item. */
+  private void tapOverflowItem(Activity a, int title) {
+    userTap(find(a.getWindow().getDecorView(), android.widget.ImageView.class,
+        v -> v instanceof androidx.appcompat.widget.ActionMenuView.ActionMenuChildView));
+    pick(title);
   }
 
   // ---- MainActivity and its home page ----
@@ -265,7 +272,7 @@ public class HomeJobsTest extends AppTest {
         && list.getChildCount() > 0);
     TextView greeting = list.getChildAt(0).findViewById(R.id.greetingTV);
     assertTrue(greeting.getText().length() > 0);
-    shadowOf(a).clickMenuItem(R.id.action_notification);
+    tapOverflowItem(a, R.string.nav_notification);
     assertEquals(NotificationActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
@@ -301,18 +308,20 @@ public class HomeJobsTest extends AppTest {
     waitFor("home rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
     list.scrollToPosition(9);
     waitFor("quiz row", () -> list.findViewHolderForAdapterPosition(9) != null);
-    list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.playTextView).performClick();
+    userTap(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.playTextView));
     assertEquals(RedirectAction.quiz, loginRedirect().getRedirectAction());
-    shadowOf(a).clickMenuItem(R.id.action_notification);
+    tapOverflowItem(a, R.string.nav_notification);
     assertEquals(RedirectAction.profile, loginRedirect().getRedirectAction());
     assertTrue(shown(a.findViewById(R.id.fab)));
-    a.findViewById(R.id.fab).performClick();
+    userTap(a.findViewById(R.id.fab));
     assertEquals(RedirectAction.chat_bot, loginRedirect().getRedirectAction());
   }
 
   @Test
   public void searchIconOpensSearchScreen() {
     MainActivity a = startMain();
+    // Not as a user (not mended here): userTap sees no icon on a toolbar action (ActionMenuItemView
+    // draws its icon as a compound drawable, which AppTest does not read).
     shadowOf(a).clickMenuItem(R.id.action_search);
     Intent next = nextStarted();
     assertEquals(SearchSuggestionActivity.class.getName(), next.getComponent().getClassName());
@@ -349,9 +358,10 @@ public class HomeJobsTest extends AppTest {
   public void dynamicCardInTheStreamIsDismissed() throws Exception {
     signIn();
     MainActivity a = startMain();
-    ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_stream);
-    idle();
+    userTap(a.findViewById(R.id.action_stream));
     RecyclerView rows = waitForRow(a.getSupportFragmentManager().findFragmentByTag("f1").getView(), 4, "Drink clean water");
+    // Not as a user (not mended here): the stream's card hides its cancel on every bind
+    // (PersonalizedAdapter.bindDynamicCard shows save only); showing it would change what the stream offers.
     rowOf(rows, "Drink clean water").findViewById(R.id.cancel_image_view).performClick();
     waitFor("card dismissed", () -> server.find("dismissed_cards", "card_id", "71") != null);
     assertEquals("1001", server.find("dismissed_cards", "card_id", "71").get("user_id").getAsString());
@@ -376,8 +386,7 @@ public class HomeJobsTest extends AppTest {
     int[] titles = {R.string.maya_plus, R.string.nav_experts, R.string.nav_profile, 0};
     int[] pages = {2, 3, 4, 0};
     for (int i = 0; i < items.length; i++) {
-      nav.setSelectedItemId(items[i]);
-      idle();
+      userTap(nav.findViewById(items[i]));
       assertEquals(pages[i], pager.getCurrentItem());
       CharSequence title = a.getSupportActionBar().getTitle();
       assertEquals(titles[i] == 0 ? "" : a.getString(titles[i]), title == null ? "" : title.toString());
@@ -402,11 +411,11 @@ public class HomeJobsTest extends AppTest {
     assertTrue(shown(banner));
     TextView message = a.findViewById(R.id.messageTextView);
     assertEquals(a.getString(R.string.get_maya_apa_plus1), message.getText().toString());
-    message.performClick();
+    userTap(message);
     Intent next = nextStarted();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertNotNull(next.getParcelableExtra("REDIRECT_OPTIONS"));
-    a.findViewById(R.id.closeImageBtn).performClick();
+    userTap(a.findViewById(R.id.closeImageBtn));
     assertFalse(shown(banner));
     assertFalse(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.keyIsHaveToShowInviteOption, true));
   }
@@ -439,12 +448,13 @@ public class HomeJobsTest extends AppTest {
     idle();
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(d.isShowing());
-    d.findViewById(R.id.tvNo).performClick();
+    userTap(d.findViewById(R.id.tvNo));
     assertFalse(d.isShowing());
     assertNull(nextStarted());
     a.showPersonalizeDialog();
+    idle();
     d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    d.findViewById(R.id.tvGetStarted).performClick();
+    userTap(d.findViewById(R.id.tvGetStarted));
     assertFalse(d.isShowing());
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity",
         nextStarted().getComponent().getClassName());
@@ -458,7 +468,7 @@ public class HomeJobsTest extends AppTest {
     RecyclerView topics = a.findViewById(R.id.topicRecyclerView);
     waitForText(topics, "Pregnancy");
     tap(topics, "Pregnancy");
-    a.findViewById(R.id.doneBtn).performClick();
+    userTap(a.findViewById(R.id.doneBtn));
     waitFor("topics saved", () -> server.find("topic_interests", "user_id", "1001") != null);
     assertEquals("12", server.find("topic_interests", "user_id", "1001").get("bucket_ids").getAsString());
   }
@@ -477,7 +487,7 @@ public class HomeJobsTest extends AppTest {
     RecyclerView recent = a.findViewById(R.id.recent_list_view);
     waitFor("stored searches", () -> chips.getChildCount() == 1 && shown(recent));
     assertEquals(1, recent.getAdapter().getItemCount());
-    chips.getChildAt(0).performClick();
+    userTap(chips.getChildAt(0));
     Intent next = nextStarted();
     assertEquals(SearchedActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("tag", next.getStringExtra("type"));
@@ -514,10 +524,12 @@ public class HomeJobsTest extends AppTest {
 
   @Test
   public void seeMoreOfATypedSearchListsTheQuestionsForIt() throws Exception {
-    BlogSearchSuggestionActivity search = start(BlogSearchSuggestionActivity.class,
-        new Intent(app, BlogSearchSuggestionActivity.class));
-    ((EditText) search.findViewById(R.id.edtSearch)).setText("iron");
-    search.onItemClick(0);
+    SearchSuggestionActivity search = start(SearchSuggestionActivity.class,
+        new Intent(app, SearchSuggestionActivity.class));
+    find(search.getWindow().getDecorView(), androidx.appcompat.widget.SearchView.class).setQuery("iron", false);
+    RecyclerView results = search.findViewById(R.id.search_result_recycler_view);
+    waitForText(results, search.getString(R.string.see_more_for_this_keyword) + "iron'");
+    tap(results, search.getString(R.string.see_more_for_this_keyword) + "iron'");
     SearchedActivity a = start(SearchedActivity.class, nextStarted());
     assertEquals("iron", ((TextView) a.findViewById(R.id.toolbarTitle)).getText().toString());
     waitForText(a.findViewById(R.id.recyclerview), "iron tablets during pregnancy");
@@ -573,7 +585,7 @@ public class HomeJobsTest extends AppTest {
   @Test
   public void blogAskButtonSendsSignedOutUserToLogin() throws Exception {
     BlogActivity a = start(BlogActivity.class, new Intent(app, BlogActivity.class));
-    a.findViewById(R.id.floatingActionButton).performClick();
+    userTap(a.findViewById(R.id.floatingActionButton));
     Intent next = nextStarted();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("SESSION_OUT", false));
@@ -601,7 +613,7 @@ public class HomeJobsTest extends AppTest {
     assertNull(withText(results, "Fever in children"));
     assertEquals(1, server.requestsTo("api/v1/search/articles/0/50/stress").size());
     assertFalse(shown(a.findViewById(R.id.imgGif)));
-    a.findViewById(R.id.imgSearchCancel).performClick();
+    userTap(a.findViewById(R.id.imgSearchCancel));
     assertEquals("", field.getText().toString());
     assertTrue(shown(a.findViewById(R.id.searchHint)));
   }
@@ -623,11 +635,9 @@ public class HomeJobsTest extends AppTest {
         .putExtra("prepost", r).putExtra("questionId", "77");
     PrePostTestActivity a = start(PrePostTestActivity.class, intent);
     assertEquals("Question 1", ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
-    a.findViewById(R.id.tvYes).performClick();
-    idle();
+    userTap(a.findViewById(R.id.tvYes));
     assertEquals("Question 2", ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
-    a.findViewById(R.id.tvNotSure).performClick();
-    idle();
+    userTap(a.findViewById(R.id.tvNotSure));
     assertNotNull(a.getSupportFragmentManager().findFragmentByTag("literate_user"));
     assertNotNull(a.findViewById(R.id.webView));
     assertFalse(a.isFinishing());
@@ -639,7 +649,7 @@ public class HomeJobsTest extends AppTest {
     PrePostTestActivity a = start(PrePostTestActivity.class,
         new Intent(app, PrePostTestActivity.class).putExtra("question_id", "502"));
     waitForText(a.getWindow().getDecorView(), "Does iron help the blood carry oxygen?");
-    a.findViewById(R.id.tvYes).performClick();
+    userTap(a.findViewById(R.id.tvYes));
     waitFor("answer stored", () -> server.find("literacy_answers", "mcq_id", "41") != null);
     assertEquals("1001", server.find("literacy_answers", "mcq_id", "41").get("user_id").getAsString());
     assertEquals("Should iron tablets be taken on an empty stomach?",
