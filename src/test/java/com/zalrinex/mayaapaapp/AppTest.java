@@ -173,6 +173,10 @@ public abstract class AppTest {
       // An empty field shows its hint.
       CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
       if (word != null && word.toString().trim().length() > 0) return true;
+      // A toolbar action draws its icon beside its (empty) text.
+      for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) {
+        if (icon != null) return true;
+      }
     }
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
     if (view instanceof ViewGroup) {

@@ -320,9 +320,7 @@ public class HomeJobsTest extends AppTest {
   @Test
   public void searchIconOpensSearchScreen() {
     MainActivity a = startMain();
-    // Not as a user (not mended here): userTap sees no icon on a toolbar action (ActionMenuItemView
-    // draws its icon as a compound drawable, which AppTest does not read).
-    shadowOf(a).clickMenuItem(R.id.action_search);
+    userTap(a.findViewById(R.id.action_search));
     Intent next = nextStarted();
     assertEquals(SearchSuggestionActivity.class.getName(), next.getComponent().getClassName());
   }
