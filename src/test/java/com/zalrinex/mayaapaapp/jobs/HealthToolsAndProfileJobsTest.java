@@ -572,12 +572,12 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void settings_editProfileOpensUpdateProfile_switchesPersist() {
     signIn();
     SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
-    settings.findViewById(R.id.linBtnEditProfile).performClick();
+    userTap(settings.findViewById(R.id.linBtnEditProfile));
     Intent next = shadowOf(settings).getNextStartedActivity();
     assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("EXTRA_EDIT_PROFILE", false));
     assertTrue(next.getBooleanExtra("EXTRA_IS_FROM_SETTING", false));
-    ((CompoundButton) settings.findViewById(R.id.switchNewsLetterSubs)).setChecked(true);
+    userTap(settings.findViewById(R.id.switchNewsLetterSubs));
     assertTrue(PreferenceManager.getDefaultSharedPreferences(settings)
         .getBoolean(KeyWords.keySubscribeNewsLwtter, false));
   }
