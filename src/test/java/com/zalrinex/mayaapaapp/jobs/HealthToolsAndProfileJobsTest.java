@@ -733,7 +733,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(page.submitBtn.isEnabled());
     page.phoneEditText.setText("1711000000");
-    page.addEmailCheckbox.setChecked(true);
+    userTap(page.addEmailCheckbox);
     page.emailEditText.setText("not-an-email");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(View.VISIBLE, page.emailEditText.getVisibility());
