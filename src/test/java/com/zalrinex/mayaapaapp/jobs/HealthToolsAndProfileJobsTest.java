@@ -266,12 +266,12 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void bmiCalculator_feetInchesAndKilograms_opensResultWithMetres() {
     signIn();
     BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
-    screen.findViewById(R.id.gender_female_text_view).performClick();
+    userTap(screen.findViewById(R.id.gender_female_text_view));
     type(screen, R.id.age_edit_text, "30");
     type(screen, R.id.height_m_edit_text, "5");
     type(screen, R.id.height_ft_edit_text, "7");
     type(screen, R.id.weight_edit_text, "70");
-    screen.findViewById(R.id.calculate_btn).performClick();
+    userTap(screen.findViewById(R.id.calculate_btn));
 
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(BMIResultActivity.class.getName(), next.getComponent().getClassName());
@@ -286,13 +286,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void bmiCalculator_missingValues_markFirstEmptyFieldAndStay() {
     signIn();
     BmiCalculatorActivity screen = start(BmiCalculatorActivity.class, intent(BmiCalculatorActivity.class));
-    screen.findViewById(R.id.calculate_btn).performClick();
+    userTap(screen.findViewById(R.id.calculate_btn));
     assertNotNull(((EditText) screen.findViewById(R.id.age_edit_text)).getError());
     type(screen, R.id.age_edit_text, "30");
-    screen.findViewById(R.id.calculate_btn).performClick();
+    userTap(screen.findViewById(R.id.calculate_btn));
     assertNotNull(((EditText) screen.findViewById(R.id.height_m_edit_text)).getError());
     type(screen, R.id.height_m_edit_text, "5");
-    screen.findViewById(R.id.calculate_btn).performClick();
+    userTap(screen.findViewById(R.id.calculate_btn));
     assertEquals(screen.getString(R.string.error_weight_required),
         ((EditText) screen.findViewById(R.id.weight_edit_text)).getError().toString());
     assertNull(shadowOf(screen).getNextStartedActivity());
@@ -310,7 +310,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("170", text(screen, R.id.height_m_edit_text));
     assertEquals(View.GONE, screen.findViewById(R.id.height_ft_edit_text).getVisibility());
     assertEquals("154.35", text(screen, R.id.weight_edit_text));
-    screen.findViewById(R.id.calculate_btn).performClick();
+    userTap(screen.findViewById(R.id.calculate_btn));
     Bmi bmi = shadowOf(screen).getNextStartedActivity().getParcelableExtra(BMIResultActivity.EXTRA_BMI_INFO);
     assertEquals(1.70, bmi.getHeightInMeter(), 1e-9);
     assertEquals(70.0, bmi.getWeightInKg(), 1e-6);
@@ -370,6 +370,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
 
   // ---- Mental health chat ----
 
+  /** The row the list shows at a position, scrolled to as a user scrolls. */
+  private static View scrolledRow(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
   @Test
   public void mentalHealthResult_showsRowsPerResult_recheckOpensDisclaimer() {
     MHQuestion done = json("{\"is_complete\":\"1\",\"text\":" + text("Done") + ",\"results\":["
@@ -382,7 +389,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     RecyclerView rows = screen.findViewById(R.id.result_recycler_view);
     // Header, two results, recheck, promotion.
     assertEquals(5, rows.getAdapter().getItemCount());
-    row(rows, 3).findViewById(R.id.retry_btn).performClick();
+    userTap(scrolledRow(rows, 3).findViewById(R.id.retry_btn));
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(SymptomDisclaimerActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra("type", 0));
@@ -453,7 +460,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("You won tips", dialog.contentView.getText().toString());
     assertEquals("Open", dialog.actionView.getText().toString());
-    dialog.actionView.performClick();
+    userTap(dialog.actionView);
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("https://example.com/tips", next.getStringExtra("url"));
@@ -487,7 +494,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     FaqActivity faq = start(FaqActivity.class, intent(FaqActivity.class));
     assertEquals(faq.getString(R.string.nav_faq), text(faq, R.id.toolbarTitle));
     assertTrue(loadedUrl(faq, R.id.webView).contains("v2/app/faq?user_id=1001"));
-    faq.findViewById(R.id.linBtnBackImage).performClick();
+    userTap(faq.findViewById(R.id.linBtnBackImage));
     assertTrue(faq.isFinishing());
   }
 
@@ -497,7 +504,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Toolbar toolbar = services.findViewById(R.id.toolbar);
     assertFalse(services.isFinishing());
     for (int i = 0; i < toolbar.getChildCount(); i++) {
-      if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+      if (toolbar.getChildAt(i) instanceof ImageButton) userTap(toolbar.getChildAt(i));
     }
     assertTrue(services.isFinishing());
   }
@@ -509,7 +516,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     MultiQuizResultActivity result = start(MultiQuizResultActivity.class,
         intent(MultiQuizResultActivity.class).putExtra(MultiQuizResultActivity.EXTRA_QUIZ_RESULT, ok));
     assertEquals(2, ((RecyclerView) result.findViewById(R.id.players_recycler_view)).getAdapter().getItemCount());
-    result.findViewById(R.id.done_btn).performClick();
+    userTap(result.findViewById(R.id.done_btn));
     assertTrue(result.isFinishing());
     MultiQuizResultActivity failed = start(MultiQuizResultActivity.class, intent(MultiQuizResultActivity.class)
         .putExtra(MultiQuizResultActivity.EXTRA_QUIZ_RESULT, "{\"leaderboard\":{\"status\":\"failed\"}}"));
@@ -546,7 +553,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     YoutubeWebViewActivity video = start(YoutubeWebViewActivity.class, intent(YoutubeWebViewActivity.class)
         .putExtra("video_id", "abc123").putExtra("play_list_id", "PL9"));
     assertEquals("https://www.youtube.com/watch?v=abc123&list=PL9", loadedUrl(video, R.id.webView));
-    video.findViewById(R.id.relAskSection).performClick();
+    userTap(video.findViewById(R.id.relAskSection));
     assertTrue(shadowOf(video).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -554,15 +561,15 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void quizPlayerChoose_singleAndMultiPlayer() {
     signOut();
     QuizPlayerChooseActivity signedOut = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
-    signedOut.findViewById(R.id.single_player_btn).performClick();
+    userTap(signedOut.findViewById(R.id.single_player_btn));
     Intent login = shadowOf(signedOut).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     signIn();
     QuizPlayerChooseActivity single = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
-    single.findViewById(R.id.single_player_btn).performClick();
+    userTap(single.findViewById(R.id.single_player_btn));
     assertEquals(QuizHomeActivity.class.getName(), shadowOf(single).getNextStartedActivity().getComponent().getClassName());
     QuizPlayerChooseActivity multi = start(QuizPlayerChooseActivity.class, intent(QuizPlayerChooseActivity.class));
-    multi.findViewById(R.id.multi_player_btn).performClick();
+    userTap(multi.findViewById(R.id.multi_player_btn));
     assertEquals(MultiQuizPlayerSearchActivity.class.getName(),
         shadowOf(multi).getNextStartedActivity().getComponent().getClassName());
     assertTrue(multi.isFinishing());
@@ -624,7 +631,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     NewInviteActivityBinding page = binding(invite);
     assertEquals(View.GONE, page.dataLayout.getVisibility());
     assertEquals(invite.getString(R.string.login_warning_title_for_noti), page.emptyStateLayout.titleTextView.getText().toString());
-    page.emptyStateLayout.actionBtn.performClick();
+    userTap(page.emptyStateLayout.actionBtn);
     assertEquals(LoginActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -659,7 +666,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
         intent(com.zalrinex.mayaapaapp.Activities.Generic.InviteActivity.class));
     NewInviteActivityBinding page = binding(invite);
     assertEquals("AYE123", page.codeTextView.getText().toString());
-    page.inviteBtn.performClick();
+    userTap(page.inviteBtn);
     Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
     signOut();
@@ -669,7 +676,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     NewInviteActivityBinding login = binding(out);
     assertEquals(View.GONE, login.dataLayout.getVisibility());
     assertEquals(out.getString(R.string.login), login.emptyStateLayout.actionBtn.getText().toString());
-    login.inviteBtn.performClick();
+    userTap(login.emptyStateLayout.actionBtn);
     assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -687,10 +694,10 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Payment", page.complainTitleTextView.getText().toString());
     assertEquals(2, page.subCategoryRadioGroup.getChildCount());
     assertFalse(page.submitBtn.isEnabled());
-    ((RadioButton) page.subCategoryRadioGroup.getChildAt(0)).setChecked(true);
+    userTap(page.subCategoryRadioGroup.getChildAt(0));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.submitBtn.isEnabled());
-    page.submitBtn.performClick();
+    userTap(page.submitBtn);
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(ComplainContactActivity.class.getName(), next.getComponent().getClassName());
@@ -704,13 +711,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     ComplainSubCategoryActivity screen = start(ComplainSubCategoryActivity.class, complainSubCategoryIntent());
     ActivityComplainSubCategoryBinding page = binding(screen);
-    ((RadioButton) page.subCategoryRadioGroup.getChildAt(1)).setChecked(true);
+    userTap(page.subCategoryRadioGroup.getChildAt(1));
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(page.submitBtn.isEnabled());
     page.problemEditText.setText("The bill came twice");
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.submitBtn.isEnabled());
-    page.submitBtn.performClick();
+    userTap(page.submitBtn);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("The bill came twice", shadowOf(screen).getNextStartedActivity()
         .getStringExtra(ComplainContactActivity.EXTRA_PROBLEM));
@@ -771,7 +778,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Daily water?", quiz.tvQuiz.getText().toString());
     assertEquals(host.getString(R.string.total_score) + " 40", quiz.tvTotalPoints.getText().toString());
     assertEquals(2, quiz.recyclerView.getAdapter().getItemCount());
-    row(quiz.recyclerView, 0).findViewById(R.id.tvQuizAnswer).performClick();
+    userTap(scrolledRow(quiz.recyclerView, 0).findViewById(R.id.tvQuizAnswer));
     assertEquals(host.getString(R.string.answer_is_wrong), quiz.tvWarning.getText().toString());
     assertEquals("Two litres", quiz.rightAnswerView.getText().toString());
     assertEquals(View.VISIBLE, quiz.answerValidateSection.getVisibility());
@@ -788,7 +795,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(host.getString(R.string.quiz_time_out), late.tvWarning.getText().toString());
     assertEquals(View.GONE, late.recyclerView.getVisibility());
     SingleQuizFragmentOrigin1 quiz = showQuiz(host);
-    row(quiz.recyclerView, 1).findViewById(R.id.tvQuizAnswer).performClick();
+    userTap(scrolledRow(quiz.recyclerView, 1).findViewById(R.id.tvQuizAnswer));
     assertEquals("Answer is correct. 5 is added to your score", quiz.tvWarning.getText().toString());
     assertEquals(View.GONE, quiz.rightAnswerLayout.getVisibility());
   }
@@ -814,16 +821,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       assertEquals(rooms.getString(R.string.groups), text(rooms, R.id.toolbarTitle));
       RecyclerView list = rooms.findViewById(R.id.recyclerView);
       assertEquals(1, list.getAdapter().getItemCount());
-      View room = row(list, 0);
+      View room = scrolledRow(list, 0);
       assertEquals("Mothers", ((TextView) room.findViewById(R.id.tvGroupTitle)).getText().toString());
-      room.findViewById(R.id.relEnter).performClick();
+      userTap(room.findViewById(R.id.relEnter));
       shadowOf(Looper.getMainLooper()).idle();
       Dialog names = ShadowDialog.getLatestDialog();
       assertTrue(names instanceof ChatRoomUserNameDialog);
       RecyclerView nameList = names.findViewById(R.id.recyclerView);
       assertEquals(2, nameList.getAdapter().getItemCount());
       assertEquals("Rose", ((TextView) row(nameList, 1).findViewById(R.id.tvName)).getText().toString());
-      names.findViewById(R.id.linBack).performClick();
+      userTap(names.findViewById(R.id.linBack));
       assertFalse(names.isShowing());
     } finally {
       db.getReference("z_chat_datas/chat_rooms_lists").setValue(null);
@@ -836,7 +843,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
     ((TextView) edit.findViewById(R.id.tvUserDob)).setText("");
-    edit.findViewById(R.id.updateInfo).performClick();
+    userTap(edit.findViewById(R.id.updateInfo));
     assertEquals(edit.getString(R.string.please_give_name_dob_contact_gender), toastText());
   }
 
@@ -849,7 +856,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     UpdateProfileActivity update = start(UpdateProfileActivity.class, intent(UpdateProfileActivity.class));
     ActivityUpdateProfileBinding page = binding(update);
-    page.genderMale.setChecked(true);
+    userTap(page.genderMale);
     page.nameET.setText("");
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(page.saveBtn.isEnabled());
@@ -874,7 +881,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     View view = dialog.requireView();
     assertEquals("THREE PLAYERS JOINED", ((TextView) view.findViewById(R.id.connected_player_count_text_view)).getText().toString());
     assertEquals("@1002 Joined\n@1003 Joined\n@1004 Joined\n", ((TextView) view.findViewById(R.id.connected_player_text_view)).getText().toString());
-    view.findViewById(R.id.close_image_btn).performClick();
+    userTap(view.findViewById(R.id.close_image_btn));
     assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
   }
 
@@ -904,7 +911,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     InviteMultiPlayerQuizDialog dialog = invite(host);
     assertEquals(host.getString(R.string.invite_quiz_dialog_title),
         ((TextView) dialog.requireView().findViewById(R.id.invite_quiz_text_view)).getText().toString());
-    dialog.requireView().findViewById(R.id.close_image_btn).performClick();
+    userTap(dialog.requireView().findViewById(R.id.close_image_btn));
     assertEquals("User cancel invitation", toastText());
     InviteMultiPlayerQuizDialog later = invite(host);
     ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -916,8 +923,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
     InviteMultiPlayerQuizDialog dialog = invite(host);
-    dialog.requireView().findViewById(R.id.join_btn).performClick();
-    assertEquals("g9", UsersSharedInfoHelper.getQuizGroupId(host));
+    userTap(dialog.requireView().findViewById(R.id.join_btn));
+    // Join keeps the group and asks to join it; the tap's idle may already have run the refusal.
+    waitFor("join sent", () -> !server.requestsTo("join_quiz_group/1001/g9").isEmpty());
     waitFor("group cleared", () -> UsersSharedInfoHelper.getQuizGroupId(host) == null);
     assertFalse(dialog.isAdded());
   }
