@@ -95,6 +95,9 @@ public class SleepInputDialog extends Dialog implements View.OnClickListener {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Only touches outside the dialog are ignored. The dialog stays cancelable in other ways.
         setCanceledOnTouchOutside(false);
+        // The content goes in first: installing it sizes a floating dialog's window to wrap its
+        // content, which would undo the width set below.
+        setContentView(R.layout.sleep_input_dialog);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = SleepInputDialog.this.getWindow();
         // Copies the current attributes so that only the width and height change: full screen
@@ -103,8 +106,6 @@ public class SleepInputDialog extends Dialog implements View.OnClickListener {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
-
-        setContentView(R.layout.sleep_input_dialog);
 
         mediumTypeface= CustomFontHelper.avenirMedium(context);
         blackTypeface= CustomFontHelper.avenirBlack(context);

@@ -128,21 +128,23 @@ public class SharedDialogsJobsTest extends AppTest {
     UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodTime, 5);
     UsersSharedInfoHelper.saveUserData(app, KeyWords.keyPeriodCycle, 28);
     PeriodHomeActivity a = start(PeriodHomeActivity.class);
+    // Once the period is loaded, the user opens its details from the bottom navigation.
+    assertTrue(waitFor(() -> a.findViewById(R.id.relDataView).isShown()));
+    userTap(a.findViewById(R.id.actionSelectedPeriodView));
     return fragment(a, PeriodDetailsFragment.class);
   }
 
   @Test
   public void sleepInput_emptyHourIsRefused_hourAloneIsSavedWithZeroMinutes() {
     PeriodDetailsFragment f = periodDetails();
-    f.requireView().findViewById(R.id.linSleep).performClick();
-    idle();
+    userTap(f.requireView().findViewById(R.id.linSleep));
     Dialog d = ShadowDialog.getLatestDialog();
     assertTrue(d instanceof SleepInputDialog);
-    d.findViewById(R.id.tvDone).performClick();
+    userTap(d.findViewById(R.id.tvDone));
     assertEquals(app.getString(R.string.give_sleep_time_peroperly), toastText());
     assertTrue(server.requestsTo("sleep_input").isEmpty());
     ((EditText) d.findViewById(R.id.edtSleepHour)).setText("7");
-    d.findViewById(R.id.tvDone).performClick();
+    userTap(d.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> !d.isShowing()));
     assertEquals("7:00:00", Store.text(server.find("period_users", "user_id", "42"), "sleep"));
     assertEquals("7:00:00 " + app.getString(R.string.hour),
@@ -155,13 +157,11 @@ public class SharedDialogsJobsTest extends AppTest {
     PeriodDetailsFragment f = periodDetails();
     TextView shown = f.requireView().findViewById(R.id.tvWeight);
     String before = shown.getText().toString();
-    f.requireView().findViewById(R.id.linWeight).performClick();
-    idle();
+    userTap(f.requireView().findViewById(R.id.linWeight));
     Dialog d = ShadowDialog.getLatestDialog();
     assertTrue(d instanceof WeightInputDialog);
     assertTrue(d.isShowing());
-    d.findViewById(R.id.linBtnCross).performClick();
-    idle();
+    userTap(d.findViewById(R.id.linBtnCross));
     assertFalse(d.isShowing());
     assertEquals(before, shown.getText().toString());
   }

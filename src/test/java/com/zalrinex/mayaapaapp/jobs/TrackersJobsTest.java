@@ -560,13 +560,11 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
-    // Not as a user (not mended here): SleepInputDialog sets its width before its content goes in,
-    // so, as the weight dialog did, it shows only as wide as its content wraps.
-    click(details.findViewById(R.id.linSleep));
+    userClick(details.findViewById(R.id.linSleep));
     Dialog sleep = ShadowDialog.getLatestDialog();
     ((TextView) sleep.findViewById(R.id.edtSleepHour)).setText("6");
     ((TextView) sleep.findViewById(R.id.edtSleepMin)).setText("30");
-    click(sleep.findViewById(R.id.tvDone));
+    userClick(sleep.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("sleep_input") != null));
     assertTrue(Store.text(server.find("period_users", "user_id", "42"), "sleep").startsWith("6"));
     userClick(details.findViewById(R.id.relMentalConditionSection));
