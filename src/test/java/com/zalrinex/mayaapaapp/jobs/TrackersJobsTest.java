@@ -966,18 +966,14 @@ public class TrackersJobsTest extends AppTest {
     userClick(dueList.findViewHolderForAdapterPosition(1).itemView);
     DialogFragment details = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details");
     assertTrue(shows(details.requireView(), "Pentavalent"));
-    // Back closes the details (their close button lies below the dialog's window at 320x470).
-    details.requireDialog().onBackPressed();
-    idle();
+    userClick(details.requireView().findViewById(R.id.close_image_view));
     dueList.scrollToPosition(4);
     assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
     userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
     View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
-    // Not as a user (not mended here): the select-all check box shows no word (dialog_update_vaccine).
-    click(dialog.findViewById(R.id.select_all_check_box));
+    userClick(dialog.findViewById(R.id.select_all_check_box));
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-    // Not as a user (not mended here): at 320x470 Save lies below the dialog's window.
-    click(dialog.findViewById(R.id.save_btn));
+    userClick(dialog.findViewById(R.id.save_btn));
     assertTrue(waitFor(() -> server.where("baby_vaccines_given", "vaccine_dose_id", "301").size() == 1));
     assertEquals(5, server.list("baby_vaccines_given").size());
     assertTrue(waitFor(() -> dueList.getAdapter().getItemCount() == 5));
@@ -1037,8 +1033,7 @@ public class TrackersJobsTest extends AppTest {
     userClick(due.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.update_text_view));
     com.zalrinex.mayaapaapp.databinding.DialogUpdateFemaleVaccineBinding update = DataBindingUtil.findBinding(
         ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("update")).requireView());
-    // Not as a user (not mended here): the dose's check box shows no word (dialog_update_female_vaccine).
-    click(update.vaccineNameCheckBox);
+    userClick(update.vaccineNameCheckBox);
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     userClick(update.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
