@@ -443,6 +443,14 @@ public class TrackersJobsTest extends AppTest {
     idle();
   }
 
+  /** The list of the drop-down shown last, scrolled as a user scrolls it to the entry at {@code position}. */
+  private static android.widget.ListView dropDownList(int position) {
+    android.widget.ListView list = (android.widget.ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
+    list.setSelection(position);
+    idle();
+    return list;
+  }
+
   /** The n-th text field of a form, in layout order. */
   private static android.widget.EditText editText(View root, int n) {
     java.util.ArrayList<View> fields = new java.util.ArrayList<>();
@@ -775,17 +783,17 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(cycle(a, 29), b.circleDayTextView.getText().toString());
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.yearTextLayout.getError().toString());
-    pick(b.yearAutoCompleteTextView, 5);
+    pick(b.yearTextLayout, 5);
     assertNull(b.yearTextLayout.getError());
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.monthTextLayout.getError().toString());
-    pick(b.monthAutoCompleteTextView, 1);
+    pick(b.monthTextLayout, 1);
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
     // February of the year picked offers its own number of days.
     assertEquals(new java.util.GregorianCalendar(Integer.parseInt(b.yearAutoCompleteTextView.getText().toString()), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
         b.dayAutoCompleteTextView.getAdapter().getCount());
-    pick(b.dayAutoCompleteTextView, 9);
+    pick(b.dateTextLayout, 9);
     userClick(b.calculateBtn);
     assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
     assertTrue(Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date").endsWith("-2-10"));
@@ -799,11 +807,10 @@ public class TrackersJobsTest extends AppTest {
     return String.format(Locale.getDefault(), "%d %s", days, a.getString(R.string.days));
   }
 
-  /** The user picks the entry at {@code position} from the drop-down. */
-  private static void pick(android.widget.AutoCompleteTextView v, int position) {
-    v.setText(String.valueOf(v.getAdapter().getItem(position)), false);
-    v.getOnItemClickListener().onItemClick(null, v, position, position);
-    idle();
+  /** The user opens the drop-down by its arrow and taps its entry at {@code position}. */
+  private static void pick(com.google.android.material.textfield.TextInputLayout field, int position) {
+    userClick(field.findViewById(com.google.android.material.R.id.text_input_end_icon));
+    userTapRow(dropDownList(position), position);
   }
 
   @Test

@@ -85,7 +85,8 @@ public class DueDateCalculateActivity extends BaseActivity {
     /**
      * The list position is used directly as the month index, so R.array.months must hold twelve
      * names starting with January. The day list is rebuilt for that month, e.g. the fourth entry
-     * gives 1..30.
+     * gives 1..30. A list filtered by typed text would give the wrong month; the field takes no
+     * typing (inputType none), so the list shown is the whole one.
      */
     void onMonthSelected(AdapterView<?> adapterView, View view, int position, long l) {
         currentMonth = position;
