@@ -556,8 +556,7 @@ public class TrackersJobsTest extends AppTest {
   private View periodDetails(PeriodHomeActivity a) {
     PeriodHomeActivityBinding b = binding(a);
     assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    userClick(b.navigation.findViewById(R.id.actionSelectedPeriodView));
     View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
     assertTrue(waitFor(() -> ((TextView) details.findViewById(R.id.tvTip)).getText().length() > 0));
     return details;
@@ -611,7 +610,7 @@ public class TrackersJobsTest extends AppTest {
     PeriodHomeActivityBinding b = binding(a);
     assertEquals(View.VISIBLE, b.relWarningSection.getVisibility());
     assertEquals(View.GONE, b.relDataView.getVisibility());
-    click(b.layoutLoginWarning.tvLogin);
+    userClick(b.layoutLoginWarning.tvLogin);
     assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -623,10 +622,9 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
     assertEquals("2026-12-05", UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate));
     assertTrue(b.pager.getAdapter().getItemCount() >= 2);
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    userClick(b.navigation.findViewById(R.id.actionSelectedPeriodView));
     assertEquals(1, b.pager.getCurrentItem());
-    click(b.toolbar.imgEditPeriod);
+    userClick(b.toolbar.imgEditPeriod);
     Intent edit = next();
     assertEquals(LastPeriodInputActivity.class.getName(), edit.getComponent().getClassName());
     assertTrue(edit.getBooleanExtra(KeyWords.keyIsPeriodGiven, false));
@@ -1189,18 +1187,17 @@ public class TrackersJobsTest extends AppTest {
     periodOnServer(10);
     PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
     PeriodHomeActivityBinding b = binding(a);
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    View details = periodDetails(a);
     // Ten days into a 28-day cycle: the next period starts in 18 days.
     Calendar nextStart = Calendar.getInstance();
     nextStart.add(Calendar.DAY_OF_MONTH, 18);
-    View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
     assertEquals(new SimpleDateFormat("dd MMM yyyy").format(nextStart.getTime()),
         ((TextView) details.findViewById(R.id.tvNextPeriod)).getText().toString());
     View calendar = fragment(a, com.zalrinex.mayaapaapp.fragments.PeriodViewFragment.class).requireView();
     TextView month = calendar.findViewById(R.id.tvMonthTitle);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(new java.util.Date()), month.getText().toString());
-    click(calendar.findViewById(R.id.imgMonthForward));
+    userClick(b.navigation.findViewById(R.id.actionCalenderView));
+    userClick(calendar.findViewById(R.id.imgMonthForward));
     Calendar nextMonth = Calendar.getInstance();
     nextMonth.add(Calendar.MONTH, 1);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(nextMonth.getTime()), month.getText().toString());
@@ -1217,7 +1214,7 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent page =
         fragment(a, com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent.class);
     assertNotNull(page.requireView());
-    click(a.findViewById(R.id.imgMonthBack));
+    userClick(a.findViewById(R.id.imgMonthBack));
     Calendar last = Calendar.getInstance();
     last.add(Calendar.MONTH, -1);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(last.getTime()), month.getText().toString());

@@ -353,8 +353,7 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
         if (!InternetChecker.isNetworkAvailable(applicationContext)) {
             showNoInternetWarning()
         } else if (!UsersSharedInfoHelper.isUserLoggedIn(applicationContext)) {
-            binding.relDataView.visibility = View.GONE
-            binding.relWarningSection.visibility = View.VISIBLE
+            showLoginWarning()
         } else {
             if (ValidateHelper.validateStringData(
                     UsersSharedInfoHelper.getUserData(
