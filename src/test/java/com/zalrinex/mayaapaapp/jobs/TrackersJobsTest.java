@@ -139,14 +139,7 @@ public class TrackersJobsTest extends AppTest {
     return shadowOf(app).getNextStartedActivity();
   }
 
-  /** A user's tap, at a user's pace (the app ignores a second tap within a second). */
-  private static void click(View v) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    v.performClick();
-    idle();
-  }
-
-  /** A user's tap at a user's pace, on a view a user can tap: shown, enabled, with a word or an icon. */
+  /** A user's tap at a user's pace (the app ignores a second tap within a second), on a view a user can tap: shown, enabled, with a word or an icon. */
   private static void userClick(View v) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     userTap(v);
@@ -436,11 +429,10 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }
 
-  /** The user picks an entry of a drop-down. */
+  /** The user opens a drop-down and taps its entry at {@code position}. */
   private static void choose(android.widget.Spinner s, int position) {
-    s.setSelection(position);
-    s.getOnItemSelectedListener().onItemSelected(s, s.getAdapter().getView(position, null, s), position, position);
-    idle();
+    userClick(s);
+    userTapRow(dropDownList(position), position);
   }
 
   /** The list of the drop-down shown last, scrolled as a user scrolls it to the entry at {@code position}. */
@@ -844,7 +836,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(a.getString(R.string.your_due_date_is) + a.getString(R.string.is), b.lblDueDateTextView.getText().toString());
     // 130 days since the last period: the 18th full week.
     assertEquals(a.getString(R.string.congratulations_you_are_d_weeks_pregnant, 18), b.pregnantWeekTextView.getText().toString());
-    click(b.okBtn);
+    userClick(b.okBtn);
     assertTrue(a.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     assertNotNull(shadowOf(a).getResultIntent().getParcelableExtra(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.EXTRA_DUE_DATE));
@@ -937,8 +929,7 @@ public class TrackersJobsTest extends AppTest {
 
   /** The vaccines page of a home's tab, once shown. */
   private static View tab(FragmentActivity a, com.google.android.material.tabs.TabLayout tabs, int i, Class<?> page) {
-    tabs.getTabAt(i).select();
-    idle();
+    userClick(tabs.getTabAt(i).view);
     return ((androidx.fragment.app.Fragment) fragment(a, page)).requireView();
   }
 
@@ -996,7 +987,10 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
     tap(b.girlBtn);
     assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
-    b.getCreateBabyViewModel().applyPickedBirthDate(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+    // The birthday: the picker opens on today, which the user confirms.
+    userClick(b.dobEditText);
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("date_picker")).requireView()
+        .findViewById(com.google.android.material.R.id.confirm_button));
     userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("girl", Store.text(server.find("babies", "name", "Mimi"), "gender"));
@@ -1019,7 +1013,7 @@ public class TrackersJobsTest extends AppTest {
   /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */
   private static void tap(View v) {
     while (!v.isClickable()) v = (View) v.getParent();
-    click(v);
+    userClick(v);
   }
 
   @Test
@@ -1155,10 +1149,10 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
     assertTrue(waitFor(() -> b.dosesRecyclerView.getAdapter().getItemCount() > 0));
     b.saveBtn.setEnabled(false);
-    click(b.noRadioBtn);
+    userClick(b.noRadioBtn);
     assertTrue(b.saveBtn.isEnabled());
     assertEquals(View.GONE, b.vaccinesLayout.getVisibility());
-    click(b.saveBtn);
+    userClick(b.saveBtn);
     assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
     assertTrue(server.requestsTo("v1/app/updateFemaleVaccine").isEmpty());
   }
@@ -1225,11 +1219,11 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity a = start(
         com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class,
         intent(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class));
-    click(a.findViewById(R.id.tvSelectDate));
+    userClick(a.findViewById(R.id.tvSelectDate));
     Dialog d = ShadowDialog.getLatestDialog();
     assertTrue(d instanceof com.zalrinex.mayaapaapp.mayaDialog.CalenderDialog);
     Calendar today = Calendar.getInstance();
-    click(dayView(d.getWindow().getDecorView(), today));
+    userClick(dayView(d.getWindow().getDecorView(), today));
     assertFalse(d.isShowing());
     assertEquals(today.get(Calendar.DAY_OF_MONTH) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.YEAR),
         ((TextView) a.findViewById(R.id.tvSelectDate)).getText().toString());
@@ -1256,8 +1250,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(a.getString(R.string.due), tabs.getTabAt(0).getText().toString());
     assertEquals(a.getString(R.string.given), tabs.getTabAt(1).getText().toString());
     assertEquals(a.getString(R.string.vaccine_list), tabs.getTabAt(2).getText().toString());
-    tabs.getTabAt(2).select();
-    idle();
+    userClick(tabs.getTabAt(2).view);
     assertEquals(2, pager.getCurrentItem());
     assertNotNull(((androidx.fragment.app.Fragment) fragment(a, listPage)).getView());
   }
