@@ -139,14 +139,7 @@ public class TrackersJobsTest extends AppTest {
     return shadowOf(app).getNextStartedActivity();
   }
 
-  /** A user's tap, at a user's pace (the app ignores a second tap within a second). */
-  private static void click(View v) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    v.performClick();
-    idle();
-  }
-
-  /** A user's tap at a user's pace, on a view a user can tap: shown, enabled, with a word or an icon. */
+  /** A user's tap at a user's pace (the app ignores a second tap within a second), on a view a user can tap: shown, enabled, with a word or an icon. */
   private static void userClick(View v) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     userTap(v);
@@ -436,11 +429,18 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }
 
-  /** The user picks an entry of a drop-down. */
+  /** The user opens a drop-down and taps its entry at {@code position}. */
   private static void choose(android.widget.Spinner s, int position) {
-    s.setSelection(position);
-    s.getOnItemSelectedListener().onItemSelected(s, s.getAdapter().getView(position, null, s), position, position);
+    userClick(s);
+    userTapRow(dropDownList(position), position);
+  }
+
+  /** The list of the drop-down shown last, scrolled as a user scrolls it to the entry at {@code position}. */
+  private static android.widget.ListView dropDownList(int position) {
+    android.widget.ListView list = (android.widget.ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
+    list.setSelection(position);
     idle();
+    return list;
   }
 
   /** The n-th text field of a form, in layout order. */
@@ -548,8 +548,7 @@ public class TrackersJobsTest extends AppTest {
   private View periodDetails(PeriodHomeActivity a) {
     PeriodHomeActivityBinding b = binding(a);
     assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    userClick(b.navigation.findViewById(R.id.actionSelectedPeriodView));
     View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
     assertTrue(waitFor(() -> ((TextView) details.findViewById(R.id.tvTip)).getText().length() > 0));
     return details;
@@ -560,13 +559,11 @@ public class TrackersJobsTest extends AppTest {
     signIn();
     periodOnServer(10);
     View details = periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
-    // Not as a user (not mended here): SleepInputDialog sets its width before its content goes in,
-    // so, as the weight dialog did, it shows only as wide as its content wraps.
-    click(details.findViewById(R.id.linSleep));
+    userClick(details.findViewById(R.id.linSleep));
     Dialog sleep = ShadowDialog.getLatestDialog();
     ((TextView) sleep.findViewById(R.id.edtSleepHour)).setText("6");
     ((TextView) sleep.findViewById(R.id.edtSleepMin)).setText("30");
-    click(sleep.findViewById(R.id.tvDone));
+    userClick(sleep.findViewById(R.id.tvDone));
     assertTrue(waitFor(() -> sent("sleep_input") != null));
     assertTrue(Store.text(server.find("period_users", "user_id", "42"), "sleep").startsWith("6"));
     userClick(details.findViewById(R.id.relMentalConditionSection));
@@ -605,7 +602,7 @@ public class TrackersJobsTest extends AppTest {
     PeriodHomeActivityBinding b = binding(a);
     assertEquals(View.VISIBLE, b.relWarningSection.getVisibility());
     assertEquals(View.GONE, b.relDataView.getVisibility());
-    click(b.layoutLoginWarning.tvLogin);
+    userClick(b.layoutLoginWarning.tvLogin);
     assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));
   }
 
@@ -617,10 +614,9 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
     assertEquals("2026-12-05", UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate));
     assertTrue(b.pager.getAdapter().getItemCount() >= 2);
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    userClick(b.navigation.findViewById(R.id.actionSelectedPeriodView));
     assertEquals(1, b.pager.getCurrentItem());
-    click(b.toolbar.imgEditPeriod);
+    userClick(b.toolbar.imgEditPeriod);
     Intent edit = next();
     assertEquals(LastPeriodInputActivity.class.getName(), edit.getComponent().getClassName());
     assertTrue(edit.getBooleanExtra(KeyWords.keyIsPeriodGiven, false));
@@ -777,17 +773,17 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(cycle(a, 29), b.circleDayTextView.getText().toString());
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.yearTextLayout.getError().toString());
-    pick(b.yearAutoCompleteTextView, 5);
+    pick(b.yearTextLayout, 5);
     assertNull(b.yearTextLayout.getError());
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.monthTextLayout.getError().toString());
-    pick(b.monthAutoCompleteTextView, 1);
+    pick(b.monthTextLayout, 1);
     userClick(b.calculateBtn);
     assertEquals(a.getString(R.string.required), b.dateTextLayout.getError().toString());
     // February of the year picked offers its own number of days.
     assertEquals(new java.util.GregorianCalendar(Integer.parseInt(b.yearAutoCompleteTextView.getText().toString()), 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH),
         b.dayAutoCompleteTextView.getAdapter().getCount());
-    pick(b.dayAutoCompleteTextView, 9);
+    pick(b.dateTextLayout, 9);
     userClick(b.calculateBtn);
     assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
     assertTrue(Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date").endsWith("-2-10"));
@@ -801,11 +797,10 @@ public class TrackersJobsTest extends AppTest {
     return String.format(Locale.getDefault(), "%d %s", days, a.getString(R.string.days));
   }
 
-  /** The user picks the entry at {@code position} from the drop-down. */
-  private static void pick(android.widget.AutoCompleteTextView v, int position) {
-    v.setText(String.valueOf(v.getAdapter().getItem(position)), false);
-    v.getOnItemClickListener().onItemClick(null, v, position, position);
-    idle();
+  /** The user opens the drop-down by its arrow and taps its entry at {@code position}. */
+  private static void pick(com.google.android.material.textfield.TextInputLayout field, int position) {
+    userClick(field.findViewById(com.google.android.material.R.id.text_input_end_icon));
+    userTapRow(dropDownList(position), position);
   }
 
   @Test
@@ -841,7 +836,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(a.getString(R.string.your_due_date_is) + a.getString(R.string.is), b.lblDueDateTextView.getText().toString());
     // 130 days since the last period: the 18th full week.
     assertEquals(a.getString(R.string.congratulations_you_are_d_weeks_pregnant, 18), b.pregnantWeekTextView.getText().toString());
-    click(b.okBtn);
+    userClick(b.okBtn);
     assertTrue(a.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     assertNotNull(shadowOf(a).getResultIntent().getParcelableExtra(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.EXTRA_DUE_DATE));
@@ -934,8 +929,7 @@ public class TrackersJobsTest extends AppTest {
 
   /** The vaccines page of a home's tab, once shown. */
   private static View tab(FragmentActivity a, com.google.android.material.tabs.TabLayout tabs, int i, Class<?> page) {
-    tabs.getTabAt(i).select();
-    idle();
+    userClick(tabs.getTabAt(i).view);
     return ((androidx.fragment.app.Fragment) fragment(a, page)).requireView();
   }
 
@@ -968,18 +962,14 @@ public class TrackersJobsTest extends AppTest {
     userClick(dueList.findViewHolderForAdapterPosition(1).itemView);
     DialogFragment details = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details");
     assertTrue(shows(details.requireView(), "Pentavalent"));
-    // Back closes the details (their close button lies below the dialog's window at 320x470).
-    details.requireDialog().onBackPressed();
-    idle();
+    userClick(details.requireView().findViewById(R.id.close_image_view));
     dueList.scrollToPosition(4);
     assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
     userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
     View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
-    // Not as a user (not mended here): the select-all check box shows no word (dialog_update_vaccine).
-    click(dialog.findViewById(R.id.select_all_check_box));
+    userClick(dialog.findViewById(R.id.select_all_check_box));
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-    // Not as a user (not mended here): at 320x470 Save lies below the dialog's window.
-    click(dialog.findViewById(R.id.save_btn));
+    userClick(dialog.findViewById(R.id.save_btn));
     assertTrue(waitFor(() -> server.where("baby_vaccines_given", "vaccine_dose_id", "301").size() == 1));
     assertEquals(5, server.list("baby_vaccines_given").size());
     assertTrue(waitFor(() -> dueList.getAdapter().getItemCount() == 5));
@@ -997,7 +987,10 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
     tap(b.girlBtn);
     assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
-    b.getCreateBabyViewModel().applyPickedBirthDate(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+    // The birthday: the picker opens on today, which the user confirms.
+    userClick(b.dobEditText);
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("date_picker")).requireView()
+        .findViewById(com.google.android.material.R.id.confirm_button));
     userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("girl", Store.text(server.find("babies", "name", "Mimi"), "gender"));
@@ -1020,7 +1013,7 @@ public class TrackersJobsTest extends AppTest {
   /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */
   private static void tap(View v) {
     while (!v.isClickable()) v = (View) v.getParent();
-    click(v);
+    userClick(v);
   }
 
   @Test
@@ -1039,8 +1032,7 @@ public class TrackersJobsTest extends AppTest {
     userClick(due.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.update_text_view));
     com.zalrinex.mayaapaapp.databinding.DialogUpdateFemaleVaccineBinding update = DataBindingUtil.findBinding(
         ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("update")).requireView());
-    // Not as a user (not mended here): the dose's check box shows no word (dialog_update_female_vaccine).
-    click(update.vaccineNameCheckBox);
+    userClick(update.vaccineNameCheckBox);
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     userClick(update.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
@@ -1157,10 +1149,10 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
     assertTrue(waitFor(() -> b.dosesRecyclerView.getAdapter().getItemCount() > 0));
     b.saveBtn.setEnabled(false);
-    click(b.noRadioBtn);
+    userClick(b.noRadioBtn);
     assertTrue(b.saveBtn.isEnabled());
     assertEquals(View.GONE, b.vaccinesLayout.getVisibility());
-    click(b.saveBtn);
+    userClick(b.saveBtn);
     assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
     assertTrue(server.requestsTo("v1/app/updateFemaleVaccine").isEmpty());
   }
@@ -1189,18 +1181,17 @@ public class TrackersJobsTest extends AppTest {
     periodOnServer(10);
     PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
     PeriodHomeActivityBinding b = binding(a);
-    b.navigation.setSelectedItemId(R.id.actionSelectedPeriodView);
-    idle();
+    View details = periodDetails(a);
     // Ten days into a 28-day cycle: the next period starts in 18 days.
     Calendar nextStart = Calendar.getInstance();
     nextStart.add(Calendar.DAY_OF_MONTH, 18);
-    View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
     assertEquals(new SimpleDateFormat("dd MMM yyyy").format(nextStart.getTime()),
         ((TextView) details.findViewById(R.id.tvNextPeriod)).getText().toString());
     View calendar = fragment(a, com.zalrinex.mayaapaapp.fragments.PeriodViewFragment.class).requireView();
     TextView month = calendar.findViewById(R.id.tvMonthTitle);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(new java.util.Date()), month.getText().toString());
-    click(calendar.findViewById(R.id.imgMonthForward));
+    userClick(b.navigation.findViewById(R.id.actionCalenderView));
+    userClick(calendar.findViewById(R.id.imgMonthForward));
     Calendar nextMonth = Calendar.getInstance();
     nextMonth.add(Calendar.MONTH, 1);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(nextMonth.getTime()), month.getText().toString());
@@ -1217,7 +1208,7 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent page =
         fragment(a, com.zalrinex.mayaapaapp.fragments.CalenderItemFragmentForPeriodRepresent.class);
     assertNotNull(page.requireView());
-    click(a.findViewById(R.id.imgMonthBack));
+    userClick(a.findViewById(R.id.imgMonthBack));
     Calendar last = Calendar.getInstance();
     last.add(Calendar.MONTH, -1);
     assertEquals(new SimpleDateFormat("MMM yyyy").format(last.getTime()), month.getText().toString());
@@ -1228,11 +1219,11 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity a = start(
         com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class,
         intent(com.zalrinex.mayaapaapp.Activities.Generic.ReportScratchCardIssueActivity.class));
-    click(a.findViewById(R.id.tvSelectDate));
+    userClick(a.findViewById(R.id.tvSelectDate));
     Dialog d = ShadowDialog.getLatestDialog();
     assertTrue(d instanceof com.zalrinex.mayaapaapp.mayaDialog.CalenderDialog);
     Calendar today = Calendar.getInstance();
-    click(dayView(d.getWindow().getDecorView(), today));
+    userClick(dayView(d.getWindow().getDecorView(), today));
     assertFalse(d.isShowing());
     assertEquals(today.get(Calendar.DAY_OF_MONTH) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.YEAR),
         ((TextView) a.findViewById(R.id.tvSelectDate)).getText().toString());
@@ -1259,8 +1250,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(a.getString(R.string.due), tabs.getTabAt(0).getText().toString());
     assertEquals(a.getString(R.string.given), tabs.getTabAt(1).getText().toString());
     assertEquals(a.getString(R.string.vaccine_list), tabs.getTabAt(2).getText().toString());
-    tabs.getTabAt(2).select();
-    idle();
+    userClick(tabs.getTabAt(2).view);
     assertEquals(2, pager.getCurrentItem());
     assertNotNull(((androidx.fragment.app.Fragment) fragment(a, listPage)).getView());
   }
