@@ -320,6 +320,7 @@ public class AskQuestionJobsTest extends AppTest {
     // The owner of an answered question rates it.
     RatingBar bar = b.answerDetailsLayout.ratingBar;
     assertEquals(View.VISIBLE, bar.getVisibility());
+    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
     bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
     Intent rating = nextStarted();
     assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
@@ -334,12 +335,12 @@ public class AskQuestionJobsTest extends AppTest {
     AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
     ActivityAnswerBinding b = binding(a);
     waitFor(() -> "3".contentEquals(b.likeTextView.getText()));
-    b.likeTextView.performClick();
+    userTap(b.likeTextView);
     waitFor(() -> "4".equals(Store.text(server.find("questions", "id", "2"), "like_count")));
     assertEquals("4", b.likeTextView.getText().toString());
 
     b.writeCommentLayout.commentEditText.setText("Thank you, the fever is gone");
-    b.writeCommentLayout.send.performClick();
+    userTap(b.writeCommentLayout.send);
     waitFor(() -> server.find("question_comments", "comment", "Thank you, the fever is gone") != null);
     assertEquals("1001", Store.text(server.find("question_comments", "comment", "Thank you, the fever is gone"), "user_id"));
     AnswerActivity again = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
@@ -355,7 +356,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityAnswerBinding b = binding(a);
     waitFor(() -> b.answerDetailsLayout.yesTextView.getVisibility() == View.VISIBLE);
     assertEquals("Was this answer helpful?", b.answerDetailsLayout.feedbackTextView.getText().toString());
-    b.answerDetailsLayout.yesTextView.performClick();
+    userTap(b.answerDetailsLayout.yesTextView);
     waitFor(() -> server.find("answer_feedback", "question_id", "3") != null);
     assertEquals("1", Store.text(server.find("answer_feedback", "question_id", "3"), "is_helpfull"));
     waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -375,9 +376,9 @@ public class AskQuestionJobsTest extends AppTest {
   public void answer_signedOutUserIsSentToSignIn() throws Exception {
     AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
     ActivityAnswerBinding b = binding(a);
-    b.answerDetailsLayout.yesTextView.performClick();
+    userTap(b.answerDetailsLayout.yesTextView);
     assertEquals(app.getString(R.string.please_sign_in), toast());
-    b.answerDetailsLayout.writeToExpertBtn.performClick();
+    userTap(b.answerDetailsLayout.writeToExpertBtn);
     assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
