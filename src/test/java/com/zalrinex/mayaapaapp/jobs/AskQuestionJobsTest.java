@@ -393,7 +393,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityRatingBinding b = binding(a);
     assertEquals(View.VISIBLE, b.questionRatingLayout.getVisibility());
     assertEquals(4f, b.ratingBar.getRating(), 0f);
-    b.submitBtn.performClick();
+    userTap(b.submitBtn);
     waitFor(a::isFinishing);
     assertEquals("4.0", Store.text(server.find("question_ratings", "question_id", "2"), "value"));
     assertEquals(app.getString(R.string.thanks_for_rating), toast());
@@ -405,7 +405,7 @@ public class AskQuestionJobsTest extends AppTest {
     RatingActivity a = launch(RatingActivity.class, new Intent()
         .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "99")
         .putExtra(RatingActivity.EXTRA_RATING_TYPE, "QUESTION"));
-    ((ActivityRatingBinding) binding(a)).submitBtn.performClick();
+    userTap(((ActivityRatingBinding) binding(a)).submitBtn);
     waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("error") != null);
     assertTrue(!a.isFinishing());
   }
@@ -422,6 +422,7 @@ public class AskQuestionJobsTest extends AppTest {
     RatingBar bar = home.getSupportFragmentManager()
         .findFragmentByTag(com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheet.tag).requireView().findViewById(R.id.ratingBar);
     while (nextStarted() != null) { }
+    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
     bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     Intent rating = nextStarted();
