@@ -476,10 +476,10 @@ public class AskQuestionJobsTest extends AppTest {
     // The question, its answer, the feedback prompt and the expert's follow-up.
     waitFor(() -> b.recyclerview.getAdapter().getItemCount() == 4);
     // An empty entry is not sent.
-    b.enterChat.performClick();
+    userTap(b.enterChat);
     assertEquals(app.getString(R.string.please_write_something), toast());
     b.chatEditText.setText("It went down last night");
-    b.enterChat.performClick();
+    userTap(b.enterChat);
     waitFor(() -> server.find("followup_messages", "message_body", "It went down last night") != null);
     assertEquals("2", Store.text(server.find("followup_messages", "message_body", "It went down last night"), "question_id"));
   }
