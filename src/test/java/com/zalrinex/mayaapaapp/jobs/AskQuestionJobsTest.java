@@ -534,7 +534,7 @@ public class AskQuestionJobsTest extends AppTest {
     RecyclerView replies = a.findViewById(R.id.reply_recycler_view);
     waitFor(() -> replies.getAdapter().getItemCount() > 0);
     ((TextView) a.findViewById(R.id.comment_edit_text)).setText("Thank you doctor");
-    a.findViewById(R.id.send).performClick();
+    userTap(a.findViewById(R.id.send));
     waitFor(() -> server.find("comment_replies", "body", "Thank you doctor") != null);
     assertEquals("1", Store.text(server.find("comment_replies", "body", "Thank you doctor"), "comment_id"));
     waitFor(() -> ShadowToast.getLatestToast() != null);
