@@ -187,17 +187,33 @@ public class AskQuestionJobsTest extends AppTest {
   @Test
   public void askQuestion_withAnImageSendsItsFileWithTheQuestion() throws Exception {
     signIn();
+    // The user's package allows images (its feature 1); the camera and storage are allowed.
+    JsonObject image = new JsonObject();
+    image.addProperty("id", 1);
+    image.addProperty("name", "Image");
+    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(image);
+    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.CAMERA,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     File png = new File(app.getCacheDir(), "rash.png");
     try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
       android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
           .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
     }
-    // The gallery picker's answer (AskQuestionActivity's request code 30).
-    a.onActivityResult(30, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+    // Once the package is read: attach, then the sheet's image option (the free images left are
+    // checked) opens the picker; a permission request made while opening is not the picker.
+    waitFor(() -> UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.premiumStatusFeatureNumber + "1", false));
+    while (shadowOf(a).getNextStartedActivityForResult() != null) { }
+    userTap(a.findViewById(R.id.imgAttachment));
+    userTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.relAddImage));
+    waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+    // The gallery picker's answer.
+    shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(android.net.Uri.fromFile(png)));
     RecyclerView previews = a.findViewById(R.id.image_preview_recycler_view);
     waitFor(() -> previews.getAdapter().getItemCount() == 1);
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText("What is this rash on my arm");
+    idle(); // the typed lines are laid out before the user scrolls to send
     userTap(a.findViewById(R.id.relImgTextSend));
     waitFor(() -> server.find("questions", "body", "What is this rash on my arm") != null);
     JsonObject stored = server.find("questions", "body", "What is this rash on my arm");
