@@ -187,17 +187,33 @@ public class AskQuestionJobsTest extends AppTest {
   @Test
   public void askQuestion_withAnImageSendsItsFileWithTheQuestion() throws Exception {
     signIn();
+    // The user's package allows images (its feature 1); the camera and storage are allowed.
+    JsonObject image = new JsonObject();
+    image.addProperty("id", 1);
+    image.addProperty("name", "Image");
+    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(image);
+    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.CAMERA,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     File png = new File(app.getCacheDir(), "rash.png");
     try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
       android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
           .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
     }
-    // The gallery picker's answer (AskQuestionActivity's request code 30).
-    a.onActivityResult(30, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+    // Once the package is read: attach, then the sheet's image option (the free images left are
+    // checked) opens the picker; a permission request made while opening is not the picker.
+    waitFor(() -> UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.premiumStatusFeatureNumber + "1", false));
+    while (shadowOf(a).getNextStartedActivityForResult() != null) { }
+    userTap(a.findViewById(R.id.imgAttachment));
+    userTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.relAddImage));
+    waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+    // The gallery picker's answer.
+    shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(android.net.Uri.fromFile(png)));
     RecyclerView previews = a.findViewById(R.id.image_preview_recycler_view);
     waitFor(() -> previews.getAdapter().getItemCount() == 1);
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText("What is this rash on my arm");
+    idle(); // the typed lines are laid out before the user scrolls to send
     userTap(a.findViewById(R.id.relImgTextSend));
     waitFor(() -> server.find("questions", "body", "What is this rash on my arm") != null);
     JsonObject stored = server.find("questions", "body", "What is this rash on my arm");
@@ -320,6 +336,7 @@ public class AskQuestionJobsTest extends AppTest {
     // The owner of an answered question rates it.
     RatingBar bar = b.answerDetailsLayout.ratingBar;
     assertEquals(View.VISIBLE, bar.getVisibility());
+    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
     bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
     Intent rating = nextStarted();
     assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
@@ -334,12 +351,12 @@ public class AskQuestionJobsTest extends AppTest {
     AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
     ActivityAnswerBinding b = binding(a);
     waitFor(() -> "3".contentEquals(b.likeTextView.getText()));
-    b.likeTextView.performClick();
+    userTap(b.likeTextView);
     waitFor(() -> "4".equals(Store.text(server.find("questions", "id", "2"), "like_count")));
     assertEquals("4", b.likeTextView.getText().toString());
 
     b.writeCommentLayout.commentEditText.setText("Thank you, the fever is gone");
-    b.writeCommentLayout.send.performClick();
+    userTap(b.writeCommentLayout.send);
     waitFor(() -> server.find("question_comments", "comment", "Thank you, the fever is gone") != null);
     assertEquals("1001", Store.text(server.find("question_comments", "comment", "Thank you, the fever is gone"), "user_id"));
     AnswerActivity again = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
@@ -355,7 +372,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityAnswerBinding b = binding(a);
     waitFor(() -> b.answerDetailsLayout.yesTextView.getVisibility() == View.VISIBLE);
     assertEquals("Was this answer helpful?", b.answerDetailsLayout.feedbackTextView.getText().toString());
-    b.answerDetailsLayout.yesTextView.performClick();
+    userTap(b.answerDetailsLayout.yesTextView);
     waitFor(() -> server.find("answer_feedback", "question_id", "3") != null);
     assertEquals("1", Store.text(server.find("answer_feedback", "question_id", "3"), "is_helpfull"));
     waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -375,9 +392,9 @@ public class AskQuestionJobsTest extends AppTest {
   public void answer_signedOutUserIsSentToSignIn() throws Exception {
     AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
     ActivityAnswerBinding b = binding(a);
-    b.answerDetailsLayout.yesTextView.performClick();
+    userTap(b.answerDetailsLayout.yesTextView);
     assertEquals(app.getString(R.string.please_sign_in), toast());
-    b.answerDetailsLayout.writeToExpertBtn.performClick();
+    userTap(b.answerDetailsLayout.writeToExpertBtn);
     assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
@@ -392,7 +409,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityRatingBinding b = binding(a);
     assertEquals(View.VISIBLE, b.questionRatingLayout.getVisibility());
     assertEquals(4f, b.ratingBar.getRating(), 0f);
-    b.submitBtn.performClick();
+    userTap(b.submitBtn);
     waitFor(a::isFinishing);
     assertEquals("4.0", Store.text(server.find("question_ratings", "question_id", "2"), "value"));
     assertEquals(app.getString(R.string.thanks_for_rating), toast());
@@ -404,7 +421,7 @@ public class AskQuestionJobsTest extends AppTest {
     RatingActivity a = launch(RatingActivity.class, new Intent()
         .putExtra(RatingActivity.EXTRA_RATING, 4f).putExtra(RatingActivity.EXTRA_CALL_OR_QUESTION_ID, "99")
         .putExtra(RatingActivity.EXTRA_RATING_TYPE, "QUESTION"));
-    ((ActivityRatingBinding) binding(a)).submitBtn.performClick();
+    userTap(((ActivityRatingBinding) binding(a)).submitBtn);
     waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("error") != null);
     assertTrue(!a.isFinishing());
   }
@@ -421,6 +438,7 @@ public class AskQuestionJobsTest extends AppTest {
     RatingBar bar = home.getSupportFragmentManager()
         .findFragmentByTag(com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheet.tag).requireView().findViewById(R.id.ratingBar);
     while (nextStarted() != null) { }
+    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
     bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     Intent rating = nextStarted();
@@ -474,10 +492,10 @@ public class AskQuestionJobsTest extends AppTest {
     // The question, its answer, the feedback prompt and the expert's follow-up.
     waitFor(() -> b.recyclerview.getAdapter().getItemCount() == 4);
     // An empty entry is not sent.
-    b.enterChat.performClick();
+    userTap(b.enterChat);
     assertEquals(app.getString(R.string.please_write_something), toast());
     b.chatEditText.setText("It went down last night");
-    b.enterChat.performClick();
+    userTap(b.enterChat);
     waitFor(() -> server.find("followup_messages", "message_body", "It went down last night") != null);
     assertEquals("2", Store.text(server.find("followup_messages", "message_body", "It went down last night"), "question_id"));
   }
@@ -532,7 +550,7 @@ public class AskQuestionJobsTest extends AppTest {
     RecyclerView replies = a.findViewById(R.id.reply_recycler_view);
     waitFor(() -> replies.getAdapter().getItemCount() > 0);
     ((TextView) a.findViewById(R.id.comment_edit_text)).setText("Thank you doctor");
-    a.findViewById(R.id.send).performClick();
+    userTap(a.findViewById(R.id.send));
     waitFor(() -> server.find("comment_replies", "body", "Thank you doctor") != null);
     assertEquals("1", Store.text(server.find("comment_replies", "body", "Thank you doctor"), "comment_id"));
     waitFor(() -> ShadowToast.getLatestToast() != null);
