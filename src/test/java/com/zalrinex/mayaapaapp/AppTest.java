@@ -145,6 +145,8 @@ public abstract class AppTest {
   }
 
   private static void assertTappable(View view) {
+    // What the screen has pending (a layout after typing) is drawn before the user looks.
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue("not shown: " + view, view.isShown());
     assertTrue("not enabled: " + view, view.isEnabled());
     assertTrue("not measured: " + view, view.getWidth() > 0 && view.getHeight() > 0);
