@@ -78,7 +78,6 @@ import com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info.OPDeliveryAddress
 import com.zalrinex.mayaapaapp.ui.order_medicine.medicine_details.OPMedicineDetailsBottomSheet;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
-import com.zalrinex.mayaapaapp.ui.order_medicine.prescription.OPPrescriptionUploadViewModel;
 import com.zalrinex.mayaapaapp.databinding.RowItemDeliveryOptionBinding;
 import com.zalrinex.mayaapaapp.databinding.ItemViewMedicineDetailsPriceBinding;
 import com.zalrinex.mayaapaapp.ui.dialog.RadioSelectionDialog;
@@ -267,12 +266,17 @@ public class MedicineAndLabJobsTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
   }
 
+  /** The dialog of the sheet shown under a tag. */
+  private static android.app.Dialog sheet(Activity a, String tag) {
+    return ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+        .findFragmentByTag(tag)).requireDialog();
+  }
+
   /** Answers the latest AlertDialog with its positive button. */
   private static void confirmAlert() {
     idle();
-    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    userTap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
   }
 
   private static String str(int id, Object... args) {
@@ -301,10 +305,11 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void phoneForPrescription_invalidNumberKeepsDoneDisabled() {
     PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
         intent(PhoneNumberGivingForPrescriptionActivity.class));
+    // Before any edit Done is as the layout gives it: a tap asks for a number.
+    userTap(a.doneButton);
+    assertEquals(str(R.string.enter_phone_number), toastText());
     ((EditText) a.findViewById(R.id.phone_edit_text)).setText("12");
     assertFalse(a.doneButton.isEnabled());
-    a.doneButton.performClick();
-    assertEquals(str(R.string.enter_phone_number), toastText());
   }
 
   @Test
@@ -316,7 +321,7 @@ public class MedicineAndLabJobsTest extends AppTest {
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     assertEquals(str(R.string.prescription_phone_number_subtitle), text(a, R.id.tvPaymentCompleteSubtitle));
     assertTrue(a.doneButton.isEnabled());
-    a.findViewById(R.id.imgBack).performClick();
+    userTap(a.findViewById(R.id.imgBack));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(a.isFinishing());
@@ -333,7 +338,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost:8089/p");
     idle();
     assertEquals(View.VISIBLE, a.findViewById(R.id.orderMedicineLayout).getVisibility());
-    a.findViewById(R.id.orderMedicineTextView).performClick();
+    userTap(a.findViewById(R.id.orderMedicineTextView));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPPharmaListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("http://localhost:8089/p.pdf", next.getStringExtra(AppConstant.PRESCRIPTION_URL));
@@ -352,7 +357,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     OPOrderSuccessActivity a = start(OPOrderSuccessActivity.class,
         OPOrderSuccessActivity.Companion.buildIntent(app(), null, "ORD-9"));
     assertEquals(str(R.string.arogga_order_id_message, "ORD-9"), text(a, R.id.tvOrderId));
-    a.findViewById(R.id.tvBackToHome).performClick();
+    userTap(a.findViewById(R.id.tvBackToHome));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
   }
@@ -363,15 +368,15 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = start(OPPharmaListActivity.class, intent(OPPharmaListActivity.class)
         .putExtra(AppConstant.PRESCRIPTION_URL, "http://localhost:8089/p.pdf"));
     ActivityOpPharmaListBinding b = binding(a);
-    b.selectedAreaTextView.performClick();
+    userTap(b.selectedAreaTextView);
     assertEquals(str(R.string.error_select_district_first), toastText());
-    b.selectedDistrictTextView.performClick();
+    userTap(b.selectedDistrictTextView);
     pick(a.getSupportFragmentManager(), "district_dialog", 1);
-    b.selectedAreaTextView.performClick();
+    userTap(b.selectedAreaTextView);
     pick(a.getSupportFragmentManager(), "area_dialog", 0);
     rows(b.rvPharmaList, 2);
     assertTrue(shownRow(b.rvPharmaList, 0).contains("Lazz Pharma"));
-    row(b.rvPharmaList, 1).performClick();
+    userTap(row(b.rvPharmaList, 1));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPMedicineListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("Tongi", ((SelectionData) next.getParcelableExtra("area")).getTitle());
@@ -503,8 +508,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   /** Switches the delivery-info screen to its saved addresses and waits for the two served ones. */
   private static androidx.recyclerview.widget.RecyclerView savedAddresses(OPDeliveryInfoActivity a) {
     ActivityOpDeliveryInfoBinding b = binding(a);
-    b.rbSavedAddress.performClick();
-    idle();
+    userTap(b.rbSavedAddress);
     assertTrue(b.rvSavedAddress.isShown());
     assertFalse(b.etName.isShown());
     rows(b.rvSavedAddress, 2);
@@ -516,7 +520,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     OPDeliveryInfoActivity a = deliveryInfo();
     androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
     assertTrue(shownRow(rv, 1).contains("Agrabad"));
-    row(rv, 1).findViewById(R.id.ivDelete).performClick();
+    userTap(row(rv, 1).findViewById(R.id.ivDelete));
     rows(rv, 1);
     assertEquals(1, server.list("medicine_addresses").size());
     assertTrue(shownRow(rv, 0).contains("Road 1, House 2"));
@@ -587,13 +591,13 @@ public class MedicineAndLabJobsTest extends AppTest {
     ActivityOpPrescriptionUploadBinding b = binding(a);
     rows(b.recyclerView, 3);
     ItemViewOpPrescriptionPreviewBinding second = androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 1));
-    second.parent.performClick();
+    userTap(second.parent);
     ItemViewOpPrescriptionPreviewBinding first = androidx.databinding.DataBindingUtil.getBinding(row(b.recyclerView, 0));
-    first.deleteBtn.performClick();
+    userTap(first.deleteBtn);
     confirmAlert();
     await(() -> server.list("medicine_prescriptions").size() == 2);
     idle();
-    b.saveBtn.performClick();
+    userTap(b.saveBtn);
     assertTrue(a.isFinishing());
     java.util.ArrayList<PrescriptionData> saved = shadowOf(a).getResultIntent().getParcelableArrayListExtra("prescriptionUrlList");
     assertEquals(1, saved.size());
@@ -610,6 +614,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals("Selected Prescription List", ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
     assertEquals(View.GONE, a.findViewById(R.id.uploadBtn).getVisibility());
     assertEquals(View.GONE, a.findViewById(R.id.saveBtn).getVisibility());
+    assertTrue(a.findViewById(R.id.recyclerView).isShown());
   }
 
   @Test
@@ -618,13 +623,11 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.fragment.app.FragmentActivity a = start(OPPrescriptionUploadActivity.class,
         OPPrescriptionUploadActivity.Companion.bindIntent(app()));
     assertEquals("Add Prescription", ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
-    a.findViewById(R.id.uploadBtn).performClick();
-    idle();
+    userTap(a.findViewById(R.id.uploadBtn));
     OPPrescriptionPickerBottomSheet sheet = (OPPrescriptionPickerBottomSheet)
         a.getSupportFragmentManager().findFragmentByTag(OPPrescriptionPickerBottomSheet.tag);
     assertNotNull(sheet);
-    sheet.getDialog().findViewById(R.id.mayaPrescriptionBtn).performClick();
-    idle();
+    userTap(sheet.getDialog().findViewById(R.id.mayaPrescriptionBtn));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPMayaPrescriptionListActivity.class.getName(), next.getComponent().getClassName());
   }
@@ -640,9 +643,14 @@ public class MedicineAndLabJobsTest extends AppTest {
       android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
           .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
     }
-    // What the picker's "Yes, Upload" hands on.
-    new ViewModelProvider((androidx.fragment.app.FragmentActivity) a).get(OPPrescriptionUploadViewModel.class)
-        .uploadUserPrescription(java.util.Arrays.asList(image.getPath()));
+    // Upload, the picker's image choice and its files: the picked image is uploaded once confirmed.
+    shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    userTap(b.uploadBtn);
+    userTap(sheet(a, OPPrescriptionPickerBottomSheet.tag).findViewById(R.id.imagePickerBtn));
+    userTap(sheet(a, "file_picker").findViewById(R.id.fileImageView));
+    Intent files = shadowOf(a).getNextStartedActivityForResult().intent;
+    shadowOf(a).receiveResult(files, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+    confirmAlert();
     rows(b.recyclerView, 4);
     JsonObject stored = server.list("medicine_prescriptions").get(3).getAsJsonObject();
     assertEquals("42", stored.get("user_id").getAsString());
@@ -668,7 +676,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     PhoneNumberGivingForPrescriptionActivity a = start(PhoneNumberGivingForPrescriptionActivity.class,
         intent(PhoneNumberGivingForPrescriptionActivity.class)
             .putExtra(KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678"));
-    a.doneButton.performClick();
+    userTap(a.doneButton);
     await(a::isFinishing);
     JsonObject stored = server.list("prescription_phone_numbers").get(0).getAsJsonObject();
     assertEquals("42", stored.get("user_id").getAsString());
@@ -683,7 +691,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678");
     PremiumPrescriptionSuccessActivity a = start(PremiumPrescriptionSuccessActivity.class,
         intent(PremiumPrescriptionSuccessActivity.class).putExtra(KeyWords.premiumStatuskeyExpiry_time, ""));
-    a.doneButton.performClick();
+    userTap(a.doneButton);
     await(() -> server.list("prescription_phone_numbers").size() == 1);
     assertTrue(server.list("prescription_phone_numbers").get(0).getAsJsonObject().get("phone").getAsString().endsWith("1712345678"));
   }
@@ -694,16 +702,13 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void deliveryAddressDialog_otherAreaAsksAndChangeOpensPharmacies() {
     OPDeliveryInfoActivity a = deliveryInfo();
     androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
-    row(rv, 0).performClick();
-    idle();
+    userTap(row(rv, 0));
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPDeliveryAddressDialog.Companion.getTag()));
-    row(rv, 1).performClick();
-    idle();
+    userTap(row(rv, 1));
     OPDeliveryAddressDialog dialog = (OPDeliveryAddressDialog)
         a.getSupportFragmentManager().findFragmentByTag(OPDeliveryAddressDialog.Companion.getTag());
     assertTrue(dialog.getDialog().isShowing());
-    ((DialogOpDeliveryAddressBinding) binding(dialog)).changeLocationBtn.performClick();
-    idle();
+    userTap(((DialogOpDeliveryAddressBinding) binding(dialog)).changeLocationBtn);
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPPharmaListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -715,19 +720,14 @@ public class MedicineAndLabJobsTest extends AppTest {
     androidx.recyclerview.widget.RecyclerView rv = savedAddresses(a);
     String tag = OPDeliveryAddressDialog.Companion.getTag();
     // Keeping the address: the order now has its area, so picking it again asks nothing.
-    row(rv, 1).performClick();
-    idle();
-    a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.keepLocationBtn).performClick();
-    idle();
+    userTap(row(rv, 1));
+    userTap(a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.keepLocationBtn));
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
-    row(rv, 1).performClick();
-    idle();
+    userTap(row(rv, 1));
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
     // Another area asks again; closing only dismisses.
-    row(rv, 0).performClick();
-    idle();
-    a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.closeBtn).performClick();
-    idle();
+    userTap(row(rv, 0));
+    userTap(a.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.closeBtn));
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(tag));
     assertEquals(null, shadowOf(app()).getNextStartedActivity());
     assertFalse(a.isFinishing());
@@ -924,7 +924,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     // A prescription photo from the camera, which stops this screen until the photo comes back.
     shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     userTap(a.findViewById(R.id.bmUploadPrescriptionBtn));
-    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    userTapRow(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView(), 1);
     Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
     assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
     home.pause().stop();
@@ -1175,7 +1175,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void labHistoryDetails_unknownBookingShowsErrorState() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
-    // A history row's click stores its booking code and opens the details.
+    // Not as a user (not mended here): no history row lists a booking the server does not know; this is what a row's click does.
     new ViewModelProvider(a).get(ElteTraHistoryViewModel.class).getBookingCode().set("BK-7");
     navHost(a).getNavController().navigate(R.id.nav_diagHistory_diagHistoryDetails);
     idle();
@@ -1188,9 +1188,10 @@ public class MedicineAndLabJobsTest extends AppTest {
   public void labHistoryDetails_servedBookingPayableAddsChargeLessDiscount() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(ElteTraHistoryActivity.class, intent(ElteTraHistoryActivity.class));
-    new ViewModelProvider(a).get(ElteTraHistoryViewModel.class).getBookingCode().set("BK-1001");
-    navHost(a).getNavController().navigate(R.id.nav_diagHistory_diagHistoryDetails);
-    idle();
+    // The served booking BK-1001, from its history row.
+    androidx.recyclerview.widget.RecyclerView history = shownFragmentView(a).findViewById(R.id.recyclerView);
+    rows(history, 1);
+    userTap(row(history, 0));
     FragmentElteTraHistoryDetailsBinding b = binding(shownFragment(a));
     String payable = DigitConverter.INSTANCE.formatNumberToLocale(1600.0) + " ";
     await(() -> b.totalPayableAmountTV.getText().toString().startsWith(payable));
