@@ -87,16 +87,14 @@ public class SharedDialogsJobsTest extends AppTest {
   public void logoutAsksForConfirmation_noKeepsTheUserSignedIn() {
     signIn();
     SettingsActivity a = start(SettingsActivity.class);
-    a.findViewById(R.id.linBtnLogout).performClick();
-    idle();
+    userTap(a.findViewById(R.id.linBtnLogout));
     ConfirmationDialog d = fragment(a, ConfirmationDialog.class);
     View v = d.requireView();
     assertEquals(a.getString(R.string.do_you_want_to_logout),
         ((TextView) v.findViewById(R.id.message_text_view)).getText().toString());
     assertEquals(a.getString(R.string.yes), ((TextView) v.findViewById(R.id.yes_btn)).getText().toString());
     assertEquals(a.getString(R.string.no), ((TextView) v.findViewById(R.id.no_btn)).getText().toString());
-    v.findViewById(R.id.no_btn).performClick();
-    idle();
+    userTap(v.findViewById(R.id.no_btn));
     assertFalse(d.isAdded());
     assertTrue(UsersSharedInfoHelper.isUserLoggedIn(app));
     assertFalse(a.isFinishing());
@@ -115,8 +113,7 @@ public class SharedDialogsJobsTest extends AppTest {
     View v = d.requireView();
     assertTrue(d.getDialog().isShowing());
     assertTrue(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.showPrivacyPopup));
-    v.findViewById(R.id.ok_btn).performClick();
-    idle();
+    userTap(v.findViewById(R.id.ok_btn));
     assertFalse(d.isAdded());
   }
 
