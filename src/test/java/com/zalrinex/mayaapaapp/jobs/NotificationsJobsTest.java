@@ -34,7 +34,6 @@ import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.NotificationMessagingService;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
-import com.zalrinex.mayaapaapp.data.model.AppNotification;
 import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
@@ -135,7 +134,7 @@ public class NotificationsJobsTest extends AppTest {
     assertEquals(a.getString(R.string.nav_notification), text(a, R.id.toolbarTitle));
     assertEquals(View.VISIBLE, a.findViewById(R.id.layoutLoginWarning).getVisibility());
     assertEquals(a.getString(R.string.login_warning_title_for_noti), text(a, R.id.tvLoginWarningTitle));
-    a.findViewById(R.id.tvLogin).performClick();
+    userTap(a.findViewById(R.id.tvLogin));
     Intent login = nextStarted();
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     RedirectActionOptions options = (RedirectActionOptions) login.getParcelableExtra("REDIRECT_OPTIONS");
@@ -150,9 +149,6 @@ public class NotificationsJobsTest extends AppTest {
     NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
     ActivityNotificationBinding b = binding(a);
     waitUntil(() -> b.notificationRecyclerView.getVisibility() == View.VISIBLE);
-    b.notificationRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
-    b.notificationRecyclerView.layout(0, 0, 540, 960);
     assertEquals(2, b.notificationRecyclerView.getChildCount());
     View first = b.notificationRecyclerView.getChildAt(0);
     assertEquals("Your question was answered", ((TextView) first.findViewById(R.id.noti_title)).getText().toString());
@@ -173,28 +169,45 @@ public class NotificationsJobsTest extends AppTest {
   }
 
   @Test
-  public void notifications_tapRoutesByType() {
+  public void notifications_tapRoutesByType() throws Exception {
+    signIn();
+    server.remove("notifications", "user_id", "1001");
+    addNotification("post-literacy", "q7");
+    addNotification("system", "q8");
+    addNotification("order_medicine", null);
+    addNotification("Answered", "q9");
     NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    ActivityNotificationBinding b = binding(a);
+    waitUntil(() -> b.notificationRecyclerView.getVisibility() == View.VISIBLE);
     nextStarted();
-    NotificationActivity.onNotificationClicked(a, null, note("post-literacy", "q7", null), 0);
+    tapRow(b.notificationRecyclerView, 0);
     Intent test = nextStarted();
     assertEquals(PrePostTestActivity.class.getName(), test.getComponent().getClassName());
     assertEquals("q7", test.getStringExtra("question_id"));
-    NotificationActivity.onNotificationClicked(a, null, note("system", "q8", null), 0);
-    NotificationActivity.onNotificationClicked(a, null, note("order_medicine", null, null), 0);
+    tapRow(b.notificationRecyclerView, 1);
+    tapRow(b.notificationRecyclerView, 2);
     assertNull(nextStarted());
-    NotificationActivity.onNotificationClicked(a, null, note("Answered", "q9", null), 0);
+    tapRow(b.notificationRecyclerView, 3);
     Intent answer = nextStarted();
     assertEquals(AnswerActivity.class.getName(), answer.getComponent().getClassName());
     assertEquals("q9", answer.getStringExtra(KeyWords.keyQuestionId));
   }
 
-  private static AppNotification note(String type, String questionId, String actionData) {
-    AppNotification n = new AppNotification();
-    n.setType(type);
-    n.setQuestionId(questionId);
-    n.setActionData(actionData);
-    return n;
+  /** A notification of the signed-in user, as the server lists it. */
+  private void addNotification(String type, String questionId) {
+    com.google.gson.JsonObject n = new com.google.gson.JsonObject();
+    n.addProperty("user_id", "1001");
+    n.addProperty("type", type);
+    n.addProperty("question_id", questionId);
+    n.addProperty("title", "A " + type + " notification");
+    server.add("notifications", "id", n);
+  }
+
+  /** The user scrolls the list to row {@code i} and taps it. */
+  private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int i) {
+    list.scrollToPosition(i);
+    idle();
+    userTap(list.findViewHolderForAdapterPosition(i).itemView);
   }
 
   // --- PushCampainActivity (NotificationUtils.showCustomNotification copies the push data) ---
@@ -221,7 +234,7 @@ public class NotificationsJobsTest extends AppTest {
     assertEquals("Keep warm", b.tvNoticeDetails.getText().toString());
     assertEquals("Read more", b.tvAction.getText().toString());
     assertEquals(View.GONE, b.imgNotice.getVisibility());
-    b.tvAction.performClick();
+    userTap(b.tvAction);
     Intent main = nextStarted();
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     RedirectActionOptions options = (RedirectActionOptions) main.getParcelableExtra("REDIRECT_OPTIONS");
@@ -233,14 +246,14 @@ public class NotificationsJobsTest extends AppTest {
   public void pushCampaign_closeOpensAppAndSaveCountsTheCard() throws Exception {
     PushCampainActivity a = Robolectric.buildActivity(PushCampainActivity.class, pushIntent()).setup().get();
     PushCampaingActivityBinding b = binding(a);
-    b.tvSave.performClick();
+    userTap(b.tvSave);
     assertEquals("1", UsersSharedInfoHelper.getUserData(app(), KeyWords.keyContentSavedCounter));
     assertTrue(a.isFinishing());
     waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
     assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     PushCampainActivity c = Robolectric.buildActivity(PushCampainActivity.class, new Intent(app(), PushCampainActivity.class)).setup().get();
     nextStarted();
-    ((PushCampaingActivityBinding) binding(c)).imgCancel.performClick();
+    userTap(((PushCampaingActivityBinding) binding(c)).imgCancel);
     assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     assertTrue(c.isFinishing());
   }
@@ -250,10 +263,10 @@ public class NotificationsJobsTest extends AppTest {
   @Test
   public void turnOnHead_settingsButtonAsksOverlayPermissionAndNotNowCloses() {
     Activity a = Robolectric.buildActivity(TurnOnNotificationHeadActivity.class).setup().get();
-    a.findViewById(R.id.goto_settings_btn).performClick();
+    userTap(a.findViewById(R.id.goto_settings_btn));
     Intent settings = nextStarted();
     assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
-    a.findViewById(R.id.not_now_btn).performClick();
+    userTap(a.findViewById(R.id.not_now_btn));
     assertTrue(a.isFinishing());
   }
 
@@ -262,7 +275,7 @@ public class NotificationsJobsTest extends AppTest {
   @Test
   public void savedCards_aSavedPushIsListed() throws Exception {
     PushCampainActivity push = Robolectric.buildActivity(PushCampainActivity.class, pushIntent()).setup().get();
-    ((PushCampaingActivityBinding) binding(push)).tvSave.performClick();
+    userTap(((PushCampaingActivityBinding) binding(push)).tvSave);
     waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
     ViewSavedCardAndPushActivity a = Robolectric.buildActivity(ViewSavedCardAndPushActivity.class).setup().get();
     ActivityViewSavedCardAndPushBinding b = binding(a);
