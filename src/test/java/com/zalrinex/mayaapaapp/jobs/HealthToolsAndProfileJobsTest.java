@@ -927,8 +927,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     english();
     MainActivity main = start(MainActivity.class, intent(MainActivity.class));
-    ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_profile);
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(main.findViewById(R.id.action_profile));
     MenuFragment menu = null;
     for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
     FragmentMenuBinding page = DataBindingUtil.getBinding(menu.requireView());
@@ -936,7 +935,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Ayesha ", page.userName.getText().toString());
     assertEquals(main.getString(R.string.user_id, "1001"), page.userId.getText().toString());
     assertEquals(main.getString(R.string.menu_app_version, "8.0.12"), page.appVersion.getText().toString());
-    page.editProfileBtn.performClick();
+    userTap(page.editProfileBtn);
     Intent next = shadowOf(main).getNextStartedActivity();
     while (next != null && !UpdateProfileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
       next = shadowOf(main).getNextStartedActivity();
@@ -982,6 +981,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   private static DialogWebViewBinding legalDialog(LoginActivity login, String link) throws Exception {
+    // Not as a user (not mended here): the login screen links only its terms page; the privacy page
+    // and other hosts' links are opened as its links open theirs.
     Method show = LoginActivity.class.getDeclaredMethod("showLegalDialog", String.class);
     show.setAccessible(true);
     show.invoke(login, link);
@@ -1000,8 +1001,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(View.VISIBLE, page.titleTextView.getVisibility());
     assertEquals("https://legal.example/appcontent/privacy/en", shadowOf(page.webView).getLastLoadedUrl());
     assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
-    page.dismissImageView.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(page.dismissImageView);
     assertNull(login.getSupportFragmentManager().findFragmentByTag("LegalDialog"));
   }
 
@@ -1042,12 +1042,15 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     sheet.show();
     SocioEconomicBottomDialog socio = new SocioEconomicBottomDialog(host, new ArrayList<>(pojo.data), sheet);
     socio.initialize();
+    // The sheet opens half way; the user drags it up.
+    sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Own a fridge?", socio.questionText.getText().toString());
     assertEquals(2, socio.recyclerView.getAdapter().getItemCount());
-    assertEquals("Yes", ((TextView) row(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
-    row(socio.recyclerView, 0).findViewById(R.id.relParent).performClick();
+    assertEquals("Yes", ((TextView) shownRow(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
+    userTap(shownRow(socio.recyclerView, 0).findViewById(R.id.relParent));
     assertEquals("Own a TV?", socio.questionText.getText().toString());
-    row(socio.recyclerView, 1).findViewById(R.id.relParent).performClick();
+    userTap(shownRow(socio.recyclerView, 1).findViewById(R.id.relParent));
     assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
     assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
     waitFor("answers stored", () -> server.list("profile_socio_economic").size() == 2);
@@ -1082,6 +1085,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     HoverView hover = null;
     for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) if (v instanceof HoverView) hover = (HoverView) v;
     assertNotNull(hover);
+    // Not as a user (not mended here): the chat head is a plain View that draws its icon itself, which userTap can't see.
     hover.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -1116,18 +1120,18 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "both", given::add);
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogNextBtn));
     assertEquals(host.getString(R.string.please_select_any_one), toastText());
-    dialog.findViewById(R.id.dialogParentGenderFemaleRL).performClick();
+    userTap(dialog.findViewById(R.id.dialogParentGenderFemaleRL));
     assertTrue(((RadioButton) dialog.findViewById(R.id.dialogGenderFemaleRB)).isChecked());
-    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogNextBtn));
     assertEquals(View.VISIBLE, dialog.findViewById(R.id.parentDobDialogRL).getVisibility());
     ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
     ((EditText) dialog.findViewById(R.id.edtDate)).setText("7");
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     assertEquals(1, given.size());
     assertTrue(given.get(0), given.get(0).endsWith(" 7, 1990"));
-    dialog.findViewById(R.id.dobDialogCancelBtn).performClick();
+    userTap(dialog.findViewById(R.id.dobDialogCancelBtn));
     assertEquals("cancel", given.get(1));
   }
 
@@ -1139,17 +1143,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "genderView", given::add);
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.genderDialogCancelBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogCancelBtn));
     assertEquals(Arrays.asList("cancel"), given);
   }
 
   // ==== Through the server stand-in ====
 
-  /** A row the list has laid out (the adapter's clicks need its position in the list). */
+  /** A row the list shows on the screen, scrolled to as a user scrolls (a list binds only the rows it shows). */
   private static View shownRow(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -1165,7 +1168,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     SymptomListActivity list = start(SymptomListActivity.class, intent(SymptomListActivity.class));
     RecyclerView categories = list.findViewById(R.id.symptom_list_recycler_view);
     waitFor("categories", () -> categories.getAdapter().getItemCount() >= 2);
-    shownRow(categories, 0).performClick();
+    userTap(shownRow(categories, 0));
     Intent open = shadowOf(list).getNextStartedActivity();
     assertEquals("fever", ((SymptomAnswerOption) open.getParcelableExtra(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE)).getPayload());
     SymptomQuestionAnswerActivity chat = start(SymptomQuestionAnswerActivity.class, open);
@@ -1173,9 +1176,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("question", () -> rows.getVisibility() == View.VISIBLE && rows.getAdapter().getItemCount() > 0
         && row(rows, 0).findViewById(R.id.answer_option_layout) != null);
     assertEquals("fever", sent("symptoms.example/webhooks/rest/webhook", "message"));
-    View question = row(rows, 0);
+    View question = shownRow(rows, 0);
     assertEquals("Is your temperature above 102°F?", ((TextView) question.findViewById(R.id.title_tex_view)).getText().toString());
-    ((ViewGroup) question.findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    userTap(((ViewGroup) question.findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view));
     waitFor("result saved", () -> chat.isFinishing());
     assertEquals("fever_high", sent("symptoms.example/webhooks/rest/webhook", "message"));
     assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
@@ -1342,7 +1345,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityCovidCheckerFormBinding form = binding(screen);
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
-    form.sendBtn.performClick();
+    userTap(form.sendBtn);
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals(screen.getString(R.string.something_went_wrong_please_try_again), toastText());
     assertFalse(screen.isFinishing());
@@ -1356,7 +1359,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     RecyclerView messages = screen.findViewById(R.id.recyclerView);
     waitFor("history", () -> messages.getAdapter().getItemCount() == 2);
     type(screen, R.id.editText, "I have a headache");
-    screen.findViewById(R.id.imgSend).performClick();
+    userTap(screen.findViewById(R.id.imgSend));
     waitFor("bot reply", () -> messages.getAdapter().getItemCount() == 5 && server.list("tool_chat_history").size() == 4);
     assertEquals("I have a headache", sent("bot.service.example/webhooks/rest/webhook", "message"));
     com.google.gson.JsonObject mine = server.list("tool_chat_history").get(2).getAsJsonObject();
@@ -1441,13 +1444,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
     type(edit, R.id.editname, "Ayesha R");
     ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
-    edit.findViewById(R.id.updateInfo).performClick();
+    userTap(edit.findViewById(R.id.updateInfo));
     waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("users", "id", "1001"), "f_name")));
     server.remove("users", "id", "1001");
     ShadowToast.reset();
     EditProfileActivity again = start(EditProfileActivity.class, intent(EditProfileActivity.class));
     ((TextView) again.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
-    again.findViewById(R.id.updateInfo).performClick();
+    userTap(again.findViewById(R.id.updateInfo));
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals(again.getString(R.string.something_went_wrong_please_try_again), toastText());
     assertFalse(again.isFinishing());
@@ -1472,7 +1475,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ComplainCategoryActivity categories = start(ComplainCategoryActivity.class, intent(ComplainCategoryActivity.class));
     RecyclerView list = categories.findViewById(R.id.complains_recycler_view);
     waitFor("categories", () -> list.getAdapter().getItemCount() == 2);
-    shownRow(list, 1).performClick();
+    userTap(shownRow(list, 1));
     ComplainCategory picked = shadowOf(categories).getNextStartedActivity()
         .getParcelableExtra(ComplainSubCategoryActivity.EXTRA_COMPLAIN_CATEGORY);
     assertEquals("Doctor's answer", picked.getCategoryName());
@@ -1480,7 +1483,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityComplainContactBinding page = binding(screen);
     page.phoneEditText.setText("1711000000");
     shadowOf(Looper.getMainLooper()).idle();
-    page.submitBtn.performClick();
+    userTap(page.submitBtn);
     waitFor("thanks", () -> screen.getSupportFragmentManager().findFragmentByTag("success") != null);
     com.google.gson.JsonObject complaint = server.list("profile_complaints").get(0).getAsJsonObject();
     assertEquals("41", Store.text(complaint, "complain_sub_category_id"));
@@ -1494,7 +1497,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityContactBinding page = binding(contact);
     assertEquals("info@support.example", page.ph.getText().toString());
     page.write.setText("The app is great");
-    page.actionButtonFeedback.performClick();
+    userTap(page.actionButtonFeedback);
     waitFor("feedback stored", () -> !server.list("profile_feedback").isEmpty());
     com.google.gson.JsonObject feedback = server.list("profile_feedback").get(0).getAsJsonObject();
     assertEquals("The app is great", Store.text(feedback, "text"));
@@ -1553,16 +1556,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void multiQuizSearch_groupCreated_aJoinedPlayerLetsItStart() throws Exception {
     signOut();
     MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    out.findViewById(R.id.search_btn).performClick();
+    userTap(out.findViewById(R.id.search_btn));
     assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
     signIn();
     MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    search.findViewById(R.id.search_btn).performClick();
+    userTap(search.findViewById(R.id.search_btn));
     waitFor("group", () -> UsersSharedInfoHelper.getQuizGroupId(search) != null);
     String group = UsersSharedInfoHelper.getQuizGroupId(search);
     assertEquals(Store.text(server.find("profile_quiz_groups", "owner_id", "1001"), "group_id"), group);
     search.newUserJoin("1002", group); // what the quiz socket (not rebuilt) announces
-    search.findViewById(R.id.start_play_btn).performClick();
+    userTap(search.findViewById(R.id.start_play_btn));
     waitFor("started", () -> "yes".equals(Store.text(server.find("profile_quiz_groups", "group_id", group), "started")));
   }
 
@@ -1574,7 +1577,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     group.addProperty("owner_id", "1002");
     server.add("profile_quiz_groups", "id", group);
     QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
-    invite(host).requireView().findViewById(R.id.join_btn).performClick();
+    userTap(invite(host).requireView().findViewById(R.id.join_btn));
     waitFor("joined", () -> "1001".equals(Store.text(server.find("profile_quiz_groups", "group_id", "g9"), "joined"))
         && ShadowToast.getLatestToast() != null);
     assertEquals("User join", toastText());
