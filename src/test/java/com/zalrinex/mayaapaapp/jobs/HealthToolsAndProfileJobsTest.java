@@ -1305,6 +1305,12 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Your answers show a medium risk of COVID-19", result.getResult().getCurrentState().getEnglish());
   }
 
+  /** Opens a drop-down by its arrow and taps one of its rows, as a user picks. */
+  private static void pick(com.google.android.material.textfield.TextInputLayout field, int position) {
+    userTap(field.findViewById(com.google.android.material.R.id.text_input_end_icon));
+    userTapRow(org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().getListView(), position);
+  }
+
   @Test
   public void covidForm_placesPicked_sentAndResultReturned() throws Exception {
     signIn();
@@ -1317,12 +1323,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Thread.sleep(500);
     waitFor("divisions", () -> form.divisionTextView.getAdapter().getCount() == 2);
     assertEquals(screen.getString(R.string.division), form.divisionLayout.getHint().toString());
-    form.divisionTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    pick(form.divisionLayout, 0);
     waitFor("districts", () -> form.districtTextView.getAdapter().getCount() == 2);
-    form.districtTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    pick(form.districtLayout, 0);
     waitFor("upazilas", () -> form.upazillaTextView.getAdapter().getCount() == 2);
-    form.upazillaTextView.getOnItemClickListener().onItemClick(null, null, 1, 0);
-    shadowOf(Looper.getMainLooper()).idle();
+    pick(form.upazillaLayout, 1);
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
     shadowOf(Looper.getMainLooper()).idle();
