@@ -1213,22 +1213,22 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     RecyclerView list = screen.findViewById(R.id.question_answer_recycler_view);
     TextView submit = screen.findViewById(R.id.submit_btn);
     assertEquals(View.GONE, submit.getVisibility());
-    row(list, 0).findViewById(R.id.start_btn).performClick();
+    userTap(shownRow(list, 0).findViewById(R.id.start_btn));
     waitFor("first question", () -> row(list, 0).findViewById(R.id.answer_option_layout) != null);
-    ((ViewGroup) row(list, 0).findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    userTap(((ViewGroup) shownRow(list, 0).findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view));
     waitFor("multi-select question", () -> row(list, 0).findViewById(R.id.chip_group) != null);
     ChipGroup chips = shownRow(list, 0).findViewById(R.id.chip_group);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the chips' bound titles
     assertEquals("Poor sleep", ((Chip) chips.getChildAt(0)).getText().toString());
-    chips.getChildAt(0).performClick();
-    chips.getChildAt(1).performClick();
+    userTap(chips.getChildAt(0));
+    userTap(chips.getChildAt(1));
     assertEquals(View.VISIBLE, submit.getVisibility());
-    submit.performClick();
+    userTap(submit);
     waitFor("report", () -> screen.getString(R.string.see_report).contentEquals(submit.getText()));
     assertEquals("sleep-worry", sent("chatbot.example/webhooks/rest/webhook", "message"));
     String historyId = Store.text(server.list("tool_mh_history").get(0).getAsJsonObject(), "_id");
     assertEquals(historyId, Store.text(server.list("tool_mh_results").get(0).getAsJsonObject(), "history_id"));
-    submit.performClick();
+    userTap(submit);
     Intent report = shadowOf(screen).getNextStartedActivity();
     assertEquals(MHChatResultActivity.class.getName(), report.getComponent().getClassName());
     assertEquals(2, ((MHQuestion) report.getParcelableExtra("result")).getResult().size());
