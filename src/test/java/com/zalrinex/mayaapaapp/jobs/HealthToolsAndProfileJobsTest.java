@@ -1465,10 +1465,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void settings_logoutSentThenSplash() throws Exception {
     signIn();
     SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
-    settings.findViewById(R.id.linBtnLogout).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(settings.findViewById(R.id.linBtnLogout));
     DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("yesno");
-    confirm.requireView().findViewById(R.id.yes_btn).performClick();
+    userTap(confirm.requireView().findViewById(R.id.yes_btn));
     waitFor("logged out", () -> !server.requestsTo("api/v3/logout").isEmpty() && shadowOf(settings).peekNextStartedActivity() != null);
     assertEquals("1001", sent("api/v3/logout", "id"));
     assertTrue(shadowOf(settings).getNextStartedActivity().getComponent().getClassName().endsWith("SplashActivity"));
