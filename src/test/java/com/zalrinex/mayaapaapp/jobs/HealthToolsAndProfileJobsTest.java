@@ -1417,11 +1417,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
       ActivityUpdateProfileBinding page = binding(update);
       page.nameET.setText("Ayesha Rahman");
-      java.util.Calendar june15 = java.util.Calendar.getInstance();
-      june15.set(1990, java.util.Calendar.JUNE, 15, 12, 0);
-      UpdateUserViewModel.setBirthdayFromPicker(page.getCreateUserViewModel(), june15.getTimeInMillis());
-      page.genderFemale.setChecked(true);
-      shadowOf(Looper.getMainLooper()).idle();
+      userTap(page.birthdayET);
+      View picker = update.getSupportFragmentManager()
+          .findFragmentByTag(com.zalrinex.mayaapaapp.ui.dialog.DatePickerBottomSheet.tag).requireView();
+      // The user turns the picker's day, month and year to 15 June 1990.
+      ((android.widget.DatePicker) picker.findViewById(R.id.datePicker)).updateDate(1990, java.util.Calendar.JUNE, 15);
+      userTap(picker.findViewById(R.id.submitBtn));
+      userTap(page.genderFemale);
       // Each label is shown just above its field, not in the toolbar.
       assertAbove(page.titleFullName, page.nameET);
       assertAbove(page.titleBirthday, page.birthdayET);
