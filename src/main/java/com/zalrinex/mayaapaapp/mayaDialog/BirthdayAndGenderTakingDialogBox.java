@@ -218,17 +218,18 @@ public class BirthdayAndGenderTakingDialogBox extends Dialog implements View.OnC
 
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));//for transparent
         setCanceledOnTouchOutside(false);
+        setContentView(R.layout.birthday_and_gender_taking_layout2);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window window = this.getWindow();
         // Copying the current attributes keeps the window's other settings while only the size is
-        // overridden to full width.
+        // overridden to full width. This follows setContentView, which sets a floating dialog's
+        // window back to wrap_content.
         params.copyFrom(window.getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
 
 
-        setContentView(R.layout.birthday_and_gender_taking_layout2);
         // Both setup calls look views up, so they must come after setContentView.
         addListenerOnButton();
         initializeReference();

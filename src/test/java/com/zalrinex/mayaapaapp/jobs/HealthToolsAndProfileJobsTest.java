@@ -1101,13 +1101,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     BirthdayAndGenderTakingDialogBox dialog = new BirthdayAndGenderTakingDialogBox(host, host, () -> finished[0] = true, "1001");
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     Dialog warning = ShadowDialog.getLatestDialog();
     assertTrue(warning != dialog && warning.isShowing());
     assertEquals(host.getString(R.string.below_age_warning), ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
-    warning.dismiss();
+    userTap(((android.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_NEUTRAL));
     ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     waitFor("sent", () -> !server.requestsTo("v1/app/edit/profile").isEmpty() && finished[0]);
     assertTrue(sent("v1/app/edit/profile", "dob"), sent("v1/app/edit/profile", "dob").contains("1990"));
   }
