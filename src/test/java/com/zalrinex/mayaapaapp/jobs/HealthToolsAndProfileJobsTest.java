@@ -935,8 +935,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     english();
     MainActivity main = start(MainActivity.class, intent(MainActivity.class));
-    ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.action_profile);
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(main.findViewById(R.id.action_profile));
     MenuFragment menu = null;
     for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
     FragmentMenuBinding page = DataBindingUtil.getBinding(menu.requireView());
@@ -944,7 +943,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Ayesha ", page.userName.getText().toString());
     assertEquals(main.getString(R.string.user_id, "1001"), page.userId.getText().toString());
     assertEquals(main.getString(R.string.menu_app_version, "8.0.12"), page.appVersion.getText().toString());
-    page.editProfileBtn.performClick();
+    userTap(page.editProfileBtn);
     Intent next = shadowOf(main).getNextStartedActivity();
     while (next != null && !UpdateProfileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
       next = shadowOf(main).getNextStartedActivity();
@@ -990,6 +989,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   private static DialogWebViewBinding legalDialog(LoginActivity login, String link) throws Exception {
+    // Not as a user (not mended here): the login screen links only its terms page; the privacy page
+    // and other hosts' links are opened as its links open theirs.
     Method show = LoginActivity.class.getDeclaredMethod("showLegalDialog", String.class);
     show.setAccessible(true);
     show.invoke(login, link);
@@ -1008,8 +1009,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(View.VISIBLE, page.titleTextView.getVisibility());
     assertEquals("https://legal.example/appcontent/privacy/en", shadowOf(page.webView).getLastLoadedUrl());
     assertEquals(AppConstant.VERSION_CODE, shadowOf(page.webView).getLastAdditionalHttpHeaders().get("app-version-code"));
-    page.dismissImageView.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(page.dismissImageView);
     assertNull(login.getSupportFragmentManager().findFragmentByTag("LegalDialog"));
   }
 
@@ -1050,12 +1050,15 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     sheet.show();
     SocioEconomicBottomDialog socio = new SocioEconomicBottomDialog(host, new ArrayList<>(pojo.data), sheet);
     socio.initialize();
+    // The sheet opens half way; the user drags it up.
+    sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Own a fridge?", socio.questionText.getText().toString());
     assertEquals(2, socio.recyclerView.getAdapter().getItemCount());
-    assertEquals("Yes", ((TextView) row(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
-    row(socio.recyclerView, 0).findViewById(R.id.relParent).performClick();
+    assertEquals("Yes", ((TextView) shownRow(socio.recyclerView, 0).findViewById(R.id.tvAnswer)).getText().toString());
+    userTap(shownRow(socio.recyclerView, 0).findViewById(R.id.relParent));
     assertEquals("Own a TV?", socio.questionText.getText().toString());
-    row(socio.recyclerView, 1).findViewById(R.id.relParent).performClick();
+    userTap(shownRow(socio.recyclerView, 1).findViewById(R.id.relParent));
     assertEquals(View.VISIBLE, socio.submitLayout.getVisibility());
     assertEquals(host.getString(R.string.thanks_for_socioeconomic), socio.submitText.getText().toString());
     waitFor("answers stored", () -> server.list("profile_socio_economic").size() == 2);
@@ -1090,6 +1093,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     HoverView hover = null;
     for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) if (v instanceof HoverView) hover = (HoverView) v;
     assertNotNull(hover);
+    // Not as a user (not mended here): the chat head is a plain View that draws its icon itself, which userTap can't see.
     hover.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -1105,13 +1109,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     BirthdayAndGenderTakingDialogBox dialog = new BirthdayAndGenderTakingDialogBox(host, host, () -> finished[0] = true, "1001");
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     Dialog warning = ShadowDialog.getLatestDialog();
     assertTrue(warning != dialog && warning.isShowing());
     assertEquals(host.getString(R.string.below_age_warning), ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
-    warning.dismiss();
+    userTap(((android.app.AlertDialog) warning).getButton(android.content.DialogInterface.BUTTON_NEUTRAL));
     ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     waitFor("sent", () -> !server.requestsTo("v1/app/edit/profile").isEmpty() && finished[0]);
     assertTrue(sent("v1/app/edit/profile", "dob"), sent("v1/app/edit/profile", "dob").contains("1990"));
   }
@@ -1124,18 +1128,18 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "both", given::add);
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogNextBtn));
     assertEquals(host.getString(R.string.please_select_any_one), toastText());
-    dialog.findViewById(R.id.dialogParentGenderFemaleRL).performClick();
+    userTap(dialog.findViewById(R.id.dialogParentGenderFemaleRL));
     assertTrue(((RadioButton) dialog.findViewById(R.id.dialogGenderFemaleRB)).isChecked());
-    dialog.findViewById(R.id.genderDialogNextBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogNextBtn));
     assertEquals(View.VISIBLE, dialog.findViewById(R.id.parentDobDialogRL).getVisibility());
     ((EditText) dialog.findViewById(R.id.edtYear)).setText("1990");
     ((EditText) dialog.findViewById(R.id.edtDate)).setText("7");
-    dialog.findViewById(R.id.btnContinue).performClick();
+    userTap(dialog.findViewById(R.id.btnContinue));
     assertEquals(1, given.size());
     assertTrue(given.get(0), given.get(0).endsWith(" 7, 1990"));
-    dialog.findViewById(R.id.dobDialogCancelBtn).performClick();
+    userTap(dialog.findViewById(R.id.dobDialogCancelBtn));
     assertEquals("cancel", given.get(1));
   }
 
@@ -1147,17 +1151,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     CustomGenderAndDobDialog dialog = new CustomGenderAndDobDialog(host, host, "genderView", given::add);
     dialog.show();
     shadowOf(Looper.getMainLooper()).idle();
-    dialog.findViewById(R.id.genderDialogCancelBtn).performClick();
+    userTap(dialog.findViewById(R.id.genderDialogCancelBtn));
     assertEquals(Arrays.asList("cancel"), given);
   }
 
   // ==== Through the server stand-in ====
 
-  /** A row the list has laid out (the adapter's clicks need its position in the list). */
+  /** A row the list shows on the screen, scrolled to as a user scrolls (a list binds only the rows it shows). */
   private static View shownRow(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
@@ -1173,7 +1176,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     SymptomListActivity list = start(SymptomListActivity.class, intent(SymptomListActivity.class));
     RecyclerView categories = list.findViewById(R.id.symptom_list_recycler_view);
     waitFor("categories", () -> categories.getAdapter().getItemCount() >= 2);
-    shownRow(categories, 0).performClick();
+    userTap(shownRow(categories, 0));
     Intent open = shadowOf(list).getNextStartedActivity();
     assertEquals("fever", ((SymptomAnswerOption) open.getParcelableExtra(SymptomQuestionAnswerActivity.EXTRA_SYMPTOM_TYPE)).getPayload());
     SymptomQuestionAnswerActivity chat = start(SymptomQuestionAnswerActivity.class, open);
@@ -1181,9 +1184,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     waitFor("question", () -> rows.getVisibility() == View.VISIBLE && rows.getAdapter().getItemCount() > 0
         && row(rows, 0).findViewById(R.id.answer_option_layout) != null);
     assertEquals("fever", sent("symptoms.example/webhooks/rest/webhook", "message"));
-    View question = row(rows, 0);
+    View question = shownRow(rows, 0);
     assertEquals("Is your temperature above 102°F?", ((TextView) question.findViewById(R.id.title_tex_view)).getText().toString());
-    ((ViewGroup) question.findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    userTap(((ViewGroup) question.findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view));
     waitFor("result saved", () -> chat.isFinishing());
     assertEquals("fever_high", sent("symptoms.example/webhooks/rest/webhook", "message"));
     assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
@@ -1218,22 +1221,22 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     RecyclerView list = screen.findViewById(R.id.question_answer_recycler_view);
     TextView submit = screen.findViewById(R.id.submit_btn);
     assertEquals(View.GONE, submit.getVisibility());
-    row(list, 0).findViewById(R.id.start_btn).performClick();
+    userTap(shownRow(list, 0).findViewById(R.id.start_btn));
     waitFor("first question", () -> row(list, 0).findViewById(R.id.answer_option_layout) != null);
-    ((ViewGroup) row(list, 0).findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view).performClick();
+    userTap(((ViewGroup) shownRow(list, 0).findViewById(R.id.answer_option_layout)).getChildAt(0).findViewById(R.id.card_view));
     waitFor("multi-select question", () -> row(list, 0).findViewById(R.id.chip_group) != null);
     ChipGroup chips = shownRow(list, 0).findViewById(R.id.chip_group);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the chips' bound titles
     assertEquals("Poor sleep", ((Chip) chips.getChildAt(0)).getText().toString());
-    chips.getChildAt(0).performClick();
-    chips.getChildAt(1).performClick();
+    userTap(chips.getChildAt(0));
+    userTap(chips.getChildAt(1));
     assertEquals(View.VISIBLE, submit.getVisibility());
-    submit.performClick();
+    userTap(submit);
     waitFor("report", () -> screen.getString(R.string.see_report).contentEquals(submit.getText()));
     assertEquals("sleep-worry", sent("chatbot.example/webhooks/rest/webhook", "message"));
     String historyId = Store.text(server.list("tool_mh_history").get(0).getAsJsonObject(), "_id");
     assertEquals(historyId, Store.text(server.list("tool_mh_results").get(0).getAsJsonObject(), "history_id"));
-    submit.performClick();
+    userTap(submit);
     Intent report = shadowOf(screen).getNextStartedActivity();
     assertEquals(MHChatResultActivity.class.getName(), report.getComponent().getClassName());
     assertEquals(2, ((MHQuestion) report.getParcelableExtra("result")).getResult().size());
@@ -1310,6 +1313,12 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Your answers show a medium risk of COVID-19", result.getResult().getCurrentState().getEnglish());
   }
 
+  /** Opens a drop-down by its arrow and taps one of its rows, as a user picks. */
+  private static void pick(com.google.android.material.textfield.TextInputLayout field, int position) {
+    userTap(field.findViewById(com.google.android.material.R.id.text_input_end_icon));
+    userTapRow(org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().getListView(), position);
+  }
+
   @Test
   public void covidForm_placesPicked_sentAndResultReturned() throws Exception {
     signIn();
@@ -1322,12 +1331,11 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     Thread.sleep(500);
     waitFor("divisions", () -> form.divisionTextView.getAdapter().getCount() == 2);
     assertEquals(screen.getString(R.string.division), form.divisionLayout.getHint().toString());
-    form.divisionTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    pick(form.divisionLayout, 0);
     waitFor("districts", () -> form.districtTextView.getAdapter().getCount() == 2);
-    form.districtTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    pick(form.districtLayout, 0);
     waitFor("upazilas", () -> form.upazillaTextView.getAdapter().getCount() == 2);
-    form.upazillaTextView.getOnItemClickListener().onItemClick(null, null, 1, 0);
-    shadowOf(Looper.getMainLooper()).idle();
+    pick(form.upazillaLayout, 1);
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
     shadowOf(Looper.getMainLooper()).idle();
@@ -1350,7 +1358,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityCovidCheckerFormBinding form = binding(screen);
     form.nameEditText.setText("Ayesha");
     form.phoneEditText.setText("01711000000");
-    form.sendBtn.performClick();
+    userTap(form.sendBtn);
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals(screen.getString(R.string.something_went_wrong_please_try_again), toastText());
     assertFalse(screen.isFinishing());
@@ -1364,7 +1372,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     RecyclerView messages = screen.findViewById(R.id.recyclerView);
     waitFor("history", () -> messages.getAdapter().getItemCount() == 2);
     type(screen, R.id.editText, "I have a headache");
-    screen.findViewById(R.id.imgSend).performClick();
+    userTap(screen.findViewById(R.id.imgSend));
     waitFor("bot reply", () -> messages.getAdapter().getItemCount() == 5 && server.list("tool_chat_history").size() == 4);
     assertEquals("I have a headache", sent("bot.service.example/webhooks/rest/webhook", "message"));
     com.google.gson.JsonObject mine = server.list("tool_chat_history").get(2).getAsJsonObject();
@@ -1417,11 +1425,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
       UpdateProfileActivity update = start(UpdateProfileActivity.class, updateProfileFromSettings());
       ActivityUpdateProfileBinding page = binding(update);
       page.nameET.setText("Ayesha Rahman");
-      java.util.Calendar june15 = java.util.Calendar.getInstance();
-      june15.set(1990, java.util.Calendar.JUNE, 15, 12, 0);
-      UpdateUserViewModel.setBirthdayFromPicker(page.getCreateUserViewModel(), june15.getTimeInMillis());
-      page.genderFemale.setChecked(true);
-      shadowOf(Looper.getMainLooper()).idle();
+      userTap(page.birthdayET);
+      View picker = update.getSupportFragmentManager()
+          .findFragmentByTag(com.zalrinex.mayaapaapp.ui.dialog.DatePickerBottomSheet.tag).requireView();
+      // The user turns the picker's day, month and year to 15 June 1990.
+      ((android.widget.DatePicker) picker.findViewById(R.id.datePicker)).updateDate(1990, java.util.Calendar.JUNE, 15);
+      userTap(picker.findViewById(R.id.submitBtn));
+      userTap(page.genderFemale);
       // Each label is shown just above its field, not in the toolbar.
       assertAbove(page.titleFullName, page.nameET);
       assertAbove(page.titleBirthday, page.birthdayET);
@@ -1449,13 +1459,13 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals(R.id.radiofemale, ((RadioGroup) edit.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
     type(edit, R.id.editname, "Ayesha R");
     ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
-    edit.findViewById(R.id.updateInfo).performClick();
+    userTap(edit.findViewById(R.id.updateInfo));
     waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("users", "id", "1001"), "f_name")));
     server.remove("users", "id", "1001");
     ShadowToast.reset();
     EditProfileActivity again = start(EditProfileActivity.class, intent(EditProfileActivity.class));
     ((TextView) again.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
-    again.findViewById(R.id.updateInfo).performClick();
+    userTap(again.findViewById(R.id.updateInfo));
     waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
     assertEquals(again.getString(R.string.something_went_wrong_please_try_again), toastText());
     assertFalse(again.isFinishing());
@@ -1465,10 +1475,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void settings_logoutSentThenSplash() throws Exception {
     signIn();
     SettingsActivity settings = start(SettingsActivity.class, intent(SettingsActivity.class));
-    settings.findViewById(R.id.linBtnLogout).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    userTap(settings.findViewById(R.id.linBtnLogout));
     DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("yesno");
-    confirm.requireView().findViewById(R.id.yes_btn).performClick();
+    userTap(confirm.requireView().findViewById(R.id.yes_btn));
     waitFor("logged out", () -> !server.requestsTo("api/v3/logout").isEmpty() && shadowOf(settings).peekNextStartedActivity() != null);
     assertEquals("1001", sent("api/v3/logout", "id"));
     assertTrue(shadowOf(settings).getNextStartedActivity().getComponent().getClassName().endsWith("SplashActivity"));
@@ -1480,7 +1489,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ComplainCategoryActivity categories = start(ComplainCategoryActivity.class, intent(ComplainCategoryActivity.class));
     RecyclerView list = categories.findViewById(R.id.complains_recycler_view);
     waitFor("categories", () -> list.getAdapter().getItemCount() == 2);
-    shownRow(list, 1).performClick();
+    userTap(shownRow(list, 1));
     ComplainCategory picked = shadowOf(categories).getNextStartedActivity()
         .getParcelableExtra(ComplainSubCategoryActivity.EXTRA_COMPLAIN_CATEGORY);
     assertEquals("Doctor's answer", picked.getCategoryName());
@@ -1488,7 +1497,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityComplainContactBinding page = binding(screen);
     page.phoneEditText.setText("1711000000");
     shadowOf(Looper.getMainLooper()).idle();
-    page.submitBtn.performClick();
+    userTap(page.submitBtn);
     waitFor("thanks", () -> screen.getSupportFragmentManager().findFragmentByTag("success") != null);
     com.google.gson.JsonObject complaint = server.list("profile_complaints").get(0).getAsJsonObject();
     assertEquals("41", Store.text(complaint, "complain_sub_category_id"));
@@ -1502,7 +1511,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ActivityContactBinding page = binding(contact);
     assertEquals("info@support.example", page.ph.getText().toString());
     page.write.setText("The app is great");
-    page.actionButtonFeedback.performClick();
+    userTap(page.actionButtonFeedback);
     waitFor("feedback stored", () -> !server.list("profile_feedback").isEmpty());
     com.google.gson.JsonObject feedback = server.list("profile_feedback").get(0).getAsJsonObject();
     assertEquals("The app is great", Store.text(feedback, "text"));
@@ -1561,16 +1570,16 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   public void multiQuizSearch_groupCreated_aJoinedPlayerLetsItStart() throws Exception {
     signOut();
     MultiQuizPlayerSearchActivity out = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    out.findViewById(R.id.search_btn).performClick();
+    userTap(out.findViewById(R.id.search_btn));
     assertEquals(out.getString(R.string.please_login_first_and_try_again), toastText());
     signIn();
     MultiQuizPlayerSearchActivity search = start(MultiQuizPlayerSearchActivity.class, intent(MultiQuizPlayerSearchActivity.class));
-    search.findViewById(R.id.search_btn).performClick();
+    userTap(search.findViewById(R.id.search_btn));
     waitFor("group", () -> UsersSharedInfoHelper.getQuizGroupId(search) != null);
     String group = UsersSharedInfoHelper.getQuizGroupId(search);
     assertEquals(Store.text(server.find("profile_quiz_groups", "owner_id", "1001"), "group_id"), group);
     search.newUserJoin("1002", group); // what the quiz socket (not rebuilt) announces
-    search.findViewById(R.id.start_play_btn).performClick();
+    userTap(search.findViewById(R.id.start_play_btn));
     waitFor("started", () -> "yes".equals(Store.text(server.find("profile_quiz_groups", "group_id", group), "started")));
   }
 
@@ -1582,7 +1591,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     group.addProperty("owner_id", "1002");
     server.add("profile_quiz_groups", "id", group);
     QuizHomeActivity host = start(QuizHomeActivity.class, intent(QuizHomeActivity.class));
-    invite(host).requireView().findViewById(R.id.join_btn).performClick();
+    userTap(invite(host).requireView().findViewById(R.id.join_btn));
     waitFor("joined", () -> "1001".equals(Store.text(server.find("profile_quiz_groups", "group_id", "g9"), "joined"))
         && ShadowToast.getLatestToast() != null);
     assertEquals("User join", toastText());
