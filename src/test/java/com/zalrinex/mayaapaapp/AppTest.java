@@ -12,12 +12,15 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -144,6 +147,21 @@ public abstract class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Rates as a user does: a touch on the bar's star (the bar shown, enabled, wholly on the screen). */
+  protected static void userRate(RatingBar bar, int stars) {
+    assertTappable(bar);
+    float star = (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / (float) bar.getNumStars();
+    float x = bar.getPaddingLeft() + star * (stars - 0.25f);
+    float y = bar.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+      bar.dispatchTouchEvent(touch);
+      touch.recycle();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   private static void assertTappable(View view) {
     // What the screen has pending (a layout after typing) is drawn before the user looks.
     shadowOf(Looper.getMainLooper()).idle();
@@ -181,6 +199,7 @@ public abstract class AppTest {
       }
     }
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+    if (view instanceof RatingBar && ((RatingBar) view).getProgressDrawable() != null) return true;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {

@@ -336,8 +336,7 @@ public class AskQuestionJobsTest extends AppTest {
     // The owner of an answered question rates it.
     RatingBar bar = b.answerDetailsLayout.ratingBar;
     assertEquals(View.VISIBLE, bar.getVisibility());
-    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
-    bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+    userRate(bar, 4);
     Intent rating = nextStarted();
     assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
     assertEquals(4f, rating.getFloatExtra(RatingActivity.EXTRA_RATING, 0f), 0f);
@@ -438,8 +437,7 @@ public class AskQuestionJobsTest extends AppTest {
     RatingBar bar = home.getSupportFragmentManager()
         .findFragmentByTag(com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheet.tag).requireView().findViewById(R.id.ratingBar);
     while (nextStarted() != null) { }
-    // Not as a user (not mended here): a user rates by touching a star of the bar; userTap only clicks.
-    bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
+    userRate(bar, 5);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     Intent rating = nextStarted();
     assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());

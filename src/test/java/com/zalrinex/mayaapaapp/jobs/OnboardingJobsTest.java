@@ -202,8 +202,8 @@ public class OnboardingJobsTest extends AppTest {
     waitFor("code step", () -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
     assertEquals("8801911222333", server.requestsTo("v5/app/send_otp").get(0).get("phone"));
 
+    // The sixth digit sends the code by itself (the code field's watcher): no Verify tap is needed.
     ((TextView) a.findViewById(R.id.otpEditText)).setText("482913");
-    userTap(a.findViewById(R.id.verifyBtn));
     waitFor("profile step", () -> a.findViewById(R.id.profileLayout).getVisibility() == View.VISIBLE);
     Request login = server.requestsTo("v5/app/login/phone").get(0);
     assertEquals("8801911222333", login.get("phone"));
