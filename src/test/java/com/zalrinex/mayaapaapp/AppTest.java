@@ -24,6 +24,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -43,6 +45,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +148,28 @@ public abstract class AppTest {
     assertTappable(row);
     list.performItemClick(row, position, list.getItemIdAtPosition(position));
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Scrolls each list under view through its rows, as a user flings it, until found holds (lists
+   * inside rows too); a pager's own list is left to its swipes.
+   */
+  protected static boolean flungUntil(View view, BooleanSupplier found) {
+    if (!view.isShown()) return false;
+    if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2)) {
+      RecyclerView list = (RecyclerView) view;
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+        if (found.getAsBoolean() || row != null && flungUntil(row.itemView, found)) return true;
+      }
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (flungUntil(((ViewGroup) view).getChildAt(i), found)) return true;
+      }
+    }
+    return false;
   }
 
   /** Rates as a user does: a touch on the bar's star (the bar shown, enabled, wholly on the screen). */

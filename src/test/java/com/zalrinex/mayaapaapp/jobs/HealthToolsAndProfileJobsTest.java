@@ -930,14 +930,19 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertFalse(dialog.isAdded());
   }
 
+  /** The home screen's Profile tab (the menu), opened as a user taps it. */
+  private static MenuFragment openMenu(MainActivity main) {
+    userTap(main.findViewById(R.id.action_profile));
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) return (MenuFragment) f;
+    return null;
+  }
+
   @Test
   public void menu_profileTabShowsUser_editProfileOpensUpdate() throws Exception {
     signIn();
     english();
     MainActivity main = start(MainActivity.class, intent(MainActivity.class));
-    userTap(main.findViewById(R.id.action_profile));
-    MenuFragment menu = null;
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    MenuFragment menu = openMenu(main);
     FragmentMenuBinding page = DataBindingUtil.getBinding(menu.requireView());
     if (page == null) page = FragmentMenuBinding.bind(menu.requireView());
     assertEquals("Ayesha ", page.userName.getText().toString());
@@ -960,9 +965,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     signIn();
     english();
     MainActivity main = start(MainActivity.class, intent(MainActivity.class));
-    userTap(main.findViewById(R.id.action_profile));
-    MenuFragment menu = null;
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+    MenuFragment menu = openMenu(main);
     RecyclerView items = menu.requireView().findViewById(R.id.recyclerView);
     waitFor("menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 9);
     userTap(menu.requireView().findViewById(R.id.logoutBtn));

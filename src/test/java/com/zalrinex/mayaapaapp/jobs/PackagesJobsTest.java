@@ -99,26 +99,7 @@ public class PackagesJobsTest extends AppTest {
 
   /** The text shows on a visible view under root (as the window lays it out, lists flung through). */
   private static boolean shows(View root, String text) {
-    return showsIn(root, text) || scrolledTo(root, root, text);
-  }
-
-  /** Scrolls each list under view through its rows, as a user flings it, until the text shows. */
-  private static boolean scrolledTo(View root, View view, String text) {
-    if (!view.isShown()) return false;
-    if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
-      RecyclerView list = (RecyclerView) view;
-      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-        list.scrollToPosition(i);
-        idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-        if (showsIn(root, text) || row != null && scrolledTo(root, row.itemView, text)) return true;
-      }
-    } else if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        if (scrolledTo(root, ((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
+    return showsIn(root, text) || flungUntil(root, () -> showsIn(root, text));
   }
 
   private static boolean showsIn(View view, String text) {

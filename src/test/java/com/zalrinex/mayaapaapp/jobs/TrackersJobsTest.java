@@ -1093,14 +1093,18 @@ public class TrackersJobsTest extends AppTest {
     assertFalse(b.pregnancyWeekRadioBtn.isChecked());
   }
 
+  /** The pregnancy status screen, opened with the profile it updates (pregnant or not, no LMP yet). */
+  private com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity updatePregnancyStatus(boolean pregnant) {
+    return start(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
+        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
+            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
+                female(pregnant, false)));
+  }
+
   @Test
   public void updatePregnancyStatus_recordsTheLastPeriodDate() {
     signIn();
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
-        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
-        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
-            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
-                female(false, false)));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = updatePregnancyStatus(false);
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
     userClick(b.lastLmpDateRadioBtn);
     assertTrue(b.getUpdateViewModel().female.isLmp());
@@ -1117,11 +1121,7 @@ public class TrackersJobsTest extends AppTest {
   @Test
   public void updatePregnancyStatus_recordsTheWeekSteppedTo() {
     signIn();
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = start(
-        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class,
-        intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.class)
-            .putExtra(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity.EXTRA_FEMALE,
-                female(true, false)));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = updatePregnancyStatus(true);
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
     assertTrue(b.pregnancyWeekRadioBtn.isChecked());
     // The week stepper: -, the week, +; a pregnancy by week starts at week 1.

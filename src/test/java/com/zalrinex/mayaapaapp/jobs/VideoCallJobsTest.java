@@ -122,26 +122,7 @@ public class VideoCallJobsTest extends AppTest {
   /** Looks for the text on the screen as the window lays it out, lists flung through as a user does. */
   private static boolean showsNow(Activity activity, String text) {
     View root = activity.getWindow().getDecorView();
-    return shows(root, text) || scrolledTo(root, root, text);
-  }
-
-  /** Scrolls each list under view through its rows until the text shows under root. */
-  private static boolean scrolledTo(View root, View view, String text) {
-    if (!view.isShown()) return false;
-    if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
-      RecyclerView list = (RecyclerView) view;
-      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-        if (shows(root, text) || row != null && scrolledTo(root, row.itemView, text)) return true;
-      }
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (scrolledTo(root, ((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
+    return shows(root, text) || flungUntil(root, () -> shows(root, text));
   }
 
   private static String text(View root, int layout, int view) {
