@@ -10,6 +10,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,10 +22,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -127,7 +133,8 @@ public abstract class AppTest {
 
   /**
    * Taps the view as a user can: only when it is shown, enabled, measured and carries a word (an empty
-   * field's hint) or an icon (performClick alone runs a listener even on a disabled or hidden view).
+   * field's hint, a switch's label in its row) or an icon (a plain swatch's colour): performClick
+   * alone runs a listener even on a disabled or hidden view.
    * A user first scrolls a control into view (its scrolling parents bring it on screen); one that is
    * still not wholly on the screen can't be tapped. Then the main looper runs what the tap posted.
    */
@@ -219,11 +226,24 @@ public abstract class AppTest {
       CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
       if (word != null && word.toString().trim().length() > 0) return true;
       // A toolbar action draws its icon beside its (empty) text.
-      for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) {
+      for (Drawable icon : text.getCompoundDrawables()) {
         if (icon != null) return true;
       }
     }
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+    // A plain View (a colour swatch) shows its background colour as its art.
+    if (view.getClass() == View.class && hasColour(view.getBackground())) return true;
+    // A switch's word is the label beside it in its row.
+    if ((view instanceof SwitchCompat || view instanceof Switch) && view.getParent() instanceof ViewGroup) {
+      ViewGroup row = (ViewGroup) view.getParent();
+      for (int i = 0; i < row.getChildCount(); i++) {
+        View label = row.getChildAt(i);
+        if (label != view && label instanceof TextView && !(label instanceof CompoundButton)
+            && label.isShown() && ((TextView) label).getText().toString().trim().length() > 0) {
+          return true;
+        }
+      }
+    }
     if (view instanceof RatingBar && ((RatingBar) view).getProgressDrawable() != null) return true;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
@@ -232,6 +252,11 @@ public abstract class AppTest {
       }
     }
     return false;
+  }
+
+  private static boolean hasColour(Drawable background) {
+    if (background instanceof ColorDrawable) return ((ColorDrawable) background).getAlpha() > 0;
+    return background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null;
   }
 
   /** Runs a worker as WorkManager runs it: built by the app's HiltWorkerFactory, on its attempt. */
