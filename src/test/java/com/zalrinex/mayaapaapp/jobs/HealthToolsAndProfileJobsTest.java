@@ -587,6 +587,9 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     userTap(settings.findViewById(R.id.switchNewsLetterSubs));
     assertTrue(PreferenceManager.getDefaultSharedPreferences(settings)
         .getBoolean(KeyWords.keySubscribeNewsLwtter, false));
+    userTap(settings.findViewById(R.id.switchNotiVibration));
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(settings)
+        .getBoolean(KeyWords.keyNotiVibration, false));
   }
 
   @Test
