@@ -366,12 +366,12 @@ public class PackagesJobsTest extends AppTest {
   }
 
   /**
-   * A legacy plan of the stand-in's list (opened by id, as RedirectUtils does) is paid on
+   * A legacy plan of the stand-in's list (opened by id, as RedirectUtils does), repriced by a promo, is paid on
    * PortWallet's invoice page: PortWallet asks for the buyer first, the stand-in makes the invoice,
    * its page opens and answers "not paid", and the failure shows.
    */
   @Test
-  public void packageBuy_legacyPlanGoesFromTheBuyerFormToThePortWalletInvoicePageAndIsNotPaid() throws Exception {
+  public void packageBuy_legacyPlanTakesAPromoAndGoesFromTheBuyerFormToThePortWalletInvoicePageAndIsNotPaid() throws Exception {
     signIn();
     Activity details = start(com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class,
         new Intent(app(), com.zalrinex.mayaapaapp.ui.package_details.PackageDetailsActivity.class)
@@ -381,6 +381,12 @@ public class PackagesJobsTest extends AppTest {
     PackageBuyActivity buy = start(PackageBuyActivity.class, nextScreen());
     assertEquals("Maya Plus Monthly", text(buy, R.id.package_name_text_view));
     assertTrue(text(buy, R.id.amount_text_view).endsWith("250"));
+    // A promo applied from the field's end icon, found by its label: the stand-in takes 50 off.
+    type(buy, R.id.promo_code_edit_text, "MAYA50");
+    java.util.ArrayList<View> apply = new java.util.ArrayList<>();
+    buy.getWindow().getDecorView().findViewsWithText(apply, app().getString(R.string.apply_promo_code), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    userTap(apply.get(0));
+    waitFor(() -> text(buy, R.id.amount_text_view).endsWith("200"));
     userTap(buy.findViewById(R.id.purchase_btn));
     Fragment sheet = buy.getSupportFragmentManager().findFragmentByTag("checkout_sheet");
     RecyclerView methods = sheet.requireView().findViewById(R.id.payment_method_recycler_view);
@@ -768,11 +774,24 @@ public class PackagesJobsTest extends AppTest {
     return p;
   }
 
+  /** The page scrolls to the last line of a long feature list. */
   @Test
-  public void packageDetails_showsPackageAndBuyOpensPurchase() {
+  public void packageDetails_showsPackageAndItsLongFeatureListAndBuyOpensPurchase() {
     signIn();
-    Activity a = packageDetails(described(offer(3, "Gold", "normal", "subscribe", "500")));
+    MayaPackage p = described(offer(3, "Gold", "normal", "subscribe", "500"));
+    p.setDesc(String.join("<br>", java.util.Collections.nCopies(15, "Ask doctors any time")) + "<br>Last feature");
+    Activity a = packageDetails(p);
     assertEquals("Gold", text(a, R.id.package_name_text_view));
+    TextView features = a.findViewById(R.id.feature_text_view);
+    android.graphics.Rect line = new android.graphics.Rect();
+    features.getLineBounds(features.getLineCount() - 1, line);
+    features.requestRectangleOnScreen(line, true);
+    idle();
+    android.graphics.Rect seen = new android.graphics.Rect();
+    int[] at = new int[2];
+    features.getLocationInWindow(at);
+    line.offset(at[0], at[1]);
+    assertTrue(features.getGlobalVisibleRect(seen) && seen.contains(line));
     userTap(a.findViewById(R.id.purchase_btn));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(PackageBuyActivity.class.getName(), next.getComponent().getClassName());
@@ -861,6 +880,8 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("\u09f3500", text(a, R.id.price_text_view));
     assertEquals("\u09f3400", text(a, R.id.total_price_text_view));
     assertEquals(View.VISIBLE, a.findViewById(R.id.payment_method_radio_group).getVisibility());
+    assertTrue(!a.findViewById(R.id.progress_bar).isShown());
+    assertEquals(View.GONE, a.findViewById(R.id.confirmationTitle).getVisibility());
     userTap(a.findViewById(R.id.lbl_apply_promo_code_text_view));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class.getName(), next.getComponent().getClassName());
@@ -884,6 +905,8 @@ public class PackagesJobsTest extends AppTest {
     Intent i = new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact().createIntent(app(),
         new com.zalrinex.mayaapaapp.ui.packages.payment.ApplyPromoCodeIntentContact.ApplyPromoRequest(seededPlan(), "monthly"));
     Activity a = start(com.zalrinex.mayaapaapp.ui.packages.promo.ApplyPromoActivity.class, i);
+    assertTrue(shows(a.getWindow().getDecorView(), app().getString(R.string.apply_premium_promo_code_title)));
+    assertEquals(app().getString(R.string.enter_premium_promo_code), ((TextView) a.findViewById(R.id.promo_code_edit_text)).getHint().toString());
     type(a, R.id.promo_code_edit_text, "   ");
     assertTrue(!a.findViewById(R.id.submit_btn).isEnabled());
     type(a, R.id.promo_code_edit_text, "EID50");
