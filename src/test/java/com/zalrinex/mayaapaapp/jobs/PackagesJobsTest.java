@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -381,6 +382,7 @@ public class PackagesJobsTest extends AppTest {
     PackageBuyActivity buy = start(PackageBuyActivity.class, nextScreen());
     assertEquals("Maya Plus Monthly", text(buy, R.id.package_name_text_view));
     assertTrue(text(buy, R.id.amount_text_view).endsWith("250"));
+    assertFalse(buy.findViewById(R.id.promo_progress_bar).isShown());
     // A promo applied from the field's end icon, found by its label: the stand-in takes 50 off.
     type(buy, R.id.promo_code_edit_text, "MAYA50");
     java.util.ArrayList<View> apply = new java.util.ArrayList<>();
