@@ -46,7 +46,7 @@ public class AskQuestionActivityBindingImpl extends AskQuestionActivityBinding {
     sViewsWithIds.put(R.id.image_preview_recycler_view, 11);
     sViewsWithIds.put(R.id.relBottomSection, 12);
     sViewsWithIds.put(R.id.relAudioRecorderSection, 13);
-    sViewsWithIds.put(R.id.tvStartRecording, 14);
+    sViewsWithIds.put(R.id.tvCancel, 14);
     sViewsWithIds.put(R.id.chronoRecording, 15);
     sViewsWithIds.put(R.id.relPlayerSection, 16);
     sViewsWithIds.put(R.id.imgPlay, 17);
