@@ -79,13 +79,20 @@ final class QuestionRoutes {
         commentRoutes(r);
         ratingRoutes(r);
         followUpRoutes(r);
+        // The free voice and attachment uses left: the user's questions sent with a voice file
+        // (type audio) and with attachments, each counted once its media is stored.
         r.get("api/v3/get/remaining-media/{u}", (req, s) -> {
+            int voice = 0, attachments = 0;
+            for (JsonObject q : s.where(ASKED, "user_id", req.param("u"))) {
+                if (s.find("question_media", "media_id", Store.text(q, "media_id")) == null) continue;
+                if ("audio".equals(Store.text(q, "type"))) voice++; else attachments++;
+            }
             JsonObject media = new JsonObject();
             media.addProperty("status", "success");
             media.addProperty("total_voice_free", 1);
-            media.addProperty("used_voice", 0);
+            media.addProperty("used_voice", voice);
             media.addProperty("total_attachemnt_free", 3);
-            media.addProperty("used_attachment", 0);
+            media.addProperty("used_attachment", attachments);
             return Reply.json(media);
         });
     }
