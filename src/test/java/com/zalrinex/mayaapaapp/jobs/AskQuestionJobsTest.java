@@ -45,6 +45,7 @@ import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNoti
 import com.zalrinex.mayaapaapp.Activities.Generic.MyQuestionActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ReplyActivity;
 import com.zalrinex.mayaapaapp.databinding.ActivityAnswerBinding;
+import com.zalrinex.mayaapaapp.databinding.AskQuestionActivityBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityFollowBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityFollowUpNotificationBinding;
 import com.zalrinex.mayaapaapp.databinding.ActivityMyQuestionBinding;
@@ -146,13 +147,20 @@ public class AskQuestionJobsTest extends AppTest {
     shadowOf(app.getPackageManager()).addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
     shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
-    // Voice input started in English and stopped: the question is then typed and sent.
-    userTap(a.findViewById(R.id.imgVoiceRecognition));
-    View language = a.getSupportFragmentManager().findFragmentByTag("language").requireView();
-    userTap(language.findViewById(R.id.lang_english_radio_btn));
-    userTap(language.findViewById(R.id.ok_btn));
-    assertEquals(View.GONE, a.findViewById(R.id.relAllOptionSection).getVisibility());
-    userTap(a.findViewById(R.id.tvStopVoiceRecognition));
+    // A fresh page: no recorder, player, speech progress or voice send.
+    for (int hidden : new int[] {R.id.relAudioRecorderSection, R.id.relPlayerSection, R.id.linRecognitionProgressView, R.id.relImgVoiceSend}) {
+      assertTrue(!a.findViewById(hidden).isShown());
+    }
+    // Voice input started in English and stopped, twice: the question is then typed and sent.
+    for (int i = 0; i < 2; i++) {
+      userTap(a.findViewById(R.id.imgVoiceRecognition));
+      View language = a.getSupportFragmentManager().findFragmentByTag("language").requireView();
+      userTap(language.findViewById(R.id.lang_english_radio_btn));
+      userTap(language.findViewById(R.id.ok_btn));
+      assertEquals(View.GONE, a.findViewById(R.id.relAllOptionSection).getVisibility());
+      userTap(a.findViewById(R.id.tvStopVoiceRecognition));
+      assertTrue(a.findViewById(R.id.relAllOptionSection).isShown());
+    }
     String q = "My baby has had a fever for two days";
     ((TextView) a.findViewById(R.id.edtWriteQuestion)).setText(q);
     java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("hh:mm a",
@@ -219,6 +227,61 @@ public class AskQuestionJobsTest extends AppTest {
     JsonObject stored = server.find("questions", "body", "What is this rash on my arm");
     JsonObject media = server.find("question_media", "media_id", Store.text(stored, "media_id"));
     assertEquals(1, media.getAsJsonArray("files").size());
+  }
+
+  /** Attach, then the sheet's voice option; the recorder starts and the test writes its file. */
+  private AskQuestionActivity record() throws Exception {
+    AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
+    waitFor(() -> UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.premiumStatusFeatureNumber + "3", false));
+    userTap(a.findViewById(R.id.imgAttachment));
+    userTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.relAddVoice));
+    waitFor(() -> a.findViewById(R.id.tvStop).isShown() || shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
+    if (a.audioFilePath != null) {
+      java.nio.file.Files.write(new File(a.audioFilePath).toPath(), new byte[64]);
+      org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(a.audioFilePath),
+          new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+      org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(a.audioFilePath, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+    }
+    return a;
+  }
+
+  @Test
+  public void askQuestion_voiceRecordingIsPlayedDeletedAndSentAndCountsAsUsed() throws Exception {
+    signIn();
+    // The user's package allows voice (its feature 3); the microphone and storage are allowed.
+    JsonObject voice = new JsonObject();
+    voice.addProperty("id", 3);
+    voice.addProperty("name", "Voice");
+    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(voice);
+    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    AskQuestionActivity a = record();
+    assertEquals(app.getString(R.string.recording), text(a, R.id.edtWriteQuestion));
+    assertTrue(!a.findViewById(R.id.relPlayerSection).isShown() && !a.findViewById(R.id.relImgTextSend).isShown());
+    userTap(a.findViewById(R.id.tvStop));
+    assertTrue(!a.findViewById(R.id.tvStop).isShown());
+    AskQuestionActivityBinding b = binding(a);
+    userTap(b.imgPlay);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    assertTrue(b.progressBarListen.getProgress() > 0);
+    // Delete, confirmed: the file is gone and the page is fresh again.
+    File recorded = new File(a.audioFilePath);
+    userTap(b.tvCancel);
+    userTap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    assertTrue(!recorded.exists() && !b.relAudioRecorderSection.isShown() && b.relImgTextSend.isShown());
+
+    // Recorded again, stopped and sent: the server stores a voice question with its file.
+    AskQuestionActivity again = record();
+    userTap(again.findViewById(R.id.tvStop));
+    userTap(again.findViewById(R.id.relImgVoiceSend));
+    assertEquals(EtaActivity.class.getName(), nextStarted().getComponent().getClassName());
+    waitFor(() -> server.find("questions", "type", "audio") != null);
+    JsonObject sent = server.find("questions", "type", "audio");
+    assertEquals(new File(again.audioFilePath).getName(),
+        server.find("question_media", "media_id", Store.text(sent, "media_id")).getAsJsonArray("files").get(0).getAsString());
+    // The one free voice question is used: the voice option now leads to the packages.
+    record();
+    assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.MayaPremiumPackageActivity", nextStarted().getComponent().getClassName());
   }
 
   private static boolean shows(View view, String text) {
