@@ -290,6 +290,11 @@ public class HomeJobsTest extends AppTest {
     tap(list, "BMI");
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.BmiCalculatorActivity",
         nextStarted().getComponent().getClassName());
+    // The Health tools block's tile opens the pregnancy week-by-week home.
+    list.scrollToPosition(4);
+    waitForText(list, "Pregnancy week by week");
+    tap(list, "Pregnancy week by week");
+    assertEquals("com.zalrinex.mayaapaapp.ui.pww_home.PwwHomeActivity", nextStarted().getComponent().getClassName());
     list.scrollToPosition(5);
     waitForText(list, "Drink clean water");
     assertTrue(server.requestsTo("v7/app/home-page").get(0).get("user_id").equals("1001"));

@@ -324,6 +324,7 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(shows(a, "Seclo"));
     userClick(b.etMedicineNotes);
     View notes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertEquals(app.getString(R.string.note), editText(notes, 0).getHint().toString());
     editText(notes, 0).setText("After lunch");
     userClick(notes.findViewById(R.id.tvSaveDose));
     assertTrue(waitFor(() -> "After lunch".equals(Store.text(server.find("med_reminders", "id", "2"), "notes"))));
@@ -724,9 +725,16 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(waitFor(() -> b.dueDateTextView.getVisibility() == View.VISIBLE));
     assertTrue(b.dueDateTextView.getText().toString().startsWith(a.getString(R.string.your_due_date_is)));
     assertEquals(a.getString(R.string.recalculate_due_date), b.calculateBtn.getText().toString());
+    assertEquals(a.getString(R.string.pregnancy_week_by_week), b.lblPwwTextView.getText().toString());
+    assertEquals(a.getString(R.string.complete_guide), b.lblCompleteGuideTextView.getText().toString());
     // The shortcuts carry their words: Ask a question opens the question form.
     userClick(b.lblAskQuestionTextView);
     assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.AskQuestionActivity.class.getName(), next().getComponent().getClassName());
+    // Counsellors opens the counsellors' group, which lists its counsellor.
+    userClick(b.lblMhChatTextView);
+    Intent group = next();
+    assertEquals(com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity.class.getName(), group.getComponent().getClassName());
+    assertTrue(shows(start(com.zalrinex.mayaapaapp.ui.expert_group.ExpertGroupActivity.class, group), "Shirin Sultana"));
   }
 
   @Test
@@ -982,6 +990,7 @@ public class TrackersJobsTest extends AppTest {
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityCreateBabyProfileBinding b = binding(a);
+    userClick(b.nameEditText);
     b.nameEditText.setText("Mimi");
     tap(b.boyBtn);
     assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
@@ -1037,6 +1046,11 @@ public class TrackersJobsTest extends AppTest {
     userClick(update.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
     assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.given.GivenFemaleVaccineFragment.class), "TT-1"));
+    // A dose's details (the list's row under its header) show its quantity.
+    View list = tab(a, b.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class);
+    userClick(((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.vaccine_recycler_view)).findViewHolderForAdapterPosition(1).itemView);
+    assertTrue(shows(((DialogFragment) fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class)
+        .getChildFragmentManager().findFragmentByTag("vaccine")).requireView(), app.getString(R.string.quantity, "0.5 ml")));
   }
 
   @Test
@@ -1061,8 +1075,13 @@ public class TrackersJobsTest extends AppTest {
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityCreateFemaleProfileBinding b = binding(a);
+    userClick(b.nameEditText);
     b.nameEditText.setText("Nila");
-    b.dobEditText.setText("1996-04-05");
+    // The birthday: the picker opens on today, which the user confirms.
+    userClick(b.dobEditText);
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("date_picker")).requireView()
+        .findViewById(com.google.android.material.R.id.confirm_button));
+    assertEquals(10, b.dobEditText.length());
     userClick(b.yesRadioBtn);
     userClick(b.pregnancyWeekRadioBtn);
     // The week stepper: -, the week, +.
@@ -1074,6 +1093,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("true", Store.text(saved, "is_pregnant"));
     assertEquals("false", Store.text(saved, "is_lmp"));
     assertEquals(13, saved.get("week").getAsInt());
+    assertEquals(b.dobEditText.getText().toString(), Store.text(saved, "date_of_birth"));
     assertEquals(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class.getName(),
         next().getComponent().getClassName());
   }
@@ -1107,6 +1127,8 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.update_pregnancy_status.UpdatePregnancyStatusActivity a = updatePregnancyStatus(false);
     com.zalrinex.mayaapaapp.databinding.ActivityUpdatePregnancyStatusBinding b = binding(a);
     userClick(b.lastLmpDateRadioBtn);
+    assertEquals(app.getString(R.string.first_day_of_last_period), b.lblLmpTextView.getText().toString());
+    assertEquals(app.getString(R.string.delivery_date), b.lblDeliveryTextView.getText().toString());
     assertTrue(b.getUpdateViewModel().female.isLmp());
     userClick(b.lmpEditText);
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
