@@ -287,6 +287,24 @@ public class MedicineAndLabJobsTest extends AppTest {
     return ((TextView) a.findViewById(id)).getText().toString();
   }
 
+  /** The shown empty field whose hint reads so, as a user finds it; null when none. */
+  private static EditText fieldWithHint(View v, String hint) {
+    if (v instanceof EditText && v.isShown() && ((EditText) v).length() == 0
+        && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      EditText field = fieldWithHint(((ViewGroup) v).getChildAt(i), hint);
+      if (field != null) return field;
+    }
+    return null;
+  }
+
+  /** Types into the phone field found by its hint, after a tap on it. */
+  private static void typePhone(Activity a, String number) {
+    EditText field = fieldWithHint(a.getWindow().getDecorView(), str(R.string.enter_phone_number));
+    userTap(field);
+    field.setText(number);
+  }
+
   // ---- A06: prescriptions ----
 
   @Test
@@ -308,7 +326,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     // Before any edit Done is as the layout gives it: a tap asks for a number.
     userTap(a.doneButton);
     assertEquals(str(R.string.enter_phone_number), toastText());
-    ((EditText) a.findViewById(R.id.phone_edit_text)).setText("12");
+    typePhone(a, "12");
     assertFalse(a.doneButton.isEnabled());
   }
 
@@ -384,11 +402,11 @@ public class MedicineAndLabJobsTest extends AppTest {
 
 
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineList_showsAndSearchesServedMedicinesAndCartRules() {
     signIn();
     Activity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    assertEquals(str(R.string.onboardingScreen_feature_order_medicine) + "\n", shown(a.findViewById(R.id.toolbar)));
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
     rows(rv, 2);
     assertTrue(shownRow(rv, 0).contains("Napa 500mg"));
@@ -424,7 +442,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag));
   }
 
-  // The list's header blocks leave its rows no room at 320x470dp: this job runs on a common phone.
+  // With a strip picked, the details sheet (it does not scroll) leaves Add to cart no room at 320x470dp: this job runs on a common phone.
   @Test
   @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_pickedQuantityGoesToCartAndCheckoutToDelivery() {
@@ -688,9 +706,9 @@ public class MedicineAndLabJobsTest extends AppTest {
   @Test
   public void premiumPrescriptionSuccess_submitStoresNumber() {
     signIn();
-    UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserPrescriptionPhoneNumber, "+8801712345678");
     PremiumPrescriptionSuccessActivity a = start(PremiumPrescriptionSuccessActivity.class,
         intent(PremiumPrescriptionSuccessActivity.class).putExtra(KeyWords.premiumStatuskeyExpiry_time, ""));
+    typePhone(a, "1712345678");
     userTap(a.doneButton);
     await(() -> server.list("prescription_phone_numbers").size() == 1);
     assertTrue(server.list("prescription_phone_numbers").get(0).getAsJsonObject().get("phone").getAsString().endsWith("1712345678"));
@@ -737,7 +755,12 @@ public class MedicineAndLabJobsTest extends AppTest {
   private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, int position) {
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);
     rows(rv, 2);
-    userTap(row(rv, position).findViewById(R.id.addBtn));
+    // A user brings the row's top into view, reads its name and taps the Add beside it.
+    ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    View row = row(rv, position);
+    userTap(row.findViewById(R.id.addBtn));
+    android.graphics.Rect name = new android.graphics.Rect();
+    assertTrue(row.findViewById(R.id.medicineNameTV).getGlobalVisibleRect(name) && name.height() == row.findViewById(R.id.medicineNameTV).getHeight());
     OPMedicineDetailsBottomSheet sheet = (OPMedicineDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag);
     FragmentOpMedicineDetailsBinding b = binding(sheet);
     await(() -> b.progressBar.getVisibility() == View.GONE);
@@ -745,7 +768,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_rowOpensSheetAndPrescriptionOpensUpload() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
@@ -763,7 +785,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_cartNeedsQuantityAndUploadedPrescriptionShowsView() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
@@ -785,7 +806,6 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_availabilityDecidesOrderingAndPrescriptionRows() {
     signIn();
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
