@@ -55,6 +55,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import androidx.databinding.DataBindingUtil;
+import com.zalrinex.mayaapaapp.databinding.ItemViewHomeTileBinding;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of area A02: home, question stream, search and blog. */
@@ -277,6 +281,7 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void homeBlocksShowTheSeedAndOpenTheirScreens() throws Exception {
     signIn();
     MainActivity a = startMain();
@@ -290,6 +295,7 @@ public class HomeJobsTest extends AppTest {
     tap(list, "BMI");
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.BmiCalculatorActivity",
         nextStarted().getComponent().getClassName());
+    tileLabelsWhole(list);
     list.scrollToPosition(5);
     waitForText(list, "Drink clean water");
     assertTrue(server.requestsTo("v7/app/home-page").get(0).get("user_id").equals("1001"));
@@ -299,6 +305,32 @@ public class HomeJobsTest extends AppTest {
         && list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.total_experts_text_view).isShown());
     userTap(list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.total_experts_text_view));
     assertEquals(3, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h800dp")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void homeTileLabelsShowWholeOnAPhone() throws Exception {
+    RecyclerView list = startMain().findViewById(R.id.recyclerView);
+    waitForText(list, "Medicine reminder");
+    tileLabelsWhole(list);
+  }
+
+  /** Flings the home page through its tiles: each label shows all its lines within its tile. */
+  private static void tileLabelsWhole(RecyclerView home) {
+    List<String> seen = new ArrayList<>();
+    flungUntil(home, () -> {
+      find(home, TextView.class, t -> {
+        if (t.isShown() && DataBindingUtil.findBinding(t) instanceof ItemViewHomeTileBinding) {
+          assertTrue("label cut: " + t.getText(), t.getLayout().getHeight() + t.getTotalPaddingTop()
+              + t.getTotalPaddingBottom() <= t.getHeight() && t.getBottom() <= ((View) t.getParent()).getHeight());
+          seen.add(t.getText().toString());
+        }
+        return false;
+      });
+      return false;
+    });
+    assertTrue(seen.toString(), seen.contains("Health blog") && seen.contains("Medicine reminder"));
   }
 
   @Test
