@@ -124,7 +124,8 @@ final class HomeRoutes {
 
     /**
      * One page (page 1, 2...) of answered questions as stream rows, the tag's only when a tag is
-     * given, with the dynamic cards at card_location on the first page.
+     * given, with the dynamic cards at card_location on the first page: cards of one group (their
+     * seed's "group") as one "cards" row holding them, each other card as a "dynamic_card" row.
      */
     private static JsonArray personalized(Request q, Store s, String tag) {
         List<JsonObject> found = s.filter("questions", x -> "answered".equals(Store.text(x, "status"))
@@ -137,9 +138,26 @@ final class HomeRoutes {
         }
         if (page == 1 && tag == null) {
             int at = Math.min(out.size(), Math.max(0, number(q.get("card_location"), 5)));
+            JsonArray rows = new JsonArray();
+            JsonObject groups = new JsonObject();
             for (JsonElement c : cards(q, s)) {
                 JsonObject card = c.getAsJsonObject();
                 card.addProperty("response_type", "dynamic_card");
+                String group = Store.text(card, "group");
+                if (group == null) {
+                    rows.add(card);
+                    continue;
+                }
+                if (!groups.has(group)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("response_type", "cards");
+                    row.add("cards", new JsonArray());
+                    groups.add(group, row);
+                    rows.add(row);
+                }
+                groups.getAsJsonObject(group).getAsJsonArray("cards").add(card);
+            }
+            for (JsonElement card : rows) {
                 JsonArray rest = new JsonArray();
                 for (int i = 0; i < out.size(); i++) {
                     if (i == at) rest.add(card);

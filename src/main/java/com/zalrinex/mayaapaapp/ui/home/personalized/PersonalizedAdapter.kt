@@ -742,11 +742,13 @@ class PersonalizedAdapter(
             }
             Timber.tag("Cards").d("bindDynamicCard: ${streamQuestion.cards}")
             dycArrayAdapter.addItems(streamQuestion.cards)
-            // A tap on a nested card is reported through onCardClicked with that card, not with
-            // the outer stream item.
-            dycArrayAdapter.setItemClickedListener { _, card, _ ->
-                questionInteraction.onCardClicked(card)
-            }
+            // A nested card's save, cancel and tap are reported with that card, not with the
+            // outer stream item.
+            dycArrayAdapter.setItemClickedListener(object : DynamicCardRecyclerAdapter.DynamicCardInteraction {
+                override fun onSaveClicked(card: StreamQuestion) = questionInteraction.onCardSaveClicked(card)
+                override fun onCancelClicked(card: StreamQuestion) = questionInteraction.onCardCancelClicked(card)
+                override fun onItemClicked(view: View?, card: StreamQuestion, index: Int) = questionInteraction.onCardClicked(card)
+            })
         }
     }
 
