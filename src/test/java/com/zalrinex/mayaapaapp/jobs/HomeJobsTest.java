@@ -56,6 +56,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import androidx.lifecycle.LiveData;
+import com.zalrinex.mayaapaapp.data.local.AppDatabase;
+import com.zalrinex.mayaapaapp.data.model.StreamQuestion;
 import org.robolectric.annotation.GraphicsMode;
 import androidx.databinding.DataBindingUtil;
 import com.zalrinex.mayaapaapp.databinding.ItemViewHomeTileBinding;
@@ -295,10 +298,10 @@ public class HomeJobsTest extends AppTest {
     tap(list, "BMI");
     assertEquals("com.zalrinex.mayaapaapp.Activities.Generic.BmiCalculatorActivity",
         nextStarted().getComponent().getClassName());
-    tileLabelsWhole(list);
     list.scrollToPosition(5);
     waitForText(list, "Drink clean water");
     assertTrue(server.requestsTo("v7/app/home-page").get(0).get("user_id").equals("1001"));
+    tileLabelsWhole(list);
     // The featured experts' View all opens the experts tab.
     list.scrollToPosition(7);
     waitFor("featured experts", () -> list.findViewHolderForAdapterPosition(7) != null
@@ -376,6 +379,9 @@ public class HomeJobsTest extends AppTest {
     userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.like_text_view));
     waitFor("like count", () -> withText(rows, "13") != null);
     assertEquals(1, server.requestsTo("v5/app/like").size());
+    userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.share_text_view));
+    Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("action_data=501"));
     userTap(rowOf(rows, "My child has had a fever").findViewById(R.id.more_image_view));
     pick(R.string.save_question);
     waitFor("save sent", () -> !server.requestsTo("v5/app/save-question/501/1001").isEmpty());
@@ -385,12 +391,21 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
-  public void dynamicCardInTheStreamIsDismissed() throws Exception {
+  public void dynamicCardsInTheStreamAreSavedAndDismissed() throws Exception {
     signIn();
     MainActivity a = startMain();
     userTap(a.findViewById(R.id.action_stream));
-    RecyclerView rows = waitForRow(a.getSupportFragmentManager().findFragmentByTag("f1").getView(), 4, "Drink clean water");
-    // Not as a user (not mended here): the stream's card hides its cancel on every bind
+    View stream = a.getSupportFragmentManager().findFragmentByTag("f1").getView();
+    // The two cards the seed groups come as one row; the first one's save keeps it on the device.
+    View group = rowOf(waitForRow(stream, 6, "Eat iron-rich food"), "Eat iron-rich food");
+    userTap(group.findViewById(R.id.cards_recycler_view).findViewById(R.id.save_image_view));
+    LiveData<List<StreamQuestion>> saved = AppDatabase.Companion.getInstance(app).streamDao().getSavedCard();
+    saved.observeForever(cards -> {});
+    waitFor("card saved", () -> saved.getValue() != null && !saved.getValue().isEmpty());
+    assertEquals("73", saved.getValue().get(0).getCardId());
+    assertEquals(app.getString(R.string.saved_successfully), toastText());
+    RecyclerView rows = waitForRow(stream, 4, "Drink clean water");
+    // Not as a user (not mended here): the stream's single card hides its cancel on every bind
     // (PersonalizedAdapter.bindDynamicCard shows save only); showing it would change what the stream offers.
     rowOf(rows, "Drink clean water").findViewById(R.id.cancel_image_view).performClick();
     waitFor("card dismissed", () -> server.find("dismissed_cards", "card_id", "71") != null);
