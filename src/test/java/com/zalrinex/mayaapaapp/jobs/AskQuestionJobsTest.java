@@ -196,12 +196,7 @@ public class AskQuestionJobsTest extends AppTest {
   public void askQuestion_withAnImageSendsItsFileWithTheQuestion() throws Exception {
     signIn();
     // The user's package allows images (its feature 1); the camera and storage are allowed.
-    JsonObject image = new JsonObject();
-    image.addProperty("id", 1);
-    image.addProperty("name", "Image");
-    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(image);
-    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.CAMERA,
-        android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    packageAllows(1, "Image", android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
     File png = new File(app.getCacheDir(), "rash.png");
     try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -229,6 +224,15 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals(1, media.getAsJsonArray("files").size());
   }
 
+  /** The user's package includes feature id; the permissions its use asks for are granted. */
+  private void packageAllows(int id, String name, String... permissions) {
+    JsonObject feature = new JsonObject();
+    feature.addProperty("id", id);
+    feature.addProperty("name", name);
+    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(feature);
+    shadowOf((android.app.Application) app).grantPermissions(permissions);
+  }
+
   /** Attach, then the sheet's voice option; the recorder starts and the test writes its file. */
   private AskQuestionActivity record() throws Exception {
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
@@ -249,12 +253,7 @@ public class AskQuestionJobsTest extends AppTest {
   public void askQuestion_voiceRecordingIsPlayedDeletedAndSentAndCountsAsUsed() throws Exception {
     signIn();
     // The user's package allows voice (its feature 3); the microphone and storage are allowed.
-    JsonObject voice = new JsonObject();
-    voice.addProperty("id", 3);
-    voice.addProperty("name", "Voice");
-    server.doc("premium_status").getAsJsonObject("data").getAsJsonArray("features").add(voice);
-    shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
-        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    packageAllows(3, "Voice", android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     AskQuestionActivity a = record();
     assertEquals(app.getString(R.string.recording), text(a, R.id.edtWriteQuestion));
     assertTrue(!a.findViewById(R.id.relPlayerSection).isShown() && !a.findViewById(R.id.relImgTextSend).isShown());
