@@ -147,10 +147,14 @@ public class AskQuestionJobsTest extends AppTest {
     shadowOf(app.getPackageManager()).addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
     shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     AskQuestionActivity a = launch(AskQuestionActivity.class, new Intent());
-    // A fresh page: no recorder, player, speech progress or voice send.
-    for (int hidden : new int[] {R.id.relAudioRecorderSection, R.id.relPlayerSection, R.id.linRecognitionProgressView, R.id.relImgVoiceSend}) {
+    // A fresh page: no colour list, recorder, player, speech progress or voice send.
+    for (int hidden : new int[] {R.id.linColorList, R.id.relAudioRecorderSection, R.id.relPlayerSection, R.id.linRecognitionProgressView, R.id.relImgVoiceSend}) {
       assertTrue(!a.findViewById(hidden).isShown());
     }
+    // The swatch opens the colours; the third is the question's, and the list closes.
+    userTap(a.findViewById(R.id.colorPicker));
+    userTap(a.findViewById(R.id.color3));
+    assertTrue(!a.findViewById(R.id.linColorList).isShown());
     // Voice input started in English and stopped, twice: the question is then typed and sent.
     for (int i = 0; i < 2; i++) {
       userTap(a.findViewById(R.id.imgVoiceRecognition));
@@ -179,6 +183,7 @@ public class AskQuestionJobsTest extends AppTest {
     JsonObject stored = server.find("questions", "id", "503");
     assertEquals(q, Store.text(stored, "body"));
     assertEquals("1001", Store.text(stored, "user_id"));
+    assertEquals("3", server.requestsTo("v5/app/store/question").get(0).get("question[question_theme_type]"));
     Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(121);
     assertEquals("Question post successful", n.extras.getString(Notification.EXTRA_TEXT));
     RecyclerView states = eta.findViewById(R.id.state_recycler_view);
