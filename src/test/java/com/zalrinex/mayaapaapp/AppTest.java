@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.Layout;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,8 +134,9 @@ public abstract class AppTest {
 
   /**
    * Taps the view as a user can: only when it is shown, enabled, measured and carries a word (an empty
-   * field's hint, a switch's label in its row) or an icon (a plain swatch's colour): performClick
-   * alone runs a listener even on a disabled or hidden view.
+   * field's hint, a switch's label in its row) or an icon (a plain swatch's colour), and a text
+   * control is at least one line of its text tall (else its word is cut): performClick alone runs
+   * a listener even on a disabled or hidden view.
    * A user first scrolls a control into view (its scrolling parents bring it on screen); one that is
    * still not wholly on the screen can't be tapped. Then the main looper runs what the tap posted.
    */
@@ -201,9 +203,19 @@ public abstract class AppTest {
     assertTrue("not enabled: " + view, view.isEnabled());
     assertTrue("not measured: " + view, view.getWidth() > 0 && view.getHeight() > 0);
     assertTrue("no word or icon: " + view, hasWordOrIcon(view));
+    assertTrue("word cut: " + view, !(view instanceof TextView) || holdsALine((TextView) view));
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("not wholly on the screen: " + view, whollyOnScreen(view));
+  }
+
+  /** A text control shorter than one line of its text, as the text is laid out, shows its word cut. */
+  private static boolean holdsALine(TextView text) {
+    if (text.getText().toString().trim().isEmpty()) return true;
+    Layout layout = text.getLayout();
+    int line = layout != null && layout.getLineCount() > 0
+        ? layout.getLineBottom(0) - layout.getLineTop(0) : text.getLineHeight();
+    return text.getHeight() >= line;
   }
 
   private static boolean whollyOnScreen(View view) {
