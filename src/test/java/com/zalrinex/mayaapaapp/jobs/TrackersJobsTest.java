@@ -990,16 +990,20 @@ public class TrackersJobsTest extends AppTest {
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
     com.zalrinex.mayaapaapp.databinding.ActivityCreateBabyProfileBinding b = binding(a);
+    // The form reads top to bottom as the user fills it: the title, each label over its field,
+    // the gender before Save.
+    assertTrue(topToBottom(b.lblCreateBabyProfile, b.nameHintTextView, b.nameEditText, b.dobHintTextView,
+        b.dobEditText, b.genderHintTextView, b.boyCard, b.girlCard, b.saveBtn, b.cancelBtn));
     userClick(b.nameEditText);
     b.nameEditText.setText("Mimi");
-    tap(b.boyBtn);
-    assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
-    tap(b.girlBtn);
-    assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
     // The birthday: the picker opens on today, which the user confirms.
     userClick(b.dobEditText);
     userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("date_picker")).requireView()
         .findViewById(com.google.android.material.R.id.confirm_button));
+    tap(b.boyBtn);
+    assertEquals("boy", b.getCreateBabyViewModel().baby.getGender());
+    tap(b.girlBtn);
+    assertEquals("girl", b.getCreateBabyViewModel().baby.getGender());
     userClick(b.saveBtn);
     assertTrue(waitFor(a::isFinishing));
     assertEquals("girl", Store.text(server.find("babies", "name", "Mimi"), "gender"));
@@ -1017,6 +1021,18 @@ public class TrackersJobsTest extends AppTest {
     int tuli = showsNow(list.findViewHolderForAdapterPosition(0).itemView, "Tuli") ? 0 : 1;
     userClick(list.findViewHolderForAdapterPosition(tuli).itemView);
     assertTrue(waitFor(() -> "Tuli".equals(hb.getBaby().getName())));
+  }
+
+  /** True when each view stands below the one before it on the screen. */
+  private static boolean topToBottom(View... views) {
+    int[] at = new int[2];
+    int above = Integer.MIN_VALUE;
+    for (View v : views) {
+      v.getLocationOnScreen(at);
+      if (at[1] <= above) return false;
+      above = at[1];
+    }
+    return true;
   }
 
   /** A finger's tap on the view: the view that takes it is the nearest one that takes clicks. */
