@@ -1031,6 +1031,7 @@ public class TrackersJobsTest extends AppTest {
     FemaleVaccineHomeActivity a = start(FemaleVaccineHomeActivity.class, intent(FemaleVaccineHomeActivity.class));
     ActivityFemaleVaccineHomeBinding b = binding(a);
     assertTrue(waitFor(() -> b.getFemale() != null && "Rina".equals(b.getFemale().getName())));
+    assertEquals(app.getString(R.string.age), b.lblBabyAgeTextView.getText().toString());
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment page =
         fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class);
     assertTrue(shows(page.requireView(), "TT-1"));
@@ -1083,6 +1084,7 @@ public class TrackersJobsTest extends AppTest {
         .findViewById(com.google.android.material.R.id.confirm_button));
     assertEquals(10, b.dobEditText.length());
     userClick(b.yesRadioBtn);
+    assertEquals(app.getString(R.string.first_day_of_last_period), b.lblLmpTextView.getText().toString());
     userClick(b.pregnancyWeekRadioBtn);
     // The week stepper: -, the week, +.
     for (int i = 0; i < 12; i++) userClick(b.weekIncrementLayout.getChildAt(2));
@@ -1177,6 +1179,26 @@ public class TrackersJobsTest extends AppTest {
     userClick(b.saveBtn);
     assertEquals(FemaleVaccineHomeActivity.class.getName(), next().getComponent().getClassName());
     assertTrue(server.requestsTo("v1/app/updateFemaleVaccine").isEmpty());
+  }
+
+  @Test
+  public void vaccineConfirmation_tickedDoseIsSavedWithTheDateTakenPicked() {
+    // Not pregnant, 15 years past her birth: the 1st dose's date can be picked.
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = confirmation(female(false, false));
+    com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
+    assertTrue(waitFor(() -> b.dosesRecyclerView.findViewHolderForAdapterPosition(0) != null));
+    userClick(b.yesRadioBtn);
+    com.zalrinex.mayaapaapp.databinding.RowItemTtVaccineBinding tt1 =
+        DataBindingUtil.findBinding(b.dosesRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+    assertEquals(View.GONE, tt1.dateTextView.getVisibility());
+    userClick(tt1.doseNameCheckBox);
+    userClick(tt1.dateTextView);
+    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    userClick(b.saveBtn);
+    assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
+    com.google.gson.JsonObject given = server.where("female_vaccines_given", "female_profile_id", "1").get(0);
+    assertEquals("1", Store.text(given, "dose_id"));
+    assertEquals(tt1.dateTextView.getText().toString(), Store.text(given, "given_date"));
   }
 
   @Test
