@@ -442,11 +442,13 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(null, a.getSupportFragmentManager().findFragmentByTag(OPMedicineDetailsBottomSheet.tag));
   }
 
-  // With a strip picked, the details sheet (it does not scroll) leaves Add to cart no room at 320x470dp: this job runs on a common phone.
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
   public void medicineDetails_pickedQuantityGoesToCartAndCheckoutToDelivery() {
     signIn();
+    // A long name and generic (they wrap on a phone; this host lays text on one line).
+    JsonObject napa = server.find("medicine_items", "item_id", "101");
+    napa.addProperty("item_name", "Napa Extend 665mg Extended Release Tablet");
+    napa.addProperty("generic_or_category_name", "Paracetamol Extended Release");
     OPMedicineListActivity a = start(OPMedicineListActivity.class,
         OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
     // Three strips of Napa (one tap, two on its plus), one of Seclo.
@@ -458,7 +460,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     Intent toCart = shadowOf(a).getNextStartedActivity();
     Activity cart = start(OPCartActivity.class, toCart);
     String line = shownRow(cart.findViewById(R.id.recyclerView), 0);
-    assertTrue(line, line.contains("Napa 500mg") && line.contains("30.0 BDT") && line.contains("\n3\n"));
+    assertTrue(line, line.contains("Napa Extend 665mg") && line.contains("30.0 BDT") && line.contains("\n3\n"));
     assertEquals("2 items: 80.0 BDT", text(cart, R.id.cartItemPriceTV));
     userTap(cart.findViewById(R.id.checkoutLayout));
     assertTrue(cart.isFinishing());
