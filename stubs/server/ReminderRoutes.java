@@ -319,7 +319,7 @@ final class ReminderRoutes {
     }
 
     /** "1996-1-5" (as the profile form writes it) as "1996-01-05". */
-    private static String normalizeDate(String d) {
+    static String normalizeDate(String d) {
         String[] parts = d.split("-");
         return String.format(Locale.ROOT, "%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }

@@ -155,7 +155,7 @@ final class VaccineRoutes {
                 JsonObject g = new JsonObject();
                 g.addProperty("female_profile_id", Store.text(u, "female_profile_id"));
                 g.addProperty("dose_id", Store.text(u, "vaccine_dose_id"));
-                g.addProperty("given_date", Store.text(u, "given_date"));
+                g.addProperty("given_date", ReminderRoutes.normalizeDate(Store.text(u, "given_date")));
                 s.add("female_vaccines_given", null, g);
             }
             return Reply.ok();

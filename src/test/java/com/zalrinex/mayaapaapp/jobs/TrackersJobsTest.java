@@ -1209,12 +1209,19 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(View.GONE, tt1.dateTextView.getVisibility());
     userClick(tt1.doseNameCheckBox);
     userClick(tt1.dateTextView);
-    userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    // A day with a one-digit month and day.
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.getDatePicker().updateDate(2025, 5, 1);
+    userTap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     userClick(b.saveBtn);
     assertTrue(waitFor(() -> server.where("female_vaccines_given", "female_profile_id", "1").size() == 1));
-    com.google.gson.JsonObject given = server.where("female_vaccines_given", "female_profile_id", "1").get(0);
-    assertEquals("1", Store.text(given, "dose_id"));
-    assertEquals(tt1.dateTextView.getText().toString(), Store.text(given, "given_date"));
+    assertEquals("1", Store.text(server.where("female_vaccines_given", "female_profile_id", "1").get(0), "dose_id"));
+    // The home the app opens next shows the dose on each tab: TT-2 due, TT-1 given on its date.
+    FemaleVaccineHomeActivity home = start(FemaleVaccineHomeActivity.class, next());
+    ActivityFemaleVaccineHomeBinding hb = binding(home);
+    assertTrue(shows(fragment(home, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class).requireView(), "TT-2"));
+    assertTrue(shows(tab(home, hb.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.given.GivenFemaleVaccineFragment.class), "2025-06-01"));
+    assertTrue(shows(tab(home, hb.tabLayout, 2, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.list.FemaleVaccineListFragment.class), "TT-1"));
   }
 
   @Test
