@@ -1202,8 +1202,12 @@ public class TrackersJobsTest extends AppTest {
     // Not pregnant, 15 years past her birth: the 1st dose's date can be picked.
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = confirmation(female(false, false));
     com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
-    assertTrue(waitFor(() -> b.dosesRecyclerView.findViewHolderForAdapterPosition(0) != null));
+    assertTrue(waitFor(() -> b.dosesRecyclerView.getAdapter().getItemCount() > 0));
+    // Before an answer: no doses to tick, nothing to save.
+    assertFalse(b.saveBtn.isEnabled());
+    assertFalse(b.dosesRecyclerView.isShown());
     userClick(b.yesRadioBtn);
+    assertTrue(waitFor(() -> b.dosesRecyclerView.findViewHolderForAdapterPosition(0) != null));
     com.zalrinex.mayaapaapp.databinding.RowItemTtVaccineBinding tt1 =
         DataBindingUtil.findBinding(b.dosesRecyclerView.findViewHolderForAdapterPosition(0).itemView);
     assertEquals(View.GONE, tt1.dateTextView.getVisibility());
