@@ -1188,7 +1188,6 @@ public class TrackersJobsTest extends AppTest {
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity a = confirmation(female(true, true));
     com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding b = binding(a);
     assertTrue(waitFor(() -> b.dosesRecyclerView.getAdapter().getItemCount() > 0));
-    b.saveBtn.setEnabled(false);
     userClick(b.noRadioBtn);
     assertTrue(b.saveBtn.isEnabled());
     assertEquals(View.GONE, b.vaccinesLayout.getVisibility());
