@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -638,6 +639,8 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityShareFeedbackBinding b = binding(a);
     assertEquals("Would you recommend us?", b.tvTitleMessage.getText().toString());
     assertEquals(2, b.rvRatings.getAdapter().getItemCount());
+    // Submit takes no tap until a mark is chosen.
+    assertFalse(b.mbtnSubmitFeedback.isEnabled());
 
     VhNpsRatingMarksBinding row = DataBindingUtil.getBinding(b.rvRatings.findViewHolderForAdapterPosition(0).itemView);
     userTap(row.tvRating);
