@@ -225,6 +225,8 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(shows(root, "Headache for two days"));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.prescription_text_view).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.ratingPreviewLayout).getVisibility());
+    // The call has no attachments: no "Attachments" label with nothing under it.
+    assertEquals(View.GONE, activity.findViewById(R.id.lbl_attachment_text_view).getVisibility());
     assertNull(next());
     activity.onBackPressed();
     assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
@@ -287,6 +289,7 @@ public class VideoCallJobsTest extends AppTest {
         new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
     await(() -> showsNow(activity, "Dr. Nasrin Akter"));
     assertTrue(showsNow(activity, "Headache for two days"));
+    assertFalse(showsNow(activity, app.getString(R.string.poc_lab_history_attachment)));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.cancel_text_view).getVisibility());
     userTap(activity.findViewById(R.id.cancel_text_view));
     userTap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
