@@ -1,7 +1,9 @@
 // Stand-in for the app's server (not rebuilt here): the routes of area A04 experts, booking and video calls.
 // Experts, their groups, reviews and slots come from the seed; a booking (setSlot, or patient info
 // for an instant call) is kept in video_bookings and comes back in booking status, booking info
-// and call history. Payment is not rebuilt: a booking stays unpaid unless a test sets is_paid.
+// and call history; the images sent with the patient's details are kept on it as file URLs (as the
+// prescription upload keeps them), its attachments. Payment is not rebuilt: a booking stays unpaid
+// unless a test sets is_paid.
 // The video room server (Twilio) is absent: a room token is a plain string.
 package server;
 
@@ -206,11 +208,14 @@ final class ExpertRoutes {
             patient.addProperty(field, q.get(field));
         }
         b.add("patient", patient);
+        JsonArray images = new JsonArray();
+        for (String file : q.files.values()) images.add("https://img.example/video-call/" + file);
+        b.add("attachments", images);
         JsonObject info = Store.copy(patient);
         info.addProperty("video_call_schedule_id", b.get("id").getAsInt());
         info.addProperty("id", b.get("id").getAsInt());
         info.addProperty("user_id", q.get("user_id"));
-        info.add("images", new JsonArray());
+        info.add("images", images);
         JsonArray messages = new JsonArray();
         messages.add("Your booking is received");
         messages.add("Keep your phone near at the time of the call");
@@ -242,7 +247,7 @@ final class ExpertRoutes {
         d.add("rating", b.has("rating") ? b.get("rating") : null);
         d.add("comment", b.get("comment"));
         d.add("prescription", b.get("prescription"));
-        d.add("attachments", new JsonArray());
+        d.add("attachments", b.has("attachments") ? b.get("attachments") : new JsonArray());
         return d;
     }
 
@@ -268,7 +273,15 @@ final class ExpertRoutes {
         info.add("instruction", instruction);
         info.addProperty("call_type", Store.text(b, "call_type"));
         info.add("patient_info", b.get("patient"));
-        info.add("attachments", new JsonArray());
+        JsonArray attachments = new JsonArray();
+        if (b.has("attachments")) {
+            for (JsonElement url : b.getAsJsonArray("attachments")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("url", url.getAsString());
+                attachments.add(a);
+            }
+        }
+        info.add("attachments", attachments);
         info.addProperty("date", Store.text(b, "date"));
         info.addProperty("hotline", "16789");
         if ("1".equals(Store.text(b, "is_paid"))) info.add("package", s.find("moolah_packages", "package_id", "22"));

@@ -30,6 +30,7 @@ import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.data.model.video_call.VCBookingType;
 import com.zalrinex.mayaapaapp.mayaDialog.DialogBookingSuccess;
+import com.zalrinex.mayaapaapp.mayaDialog.ImagePreviewDialog;
 import com.zalrinex.mayaapaapp.models.Expert;
 import com.zalrinex.mayaapaapp.models.Prescription;
 import com.zalrinex.mayaapaapp.models.ScheduleInfo;
@@ -325,6 +326,73 @@ public class VideoCallJobsTest extends AppTest {
   @Test
   public void bookingDetailsWithoutAScheduleOrAStoredBookingCloses() {
     assertTrue(launch(VideoCallBookingDetailsActivity.class, new Intent()).isFinishing());
+  }
+
+  /** A picture in the phone's storage, as the gallery hands it over. */
+  private android.net.Uri picture(String name) throws Exception {
+    java.io.File file = new java.io.File(app.getCacheDir(), name);
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+      android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return android.net.Uri.fromFile(file);
+  }
+
+  @Test
+  public void imagesAttachedToThePatientInfoShowOnTheBookingAndItsPastCallAndOpenInThePreview() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    // As openPatientInfo (VideoCallExt) opens it for a paid booking.
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, 41, true, "gynecology", VCBookingType.schedule));
+    // Add attachment; the gallery (several allowed) answers with two pictures.
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    userTap(activity.findViewById(R.id.add_attachment_text_view));
+    android.content.ClipData picked = android.content.ClipData.newRawUri("", picture("rash.png"));
+    picked.addItem(new android.content.ClipData.Item(picture("swelling.png")));
+    Intent gallery = new Intent();
+    gallery.setClipData(picked);
+    Intent chooser = next();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, gallery);
+    await(() -> showsNow(activity, "swelling.png"));
+    assertTrue(showsNow(activity, "rash.png"));
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
+    userTap(activity.findViewById(R.id.gender_edit_text));
+    androidx.appcompat.app.AlertDialog genders = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    userTapRow(genders.getListView(), 0);
+    userTap(genders.getButton(DialogInterface.BUTTON_POSITIVE));
+    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Rash on the arm");
+    userTap(activity.findViewById(R.id.submit_btn));
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_success") != null);
+    userTap(((DialogBookingSuccess) activity.getSupportFragmentManager().findFragmentByTag("dialog_success"))
+        .requireView().findViewById(R.id.ok_btn));
+    // The booking details list both (numbered in the app's language).
+    String first = String.format(java.util.Locale.getDefault(), "Attachment: %d", 1);
+    String second = String.format(java.util.Locale.getDefault(), "Attachment: %d", 2);
+    VideoCallBookingDetailsActivity details = launch(VideoCallBookingDetailsActivity.class, next());
+    await(() -> showsNow(details, second));
+    assertTrue(showsNow(details, first));
+    assertTrue(showsNow(details, app.getString(R.string.poc_lab_history_attachment)));
+    // The call done (the expert's side ends it; the stand-in has no route for it), the past call's
+    // details list both and the second opens in the preview.
+    booking.addProperty("call_status", "Complete");
+    VideoCallHistoryActivity history = launch(VideoCallHistoryActivity.class, new Intent());
+    await(() -> showsNow(history, "Dr. Nasrin Akter"));
+    userTap(row(history.findViewById(R.id.recyclerView), "Dr. Nasrin Akter"));
+    VideoCallHistoryDetailsActivity past = launch(VideoCallHistoryDetailsActivity.class,
+        shadowOf(history).getNextStartedActivityForResult().intent);
+    assertTrue(showsNow(past, first));
+    userTap(row(past.findViewById(R.id.attachments_recycler_view), second));
+    shadowOf(Looper.getMainLooper()).idle();
+    ImagePreviewDialog preview = (ImagePreviewDialog) past.getSupportFragmentManager().findFragmentByTag("image_preview");
+    assertTrue(preview.getDialog().isShowing());
+    assertEquals(Arrays.asList(booking.getAsJsonArray("attachments").get(1).getAsString()),
+        preview.requireArguments().getStringArrayList(ImagePreviewDialog.EXTRA_IMAGES));
   }
 
   @Test
