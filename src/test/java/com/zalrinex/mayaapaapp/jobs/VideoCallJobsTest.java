@@ -388,7 +388,6 @@ public class VideoCallJobsTest extends AppTest {
         shadowOf(history).getNextStartedActivityForResult().intent);
     assertTrue(showsNow(past, first));
     userTap(row(past.findViewById(R.id.attachments_recycler_view), second));
-    shadowOf(Looper.getMainLooper()).idle();
     ImagePreviewDialog preview = (ImagePreviewDialog) past.getSupportFragmentManager().findFragmentByTag("image_preview");
     assertTrue(preview.getDialog().isShowing());
     assertEquals(Arrays.asList(booking.getAsJsonArray("attachments").get(1).getAsString()),
