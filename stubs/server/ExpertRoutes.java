@@ -10,6 +10,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 
 final class ExpertRoutes {
@@ -251,10 +253,15 @@ final class ExpertRoutes {
         return d;
     }
 
-    /** A booking as ScheduleInfo: the call a day from now, cancellable up to two hours before. */
+    /**
+     * A booking as ScheduleInfo: the call at the booking's date (Dhaka time; an instant call without
+     * one, a day from now), cancellable up to two hours before.
+     */
     private static JsonObject bookingInfo(Store s, JsonObject b) {
         long now = System.currentTimeMillis() / 1000;
-        long call = now + 24 * 3600;
+        String date = Store.text(b, "date");
+        long call = date == null ? now + 24 * 3600
+                : LocalDateTime.parse(date.replace(' ', 'T')).atZone(ZoneId.of("Asia/Dhaka")).toEpochSecond();
         JsonObject info = new JsonObject();
         info.addProperty("video_schedule_id", b.get("id").getAsInt());
         info.add("expert", s.find("experts", "specialist_id", Store.text(b, "expert_id")));

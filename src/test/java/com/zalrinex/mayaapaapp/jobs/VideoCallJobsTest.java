@@ -285,6 +285,7 @@ public class VideoCallJobsTest extends AppTest {
     signIn();
     com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
     booking.addProperty("call_status", "Pending");
+    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofDays(2)));
     // As ChooseScheduleActivity opens it after a paid booking.
     VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
         new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
@@ -790,5 +791,26 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals("video_call_net_quality_user", log.get("key").getAsString());
     assertEquals("{\"quality\":\"good\"}", log.get("message").getAsString());
     assertTrue(new DatabaseHandler(app).getCallingInfo().isEmpty());
+  }
+
+  /** A booking's date as the stand-in keeps it (booked date and slot start), that long from now in Dhaka. */
+  private static String dhakaTimeIn(java.time.Duration ahead) {
+    return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Dhaka")).plus(ahead)
+        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+  }
+
+  @Test
+  public void bookingDetailsCountDownToTheBookingsOwnDate() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofDays(2).plusMinutes(30)));
+    // As ChooseScheduleActivity opens it after a paid booking.
+    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    TextView countdown = activity.findViewById(R.id.calling_within_text_view);
+    // Two days and under half an hour ahead: 48 hours and some minutes left.
+    String hours = String.format(java.util.Locale.getDefault(), "%d:", 48);
+    await(() -> countdown.isShown() && countdown.getText().toString().startsWith(hours));
   }
 }
