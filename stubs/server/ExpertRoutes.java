@@ -69,8 +69,11 @@ final class ExpertRoutes {
                 data.addProperty("message", "Book a call with an expert");
             } else {
                 boolean paid = "1".equals(Store.text(b, "is_paid"));
-                data.addProperty("action", paid ? "no_action" : "purchase");
-                data.addProperty("message", paid ? "You have a call booked" : "Pay for your booked call");
+                // The patient's details are kept on the booking by submit-user-info.
+                boolean noPatient = paid && Store.text(b, "patient") == null;
+                data.addProperty("action", noPatient ? "patient_info_missing" : paid ? "no_action" : "purchase");
+                data.addProperty("message", noPatient ? "Give the patient's details for your booked call"
+                        : paid ? "You have a call booked" : "Pay for your booked call");
                 data.add("schedule_details", details(b));
             }
             return Reply.ok(data);

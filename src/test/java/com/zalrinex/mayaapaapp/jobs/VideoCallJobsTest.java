@@ -813,4 +813,30 @@ public class VideoCallJobsTest extends AppTest {
     String hours = String.format(java.util.Locale.getDefault(), "%d:", 48);
     await(() -> countdown.isShown() && countdown.getText().toString().startsWith(hours));
   }
+
+  @Test
+  public void bookingAPaidCallWithoutThePatientsDetailsAsksForThem() throws Exception {
+    signIn();
+    // A scheduled call booked and paid for, the patient's details never sent.
+    com.google.gson.JsonObject booking = new com.google.gson.JsonObject();
+    booking.addProperty("user_id", "101");
+    booking.addProperty("call_type", "schedule");
+    booking.addProperty("group_name", "gynecology");
+    booking.addProperty("slot_id", 1);
+    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofDays(2)));
+    booking.addProperty("is_paid", 1);
+    booking.addProperty("call_status", "Pending");
+    server.add("video_bookings", "id", booking);
+    // As HomeFragment and VideoCallFragment open it: the group under EXTRA_GROUP.
+    ExpertGroupActivity experts = launch(ExpertGroupActivity.class,
+        new Intent().putExtra(ExpertGroupActivity.EXTRA_GROUP, group("Gynecology", "gynecology")));
+    await(() -> showsNow(experts, "Dr. Farhana Islam"));
+    userTap(experts.findViewById(R.id.bookBtn));
+    await(() -> experts.getSupportFragmentManager().findFragmentByTag("dialog_error") != null);
+    userTap(((androidx.fragment.app.DialogFragment) experts.getSupportFragmentManager()
+        .findFragmentByTag("dialog_error")).requireView().findViewById(R.id.ok_btn));
+    Intent info = next();
+    assertEquals(PatientInfoActivity.class.getName(), info.getComponent().getClassName());
+    assertEquals(booking.get("id").getAsInt(), info.getIntExtra("schedule_id", -1));
+  }
 }
