@@ -10,6 +10,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 
 final class ExpertRoutes {
@@ -67,8 +69,11 @@ final class ExpertRoutes {
                 data.addProperty("message", "Book a call with an expert");
             } else {
                 boolean paid = "1".equals(Store.text(b, "is_paid"));
-                data.addProperty("action", paid ? "no_action" : "purchase");
-                data.addProperty("message", paid ? "You have a call booked" : "Pay for your booked call");
+                // The patient's details are kept on the booking by submit-user-info.
+                boolean noPatient = paid && Store.text(b, "patient") == null;
+                data.addProperty("action", noPatient ? "patient_info_missing" : paid ? "no_action" : "purchase");
+                data.addProperty("message", noPatient ? "Give the patient's details for your booked call"
+                        : paid ? "You have a call booked" : "Pay for your booked call");
                 data.add("schedule_details", details(b));
             }
             return Reply.ok(data);
@@ -251,10 +256,15 @@ final class ExpertRoutes {
         return d;
     }
 
-    /** A booking as ScheduleInfo: the call a day from now, cancellable up to two hours before. */
+    /**
+     * A booking as ScheduleInfo: the call at the booking's date (Dhaka time; an instant call without
+     * one, a day from now), cancellable up to two hours before.
+     */
     private static JsonObject bookingInfo(Store s, JsonObject b) {
         long now = System.currentTimeMillis() / 1000;
-        long call = now + 24 * 3600;
+        String date = Store.text(b, "date");
+        long call = date == null ? now + 24 * 3600
+                : LocalDateTime.parse(date.replace(' ', 'T')).atZone(ZoneId.of("Asia/Dhaka")).toEpochSecond();
         JsonObject info = new JsonObject();
         info.addProperty("video_schedule_id", b.get("id").getAsInt());
         info.add("expert", s.find("experts", "specialist_id", Store.text(b, "expert_id")));
