@@ -957,6 +957,16 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void babyVaccineHome_givenTabSaysSoWhenNothingIsGiven() {
+    signIn();
+    server.remove("baby_vaccines_given", "baby_id", "1");
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    ActivityBabyVaccineRemainderHomeBinding b = binding(a);
+    assertTrue(shows(tab(a, b.tabLayout, 1, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.given.GivenVaccineFragment.class),
+        app.getString(R.string.no_vaccine_given)));
+  }
+
+  @Test
   public void babyVaccine_givenDateMovesTheVaccineFromDueToGivenAndItsDetailsShowTheDoses() {
     signIn();
     server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
