@@ -11,8 +11,9 @@ final class OnboardingRoutes {
 
     static void register(Router r) {
         // NPS questions and the onboarding slider (the same Recommendation document; before sign-in
-        // the user id is blank, so the path ends at "contents")
-        r.get("v5/app/nps/get/contents/{user_id}", (q, s) -> Reply.ok(s.doc("onboarding_contents")));
+        // the user id is blank, so the path ends at "contents"); a user who gave feedback gets no data
+        r.get("v5/app/nps/get/contents/{user_id}", (q, s) -> s.where("nps_feedback", "user_id", q.param("user_id")).isEmpty()
+                ? Reply.ok(s.doc("onboarding_contents")) : Reply.ok());
         r.get("v5/app/nps/get/contents", (q, s) -> Reply.ok(s.doc("onboarding_contents")));
         r.post("v1/app/user-region", (q, s) -> {
             JsonObject region = q.jsonObject().has("region") ? q.jsonObject().getAsJsonObject("region").deepCopy() : null;

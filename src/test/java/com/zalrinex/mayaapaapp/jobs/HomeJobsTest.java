@@ -24,6 +24,7 @@ import com.zalrinex.mayaapaapp.data.model.AppFeature;
 import com.zalrinex.mayaapaapp.data.model.RedirectAction;
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions;
 import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
+import com.zalrinex.mayaapaapp.ui.nps.ShareFeedbackActivity;
 import com.zalrinex.mayaapaapp.data.model.FeatureManager;
 import com.zalrinex.mayaapaapp.models.PrePostQuestionResponse;
 import java.util.ArrayList;
@@ -468,6 +469,28 @@ public class HomeJobsTest extends AppTest {
     userTap(a.findViewById(R.id.closeImageBtn));
     assertFalse(shown(banner));
     assertFalse(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.keyIsHaveToShowInviteOption, true));
+  }
+
+  @Test
+  public void userWhoGaveNpsFeedbackIsNotAskedAgainOnANewStart() throws Exception {
+    signIn();
+    // What the NPS screen's Submit stores (v5/app/nps/store).
+    com.google.gson.JsonObject feedback = new com.google.gson.JsonObject();
+    feedback.addProperty("user_id", "1001");
+    feedback.addProperty("rating", "9");
+    feedback.addProperty("feedback", "Kind");
+    server.add("nps_feedback", "id", feedback);
+    startMain();
+    waitFor("the NPS contents asked", () -> !server.requestsTo("v5/app/nps/get/contents/1001").isEmpty());
+    // The answer reaches the main thread; the NPS screen would open 10 s after it.
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(5);
+      idle();
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+      assertFalse(String.valueOf(next.getComponent()).contains(ShareFeedbackActivity.class.getName()));
+    }
   }
 
   @Test
