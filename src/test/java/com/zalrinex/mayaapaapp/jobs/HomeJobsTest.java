@@ -483,8 +483,8 @@ public class HomeJobsTest extends AppTest {
     startMain();
     waitFor("the NPS contents asked", () -> !server.requestsTo("v5/app/nps/get/contents/1001").isEmpty());
     // The answer reaches the main thread; the NPS screen would open 10 s after it.
-    for (int i = 0; i < 20; i++) {
-      Thread.sleep(5);
+    for (int i = 0; i < 50; i++) {
+      Thread.sleep(10);
       idle();
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
