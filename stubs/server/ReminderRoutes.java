@@ -233,7 +233,7 @@ final class ReminderRoutes {
         String duration = continues ? "-1" : req.get("duration");
         m.addProperty("duration", duration);
         m.addProperty("frequency", String.valueOf(times.size()));
-        m.addProperty("start_date", req.blank("start_date") ? LocalDate.now().toString() : req.get("start_date"));
+        m.addProperty("start_date", req.blank("start_date") ? LocalDate.now().toString() : normalizeDate(req.get("start_date")));
         LocalDate start = LocalDate.parse(Store.text(m, "start_date"));
         m.addProperty("end_date", continues ? "" : start.plusDays(Long.parseLong(duration) - 1).toString());
         JsonArray doses = new JsonArray();
@@ -247,7 +247,7 @@ final class ReminderRoutes {
             JsonObject d = new JsonObject();
             d.addProperty("id", String.valueOf(++doseId));
             d.addProperty("user_medicine_id", id);
-            d.addProperty("taken_time", Store.text(t.getAsJsonObject(), "taken_time"));
+            d.addProperty("taken_time", ascii(Store.text(t.getAsJsonObject(), "taken_time")));
             d.addProperty("unit", Store.text(t.getAsJsonObject(), "unit"));
             perDay += Integer.parseInt(Store.text(t.getAsJsonObject(), "unit"));
             doses.add(d);
@@ -318,9 +318,9 @@ final class ReminderRoutes {
         return a;
     }
 
-    /** "1996-1-5" (as the profile form writes it) as "1996-01-05". */
+    /** "1996-1-5" (as the profile form writes it) or "১৯৯৬-০১-০৫" (a date in Bangla) as "1996-01-05". */
     static String normalizeDate(String d) {
-        String[] parts = d.split("-");
+        String[] parts = ascii(d).split("-");
         return String.format(Locale.ROOT, "%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 }

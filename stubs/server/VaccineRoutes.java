@@ -31,7 +31,8 @@ final class VaccineRoutes {
             }
             JsonObject b = req.blank("id") ? new JsonObject() : s.find("babies", "id", req.get("id"));
             if (b == null) return Reply.error(404, "No such baby");
-            for (String f : new String[] {"user_id", "name", "date_of_birth", "gender"}) b.addProperty(f, req.get(f));
+            for (String f : new String[] {"user_id", "name", "gender"}) b.addProperty(f, req.get(f));
+            b.addProperty("date_of_birth", ReminderRoutes.normalizeDate(req.get("date_of_birth")));
             b.addProperty("profile_picture", req.files.getOrDefault("file", req.files.getOrDefault("profile_picture", "")));
             if (!b.has("id")) {
                 // The baby just made is the one the home shows.
@@ -94,6 +95,7 @@ final class VaccineRoutes {
             boolean isNew = f == null;
             if (isNew) f = new JsonObject();
             for (String k : body.keySet()) if (!k.equals("female_profile_id") && !k.equals("age")) f.add(k, body.get(k));
+            if (!req.blank("date_of_birth")) f.addProperty("date_of_birth", ReminderRoutes.normalizeDate(req.get("date_of_birth")));
             if (isNew) {
                 for (JsonObject other : s.where("females", "user_id", req.get("user_id"))) other.addProperty("is_default", false);
                 f.addProperty("is_default", true);

@@ -62,6 +62,7 @@ import com.zalrinex.mayaapaapp.ui.vaccine_remainder.GovtVaccineActivity;
 import com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.BabyVaccineRemainderHomeActivity;
 import com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.FemaleVaccineHomeActivity;
 import com.zalrinex.mayaapaapp.ui.vaccine_remainder.home.VaccineRemainderHomeActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,10 +74,12 @@ import org.robolectric.shadows.ShadowToast;
 public class TrackersJobsTest extends AppTest {
 
   private Application app;
+  private Locale jvmLocale;
 
   @Before
   public void device() {
     app = RuntimeEnvironment.getApplication();
+    jvmLocale = Locale.getDefault();
     // The user table lives in a process-wide helper: start each job signed out.
     DatabaseHandler.getInstance(app).resetTables();
     // A device always has an ANDROID_ID; the analytics headers read it.
@@ -95,6 +98,18 @@ public class TrackersJobsTest extends AppTest {
     // A user who reads the app in English (the app set its locale as it started).
     UsersSharedInfoHelper.setUserLanguageData(app, KeyWords.keyLanguageEng);
     com.zalrinex.mayaapaapp.utils.LocaleUtils.INSTANCE.setLocale(Locale.ENGLISH);
+  }
+
+  /** A user who reads the app in Bangla: the app sets its locale from her language as it starts (MayaApp). */
+  private void signInInBangla() {
+    signIn();
+    UsersSharedInfoHelper.setUserLanguageData(app, KeyWords.keylanguageBd);
+    com.zalrinex.mayaapaapp.utils.LocaleUtils.INSTANCE.setLocale(new Locale(UsersSharedInfoHelper.getUserLanguageData(app)));
+  }
+
+  @After
+  public void restoreLocale() {
+    Locale.setDefault(jvmLocale);
   }
 
   private <T extends Activity> T start(Class<T> c, Intent i) {
@@ -370,8 +385,8 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createMedReminder_twoRemindersShowAmongTodaysDosesAndInTheirDetails() {
-    signIn();
+  public void createMedReminder_inBanglaTwoRemindersShowAmongTodaysDosesAndInTheirDetails() {
+    signInInBangla();
     ActivityMedHomeBinding homePage = binding(start(MedHomeActivity.class, intent(MedHomeActivity.class).putExtra("MED_PROFILE_ID", "2")));
     for (String name : new String[] {"Ace", "Fexo"}) {
       userClick(addMedicine(homePage));
@@ -984,8 +999,8 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createBabyProfile_sendsTheGenderTappedAndTheNewBabyIsShownThenAnotherIsPicked() {
-    signIn();
+  public void createBabyProfile_inBanglaSendsTheGenderTappedAndTheNewBabyIsShownWithItsDueVaccinesThenAnotherIsPicked() {
+    signInInBangla();
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class));
@@ -1013,6 +1028,9 @@ public class TrackersJobsTest extends AppTest {
     ActivityBabyVaccineRemainderHomeBinding hb = binding(home);
     assertTrue(waitFor(() -> hb.getBaby() != null && "Mimi".equals(hb.getBaby().getName())));
     assertTrue(shows(home, "Mimi"));
+    // Born today: her birth vaccines are listed as due.
+    View due = tab(home, hb.tabLayout, 0, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
+    assertTrue(waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) due.findViewById(R.id.dueVaccineRecyclerView)).getAdapter().getItemCount() > 0));
     // The babies are listed from the baby's name, where another is picked.
     userClick(hb.nameTextView);
     View babies = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("babies")).requireView();
@@ -1086,8 +1104,10 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
-  public void createFemaleProfile_recordsAPregnancyAndOpensTheVaccineConfirmation() {
-    signIn();
+  public void createFemaleProfile_inBanglaRecordsAPregnancyThenHerConfirmationLeadsToHerHome() {
+    signInInBangla();
+    // A new user: no woman's profile yet.
+    server.remove("females", "user_id", "42");
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class));
@@ -1111,9 +1131,21 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("true", Store.text(saved, "is_pregnant"));
     assertEquals("false", Store.text(saved, "is_lmp"));
     assertEquals(13, saved.get("week").getAsInt());
-    assertEquals(b.dobEditText.getText().toString(), Store.text(saved, "date_of_birth"));
+    // The app sends the day in Bengali digits (as the field shows it); the stand-in reads it.
+    assertEquals(daysFromNow(0), Store.text(saved, "date_of_birth"));
+    Intent confirmation = next();
     assertEquals(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class.getName(),
-        next().getComponent().getClassName());
+        confirmation.getComponent().getClassName());
+    // No TT dose taken yet: her home follows, with her first dose due.
+    com.zalrinex.mayaapaapp.databinding.ActivityVaccineConfirmationBinding c = binding(start(
+        com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.vaccine_confirmation.VaccineConfirmationActivity.class, confirmation));
+    assertTrue(waitFor(() -> c.dosesRecyclerView.getAdapter().getItemCount() > 0));
+    userClick(c.noRadioBtn);
+    userClick(c.saveBtn);
+    FemaleVaccineHomeActivity home = start(FemaleVaccineHomeActivity.class, next());
+    ActivityFemaleVaccineHomeBinding hb = binding(home);
+    assertTrue(waitFor(() -> hb.getFemale() != null && "Nila".equals(hb.getFemale().getName())));
+    assertTrue(shows(fragment(home, com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.due.DueFemaleVaccineFragment.class).requireView(), "টিটি-1"));
   }
 
   @Test
