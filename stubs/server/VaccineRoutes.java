@@ -85,7 +85,10 @@ final class VaccineRoutes {
 
         r.get("v1/app/getFemale", (req, s) -> {
             JsonArray out = new JsonArray();
-            for (JsonObject f : s.where("females", "user_id", req.get("user_id"))) out.add(withAge(f));
+            // As with babies, the home shows the first listed: the user's default woman comes first.
+            java.util.List<JsonObject> females = s.where("females", "user_id", req.get("user_id"));
+            females.sort(java.util.Comparator.comparing(f -> !"true".equals(Store.text(f, "is_default"))));
+            for (JsonObject f : females) out.add(withAge(f));
             return Reply.ok(out);
         });
         r.post("v1/app/createFemaleProfile", (req, s) -> {

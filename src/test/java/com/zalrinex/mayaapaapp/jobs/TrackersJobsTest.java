@@ -1116,8 +1116,6 @@ public class TrackersJobsTest extends AppTest {
   @Test
   public void createFemaleProfile_inBanglaRecordsAPregnancyThenHerConfirmationLeadsToHerHome() {
     signInInBangla();
-    // A new user: no woman's profile yet.
-    server.remove("females", "user_id", "42");
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity a = start(
         com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class,
         intent(com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.create_profile.CreateFemaleProfileActivity.class));
