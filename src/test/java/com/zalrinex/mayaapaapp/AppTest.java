@@ -139,6 +139,7 @@ public abstract class AppTest {
    * a listener even on a disabled or hidden view.
    * A user first scrolls a control into view (its scrolling parents bring it on screen); one that is
    * still not wholly on the screen can't be tapped. Then the main looper runs what the tap posted.
+   * Nor can one whose centre another view (a floating button over it) would take the touch from.
    */
   protected static void userTap(View view) {
     assertTappable(view);
@@ -207,6 +208,50 @@ public abstract class AppTest {
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("not wholly on the screen: " + view, whollyOnScreen(view));
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    View taker = takesTouch(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, view);
+    View inside = taker;
+    while (inside != null && inside != view) {
+      inside = inside.getParent() instanceof View ? (View) inside.getParent() : null;
+    }
+    assertTrue(taker + " takes the touch from: " + view, taker == null || inside == view);
+  }
+
+  /**
+   * The view that handles a touch at the point on the screen, as Android dispatches it (shown
+   * children under the point, the higher Z first, then the later one), or null. The control
+   * handles its own touch (a rating bar, a list's row).
+   */
+  private static View takesTouch(View view, int x, int y, View control) {
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
+        || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+      return null;
+    }
+    if (view instanceof ViewGroup) {
+      List<View> children = new ArrayList<>();
+      for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+        children.add(((ViewGroup) view).getChildAt(i));
+      }
+      children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+      for (View child : children) {
+        View taker = takesTouch(child, x, y, control);
+        if (taker != null) return taker;
+      }
+    }
+    return view == control || view.isClickable() || view.isLongClickable()
+        || view.isContextClickable() || hasTouchListener(view) ? view : null;
+  }
+
+  private static boolean hasTouchListener(View view) {
+    try {
+      Object listeners = readField(View.class, view, "mListenerInfo");
+      return listeners != null && readField(listeners.getClass(), listeners, "mOnTouchListener") != null;
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** A text control shorter than one line of its text, as the text is laid out, shows its word cut. */

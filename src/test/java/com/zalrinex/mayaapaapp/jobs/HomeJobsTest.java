@@ -471,6 +471,25 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  public void bannerActionAndCloseTakeTheirTapsBesideTheButterfly() {
+    signIn();
+    MainActivity a = startMain();
+    View banner = a.findViewById(R.id.bottomMessageLayout);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    assertTrue(shown(banner));
+    assertTrue(shown(a.findViewById(R.id.fab)));
+    TextView action = a.findViewById(R.id.actionTextView);
+    assertEquals(a.getString(R.string.invite_in_home_btn), action.getText().toString());
+    userTap(action);
+    assertEquals(2, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
+    userTap(((BottomNavigationView) a.findViewById(R.id.bottomNav)).findViewById(R.id.action_home));
+    assertTrue(shown(a.findViewById(R.id.fab)));
+    userTap(a.findViewById(R.id.closeImageBtn));
+    assertFalse(shown(banner));
+    assertFalse(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.keyIsHaveToShowInviteOption, true));
+  }
+
+  @Test
   public void callTimeIsShownOnlyWhenStillAhead() {
     assertNull(MainActivity.getTimeLeft(1_000_000_000L, app));
     long inOneMinute = System.currentTimeMillis() + 60_000;
