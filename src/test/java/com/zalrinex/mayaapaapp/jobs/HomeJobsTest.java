@@ -494,6 +494,20 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  public void bannerActionTakesItsTapBesideTheButterfly() {
+    signIn();
+    MainActivity a = startMain();
+    View banner = a.findViewById(R.id.bottomMessageLayout);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    assertTrue(shown(banner));
+    assertTrue(shown(a.findViewById(R.id.fab)));
+    TextView action = a.findViewById(R.id.actionTextView);
+    assertEquals(a.getString(R.string.invite_in_home_btn), action.getText().toString());
+    userTap(action);
+    assertEquals(2, ((ViewPager2) a.findViewById(R.id.viewPager)).getCurrentItem());
+  }
+
+  @Test
   public void callTimeIsShownOnlyWhenStillAhead() {
     assertNull(MainActivity.getTimeLeft(1_000_000_000L, app));
     long inOneMinute = System.currentTimeMillis() + 60_000;
