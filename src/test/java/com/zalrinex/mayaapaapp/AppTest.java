@@ -30,6 +30,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -128,6 +129,8 @@ public abstract class AppTest {
     clearStatic(DatabaseHandler.class, "sInstance");
     clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "_instance");
     clearStatic(LocalBroadcastManager.class, "mInstance");
+    // The file provider's roots are this run's folders.
+    ((java.util.Map<?, ?>) readStatic(FileProvider.class, "sCache")).clear();
     // A home screen left open by the last run is gone with its process.
     MainActivity.isActivityLive = false;
   }
