@@ -24,6 +24,8 @@ public class AttachmentRecyclerAdapter<T> extends BaseRecyclerAdapter<T, RowItem
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemAttachmentBinding> holder, int position) {
+        //   This row's own binding; the adapter's field holds the last created row's
+        RowItemAttachmentBinding binding = holder.getBinding();
         try {
             if (getItem(position) != null) {
                 if (getItem(position) instanceof File) {

@@ -395,6 +395,46 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void aPickedImageRemovedOnThePatientInfoIsNeitherListedNorSent() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, 41, true, "gynecology", VCBookingType.schedule));
+    // The gallery answers with three pictures; the first is removed through its close control.
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    userTap(activity.findViewById(R.id.add_attachment_text_view));
+    android.content.ClipData picked = android.content.ClipData.newRawUri("", picture("one.png"));
+    picked.addItem(new android.content.ClipData.Item(picture("two.png")));
+    picked.addItem(new android.content.ClipData.Item(picture("three.png")));
+    Intent gallery = new Intent();
+    gallery.setClipData(picked);
+    shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, gallery);
+    RecyclerView rows = activity.findViewById(R.id.attachments_recycler_view);
+    await(() -> rows.getAdapter().getItemCount() == 3);
+    userTap(row(rows, "one.png").findViewById(R.id.close_image_btn));
+    assertTrue(showsNow(activity, "two.png"));
+    assertTrue(showsNow(activity, "three.png"));
+    assertFalse(showsNow(activity, "one.png"));
+    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
+    userTap(activity.findViewById(R.id.gender_edit_text));
+    androidx.appcompat.app.AlertDialog genders = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    userTapRow(genders.getListView(), 0);
+    userTap(genders.getButton(DialogInterface.BUTTON_POSITIVE));
+    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Rash on the arm");
+    userTap(activity.findViewById(R.id.submit_btn));
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_success") != null);
+    // The booking holds the two left, not the removed one.
+    java.util.Set<String> sent = new java.util.HashSet<>();
+    booking.getAsJsonArray("attachments").forEach(url -> sent.add(url.getAsString()));
+    assertEquals(new java.util.HashSet<>(Arrays.asList("https://img.example/video-call/two.png",
+        "https://img.example/video-call/three.png")), sent);
+  }
+
+  @Test
   public void patientInfoChecksTheTermsAndEachFieldInOrder() {
     signIn();
     // As ChooseExpertGroupActivity opens it for an instant call.
