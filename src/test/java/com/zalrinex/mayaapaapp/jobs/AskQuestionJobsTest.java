@@ -457,8 +457,9 @@ public class AskQuestionJobsTest extends AppTest {
 
   @Test
   public void answer_signedOutUserIsSentToSignIn() throws Exception {
-    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "42"));
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "3"));
     ActivityAnswerBinding b = binding(a);
+    waitFor(() -> b.answerDetailsLayout.yesTextView.getVisibility() == View.VISIBLE);
     userTap(b.answerDetailsLayout.yesTextView);
     assertEquals(app.getString(R.string.please_sign_in), toast());
     userTap(b.answerDetailsLayout.writeToExpertBtn);

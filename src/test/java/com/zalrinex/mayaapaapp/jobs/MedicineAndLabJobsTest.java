@@ -356,6 +356,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     shadowOf(web).getWebViewClient().onPageFinished(web, "http://localhost:8089/p");
     idle();
     assertEquals(View.VISIBLE, a.findViewById(R.id.orderMedicineLayout).getVisibility());
+    userTap(a.findViewById(R.id.ok_btn)); // the one-time tour over the button
     userTap(a.findViewById(R.id.orderMedicineTextView));
     Intent next = shadowOf(app()).getNextStartedActivity();
     assertEquals(OPPharmaListActivity.class.getName(), next.getComponent().getClassName());

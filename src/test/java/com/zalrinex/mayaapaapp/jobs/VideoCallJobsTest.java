@@ -301,6 +301,19 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void bookingDetailsOffersTheHotlineForACancelInsideTheLastTwoHours() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofHours(1)));
+    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    await(() -> showsNow(activity, "Dr. Nasrin Akter"));
+    userTap(activity.findViewById(R.id.cancel_text_view));
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
+  }
+
+  @Test
   public void bookingDetailsShowsTheErrorDialogForAnUnknownBookingAndAsksForCameraAndMic()
       throws Exception {
     signIn();
@@ -312,12 +325,9 @@ public class VideoCallJobsTest extends AppTest {
     await(() -> activity.getSupportFragmentManager().findFragmentByTag("error_dialog") != null);
     assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
     assertFalse(activity.isFinishing());
-    // The user closes the error with its OK; cancelling inside the last two hours (here: nothing
-    // loaded) offers the hotline instead.
+    // The user closes the error with its OK.
     userTap(((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
         .findFragmentByTag("error_dialog")).requireView().findViewById(R.id.ok_btn));
-    userTap(activity.findViewById(R.id.cancel_text_view));
-    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
     activity.onBackPressed();
     Intent home = next();
     assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
