@@ -349,26 +349,23 @@ public class VideoCallJobsTest extends AppTest {
     return android.net.Uri.fromFile(file);
   }
 
-  @Test
-  public void imagesAttachedToThePatientInfoShowOnTheBookingAndItsPastCallAndOpenInThePreview() throws Exception {
-    signIn();
-    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
-    booking.addProperty("call_status", "Pending");
-    // As openPatientInfo (VideoCallExt) opens it for a paid booking.
-    PatientInfoActivity activity = launch(PatientInfoActivity.class,
-        PatientInfoActivity.Companion.buildIntent(app, 41, true, "gynecology", VCBookingType.schedule));
-    // Add attachment; the gallery (several allowed) answers with two pictures.
+  /** Add attachment, then the gallery (several allowed) answers with these pictures. */
+  private void pickFromGallery(PatientInfoActivity activity, String... names) throws Exception {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     userTap(activity.findViewById(R.id.add_attachment_text_view));
-    android.content.ClipData picked = android.content.ClipData.newRawUri("", picture("rash.png"));
-    picked.addItem(new android.content.ClipData.Item(picture("swelling.png")));
+    android.content.ClipData picked = android.content.ClipData.newRawUri("", picture(names[0]));
+    for (int i = 1; i < names.length; i++) {
+      picked.addItem(new android.content.ClipData.Item(picture(names[i])));
+    }
     Intent gallery = new Intent();
     gallery.setClipData(picked);
     Intent chooser = next();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, gallery);
-    await(() -> showsNow(activity, "swelling.png"));
-    assertTrue(showsNow(activity, "rash.png"));
+  }
+
+  /** The terms accepted, the patient's details filled in and submitted, until the booking's success. */
+  private void fillInAndSubmit(PatientInfoActivity activity) throws Exception {
     userTap(activity.findViewById(R.id.accept_term_condition_check_box));
     ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
     ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
@@ -380,6 +377,21 @@ public class VideoCallJobsTest extends AppTest {
     ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Rash on the arm");
     userTap(activity.findViewById(R.id.submit_btn));
     await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_success") != null);
+  }
+
+  @Test
+  public void imagesAttachedToThePatientInfoShowOnTheBookingAndItsPastCallAndOpenInThePreview() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    // As openPatientInfo (VideoCallExt) opens it for a paid booking.
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, 41, true, "gynecology", VCBookingType.schedule));
+    // Add attachment; the gallery (several allowed) answers with two pictures.
+    pickFromGallery(activity, "rash.png", "swelling.png");
+    await(() -> showsNow(activity, "swelling.png"));
+    assertTrue(showsNow(activity, "rash.png"));
+    fillInAndSubmit(activity);
     userTap(((DialogBookingSuccess) activity.getSupportFragmentManager().findFragmentByTag("dialog_success"))
         .requireView().findViewById(R.id.ok_btn));
     // The booking details list both (numbered in the app's language).
@@ -413,31 +425,14 @@ public class VideoCallJobsTest extends AppTest {
     PatientInfoActivity activity = launch(PatientInfoActivity.class,
         PatientInfoActivity.Companion.buildIntent(app, 41, true, "gynecology", VCBookingType.schedule));
     // The gallery answers with three pictures; the first is removed through its close control.
-    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-    userTap(activity.findViewById(R.id.add_attachment_text_view));
-    android.content.ClipData picked = android.content.ClipData.newRawUri("", picture("one.png"));
-    picked.addItem(new android.content.ClipData.Item(picture("two.png")));
-    picked.addItem(new android.content.ClipData.Item(picture("three.png")));
-    Intent gallery = new Intent();
-    gallery.setClipData(picked);
-    shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, gallery);
+    pickFromGallery(activity, "one.png", "two.png", "three.png");
     RecyclerView rows = activity.findViewById(R.id.attachments_recycler_view);
     await(() -> rows.getAdapter().getItemCount() == 3);
     userTap(row(rows, "one.png").findViewById(R.id.close_image_btn));
     assertTrue(showsNow(activity, "two.png"));
     assertTrue(showsNow(activity, "three.png"));
     assertFalse(showsNow(activity, "one.png"));
-    userTap(activity.findViewById(R.id.accept_term_condition_check_box));
-    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
-    ((EditText) activity.findViewById(R.id.year_edit_text)).setText("1990-05-14");
-    userTap(activity.findViewById(R.id.gender_edit_text));
-    androidx.appcompat.app.AlertDialog genders = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-    userTapRow(genders.getListView(), 0);
-    userTap(genders.getButton(DialogInterface.BUTTON_POSITIVE));
-    ((EditText) activity.findViewById(R.id.phone_edit_text)).setText("01711000000");
-    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Rash on the arm");
-    userTap(activity.findViewById(R.id.submit_btn));
-    await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_success") != null);
+    fillInAndSubmit(activity);
     // The booking holds the two left, not the removed one.
     java.util.Set<String> sent = new java.util.HashSet<>();
     booking.getAsJsonArray("attachments").forEach(url -> sent.add(url.getAsString()));
