@@ -1467,6 +1467,8 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     ((TextView) edit.findViewById(R.id.tvUserDob)).setText("Mar 12, 1994");
     userTap(edit.findViewById(R.id.updateInfo));
     waitFor("saved", () -> "Ayesha R".equals(Store.text(server.find("users", "id", "1001"), "f_name")));
+    // The first save's own toast comes with its answer, after the store has it.
+    waitFor("saved toast", () -> ShadowToast.getLatestToast() != null);
     server.remove("users", "id", "1001");
     ShadowToast.reset();
     EditProfileActivity again = start(EditProfileActivity.class, intent(EditProfileActivity.class));
