@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start with Robolectric as its host: the manifest's application, then the launcher
  * activity, then the screen the splash chooses for the user. Screenshots go to target/screenshots.
  */
+@Category(NativeGraphics.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
 

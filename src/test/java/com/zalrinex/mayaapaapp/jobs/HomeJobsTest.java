@@ -54,6 +54,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,6 +62,7 @@ import androidx.lifecycle.LiveData;
 import com.zalrinex.mayaapaapp.data.local.AppDatabase;
 import com.zalrinex.mayaapaapp.data.model.StreamQuestion;
 import org.robolectric.annotation.GraphicsMode;
+import com.zalrinex.mayaapaapp.NativeGraphics;
 import androidx.databinding.DataBindingUtil;
 import com.zalrinex.mayaapaapp.databinding.ItemViewHomeTileBinding;
 import org.robolectric.shadows.ShadowToast;
@@ -285,6 +287,7 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  @Category(NativeGraphics.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void homeBlocksShowTheSeedAndOpenTheirScreens() throws Exception {
     signIn();
@@ -318,6 +321,7 @@ public class HomeJobsTest extends AppTest {
 
   @Test
   @Config(qualifiers = "w360dp-h800dp")
+  @Category(NativeGraphics.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void homeTileLabelsShowWholeOnAPhone() throws Exception {
     RecyclerView list = startMain().findViewById(R.id.recyclerView);

@@ -18,6 +18,7 @@ import com.zalrinex.mayaapaapp.Activities.Generic.NewPhoneLoginActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ScratchCardActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.SettingsActivity;
 import com.zalrinex.mayaapaapp.AppTest;
+import com.zalrinex.mayaapaapp.NativeGraphics;
 import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticActivity;
 import com.zalrinex.mayaapaapp.ui.medicinereminder.medicinehome.MedHomeActivity;
 import com.zalrinex.mayaapaapp.ui.notification.NotificationActivity;
@@ -31,11 +32,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** One main screen of each area, as a new user opens it: each shown button has a word. */
+@Category(NativeGraphics.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensJobsTest extends AppTest {
 
