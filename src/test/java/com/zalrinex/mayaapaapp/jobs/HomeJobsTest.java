@@ -411,7 +411,7 @@ public class HomeJobsTest extends AppTest {
     userTap(group.findViewById(R.id.cards_recycler_view).findViewById(R.id.save_image_view));
     LiveData<List<StreamQuestion>> saved = AppDatabase.Companion.getInstance(app).streamDao().getSavedCard();
     saved.observeForever(cards -> {});
-    waitFor("card saved", () -> saved.getValue() != null && !saved.getValue().isEmpty());
+    waitFor("card saved", () -> saved.getValue() != null && !saved.getValue().isEmpty() && toastText() != null);
     assertEquals("73", saved.getValue().get(0).getCardId());
     assertEquals(app.getString(R.string.saved_successfully), toastText());
     RecyclerView rows = waitForRow(stream, 4, "Drink clean water");

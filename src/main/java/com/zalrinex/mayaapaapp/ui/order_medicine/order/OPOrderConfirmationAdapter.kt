@@ -359,7 +359,8 @@ class OPOrderConfirmationAdapter(
      * delivery row. Flags change in place and no notify is issued here.
      */
     private fun updateDeliveryOptionSelection(item: OrderConfirmationUI) {
-        items.forEach { existingItem ->
+        // The listener's recalculation may refill items before the loop ends: it goes over a copy.
+        items.toList().forEach { existingItem ->
             if (existingItem is OrderConfirmationUI.Delivery && item is OrderConfirmationUI.Delivery) {
                 if (existingItem.option == item.option) {
                     existingItem.option.selected = true
