@@ -283,12 +283,7 @@ public class VideoCallJobsTest extends AppTest {
   @Test
   public void bookingDetailsShowsThePaidCallAndCancelsIt() throws Exception {
     signIn();
-    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
-    booking.addProperty("call_status", "Pending");
-    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofDays(2)));
-    // As ChooseScheduleActivity opens it after a paid booking.
-    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
-        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    VideoCallBookingDetailsActivity activity = pendingBookingDetails(java.time.Duration.ofDays(2));
     await(() -> showsNow(activity, "Dr. Nasrin Akter"));
     assertTrue(showsNow(activity, "Headache for two days"));
     assertFalse(showsNow(activity, app.getString(R.string.poc_lab_history_attachment)));
@@ -297,17 +292,13 @@ public class VideoCallJobsTest extends AppTest {
     userTap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
         .getButton(DialogInterface.BUTTON_POSITIVE));
     await(() -> activity.isFinishing());
-    assertEquals("Cancelled", Store.text(booking, "call_status"));
+    assertEquals("Cancelled", Store.text(server.find("video_bookings", "id", "41"), "call_status"));
   }
 
   @Test
   public void bookingDetailsOffersTheHotlineForACancelInsideTheLastTwoHours() throws Exception {
     signIn();
-    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
-    booking.addProperty("call_status", "Pending");
-    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofHours(1)));
-    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
-        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    VideoCallBookingDetailsActivity activity = pendingBookingDetails(java.time.Duration.ofHours(1));
     await(() -> showsNow(activity, "Dr. Nasrin Akter"));
     userTap(activity.findViewById(R.id.cancel_text_view));
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
@@ -844,15 +835,20 @@ public class VideoCallJobsTest extends AppTest {
         .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
   }
 
+  /** The seed's paid booking 41, pending and dated that long ahead, on its details screen. */
+  private VideoCallBookingDetailsActivity pendingBookingDetails(java.time.Duration callIn) {
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    booking.addProperty("date", dhakaTimeIn(callIn));
+    // As ChooseScheduleActivity opens it after a paid booking.
+    return launch(VideoCallBookingDetailsActivity.class,
+        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+  }
+
   @Test
   public void bookingDetailsCountDownToTheBookingsOwnDate() throws Exception {
     signIn();
-    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
-    booking.addProperty("call_status", "Pending");
-    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofDays(2).plusMinutes(30)));
-    // As ChooseScheduleActivity opens it after a paid booking.
-    VideoCallBookingDetailsActivity activity = launch(VideoCallBookingDetailsActivity.class,
-        new Intent().putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41));
+    VideoCallBookingDetailsActivity activity = pendingBookingDetails(java.time.Duration.ofDays(2).plusMinutes(30));
     TextView countdown = activity.findViewById(R.id.calling_within_text_view);
     // Two days and under half an hour ahead: 48 hours and some minutes left.
     String hours = String.format(java.util.Locale.getDefault(), "%d:", 48);
