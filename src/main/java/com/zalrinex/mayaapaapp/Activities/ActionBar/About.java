@@ -94,7 +94,7 @@ public class About extends AppCompatActivity implements MayaWebViewClient.Client
             hideOption(menu, R.id.logout);
         } else {
             hideOption(menu, R.id.logout);
-            hideOption(menu, R.id.login);
+            menu.findItem(R.id.login).setVisible(true);
 
         }
 
