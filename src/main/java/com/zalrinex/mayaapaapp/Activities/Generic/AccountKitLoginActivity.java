@@ -253,6 +253,7 @@ public class AccountKitLoginActivity
 
                     } catch (NumberParseException numberParseException) {
                         numberParseException.printStackTrace();
+                        ContentToastHelper.showMayaErrorToast(this, getString(R.string.something_went_wrong_please_try_again));
                     }
 
                 }
