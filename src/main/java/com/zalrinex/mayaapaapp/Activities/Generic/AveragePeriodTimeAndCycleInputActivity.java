@@ -101,6 +101,14 @@ public class AveragePeriodTimeAndCycleInputActivity extends BaseActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.imgAveragePeriodDaysIncrement) {
             incrementPeriodDays();
@@ -150,7 +158,7 @@ public class AveragePeriodTimeAndCycleInputActivity extends BaseActivity impleme
             periodCycleDecrement = true;
             periodCycleUpdateHandler.post(new periodCycleUpdater());
         }
-        return false;
+        return true;
     }
 
     /**
