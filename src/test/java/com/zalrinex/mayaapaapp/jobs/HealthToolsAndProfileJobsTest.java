@@ -358,7 +358,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     english();
     BMIResultActivity atTwentyFive = start(BMIResultActivity.class, bmiResultIntent("Female", 30, 25.0, 1.0));
     assertEquals(atTwentyFive.getString(R.string.normal), text(atTwentyFive, R.id.status_text_view));
-    assertEquals(atTwentyFive.getString(R.string.fat) + ": 14.6" + atTwentyFive.getString(R.string.percent_sign),
+    assertEquals(atTwentyFive.getString(R.string.fat) + ": 31.5" + atTwentyFive.getString(R.string.percent_sign),
         text(atTwentyFive, R.id.fat_text_view));
     BMIResultActivity under = start(BMIResultActivity.class, bmiResultIntent("Female", 15, 40, 1.60));
     assertEquals(under.getString(R.string.under_weight), text(under, R.id.status_text_view));

@@ -265,7 +265,7 @@ public class BMIResultActivity extends BaseActivity {
                 // Example: male, age 30, BMI 22.86 gives 27.432 + 6.9 − 16.2 = 18.13 %.
                 fatPercent = 1.20 * bmi + 0.23 * userInputAge - 16.2;
             } else if (userInputAge > 0 && userInputAge <= 18) {
-                fatPercent = 1.20 * bmi + 0.23 * userInputAge - 5.4;
+                fatPercent = 1.51 * bmi - 0.7 * userInputAge - 2.2;
             } else {
                 // Age 0 or below throws. In onCreate this happens before any text is set, so the
                 // result views keep their layout defaults.
@@ -273,8 +273,8 @@ public class BMIResultActivity extends BaseActivity {
             }
         } else if (gender.equalsIgnoreCase("Female")) {
             if (userInputAge > 18) {
-                // Example: female, age 30, BMI 22.86 gives 34.519 − 21 − 2.2 = 11.32 %.
-                fatPercent = 1.51 * bmi - 0.7 * userInputAge - 2.2;
+                // Example: female, age 30, BMI 22.86 gives 27.432 + 6.9 − 5.4 = 28.93 %.
+                fatPercent = 1.20 * bmi + 0.23 * userInputAge - 5.4;
             } else if (userInputAge > 0 && userInputAge <= 18) {
                 fatPercent = 1.51 * bmi - 0.7 * userInputAge - 1.4;
             } else {
@@ -284,7 +284,7 @@ public class BMIResultActivity extends BaseActivity {
             if (userInputAge > 18) {
                 fatPercent = 1.20 * bmi + 0.23 * userInputAge - 16.2;
             } else if (userInputAge > 0 && userInputAge <= 18) {
-                fatPercent = 1.20 * bmi + 0.23 * userInputAge - 5.4;
+                fatPercent = 1.51 * bmi - 0.7 * userInputAge - 2.2;
             } else {
                 throw new IllegalArgumentException("Age must be greater then 0");
             }
