@@ -269,8 +269,10 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
                                 Timber.tag(TAG).d("joinUserToQuiz onResponse: success");
                                 UsersSharedInfoHelper.setQuizGroupId(getApplicationContext(), groupId);
                                 listenQuizGroup(BaseActivity.this, groupId);
-                            } else
+                            } else {
+                                UsersSharedInfoHelper.setQuizGroupId(getApplicationContext(), null);
                                 reportError(BaseActivity.this, new Throwable(getString(R.string.something_went_wrong_please_try_again)));
+                            }
 
                         } else {
                             UsersSharedInfoHelper.setQuizGroupId(getApplicationContext(), null);
@@ -595,24 +597,24 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
     @org.jetbrains.annotations.Nullable
     public File copyUriToFile(Uri contentUri) {
 
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(contentUri);
+        try (InputStream inputStream = getContentResolver().openInputStream(contentUri)) {
             File path = new File(getFilesDir() + "/Images");
             if (!path.exists())
                 path.mkdir();
 
-            File fileDestination = new File(path.getAbsolutePath(), getFileName(contentUri));
+            File fileDestination = new File(path.getAbsolutePath(), new File(getFileName(contentUri)).getName());
             Timber.tag("FileName").d(fileDestination.getName());
 
-            FileOutputStream fileOutputStream = new FileOutputStream(fileDestination);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                fileOutputStream.write(buffer, 0, length);
-            }
+            try (FileOutputStream fileOutputStream = new FileOutputStream(fileDestination)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, length);
+                }
 
-            fileOutputStream.flush();
-            fileOutputStream.close();
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
             return fileDestination;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -717,7 +719,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
     }
 
     public boolean isAllPermissionGrant(int[] grantResults) {
-        boolean granted = true;
+        boolean granted = grantResults.length > 0;
         for (int grantResult : grantResults) {
 
             if (grantResult == PackageManager.PERMISSION_GRANTED)
