@@ -30,6 +30,7 @@ import com.zalrinex.mayaapaapp.models.ConfigUrl;
 import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.StatusPojo;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -175,9 +176,11 @@ public class BirthYearInputActivity extends BaseActivity implements View.OnClick
     }
 
     public void incrementBirthYear() {
-        defaultYear++;
-        Timber.tag("fafhdsfs").d("data:%s", defaultYear);
-        tvDefaultBirthdayYear.setText("" + defaultYear);
+        if (defaultYear < Calendar.getInstance().get(Calendar.YEAR)) {
+            defaultYear++;
+            Timber.tag("fafhdsfs").d("data:%s", defaultYear);
+            tvDefaultBirthdayYear.setText("" + defaultYear);
+        }
     }
 
     public void decrementBirthYear() {
