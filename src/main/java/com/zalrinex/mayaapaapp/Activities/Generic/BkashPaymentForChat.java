@@ -173,6 +173,7 @@ public class BkashPaymentForChat extends AppCompatActivity {
             Calendar scheduleCalendar = Calendar.getInstance();
             scheduleCalendar.setTimeInMillis(userServerTime);
             Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(scheduleCalendar.getTimeInMillis());
             calendar.set(Calendar.DAY_OF_MONTH, scheduleCalendar.get(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, scheduleCalenderTime.get(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, scheduleCalenderTime.get(Calendar.MINUTE));
