@@ -40,6 +40,7 @@ import com.zalrinex.mayaapaapp.utils.RecyclerViewOuterPaddingDecoration;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -147,21 +148,24 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
      */
     private PublishSubject<String> publishSubject = PublishSubject.create();
 
+    private Disposable searchDisposable;
+
     // searched articles
     private void searchArticles() {
         // Debounce emits on a background scheduler, which is why the filter posts showProgressBar
-        // to the UI thread. Empty strings are filtered before distinctUntilChanged, so typing
-        // "abc", clearing it and typing "abc" again gives "abc", "", "abc": only the first "abc"
-        // reaches search.
-        publishSubject
+        // to the UI thread. Empty strings are filtered after distinctUntilChanged, so typing
+        // "abc", clearing it and typing "abc" again gives "abc", "", "abc": both "abc" values
+        // reach search.
+        searchDisposable = publishSubject
                 .debounce(1000, TimeUnit.MILLISECONDS) // apply delay till user is writing the strings not more !!
+                .distinctUntilChanged() //Only search if the prompt has changed
                 .filter(s -> {
                     if (s.isEmpty()) {
                         // Empty queries are not searched
                         return false;
                     }
-                    // This runs for each debounced non-empty value, before the duplicate check
-                    // below.
+                    // This runs for each debounced non-empty value that passed the duplicate
+                    // check above.
                     runOnUiThread(this::showProgressBar);
                     //log event here
                     AppEventsLogger logger = AppEventsLogger.newLogger(getApplicationContext());
@@ -171,10 +175,14 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
                     logger.logEvent("Searching", bundle);
                     return true;
                 })
-                .distinctUntilChanged() //Only search if the prompt has changed
                 .switchMap(s -> search(s)) // Executes last added observable and discards rest of the observables. search method returns an observable.
                 .subscribeOn(Schedulers.io()) //Runs on a separate thread
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    hideProgressBar();
+                    ContentToastHelper.showMayaWarningToast(getApplicationContext(), throwable.getMessage());
+                })
+                .retry() // Resubscribe after a failed search so later queries are still searched
                 .subscribe(new Consumer<ArticleListPOJO>() {
                     @Override
                     public void accept(ArticleListPOJO pojo) throws Exception {
@@ -218,9 +226,11 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
         return Observable.create(e -> {
             if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
                 // Every query asks for the same fixed 0 and 50 arguments. There is no paging here.
-                apiInterface
+                Call<ArticleListPOJO> searchCall = apiInterface
                         .searchBlogs(0, 50,
-                                s, UsersSharedInfoHelper.getUserId(getApplicationContext()))
+                                s, UsersSharedInfoHelper.getUserId(getApplicationContext()));
+                e.setCancellable(searchCall::cancel);
+                searchCall
                         .enqueue(new Callback<ArticleListPOJO>() {
                             @Override
                             public void onResponse(Call<ArticleListPOJO> call, Response<ArticleListPOJO> response) {
@@ -247,7 +257,9 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
                             public void onFailure(Call<ArticleListPOJO> call, Throwable t) {
                                 analyticsModelArrayList.add(new AnalyticsModel("type", "get"));
                                 analyticsModelArrayList.add(new AnalyticsModel("url", call.request().url().toString()));
-                                e.onError(t);
+                                if (!e.isDisposed()) {
+                                    e.onError(t);
+                                }
                             }
                         });
             } else {
@@ -324,6 +336,14 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
             startActivity(intent, options.toBundle());
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
