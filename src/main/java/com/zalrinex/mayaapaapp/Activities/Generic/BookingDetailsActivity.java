@@ -166,7 +166,8 @@ public class BookingDetailsActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
-
+            Timber.tag(TAG).e(e, "showError: %s", error);
+            ContentToastHelper.showMayaErrorToast(BookingDetailsActivity.this, error);
         }
     }
 
@@ -312,6 +313,9 @@ public class BookingDetailsActivity extends BaseActivity {
         compositeDisposable.dispose();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
