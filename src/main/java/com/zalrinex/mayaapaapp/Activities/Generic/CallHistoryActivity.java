@@ -210,6 +210,7 @@ public class CallHistoryActivity extends BaseActivity
     }
 
     private void fetchCallHistory() {
+        isActionRequestCall = false;
         if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
             // Starts with the request label. The status and response, or the error, are appended
             // before the same list is sent as both analytics arguments.
@@ -331,13 +332,17 @@ public class CallHistoryActivity extends BaseActivity
                     hideDialog();
                     if (confirmScheduleInfoResponse.getStatus().equalsIgnoreCase("success")) {
                         // Saved before BookingDetailsActivity is started. A non-success response
-                        // or an error only hides the dialog, so nothing is opened in those cases.
+                        // only hides the dialog, and an error also shows a toast, so nothing is
+                        // opened in those cases.
                         UsersSharedInfoHelper.saveBookedScheduleInfo(this, confirmScheduleInfoResponse.getScheduleInfo());
                         startActivity(new Intent(CallHistoryActivity.this, BookingDetailsActivity.class));
                     }
                 }, throwable -> {
-                    hideDialog();
-
+                    try {
+                        hideDialog();
+                        ContentToastHelper.showMayaErrorToast(CallHistoryActivity.this, ApiClient.getErrorMessage(CallHistoryActivity.this, throwable));
+                    } catch (Exception ignored) {
+                    }
                 }));
     }
 
@@ -367,5 +372,7 @@ public class CallHistoryActivity extends BaseActivity
         // anything added later, so a late fetch started after destruction does not deliver.
         compositeDisposable.clear();
         compositeDisposable.dispose();
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
     }
 }
