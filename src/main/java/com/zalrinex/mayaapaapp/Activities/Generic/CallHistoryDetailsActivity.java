@@ -48,6 +48,7 @@ public class CallHistoryDetailsActivity extends BaseActivity {
         return AppFeature.Feature.video_call.name();
     }
     private static final String TAG = "CallHistoryDetails";
+    private static final String STATE_COMMENT_UPDATE = "state_comment_update";
     /**
      * Request code for the complaint category screen started from the report-issue link.
      */
@@ -63,7 +64,7 @@ public class CallHistoryDetailsActivity extends BaseActivity {
     private ApiInterface apiInterface;
     private AlertDialog progressDialog;
     /**
-     * Set only by updateCommentUI after a successful submit. The toolbar and the back press both
+     * Set by updateCommentUI after a successful submit and kept across recreation. The toolbar and the back press both
      * read it to choose the result.
      */
     private boolean isCommentUpdate = false;
@@ -73,6 +74,7 @@ public class CallHistoryDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         detailsBinding = DataBindingUtil.setContentView(this, R.layout.activity_call_history_details);
+        if (savedInstanceState != null) isCommentUpdate = savedInstanceState.getBoolean(STATE_COMMENT_UPDATE, false);
         apiInterface = ApiClient.getClient(ConfigUrl.getApiUrl()).create(ApiInterface.class);
         // Same result logic as onBackPressed, so both ways of leaving report a submitted rating.
         detailsBinding.toolbar.setNavigationOnClickListener(view -> {
@@ -115,6 +117,7 @@ public class CallHistoryDetailsActivity extends BaseActivity {
                 detailsBinding.submitImageView.setVisibility(View.VISIBLE);
                 detailsBinding.ratingView.setEnabled(true);
             }
+            if (isCommentUpdate) updateCommentUI();
 
             // The stored rating is applied before showComplainUI so the complaint row matches it
             // on first display.
@@ -272,6 +275,13 @@ public class CallHistoryDetailsActivity extends BaseActivity {
         // ones.
         disposable.clear();
         disposable.dispose();
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_COMMENT_UPDATE, isCommentUpdate);
     }
 
     /**
