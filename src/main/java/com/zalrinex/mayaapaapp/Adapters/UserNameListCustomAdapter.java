@@ -180,7 +180,9 @@ public class UserNameListCustomAdapter extends RecyclerView.Adapter<RecyclerView
                                                 // update succeeds; a failed task leaves it open.
                                                 if (task.isSuccessful()) {
                                                     Timber.tag("sdfjkna").d("hey Updated");
-                                                    ChatRoomListActivity.activity.dismissUserListDialog();
+                                                    // The screen may have been destroyed meanwhile; its dialog went with it.
+                                                    if (ChatRoomListActivity.activity != null)
+                                                        ChatRoomListActivity.activity.dismissUserListDialog();
                                                 }
                                             }
                                         });

@@ -157,7 +157,10 @@ public class ChatRoomListActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onCancelled(DatabaseError firebaseError) {
-
+                Timber.tag("sikhads").d("onCancelled:" + firebaseError.toString());
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
     }
@@ -167,5 +170,13 @@ public class ChatRoomListActivity extends AppCompatActivity implements View.OnCl
      */
     public void dismissUserListDialog() {
         chatRoomListCustomAdapter.dismissUserListDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 }
