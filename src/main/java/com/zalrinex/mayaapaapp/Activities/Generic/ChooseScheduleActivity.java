@@ -333,5 +333,8 @@ public class ChooseScheduleActivity extends BaseActivity {
         // destruction; dispose also makes any later add dispose at once.
         compositeDisposable.clear();
         compositeDisposable.dispose();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }
