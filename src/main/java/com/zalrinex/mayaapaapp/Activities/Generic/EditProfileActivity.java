@@ -348,6 +348,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                             ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
                             progressDialog.hide();
                             e.printStackTrace();
+                            return;
                         }
                     }
 
@@ -419,6 +420,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (progressDialog != null)
+                        progressDialog.dismiss();
                     ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
                 }
             }) {
@@ -498,7 +501,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             });
             dobTakingDialogBox.show();
         }
-        else if (v.getId() == R.id.relBtnContactNumber) {
+        else if (v.getId() == R.id.relBtnContactNumber || v.getId() == R.id.tvContactNumber) {
             // The else below pairs with the network check, not with this test. The whole block
             // runs only when the contact text is empty or the literal "null"; otherwise tapping
             // the row does nothing.
