@@ -281,7 +281,7 @@ public class ExpertGroupActivity extends BaseActivity {
 
     /**
      * Saves the fetched schedule info and then opens BookingDetailsActivity. A non-success status
-     * or an error only hides the progress dialog.
+     * or an error hides the progress dialog and shows an error message.
      */
     private void fetchBookingInfo(int scheduleId) {
         showDialog();
@@ -297,9 +297,12 @@ public class ExpertGroupActivity extends BaseActivity {
                         UsersSharedInfoHelper.saveBookedScheduleInfo(ExpertGroupActivity.this, response.getScheduleInfo());
                         // Inside a lambda, this refers to the activity.
                         startActivity(new Intent(this, BookingDetailsActivity.class));
+                    } else {
+                        showError(getString(R.string.something_went_wrong_please_try_again));
                     }
                 }, throwable -> {
                     hideDialog();
+                    showError(ApiClient.getErrorMessage(ExpertGroupActivity.this, throwable));
                 })
         );
     }
