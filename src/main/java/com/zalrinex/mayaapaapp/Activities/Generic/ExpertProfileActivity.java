@@ -87,7 +87,7 @@ public class ExpertProfileActivity extends BaseActivity {
 
     private void setExpertUI(Expert expertData){
         expertProfileBinding.setExpert(expertData);
-        Timber.tag(TAG).d("setExpertUI: %s", expertData.toString());
+        Timber.tag(TAG).d("setExpertUI: %s", expertData);
     }
 
 
