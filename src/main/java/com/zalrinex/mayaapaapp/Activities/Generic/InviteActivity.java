@@ -50,6 +50,8 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
     private AlertDialog dialog;
     String promoCode,friendsPromoCode;
     String serverPromoCode;
+    private Call<PromoCodeDataPOJO> promoCodeCall;
+    private boolean shareWhenFetched;
 
     private String ScreenName = "Invite_Screen";
     FirebaseAnalytics mfirebaseanalytics;//For analytical data
@@ -99,9 +101,9 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
         if (UsersSharedInfoHelper.isUserLoggedIn(getApplicationContext())) {
 
             // The "50cash" friend code takes priority over a stored code. It always fetches the
-            // user's own code and then opens the share sheet.
+            // user's own code and, on first creation only, then opens the share sheet.
             if (friendsPromoCode != null && friendsPromoCode.equalsIgnoreCase("50cash")) {
-                getPromoCode(UsersSharedInfoHelper.getUserId(getApplicationContext()), true);
+                getPromoCode(UsersSharedInfoHelper.getUserId(getApplicationContext()), savedInstanceState == null);
 
             }  else if(serverPromoCode != null && !serverPromoCode.equals("")) {
                 inviteActivityBinding.codeTextView.setText(serverPromoCode);
@@ -177,14 +179,16 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
                 if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
                     // An empty stored code counts as missing. The button then fetches the code and
-                    // shares it once it arrives, so a second tap before the reply fires a second
-                    // request.
+                    // shares it once it arrives; a tap while a request is pending sends no second
+                    // request but has the pending reply shared.
                     if(serverPromoCode != null && !serverPromoCode.equalsIgnoreCase("")){
                         //already have serverPromocode so share directly
                         share(serverPromoCode, "https://share.example/invite/" + serverPromoCode);
-                    } else {
+                    } else if (promoCodeCall == null) {
                         //have to fetch code from server and after that get invite Link so have to call server automatically then set the promocode
                         getPromoCode(UsersSharedInfoHelper.getUserId(getApplicationContext()), true); //we have invoke getpromocode api so that it will get promocode and then share it
+                    } else {
+                        shareWhenFetched = true;
                     }
 
 
@@ -220,11 +224,12 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
             Retrofit retrofit = ApiClient.getClient(ConfigUrl.MayaUrl + ConfigUrl.ApiVersion1);
             ApiInterface apiInterface = retrofit.create(ApiInterface.class);
             Call<PromoCodeDataPOJO> call =apiInterface.getPromoCode(UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken),userCode);
-            // The call is enqueued but not kept, so nothing cancels it when the activity is
-            // destroyed.
+            // The call is kept so that onDestroy can cancel it.
+            promoCodeCall = call;
             call.enqueue(new Callback<PromoCodeDataPOJO>() {
                 @Override
                 public void onResponse(Call<PromoCodeDataPOJO> call, Response<PromoCodeDataPOJO> response) {
+                    promoCodeCall = null;
 
                     // A successful reply saves the code in SharedData, so later visits take the
                     // stored-code branch in onCreate.
@@ -235,7 +240,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
                         inviteActivityBinding.codeTextView.setText(response.body().code);
                         SharedData.savePromoCode(getApplicationContext(), serverPromoCode);
 
-                        if(isHaveToShare) {
+                        if(isHaveToShare || shareWhenFetched) {
                             Timber.tag("dtsjesds").d("1");
                             share(serverPromoCode, "https://share.example/invite/" + serverPromoCode);
                         }
@@ -249,6 +254,10 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onFailure(Call<PromoCodeDataPOJO> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
+                    promoCodeCall = null;
                     // The throwable's message becomes the title. A null message falls back to the
                     // "oops" title in showErrorContent.
                     showErrorContent(false,t.getMessage(),getString(R.string.something_went_wrong_please_try_again));
@@ -321,6 +330,9 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onDestroy() {
+        if (promoCodeCall != null) {
+            promoCodeCall.cancel();
+        }
         super.onDestroy();
     }
 
