@@ -68,6 +68,14 @@ public class LastPeriodInputActivity extends BaseActivity implements View.OnClic
         setUpViewPager();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     public void setUpViewPager() {
         viewPager.setOffscreenPageLimit(0);
         customCalenderPagerAdapter = new CustomCalenderPagerAdapter(getSupportFragmentManager());
