@@ -287,6 +287,8 @@ public class MainActivity extends Hilt_MainActivity implements
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timeInMillis);
         Calendar today = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         String time = sdf.format(c.getTime());
         // AM/PM markers are swapped for localized strings in every language except "en". Both
         // cases are replaced because the marker case depends on the formatting locale.
@@ -301,7 +303,7 @@ public class MainActivity extends Hilt_MainActivity implements
         time = time + ", ";
         if (c.get(Calendar.YEAR) == today.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             time = time + context.getString(R.string.today);
-        } else if (c.get(Calendar.YEAR) == today.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == (today.get(Calendar.DAY_OF_YEAR) + 1)) {
+        } else if (c.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
             time = time + context.getString(R.string.tomorrow);
         } else {
             time = time + new SimpleDateFormat("dd MMM", new Locale(locale)).format(c.getTime());
@@ -664,6 +666,7 @@ public class MainActivity extends Hilt_MainActivity implements
      * shows only when the close button has not turned invites off.
      */
     private void showBottomMessage(ScheduleInfo bookedSchedule) {
+        hasIncompleteBooking = false;
         if (bookedSchedule != null) {
             Timber.tag(TAG).d("parseConfigData: %s", getTimeLeft(bookedSchedule.getTimeLeftToCall(), this));
             Timber.d("bookedSchedule %s", bookedSchedule);
@@ -1097,6 +1100,7 @@ public class MainActivity extends Hilt_MainActivity implements
                             Log.d("inst_ref_tag", "SERVICE_UNAVAILABL");
                             break;
                     }
+                    referrerClient.endConnection();
                 }
 
                 @Override
@@ -1262,8 +1266,10 @@ public class MainActivity extends Hilt_MainActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isActivityLive = false;
-        isAppLive = false;
+        if (activity == this) {
+            isActivityLive = false;
+            isAppLive = false;
+        }
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         } catch (Exception e) {
