@@ -127,7 +127,7 @@ public class MayaPremiumChatPaymentRedirect extends AppCompatActivity {
             userCalender.setTimeInMillis(userServerTime);
 
             Calendar modifiedCalender = Calendar.getInstance();
-            modifiedCalender.set(Calendar.DAY_OF_MONTH, userCalender.get(Calendar.DAY_OF_MONTH));
+            modifiedCalender.set(userCalender.get(Calendar.YEAR), userCalender.get(Calendar.MONTH), userCalender.get(Calendar.DAY_OF_MONTH));
             modifiedCalender.set(Calendar.HOUR_OF_DAY, scheduleCalender.get(Calendar.HOUR_OF_DAY));
             modifiedCalender.set(Calendar.MINUTE, scheduleCalender.get(Calendar.MINUTE));
             modifiedCalender.set(Calendar.SECOND, scheduleCalender.get(Calendar.SECOND));
