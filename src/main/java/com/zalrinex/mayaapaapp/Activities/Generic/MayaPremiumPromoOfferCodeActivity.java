@@ -118,6 +118,9 @@ public class MayaPremiumPromoOfferCodeActivity extends Hilt_MayaPremiumPromoOffe
 
     private void showDialog() {
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new SpotsDialog.Builder().setContext(this).setMessage(getString(R.string.loading)).build();
         progressDialog.show();
     }
@@ -134,7 +137,7 @@ public class MayaPremiumPromoOfferCodeActivity extends Hilt_MayaPremiumPromoOffe
 
 
         // The code is trimmed before it is sent. Analytics gets the untrimmed text. A code of only
-        // spaces passes the check in onClick and is sent as an empty string.
+        // spaces is stopped by the check in onClick.
         subscriptionViewModel.applyPromoCode(promoCode.trim(),"", "");
 
         ArrayList<AnalyticsModel> analyticsModels = new ArrayList<>();
@@ -148,7 +151,7 @@ public class MayaPremiumPromoOfferCodeActivity extends Hilt_MayaPremiumPromoOffe
     public void onClick(View view) {
 
         if (view.getId() == R.id.tvSubmitPromo) {
-            if (!TextUtils.isEmpty(edtPromoCode.getText())) {
+            if (!TextUtils.isEmpty(edtPromoCode.getText().toString().trim())) {
                 submitPromoCode(edtPromoCode.getText().toString());
             } else {
 
@@ -225,6 +228,14 @@ public class MayaPremiumPromoOfferCodeActivity extends Hilt_MayaPremiumPromoOffe
 
     private void handleBackClick(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
