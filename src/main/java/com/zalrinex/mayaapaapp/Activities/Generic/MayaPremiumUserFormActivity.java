@@ -138,9 +138,10 @@ public class MayaPremiumUserFormActivity extends BaseActivity
     public String longitude = "0.0";
     public com.google.android.gms.location.LocationRequest locationRequest;
     public GoogleApiClient mGoogleApiClient;
+    private boolean locationRetried = false;
 
     public static boolean isEmailValid(String email) {
-        return Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE)
+        return Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE)
                 .matcher(email)
                 .matches();
     }
@@ -234,7 +235,7 @@ public class MayaPremiumUserFormActivity extends BaseActivity
                                 nameInput.setText(invoiceInfo.data.name);
                             }
                             if (!(ValidateHelper.validateStringData(invoiceInfo.data.email).equals("")
-                                    || ValidateHelper.validateStringData(invoiceInfo.data.email).contentEquals("phone.com.bd"))) {
+                                    || ValidateHelper.validateStringData(invoiceInfo.data.email).endsWith("phone.com.bd"))) {
                                 emailInput.setText(invoiceInfo.data.email);
                             }
                             if (!(ValidateHelper.validateStringData(invoiceInfo.data.phone).equals(""))) {
@@ -267,8 +268,8 @@ public class MayaPremiumUserFormActivity extends BaseActivity
                                 nameInput.setText(ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserName(getApplicationContext())));
                             } else if (!ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserEmail(getApplicationContext())).equals("")) {
                                 try {
-                                    Timber.tag("dsfjska").d(invoiceInfo.data.email.replaceAll("@.*", ""));
                                     String email = ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserEmail(getApplicationContext()));
+                                    Timber.tag("dsfjska").d(email.replaceAll("@.*", ""));
                                     nameInput.setText(email.replaceAll("@.*", ""));
                                 } catch (Exception e) {
                                 }
@@ -968,7 +969,10 @@ public class MayaPremiumUserFormActivity extends BaseActivity
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
                         Timber.tag("sdfaha").d("25");
-                        checkFusedLocation();
+                        if (!locationRetried) {
+                            locationRetried = true;
+                            checkFusedLocation();
+                        }
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
 
