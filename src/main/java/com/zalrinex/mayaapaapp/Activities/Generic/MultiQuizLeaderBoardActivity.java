@@ -127,6 +127,7 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
 
         {
             e.printStackTrace();
+            ContentToastHelper.showMayaErrorToast(this, getString(R.string.something_went_wrong_please_try_again));
         }
 
     }
@@ -221,6 +222,9 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
             mediaPlayer.start();
         }
 
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(questionTimestamp, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -321,14 +325,14 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
         if (submitQuiz.getIsCorrect().equals("1")) {
             ansResultTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.multi_quiz_right_ans_bg));
             Drawable img = getResources().getDrawable(R.drawable.ic_baseline_check_24);
-            ansResultTextView.setCompoundDrawables(img, null, null, null);
+            ansResultTextView.setCompoundDrawablesWithIntrinsicBounds(img, null, null, null);
             ansResultTextView.setText(getString(R.string.multi_quiz_right_ans));
             slidefromRightToLeft(ansResultTextView);
 
         } else if (submitQuiz.getIsCorrect().equals("0")) {
             ansResultTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.multi_quiz_wrong_ans_bg));
-            Drawable img = getResources().getDrawable(R.drawable.ic_baseline_check_24);
-            ansResultTextView.setCompoundDrawables(img, null, null, null);
+            Drawable img = getResources().getDrawable(R.drawable.ic_baseline_close_24);
+            ansResultTextView.setCompoundDrawablesWithIntrinsicBounds(img, null, null, null);
             ansResultTextView.setText(getString(R.string.multi_quiz_wrong_ans));
             slidefromRightToLeft(ansResultTextView);
         }
@@ -451,8 +455,17 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
         if (echo != null) {
             echo.disconnect();
         }
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
