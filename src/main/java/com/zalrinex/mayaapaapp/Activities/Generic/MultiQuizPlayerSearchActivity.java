@@ -79,6 +79,7 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
     private int currentPage = PAGE_START;
     private long searchTimeOut = 20000;
     private boolean mTimerRunning = false;
+    private CountDownTimer mCountDownTimer;
 
 
     @Override
@@ -176,6 +177,7 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
         // sent again from this screen.
         activity.startPlayQuiz(activity.groupId);
         activity.startPlayBtn.setVisibility(View.GONE);
+        if (activity.mCountDownTimer != null) activity.mCountDownTimer.cancel();
     }
 
     private void startSearchMultiPlayerQuiz() {
@@ -253,6 +255,8 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
                     Timber.tag(TAG).d("call: ConnectionError %s", new Gson().toJson(args));
                 }
             };
+            if (echo != null)
+                echo.disconnect();
             echo = new Echo(options);
             echo.connect(onConnect, onError);
 
@@ -326,6 +330,7 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
         // an entry, so a repeated id is counted again, and joins after the third do not reopen the
         // dialog.
         if (connectedUsers.size() == 3) {
+            if (mCountDownTimer != null) mCountDownTimer.cancel();
             onStartPlay(groupId);
         }
         // The start button becomes available as soon as anyone has joined.
@@ -434,6 +439,13 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (echo != null && groupId != null)
+            connectToSocketServer(groupId);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Disconnecting when the screen stops means join and start events are no longer received
@@ -490,7 +502,7 @@ public class MultiQuizPlayerSearchActivity extends AppCompatActivity {
         // to 20000 ms before each new countdown.
         searchTimeOut = 20000;
 
-        CountDownTimer mCountDownTimer = new CountDownTimer(searchTimeOut, 1000) {
+        mCountDownTimer = new CountDownTimer(searchTimeOut, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 searchTimeOut = millisUntilFinished;
