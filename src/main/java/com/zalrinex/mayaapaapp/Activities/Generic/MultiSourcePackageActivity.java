@@ -743,7 +743,8 @@ public class MultiSourcePackageActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                ContentToastHelper.showMayaWarningToast(MultiSourcePackageActivity.this, getString(R.string.something_went_wrong_please_try_again));
             }
         });
     }
