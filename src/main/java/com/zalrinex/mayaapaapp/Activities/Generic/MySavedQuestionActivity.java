@@ -345,6 +345,7 @@ public class MySavedQuestionActivity extends BaseActivity implements onItemClick
             li.add(tmpInfo);
             cur.moveToPrevious();
         }
+        cur.close();
         return li;
     }
 
