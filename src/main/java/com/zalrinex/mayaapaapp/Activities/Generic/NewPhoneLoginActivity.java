@@ -190,6 +190,7 @@ public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements
                         startActivity(intent);
                     } catch (NumberParseException e) {
                         e.printStackTrace();
+                        ContentToastHelper.showMayaErrorToast(this, getString(R.string.something_went_wrong_please_try_again));
                     }
 
                 }
@@ -631,6 +632,9 @@ public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements
             loginBinding.countryCodePicker.setCountryForNameCode("bd");
             loginBinding.lblEnterPhoneNumber.setText(getString(R.string.enter_phone_number_for_login));
             setOtherLoginVisibility(singlePageAllLogin);
+            if (isEditProfile) {
+                loginBinding.tryAnotherWayBtn.setVisibility(View.INVISIBLE);
+            }
         } else if (loginType != null && loginType.equals(TYPE_EMAIL)) {
             boolean isRtl = false;
             // Compound drawables are placed by absolute side, so in RTL the icon goes on the right
@@ -647,7 +651,7 @@ public class NewPhoneLoginActivity extends Hilt_NewPhoneLoginActivity implements
             loginBinding.phoneEditText.setPadding(getValueInDP(8), getValueInDP(8), getValueInDP(8), getValueInDP(8));
             setOtherLoginVisibility(false);
             loginBinding.tryAnotherWayBtn.setVisibility(View.INVISIBLE);
-            loginBinding.phoneEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            loginBinding.phoneEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             loginBinding.lblEnterPhoneNumber.setText(getString(R.string.enter_email_address));
         }
         // Registered last, once the view model, Firebase auth and callback manager all exist. The
