@@ -12,6 +12,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.TypefaceSpan;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -151,7 +152,13 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
 
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential credential) {
-                binding.codeEditText.setText(credential.getSmsCode());
+                hideDialog();
+                String code = credential.getSmsCode();
+                if (code != null) {
+                    binding.codeEditText.setText(code);
+                } else {
+                    signIn(credential, "");
+                }
             }
 
             @Override
@@ -185,7 +192,8 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
         super.onStart();
         // The SMS Retriever broadcast comes from Play services, another app.
         ContextCompat.registerReceiver(this, otpReceiver,
-                new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED);
+                new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
@@ -292,10 +300,14 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
-                SpannableString timer = new SpannableString(String.format(Locale.getDefault(),
-                        "%02d:%02d", seconds / 60, seconds % 60));
-                timer.setSpan(Typeface.MONOSPACE, 0, timer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.lblResendCodeSend.setText(getString(R.string.new_onboarding_resend_code_in_secs, timer));
+                String time = String.format(Locale.getDefault(),
+                        "%02d:%02d", seconds / 60, seconds % 60);
+                SpannableString timer = new SpannableString(getString(R.string.new_onboarding_resend_code_in_secs, time));
+                int start = timer.toString().lastIndexOf(time);
+                if (start >= 0) {
+                    timer.setSpan(new TypefaceSpan("monospace"), start, start + time.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                binding.lblResendCodeSend.setText(timer);
             }
 
             @Override
@@ -450,7 +462,7 @@ public class NewPhoneVerificationActivity extends Hilt_NewPhoneVerificationActiv
         if (result.getResultCode() == RESULT_OK && result.getData() != null) {
             String sms = result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
             if (sms != null) {
-                Matcher matcher = Pattern.compile("(|^)\\d{6}").matcher(sms);
+                Matcher matcher = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)").matcher(sms);
                 if (matcher.find()) {
                     activity.binding.codeEditText.setText(matcher.group(0));
                 }
