@@ -83,6 +83,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
     FirebaseAnalytics mfirebaseanalytics;
 
     StringRequest postRequest, postRequest1;
+    Call<String> notificationCall;
     ArrayList<AdDataModel>  alladDataList;
     SharedPreferences settings;
  
@@ -272,8 +273,10 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.check_internet_connection));
                 }
+                AnalyticsHelper.setAnalytics(getApplicationContext(), "Notification Page", "Notification", "Click", mAdapter.getItem(position).getType() + " Notification Click", mAdapter.getItem(position).getType() + " Notification Click", null);
+            } else {
+                AnalyticsHelper.setAnalytics(getApplicationContext(), "Notification Page", "Notification", "Click", "System Notification Click", "System Notification Click", null);
             }
-            AnalyticsHelper.setAnalytics(getApplicationContext(), "Notification Page", "Notification", "Click", "System Notification Click", "System Notification Click", null);
         }
 
 
@@ -308,8 +311,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 
         // The base URL is the notification URL plus a user-language segment, with a slash after
         // each. The access token and the two version strings are passed to getArticles.
-        ApiClient.getClient(url + "/" + UsersSharedInfoHelper.getUserLanguageData(getApplicationContext()) + "/").create(ApiInterface.class)
-                .getArticles("" + UsersSharedInfoHelper.getUserData(getApplicationContext(), KeyWords.keyAccessToken), appVersion, version).enqueue(new Callback<String>() {
+        notificationCall = ApiClient.getClient(url + "/" + UsersSharedInfoHelper.getUserLanguageData(getApplicationContext()) + "/").create(ApiInterface.class)
+                .getArticles("" + UsersSharedInfoHelper.getUserData(getApplicationContext(), KeyWords.keyAccessToken), appVersion, version);
+        notificationCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
@@ -408,6 +412,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 Timber.tag("sdfrfa").e(t.toString());
                 // Exceptions thrown while reporting the failure or updating views are swallowed
                 // here.
@@ -553,6 +560,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onDestroy() {
         try {
+            if (notificationCall != null) {
+                notificationCall.cancel();
+            }
             if (postRequest != null) {
                 postRequest.cancel();
             }
