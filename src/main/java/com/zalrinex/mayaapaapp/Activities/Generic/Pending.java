@@ -225,7 +225,7 @@ public class Pending extends BaseActivity {
 
     private void openActivity(PendingPaymentPopup pendingPaymentPopup) {
         actionAnalytics(pendingPaymentPopup);
-        if (pendingPaymentPopup.getRedirectType().equalsIgnoreCase("activity")) {
+        if ("activity".equalsIgnoreCase(pendingPaymentPopup.getRedirectType())) {
             openActivityWithActionData(pendingPaymentPopup);
         }
         finish();
