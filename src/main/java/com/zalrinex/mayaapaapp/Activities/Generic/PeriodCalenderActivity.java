@@ -79,6 +79,14 @@ public class PeriodCalenderActivity extends BaseActivity implements View.OnClick
         setUpViewPager();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     public void setUpViewPager() {
         viewPager.setOffscreenPageLimit(1);
         customCalenderPagerAdapter = new CustomCalenderPagerAdapter(getSupportFragmentManager());
@@ -141,6 +149,9 @@ public class PeriodCalenderActivity extends BaseActivity implements View.OnClick
             date = format.parse(lastPeriodDateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (date == null) {
+            return;
         }
         startCalendar.setTime(date);
         Timber.tag("sdjnda").d("start:" + startCalendar.getTime());
