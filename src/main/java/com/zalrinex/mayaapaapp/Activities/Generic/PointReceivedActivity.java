@@ -125,6 +125,13 @@ public int point=0;
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        repeatHandler.removeCallbacksAndMessages(null);
+        autoFinishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // Fires over the title, subtitle and trophy in turn, one step per delay, then finishes.
     public class RptUpdater implements Runnable {
         public int step;
