@@ -132,7 +132,7 @@ public class PrePostTestActivity extends BaseActivity implements View.OnClickLis
      * questions closes the screen.
      */
     public void addFragment() {
-        if (response.article != null && response.article.body != null && !response.article.body.equals("")) {
+        if (response != null && response.article != null && response.article.body != null && !response.article.body.equals("")) {
             LiterateUserFragment literateUserFragment = new LiterateUserFragment().newInstance(response.article);
             Timber.tag("fshmnadsf").d("called");
             FragmentTransaction transaction = fragmentManager.beginTransaction();
