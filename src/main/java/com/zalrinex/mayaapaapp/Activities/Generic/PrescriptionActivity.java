@@ -117,6 +117,7 @@ public class PrescriptionActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(PrescriptionActivity.this, getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -154,6 +155,7 @@ public class PrescriptionActivity extends BaseActivity {
             registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(PrescriptionActivity.this, getString(R.string.something_went_wrong_please_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -254,7 +256,9 @@ public class PrescriptionActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 prescriptionBinding.progressBar.setVisibility(View.GONE);
-                prescriptionBinding.saveFAB.show();
+                if (!TextUtils.isEmpty(prescription.getPdf())) {
+                    prescriptionBinding.saveFAB.show();
+                }
                 if (!TextUtils.isEmpty(prescription.getPdf()) && FeatureManager.INSTANCE.isFeatureEnabled(AppFeature.Feature.medicine_marketplace.name())) {
                     prescriptionBinding.orderMedicineLayout.setVisibility(View.VISIBLE);
                     showDialogTotoCase();
@@ -269,9 +273,13 @@ public class PrescriptionActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Keep navigation inside the WebView with the same headers
-                view.loadUrl(url, extraHeaders);
-                return true;
+                // Keep navigation on the prescription host inside the WebView with the same headers
+                String host = Uri.parse(prescription.getView()).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url, extraHeaders);
+                    return true;
+                }
+                return false;
             }
         });
         prescriptionBinding.webView.getSettings().setSupportZoom(true);
