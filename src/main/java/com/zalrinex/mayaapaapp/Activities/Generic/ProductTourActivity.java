@@ -46,7 +46,7 @@ public class ProductTourActivity extends BaseActivity {
 
     static final int NUM_PAGES = 3;
     /**
-     * Points to the latest created instance. Nothing in this class resets it.
+     * Points to the latest created instance. Cleared when that instance is destroyed.
      */
     public static ProductTourActivity activity;
     LinearLayout circles;
@@ -160,6 +160,8 @@ public class ProductTourActivity extends BaseActivity {
         // destruction.
         if (pager != null)
             pager.clearOnPageChangeListeners();
+        if (activity == this)
+            activity = null;
     }
 
     private void buildCircles() {
