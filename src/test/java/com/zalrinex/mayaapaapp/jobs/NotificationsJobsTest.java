@@ -248,8 +248,8 @@ public class NotificationsJobsTest extends AppTest {
     PushCampaingActivityBinding b = binding(a);
     userTap(b.tvSave);
     assertEquals("1", UsersSharedInfoHelper.getUserData(app(), KeyWords.keyContentSavedCounter));
-    assertTrue(a.isFinishing());
     waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    assertTrue(a.isFinishing());
     assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     PushCampainActivity c = Robolectric.buildActivity(PushCampainActivity.class, new Intent(app(), PushCampainActivity.class)).setup().get();
     nextStarted();

@@ -260,9 +260,13 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
                     // If the view model was never set, the counter has already been bumped and the
                     // activity still finishes.
                     if (::personalizedViewModel.isInitialized) {
-                        personalizedViewModel.saveCard(getStreamQuestion()).observe(this) { msg -> showSuccessToastAndRedirect(this, msg) }
+                        personalizedViewModel.saveCard(getStreamQuestion()).observe(this) { msg ->
+                            showSuccessToastAndRedirect(this, msg)
+                            finish()
+                        }
+                    } else {
+                        finish()
                     }
-                    finish()
                 } catch (e: Exception) {
                     Timber.tag("qwewqe").d("onClick: Push error: %s", e.localizedMessage)
                     e.printStackTrace()
@@ -292,7 +296,11 @@ class PushCampainActivity : BaseActivity(), View.OnClickListener {
 
                         else -> {
                             // No redirect options: resolve the notification's dynamic link, open main either way
-                            val deepLink = intent.getStringExtra("deep_link")
+                            val deepLink = intent.getStringExtra("deep_link") ?: run {
+                                startActivity(startSplash)
+                                finish()
+                                return@let
+                            }
                             // The dynamic link is resolved only when the extras carry no redirect
                             // options. MainActivity opens on both success and failure; only a
                             // successful lookup attaches the resolved link as the intent data.
