@@ -61,11 +61,11 @@ class RamadanWebViewClient extends WebViewClient{
                 message = "SSL Certificate error.";
                 break;
         }
-        message = message+" Do you want to continue anyway?";
+        message = message+" The page cannot be loaded securely.";
 
         builder.setTitle("SSL Certificate Error");
         builder.setMessage(message);
-        builder.setPositiveButton("continue",new SslErrorDialogListener(handler,SslErrorDialogListener.proceed));
+        builder.setPositiveButton("OK",new SslErrorDialogListener(handler,SslErrorDialogListener.cancel));
         builder.setNegativeButton("cancel",new SslErrorDialogListener(handler,SslErrorDialogListener.cancel));
         builder.create().show();
     }
