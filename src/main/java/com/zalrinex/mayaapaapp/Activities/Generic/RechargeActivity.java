@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.Activities.Generic;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -89,7 +90,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         showProgressDialog();
         // The code and the user id become path segments: ApplyRechargeCodeUrl + code + "/" +
         // userId. The access token travels only in the header added below.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.ApplyRechargeCodeUrl + code + "/" + UsersSharedInfoHelper.getUserId(getApplicationContext())), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), ConfigUrl.ApplyRechargeCodeUrl + Uri.encode(code) + "/" + UsersSharedInfoHelper.getUserId(getApplicationContext())), new Response.Listener<String>() {
             @Override
             public void onResponse(String result) {
                 try {
