@@ -76,6 +76,7 @@ public class ReplyActivity extends BaseActivity {
             public void onResponse(String str) {
 
                 Timber.tag("dsjkdjksakj").d(str);
+                replyListRequest = null;
 
                 Gson gson = new GsonBuilder().create();
                 ReplyList gsonResponse = gson.fromJson(str, ReplyList.class);
@@ -203,6 +204,14 @@ public class ReplyActivity extends BaseActivity {
         super.onStop();
     }
 
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (replyListRequest != null && replyListRequest.isCanceled()) {
+            loadReplyData(getIntent().getExtras().getString("com_id"));
+        }
+    }
+
     public void postComment(final String question_id,
                             final String user_id,
                             final String body,
@@ -239,6 +248,9 @@ public class ReplyActivity extends BaseActivity {
                             ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
                         }
                     } else {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
                         AuthenticateHelper.logoutAndOpenLoginActivity(getApplicationContext());
                     }
                 } catch (Exception e) {
