@@ -27,7 +27,7 @@ public class ReportScratchCardIssueActivity extends BaseActivity implements View
     CalenderDialog calenderDialog;
     TextView tvSelectDate;
     /**
-     * Stays empty until a date is picked, so Send can produce an email with an empty body.
+     * Stays empty until a date is picked, so Send can produce an email without a date.
      */
     String issueDate = "";
     TextView tvHeading1;
@@ -45,6 +45,7 @@ public class ReportScratchCardIssueActivity extends BaseActivity implements View
         tvSend.setTypeface(CustomFontHelper.avenirHeavy(getApplicationContext()));
         tvSend.setOnClickListener(this);
 
+        edtCardNumber = findViewById(R.id.edtCardNumber);
         tvSelectDate = findViewById(R.id.tvSelectDate);
         tvSelectDate.setOnClickListener(this);
         linBack = findViewById(R.id.linBack);
@@ -62,7 +63,7 @@ public class ReportScratchCardIssueActivity extends BaseActivity implements View
                 // while launching it falls back to a toast.
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "support@helpdesk.example", null));
                 intent.putExtra(Intent.EXTRA_SUBJECT, "i have an issue");
-                intent.putExtra(Intent.EXTRA_TEXT, issueDate);
+                intent.putExtra(Intent.EXTRA_TEXT, edtCardNumber.getText().toString() + "\n" + issueDate);
                 startActivity(Intent.createChooser(intent, "Send email..."));
             } catch (Exception e) {
                 ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
