@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class ScratchCardActivity extends BaseActivity implements View.OnClickListener {
@@ -375,8 +376,8 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                                         // Server dates in "dd MMM yyyy" form are rewritten as
                                         // "dd-MM-yy", a two-digit day, month and year.
                                         String pattern = "dd MMM yyyy";
-                                        SimpleDateFormat format = new SimpleDateFormat(pattern);
-                                        SimpleDateFormat format1 = new SimpleDateFormat(pattern);
+                                        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                                        SimpleDateFormat format1 = new SimpleDateFormat(pattern, Locale.ENGLISH);
                                         // Both dates share one try. If the start date fails to
                                         // parse, both keep their server text. If only the end date
                                         // fails, the start is converted and the end is kept as
