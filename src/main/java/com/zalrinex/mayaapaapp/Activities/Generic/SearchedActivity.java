@@ -252,7 +252,7 @@ public class SearchedActivity extends Hilt_SearchedActivity implements onItemCli
 
             }else {
                 swipeRefreshLayout.setRefreshing(false);
-                ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.check_internet_connection));
+                ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.no_question_found));
             }
         }catch (Exception e){
         }
@@ -450,6 +450,14 @@ public class SearchedActivity extends Hilt_SearchedActivity implements onItemCli
 
     public FirebaseRemoteConfig getFirebaseRemoteConfig() {
         return remoteConfig;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     /**
