@@ -413,7 +413,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        if (progressDialog != null) {
+                        if (!isFinishing() && progressDialog != null) {
                             progressDialog.dismiss();
                         }
                         try {
