@@ -222,6 +222,8 @@ public class VideoPackageActivity extends BaseActivity {
         // and the regular price stays visible.
         if (videoPackage.getPrice().equalsIgnoreCase(videoPackage.getDiscountPrice()))
             videoPackageBinding.regularPrice.setVisibility(View.GONE);
+        else
+            videoPackageBinding.regularPrice.setVisibility(View.VISIBLE);
 
         videoPackageBinding.regularPrice.setText(getString(R.string.regular_strike_price,videoPackage.getPrice()));
         // The strike flag is OR-ed onto the existing paint flags, so other flags are kept and
@@ -315,6 +317,8 @@ public class VideoPackageActivity extends BaseActivity {
             });
 
         } catch (Exception e) {
+            videoPackageBinding.promoProgressBar.setVisibility(View.GONE);
+            ContentToastHelper.showMayaErrorToast(VideoPackageActivity.this, getString(R.string.something_went_wrong_please_try_again));
         }
     }
 
