@@ -116,8 +116,8 @@ public class VideoPackageBkashWebviewActivity extends BaseActivity {
         browser.getSettings().setAppCacheEnabled(false);
         browser.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         browser.clearCache(true);
-        browser.getSettings().setAllowFileAccessFromFileURLs(true);
-        browser.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        browser.getSettings().setAllowFileAccessFromFileURLs(false);
+        browser.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         browser.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
@@ -268,6 +268,7 @@ public class VideoPackageBkashWebviewActivity extends BaseActivity {
                         Timber.tag(TAG).d("schedule notification: thirty minute %s", thirtyMinuteNotifyTime);
 
                         try {
+                            if (expert != null) {
                             OneTimeWorkRequest callNotificationWorkRequest = new OneTimeWorkRequest.Builder(CallNotificationWorker.class)
                                     .setInputData(new Data.Builder()
                                             .put("notification", new Gson().toJson(
@@ -285,6 +286,7 @@ public class VideoPackageBkashWebviewActivity extends BaseActivity {
                                             .put("type", "BOOK").build())
                                     .build();
                             WorkManager.getInstance(activity).enqueue(callNotificationWorkRequest);
+                            }
                             MainActivity.getTimeLeft(scheduleInfo.getTimeLeftToCall(), activity);
                         } catch (Exception e) {
                         }
