@@ -72,6 +72,7 @@ public class WebviewActivity extends BaseActivity implements MayaWebViewClient.C
                 Intent intent = new Intent(Intent.ACTION_VIEW, myUri);
                 startActivity(intent);
                 finish();
+                return;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
