@@ -31,6 +31,7 @@ public class AttachmentRecyclerAdapter<T> extends BaseRecyclerAdapter<T, RowItem
                 if (getItem(position) instanceof File) {
                     //   Attachment item is a file, show its name
                     binding.nameTextView.setText(((File) getItem(position)).getName());
+                    binding.closeImageBtn.setImageResource(R.drawable.ic_baseline_close_24);
                     //   Set close button click listener
                     binding.closeImageBtn.setOnClickListener(view -> onRemoveClicked(position, view));
                 } else {
@@ -38,6 +39,8 @@ public class AttachmentRecyclerAdapter<T> extends BaseRecyclerAdapter<T, RowItem
                     binding.nameTextView.setText(String.format(Locale.getDefault(), "Attachment: %d", position + 1));
                     //   Set close btn icon to attach icon because it is just attachment item
                     binding.closeImageBtn.setImageResource(R.drawable.ic_baseline_attach_file_24);
+                    binding.closeImageBtn.setOnClickListener(null);
+                    binding.closeImageBtn.setClickable(false);
                 }
             }
         } catch (Exception e) {
