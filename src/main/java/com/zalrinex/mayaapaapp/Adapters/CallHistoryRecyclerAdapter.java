@@ -1,6 +1,8 @@
 package com.zalrinex.mayaapaapp.Adapters;
 
 import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
@@ -19,6 +21,7 @@ public class CallHistoryRecyclerAdapter extends BaseRecyclerAdapter<VideoCallDet
     @Override
     public void onBindViewHolder(BaseViewHolder<RowItemHistoryBinding> holder, int position) {
         VideoCallDetails item = getItem(position);
+        RowItemHistoryBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // A null item, or a missing expert or schedule, leaves those bindings untouched for this
         // row.
         if (item != null) {
