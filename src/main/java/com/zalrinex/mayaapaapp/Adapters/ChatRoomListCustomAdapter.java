@@ -41,6 +41,7 @@ import com.zalrinex.mayaapaapp.mayaDialog.ChatRoomUserNameDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.CustomDialogWithOneButton;
 import com.zalrinex.mayaapaapp.mayaDialog.CustomDialogWithYesNo;
 import com.zalrinex.mayaapaapp.models.AnalyticsModel;
+import com.zalrinex.mayaapaapp.models.ContentToastHelper;
 import com.zalrinex.mayaapaapp.models.UserNameKeyModel;
 import com.zalrinex.mayaapaapp.models.UserNameModel;
 
@@ -166,8 +167,8 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
 
     public void checkUserStatus(final String lastClickChatroomID, String chatRoomName) {
         Timber.tag("sikhads").d("0gchatRoomId:" + lastClickChatroomID);
-        // The wait dialog cannot be dismissed by the user. It closes only when the first lookup
-        // returns data.
+        // The wait dialog cannot be dismissed by the user. It closes when the first lookup
+        // returns data or is cancelled.
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(mContext.getString(R.string.wait));
         progressDialog.setCanceledOnTouchOutside(false);
@@ -261,7 +262,10 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                ContentToastHelper.showMayaErrorToast(mContext, mContext.getString(R.string.something_went_wrong_please_try_again));
             }
         });
     }
@@ -324,9 +328,9 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
                             Timber.tag("sdjadsd").d("obj4:" + dataSnapshot2.getValue());
                             Map<String, Object> mapUser = (Map<String, Object>) dataSnapshot2.getValue();
                             String status = "" + mapUser.get("status");
-                            if (status.equals("1")) {
+                            if (status.equals("1") && mapUser.get("end_point") instanceof Long) {
                                 // Firebase returns whole numbers as Long, so this cast expects
-                                // that type. A value of another type throws and is caught below,
+                                // that type. An entry with a value of another type is skipped,
                                 // and the value is narrowed to int.
                                 int endPoint = (int) ((Long) mapUser.get("end_point")).longValue();
                                 Timber.tag("bhjdsfhja").d("settingName:" + mapUser.toString() + " endPoint:" + endPoint + " parentKey:" + dataSnapshot1.getKey() + " childKey:" + dataSnapshot2.getKey());
@@ -346,7 +350,9 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
     }
