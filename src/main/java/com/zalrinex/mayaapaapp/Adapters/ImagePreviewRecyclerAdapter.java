@@ -170,8 +170,9 @@ public class ImagePreviewRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
          * index.
          */
         private void onItemClick(View view) {
-            if (onImageClickedListener != null) {
-                onImageClickedListener.onImageClicked(getImages().get(getAbsoluteAdapterPosition()), getAbsoluteAdapterPosition());
+            int position = getAbsoluteAdapterPosition();
+            if (onImageClickedListener != null && position != RecyclerView.NO_POSITION) {
+                onImageClickedListener.onImageClicked(getImages().get(position), position);
             }
         }
     }
