@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -198,7 +199,7 @@ public class MayaPointSourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_point_source, parent, false);
             return new ViewHolder(view, false);
         } else {
-            return null;
+            return new LoadingViewHolder(new ProgressBar(mContext));
         }
     }
 
