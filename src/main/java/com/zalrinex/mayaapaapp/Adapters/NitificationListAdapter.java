@@ -273,9 +273,9 @@ public class NitificationListAdapter extends
                     itemHolder.second_icon.setVisibility(View.GONE);
                     itemHolder.count.setVisibility(View.GONE);
                     break;
-                // Unknown types get the globe icon with no badge. Bind is not called here, so no
-                // new click listener is attached for the row.
+                // Unknown types get the globe icon with no badge.
                 default:
+                    itemHolder.bind(position);
                     itemHolder.main_icon.setImageResource(R.drawable.ic_public_black_24dp);
                     itemHolder.second_icon.setVisibility(View.GONE);
                     itemHolder.count.setVisibility(View.GONE);
