@@ -216,6 +216,13 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 boolean isRtl = packageItemBinding.priceTextView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( isRtl ? R.drawable.ic_baseline_done_all : 0,0,isRtl ? 0 : R.drawable.ic_baseline_done_all,0);
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.details));
+                if(isAddToVat) {
+                    packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
+                } else {
+                    packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
+                }
+                packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
+                packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (contentData.getSubscribeButton().equalsIgnoreCase("upcoming")) {
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.upcoming));
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( 0,0,0,0);
@@ -257,6 +264,8 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The discount price must not be null.
             if(contentData.getDiscountPrice().equalsIgnoreCase("0") || contentData.getDiscountPrice().equalsIgnoreCase("0.0")) {
                 packageItemBinding.discountPriceTextView.setVisibility(View.GONE);
+            } else {
+                packageItemBinding.discountPriceTextView.setVisibility(View.VISIBLE);
             }
             // The days value is passed as the argument of the duration format string.
             packageItemBinding.durationTextView.setText(itemView.getContext().getString(R.string.duration, contentData.getDays()));
