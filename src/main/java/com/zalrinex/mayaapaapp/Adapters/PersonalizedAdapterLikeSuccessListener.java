@@ -2,6 +2,7 @@ package com.zalrinex.mayaapaapp.Adapters;
 
 import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zalrinex.mayaapaapp.Helpers.AuthenticateHelper;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.models.ModelPersonalizeStream;
@@ -26,10 +27,19 @@ class PersonalizedAdapterLikeSuccessListener implements Response.Listener<String
     public void onResponse(String response) {
         Timber.tag("sjdfsaaa").d("response:%s", response);
 
-        // A malformed response throws out of onResponse, since there is no try block here.
-        StatusPojo pojo = new GsonBuilder().create().fromJson(response.toString(), StatusPojo.class);
+        // A malformed or empty response reverts the row.
+        StatusPojo pojo;
+        try {
+            pojo = new GsonBuilder().create().fromJson(response.toString(), StatusPojo.class);
+        } catch (JsonParseException e) {
+            pojo = null;
+        }
+        if (pojo == null) {
+            holder.adapter.likeFailure(position);
+            return;
+        }
         if (pojo.error_code == 0) {
-            if (pojo.status.equalsIgnoreCase("success")) {
+            if ("success".equalsIgnoreCase(pojo.status)) {
                 holder.adapter.setLikeAnalytics(position);
                 // position was captured when the request was made. objectList must still hold the
                 // same item at that index.
