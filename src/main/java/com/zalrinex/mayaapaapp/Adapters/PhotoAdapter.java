@@ -92,11 +92,15 @@ public class PhotoAdapter extends BaseAdapter {
         return isAnySelected;
     }
 
-    // returns a copy of every item, selected or not
+    // returns the selected items
     public ArrayList<CustomGallery> getSelected() {
         ArrayList<CustomGallery> dataT = new ArrayList<CustomGallery>();
 
-        dataT.addAll(data);
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).isSeleted) {
+                dataT.add(data.get(i));
+            }
+        }
 
         return dataT;
     }
