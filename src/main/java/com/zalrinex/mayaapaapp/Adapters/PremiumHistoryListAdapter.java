@@ -98,6 +98,9 @@ public class PremiumHistoryListAdapter extends UltimateViewAdapter<PremiumHistor
         } else if (listdata.get(position).plan.equalsIgnoreCase("MayaApa 1 Promo")) {
             vh.detailsTextView.setText("মায়া আপা এক দিনের ফ্রি প্রিমিয়াম");
             vh.titleTextView.setText("ফ্রি প্রিমিয়াম - ১ দিন");
+        } else {
+            vh.detailsTextView.setText("");
+            vh.titleTextView.setText(listdata.get(position).plan);
         }
         // "1" means running and "0" means expired. Any other value is shown as cancelled.
         // is_active must not be null. The end time is shown in all three cases.
