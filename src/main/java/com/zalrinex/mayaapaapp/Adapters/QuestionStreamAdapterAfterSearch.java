@@ -197,7 +197,7 @@ public class QuestionStreamAdapterAfterSearch extends RecyclerView.Adapter<Recyc
                 // layout pass. Without this, the truncation would run again on its own output.
                 tv.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if (tv.getLineCount() > maxLine) {
-                    int lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
+                    int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     String text = tv.getText().subSequence(0, lineEndIndex) + " " + expandText;
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
