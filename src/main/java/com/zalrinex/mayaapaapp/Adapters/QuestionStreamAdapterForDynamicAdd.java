@@ -323,7 +323,7 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
                         AnalyticsHelper.setAnalytics(mContext, pageName, "Question", "Click", "Question Card", "Question Card", null);
                     }
                 });
-                cardItemViewHolder.textView.setTextColor(Color.BLACK);
+                cardItemViewHolder.textView.setTextColor(Color.parseColor(modelQuestionItemTheme.getColor()));
 
                 // Audio questions show the play button instead of the body text. Image questions
                 // show the body plus the attachment strip. Every other non-empty type shows text
