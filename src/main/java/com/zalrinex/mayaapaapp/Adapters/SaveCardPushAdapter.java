@@ -131,6 +131,7 @@ public class SaveCardPushAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 pushViewHolder.pushImageIV.setVisibility(View.GONE);
 
             } else {
+                pushViewHolder.pushImageIV.setVisibility(View.VISIBLE);
                 pushViewHolder.pushTitleTV.setVisibility(View.VISIBLE);
                 pushViewHolder.pushSubTitleTV.setVisibility(View.VISIBLE);
                 loadAdImage(pushViewHolder.progressBar, pushViewHolder.pushImageIV, pushAndCardModel.getImage_url());
