@@ -50,9 +50,9 @@ public class SearchQuestionRecyclerAdapter extends BaseRecyclerAdapter<SearchQue
         }
         Context context = holder.itemView.getContext();
         if (searchItem != null) {
-            // The last position always renders as the see-more row, using the keyword from the
-            // latest addSearchedData call.
-            if (position == getItemCount() - 1) {
+            // When more results exist, the last position renders as the see-more row, using the
+            // keyword from the latest addSearchedData call.
+            if (hasMore && position == getItemCount() - 1) {
                 holder.getBinding().tvSeeMore.setVisibility(View.VISIBLE);
                 holder.getBinding().tvBody.setVisibility(View.GONE);
                 holder.getBinding().imageView1.setVisibility(View.GONE);
