@@ -33,6 +33,7 @@ public class SocioEconomicAdapter extends RecyclerView.Adapter<RecyclerView.View
     public onItemClickListener itemClickListener;
     private ArrayList<String> arrayList;
     private ArrayList<SocioEconomicResponsePojo.DataResponse.AnswersEn> answersEnArrayList;
+    private int selectedPosition = -1;
 
     public SocioEconomicAdapter(Activity activity, ArrayList<String> list1, onItemClickListener itemClickListener) {
         this.arrayList = list1;
@@ -63,10 +64,14 @@ public class SocioEconomicAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (mainHolder instanceof PackageViewHolder) {
             PackageViewHolder holder = (PackageViewHolder) mainHolder;
             holder.answerText.setText(arrayList.get(position));
+            holder.radioButton.setOnCheckedChangeListener(null);
+            holder.radioButton.setChecked(position == selectedPosition);
             holder.radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Timber.tag("hfsdhfhsda").d("setOnClickListener called position:" + position);
+                    selectedPosition = position;
+                    notifyDataSetChanged();
 
                     itemClickListener.onItemClick(position);
 
@@ -106,6 +111,7 @@ public class SocioEconomicAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void setItems(ArrayList<String> userArrayList) {
         this.arrayList = userArrayList;
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
