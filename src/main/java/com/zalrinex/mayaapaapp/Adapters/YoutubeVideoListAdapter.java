@@ -218,6 +218,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
                     Timber.tag(TAG).d("onClick: fav icon");
                     if (!isFav) {
                         favIcon.setImageResource(R.drawable.unlike);
+                        favIcon.clearColorFilter();
                         isFav = true;
                         snackbar = Snackbar.make(lectureLL, "Remove from Favourite Videos", Snackbar.LENGTH_LONG);
                         snackbar.show();
@@ -225,6 +226,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
 
                     } else {
                         favIcon.setImageResource(R.drawable.unlike);
+                        favIcon.setColorFilter(ContextCompat.getColor(context, R.color.red_500));
                         snackbar = Snackbar.make(lectureLL, "Added to Favourite Videos", Snackbar.LENGTH_LONG);
                         snackbar.show();
                         isFav = false;
