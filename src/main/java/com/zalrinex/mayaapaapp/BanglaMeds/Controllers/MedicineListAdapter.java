@@ -51,15 +51,15 @@ public class MedicineListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
     }
 
     /**
-     * Parses "yyyy-MM-dd HH:mm:ss" and prints day, short month, year and 24-hour time followed by
-     * an AM/PM marker, e.g. "14:30 PM". Month names and time zone follow the device defaults. An
+     * Parses "yyyy-MM-dd HH:mm:ss" and prints day, short month, year and 12-hour time followed by
+     * an AM/PM marker, e.g. "02:30 PM". Month names and time zone follow the device defaults. An
      * unparsable string yields "" and a null time throws NullPointerException, which is not
      * caught.
      */
     private String dateTimeConvert(String time) {
 
         String inputPattern = "yyyy-MM-dd HH:mm:ss";
-        String outputPattern = "dd MMM yyyy HH:mm a";
+        String outputPattern = "dd MMM yyyy hh:mm a";
 
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
