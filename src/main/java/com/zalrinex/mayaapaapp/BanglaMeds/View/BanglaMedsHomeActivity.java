@@ -300,6 +300,11 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
             @Override
             public void onFailure(@NotNull Call<DistrictResponseModel> call, @NotNull Throwable t) {
                 ContentToastHelper.showMayaWarningToast(BanglaMedsHomeActivity.this, getString(R.string.something_went_wrong_please_try_again));
+                progressBar.setVisibility(View.GONE);
+                if (districtListAdapter.getAddressList().size() < 1) {
+                    swipeRefreshLayout.setVisibility(View.GONE);
+                    tryAgainLayout.setVisibility(View.VISIBLE);
+                }
                 Timber.tag("jksdkjkadsa ").e(t, "onFailure: ");
                 t.printStackTrace();
             }
@@ -387,6 +392,11 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
             @Override
             public void onFailure(@NotNull Call<AreaResponseModel> call, @NotNull Throwable t) {
                 ContentToastHelper.showMayaWarningToast(BanglaMedsHomeActivity.this, getString(R.string.something_went_wrong_please_try_again));
+                progressBar.setVisibility(View.GONE);
+                if (districtListAdapter.getAddressList().size() < 1) {
+                    swipeRefreshLayout.setVisibility(View.GONE);
+                    tryAgainLayout.setVisibility(View.VISIBLE);
+                }
                 Timber.tag("jksdkjkadsa ").e(t, "onFailure: ");
                 t.printStackTrace();
             }
@@ -599,6 +609,11 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            mImageFileLocation = savedInstanceState.getString("mImageFileLocation");
+            fileUri = savedInstanceState.getParcelable("fileUri");
+        }
 
         setContentView(R.layout.activity_bangla_meds_home);
 
@@ -999,8 +1014,8 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
 
     /**
      * The image is compressed at quality 80 on the io scheduler, and the result is delivered on
-     * the main thread. A compression error is swallowed, no upload happens, and
-     * prescriptionImageUrl keeps its previous value. The subscription is held in
+     * the main thread. A compression error is reported to the user, no upload happens, and
+     * prescriptionImageUrl is cleared. The subscription is held in
      * compositeDisposable, so onStop cancels it.
      */
     private void uploadPrescription(File actualImage) {
@@ -1010,7 +1025,16 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(compressedImage -> uploadPrescriptionFile(actualImage, compressedImage), throwable -> {
+                    Timber.tag("upload prescription").d(throwable, "compress: ");
+                    showPrescriptionUploadFailed();
                 }));
+    }
+
+    private void showPrescriptionUploadFailed() {
+        prescriptionImageUrl = "";
+        prescriptionTV.setVisibility(View.VISIBLE);
+        prescriptionImage.setVisibility(View.GONE);
+        ContentToastHelper.showMayaWarningToast(BanglaMedsHomeActivity.this, getString(R.string.something_went_wrong_please_try_again));
     }
 
     public void clickOnOrderBtn(View view) {
@@ -1134,10 +1158,12 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                         Timber.tag("upload prescription").e("onResponse: %s", new Gson().toJson(response.body()));
 
                         // The URL is stored only for a successful response with a body. Failures
-                        // are only logged, and nothing is shown to the user.
+                        // clear the URL and are reported to the user.
                         if (response.isSuccessful() && response.body() != null) {
 
                             prescriptionImageUrl = response.body().getImgUrl();
+                        } else {
+                            showPrescriptionUploadFailed();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1147,6 +1173,7 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onFailure(@NonNull Call<ImageUploadResponse> call, @NonNull Throwable t) {
                     Timber.tag("upload prescription").d(t, "onFailure: ");
+                    showPrescriptionUploadFailed();
                 }
             });
         }
@@ -1163,6 +1190,10 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
             Timber.tag("hjbhb").d("onItemClick: if " + districts.get(position).getName());
             // The id is kept for the order request. The name is only shown, and clickOnOrderBtn
             // checks the shown name for emptiness.
+            if (!district_id.equals(districts.get(position).getId())) {
+                area_id = "";
+                bm_shipping_area.setText("");
+            }
             district_id = districts.get(position).getId();
             bm_shipping_division.setText(districts.get(position).getName());
             bm_shipping_division.setBackgroundResource(R.drawable.back_write_to_expert);
@@ -1299,7 +1330,7 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
 
         try {
 
-            // Only the gallery branch requires RESULT_OK. The picked URI is resolved through the
+            // Both branches require RESULT_OK. The picked gallery URI is resolved through the
             // MediaStore DATA column to a file path for upload.
             if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK) {
                 prescriptionTV.setVisibility(View.GONE);
@@ -1333,7 +1364,7 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                 }
 
 
-            } else if (requestCode == cameraRequestCode) {
+            } else if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
                 prescriptionTV.setVisibility(View.GONE);
                 prescriptionImage.setVisibility(View.VISIBLE);
 
@@ -1401,6 +1432,13 @@ public class BanglaMedsHomeActivity extends AppCompatActivity implements View.On
                 break;
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mImageFileLocation", mImageFileLocation);
+        outState.putParcelable("fileUri", fileUri);
     }
 
     @Override
