@@ -59,6 +59,9 @@ public class BanglaMedsOrderPreCheckActivity extends AppCompatActivity {
 
 
     public void clickOnCheckOutBtn(View view) {
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
         if (UsersSharedInfoHelper.isUserLoggedIn(this)) {
             getOrderCheckOut(true, requestModel);
         }
@@ -380,8 +383,10 @@ public class BanglaMedsOrderPreCheckActivity extends AppCompatActivity {
                         Timber.tag("jksdkjkadsa").d(ExceptionMessages.appendException(e, new StringBuilder("e:")));
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    ContentToastHelper.showMayaWarningToast(BanglaMedsOrderPreCheckActivity.this, getString(R.string.something_went_wrong_please_try_again));
+                    progressBar.setVisibility(View.GONE);
                 }
-                progressBar.setVisibility(View.GONE);
             }
 
             @Override
