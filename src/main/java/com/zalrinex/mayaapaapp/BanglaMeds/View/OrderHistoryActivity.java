@@ -78,7 +78,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
 
             @Override
             public void onResponse(@NonNull Call<OrderStatusResponseModel> call, @NonNull Response<OrderStatusResponseModel> response) {
-                // Only HTTP 200 is handled. Any other code leaves the screen as it is.
+                // Only HTTP 200 is processed. Any other code hides the bar and shows a warning.
                 if (response.code() == 200) {
                     cancelResponseModel = response.body();
                     Gson gson = new Gson();
@@ -95,6 +95,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
                         } else if (mAdapter.getArticleList().size() < 1) {
                             swipeRefreshLayout.setVisibility(View.GONE);
                             relTryAgain.setVisibility(View.VISIBLE);
+                        } else {
+                            ContentToastHelper.showMayaWarningToast(OrderHistoryActivity.this, getString(R.string.something_went_wrong_please_try_again));
                         }
                     } catch (Exception e) {
                         Timber.tag("jksdkjkadsa").d("e:%s", e.toString());
@@ -113,6 +115,9 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
                         // hidden there.
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    ContentToastHelper.showMayaWarningToast(OrderHistoryActivity.this, getString(R.string.something_went_wrong_please_try_again));
                 }
             }
         });
@@ -191,6 +196,14 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
                         }
                     } finally {
                         progressBar.setVisibility(View.GONE);
+                    }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    if (mAdapter.getArticleList().size() > 0) {
+                        ContentToastHelper.showMayaWarningToast(OrderHistoryActivity.this, getString(R.string.something_went_wrong_please_try_again));
+                    } else {
+                        swipeRefreshLayout.setVisibility(View.GONE);
+                        relTryAgain.setVisibility(View.VISIBLE);
                     }
                 }
             }
