@@ -203,6 +203,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // An empty comment hides the row's container instead of showing a blank body.
             if (body.isEmpty()){
                 commentViewHolder.container.setVisibility(View.GONE);
+            } else {
+                commentViewHolder.container.setVisibility(View.VISIBLE);
             }
             // The body is HTML. The flags overload of fromHtml exists from API 24; older devices
             // use the single-argument form.
@@ -307,6 +309,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // An empty reply hides the row's container. A null reply text throws here.
             if (reply_text.isEmpty()){
                 replyViewHolder.container.setVisibility(View.GONE);
+            } else {
+                replyViewHolder.container.setVisibility(View.VISIBLE);
             }
             replyViewHolder.body.addAutoLinkMode(
                     AutoLinkMode.MODE_HASHTAG,
