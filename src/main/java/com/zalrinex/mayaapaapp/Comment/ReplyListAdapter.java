@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.Comment;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
@@ -37,6 +38,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private List<Reply> items = new ArrayList<>();
     public Context context;
+    private ColorStateList replyDefaultTint;
 
     private final int COMMENT = 0, REPLY = 1;
 
@@ -106,11 +108,15 @@ public class ReplyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        if (context == null) {
+            context = viewGroup.getContext();
+        }
         switch (viewType) {
             case REPLY:
                 // attachToRoot is false because RecyclerView attaches the row view itself.
                 View replyRowItemViewHolder = inflater.inflate(R.layout.reply_item_view, viewGroup, false);
                 viewHolder = new ReplyItemViewHolder(replyRowItemViewHolder);
+                replyDefaultTint = ImageViewCompat.getImageTintList(((ReplyItemViewHolder) viewHolder).image);
                 break;
             default:
                 View defaultViewHolder = inflater.inflate(R.layout.default_view, viewGroup, false);
@@ -153,6 +159,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ImageViewCompat.setImageTintList(replyViewHolder.image, null);
             } else {
                 replyViewHolder.image.setImageResource(R.drawable.ic_user_default);
+                ImageViewCompat.setImageTintList(replyViewHolder.image, replyDefaultTint);
             }
         }
 
