@@ -159,6 +159,7 @@ public class FollowActivity extends AppCompatActivity implements View.OnClickLis
                 BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(), "" + ConfigUrl.followUpParseUrlNew + id), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressBar.setVisibility(View.GONE);
                 analyticsModelArrayList.add(new AnalyticsModel("response", "" + response));
                 Timber.tag("responsesearch").d(response);
                 try {
@@ -228,6 +229,7 @@ public class FollowActivity extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.GONE);
                 ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
                 analyticsModelArrayList.add(new AnalyticsModel("volleyError", "" + error.toString()));
                 AnalyticsHelper.setAnalytics(getApplicationContext(), "FollowUp Page", "Api Call", "Error Handling", "FollowUp Api Loading Error", "FollowUp Api Loading Error", analyticsModelArrayList);
