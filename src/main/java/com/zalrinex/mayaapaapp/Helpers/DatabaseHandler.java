@@ -453,6 +453,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             user.put(KEY_UID, uid);
             MayaApp.getInstance().setCacheUserInfoMap(user);
             MayaApp.getInstance().setUserCount(rowCount);
+        } else {
+            cursor.close();
         }
         db.close();
     }
@@ -534,7 +536,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public synchronized Single<Object> insertQueryView(String question_id, List<QuestionTag> tags) {
         // synchronized only covers building the Single. The insert itself runs later, on whatever
-        // thread subscribes, outside this lock.
+        // thread subscribes, and takes the same lock there.
         return Single.create(emitter -> runInsertQueryView(question_id, tags, emitter));
     }
 
@@ -548,7 +550,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * first insert fails, insertId is -1 and the tag rows still get -1. An empty tag list stores
      * only the view. Emits the id as a Long.
      */
-    private void runInsertQueryView(String question_id, List<QuestionTag> tags, SingleEmitter emitter) {
+    private synchronized void runInsertQueryView(String question_id, List<QuestionTag> tags, SingleEmitter emitter) {
 
         ContentValues values = new ContentValues();
         values.put(COL_QUERY_VIEW_QUESTION_ID, question_id);
@@ -569,7 +571,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         emitter.onSuccess(insertId);
     }
 
-    private void runInsertConfig(List<PopupConfig> config, SingleEmitter emitter){
+    private synchronized void runInsertConfig(List<PopupConfig> config, SingleEmitter emitter){
         SQLiteDatabase database = getWritableDatabase();
         int row = 0;
         for(PopupConfig popupConfig: config){
@@ -605,7 +607,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * rows they refer to, and visit = 1 keeps the popup out of the isShowPopup query. Emits the
      * number of config rows updated, which is 0 for an unknown id.
      */
-    private void runSetAlreadyShowPopup(PopupConfig popupConfig, SingleEmitter emitter) {
+    private synchronized void runSetAlreadyShowPopup(PopupConfig popupConfig, SingleEmitter emitter) {
         SQLiteDatabase database = getWritableDatabase();
         String table = TABLE_QUERY_VIEW_TAG;
         String whereClause = null;
@@ -642,7 +644,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @SuppressLint("Range")
-    private void runIsShowPopup(SingleEmitter emitter) {
+    private synchronized void runIsShowPopup(SingleEmitter emitter) {
 
         HashMap<String, Object> map = new HashMap<>();
         SQLiteDatabase db = getWritableDatabase();
@@ -704,6 +706,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             db.close();
             emitter.onSuccess(map);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (cursorTag != null) {
+                cursorTag.close();
+            }
             db.close();
             emitter.onError(new Error("Not popup needed"));
             Log.d(TAG, "isShowPopup: Not popup needed");
@@ -711,7 +719,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @SuppressLint("Range")
-    private void runGetTagViewCount(SingleEmitter emitter) {
+    private synchronized void runGetTagViewCount(SingleEmitter emitter) {
         SQLiteDatabase db = getWritableDatabase();
         String queryCountByTag = "SELECT " + COL_QUERY_VIEW_TAG_TAG_ID + ", COUNT(" + COL_QUERY_VIEW_TAG_TAG_ID + ") AS tag_count " +
                 "FROM " + TABLE_QUERY_VIEW_TAG + " GROUP BY " + COL_QUERY_VIEW_TAG_TAG_ID + " ORDER BY tag_count DESC";
@@ -730,11 +738,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         }
 
         if (cursorTag != null) {
-            cursorTag.moveToNext();
-            int tagCount = cursorTag.getInt(cursorTag.getColumnIndex("tag_count"));
-            int tagId = cursorTag.getInt(cursorTag.getColumnIndex(COL_QUERY_VIEW_TAG_TAG_ID));
-            map.put("tag_count", tagCount);
-            map.put("tag_id", tagId);
+            if (cursorTag.moveToNext()) {
+                int tagCount = cursorTag.getInt(cursorTag.getColumnIndex("tag_count"));
+                int tagId = cursorTag.getInt(cursorTag.getColumnIndex(COL_QUERY_VIEW_TAG_TAG_ID));
+                map.put("tag_count", tagCount);
+                map.put("tag_id", tagId);
+            }
             cursorTag.close();
         }
         db.close();
@@ -742,7 +751,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @SuppressLint("Range")
-    private void runGetPopupConfigs(SingleEmitter emitter) {
+    private synchronized void runGetPopupConfigs(SingleEmitter emitter) {
         List<PopupConfig> configs = new ArrayList<>();
 
         SQLiteDatabase database = getReadableDatabase();
@@ -765,10 +774,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 configs.add(config);
 
             } while (cursor.moveToNext());
-
-            cursor.close();
-            database.close();
         }
+        if (cursor != null) {
+            cursor.close();
+        }
+        database.close();
         emitter.onSuccess(configs);
     }
 
