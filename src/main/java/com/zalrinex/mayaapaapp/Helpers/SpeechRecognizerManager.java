@@ -73,6 +73,10 @@ public class SpeechRecognizerManager implements RecognitionListener {
 
     @Override
     public void onError(int error) {
+        if (error == SpeechRecognizer.ERROR_NETWORK_TIMEOUT) {
+            // The platform timeout shares code 1 with ERROR_NOT_SUPPORTED; report it as a network error.
+            error = SpeechRecognizer.ERROR_NETWORK;
+        }
         listener.onFailed(error);
     }
 
