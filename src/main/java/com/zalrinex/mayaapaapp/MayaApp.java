@@ -123,8 +123,7 @@ public class MayaApp extends Hilt_MayaApp implements Configuration.Provider {
 
         FirebaseApp.initializeApp(this);
         // Firebase requires setPersistenceEnabled before any other use of the database instance,
-        // or it throws. That exception would be caught in onCreate and skip the rest of the try
-        // block.
+        // or it throws. That exception is caught in onCreate, and the later setup steps still run.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);//offline mode
         FirebaseMessaging.getInstance().subscribeToTopic(FRIENDLY_ENGAGE_TOPIC); // Promotional Topic
         FirebaseMessaging.getInstance().subscribeToTopic("UPDATE_RC"); // Update Remote Config
@@ -288,12 +287,18 @@ public class MayaApp extends Hilt_MayaApp implements Configuration.Provider {
         // throws.
         SessionManager.INSTANCE.init(this);
         Foreground.init(this);
-        // Any exception abandons the rest of this block, which can leave channels, ImageLoader or
-        // the Rx handler unset. The steps after the catch still run.
+        // Locale and Firebase setup each run in their own block, so an exception there does not
+        // leave channels, ImageLoader or the Rx handler unset. The steps after the catch still run.
         try {
             LocaleUtils.INSTANCE.setLocale(new Locale(UsersSharedInfoHelper.getUserLanguageData(getApplicationContext())));
             LocaleUtils.INSTANCE.updateConfig(this, getBaseContext().getResources().getConfiguration());
+        } catch (Exception ignored) {
+        }
+        try {
             initFirebaseConfiguration();
+        } catch (Exception ignored) {
+        }
+        try {
             createNotificationChannel();
 
 
@@ -318,11 +323,9 @@ public class MayaApp extends Hilt_MayaApp implements Configuration.Provider {
             ImageLoader.getInstance().init(config);
 
 
-            if (InternetChecker.isNetworkAvailable(getApplicationContext())) {
-                // This is installed only when the network is available at startup. Otherwise
-                // RxJava keeps its default error handling for the whole process.
-                RxJavaPlugins.setErrorHandler(MayaApp::onRxError);
-            }
+            // This is installed for the whole process, whether or not the network is available at
+            // startup.
+            RxJavaPlugins.setErrorHandler(MayaApp::onRxError);
 
 
         } catch (Exception ignored) {
