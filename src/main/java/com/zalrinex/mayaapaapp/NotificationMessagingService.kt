@@ -337,12 +337,11 @@ class NotificationMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(notification: Notification, intent: Intent?) {
         val pendingIntent: PendingIntent? = if (intent != null) {
-            // The request code is always 0. PendingIntents for the same activity therefore match
-            // one another, and which extras survive depends on
-            // NotificationHelper.notificationFlag.
+            // Each request code is random, so PendingIntents for the same activity stay distinct
+            // and each keeps its own extras.
             PendingIntent.getActivity(
                 this,
-                0 /* Request code */,
+                Random().nextInt() /* Request code */,
                 intent,
                 NotificationHelper.notificationFlag
             )
