@@ -12,7 +12,7 @@ public class PointSourcesPojo implements Serializable {
     /**
      * Non-static inner class. point is a String, so parse it before using it as a number.
      */
-    public class DataResponse {
+    public class DataResponse implements Serializable {
         public String id;
         public String segment;
         public String type;
