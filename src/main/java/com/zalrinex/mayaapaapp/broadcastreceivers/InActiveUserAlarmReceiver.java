@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.zalrinex.mayaapaapp.Activities.Generic.MainActivity;
 import com.zalrinex.mayaapaapp.Helpers.InActiveUserNotiHelper;
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 
 /**
@@ -50,7 +51,7 @@ public class InActiveUserAlarmReceiver extends BroadcastReceiver {
 
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, MayaApp.CHANNEL_ID)
                 .setSmallIcon(R.drawable.maya_noti_icon)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.launcher_icon2))
                 .setContentTitle(context.getString(R.string.ask_maya_apa_noti_title))
