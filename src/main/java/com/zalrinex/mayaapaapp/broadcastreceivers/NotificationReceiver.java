@@ -48,12 +48,12 @@ public class NotificationReceiver extends BroadcastReceiver {
 
                 Timber.tag(TAG).d("onReceive: ");
 
-                // Request code 0 is shared by every reminder, so they all resolve to the same
+                // The schedule id is the request code, so each schedule resolves to its own
                 // PendingIntent slot.
-                PendingIntent pi = PendingIntent.getActivity(context, 0,
+                PendingIntent pi = PendingIntent.getActivity(context, scheduleId,
                         new Intent(context, VideoCallBookingDetailsActivity.class).
                                 putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", scheduleId),
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
 
                 // On Android 8 and later, a channel with this id must already exist, or nothing is
                 // shown.
