@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 
+import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 
 import java.util.Random;
@@ -52,10 +53,10 @@ public class QuestionPostedBroadCastReceiver extends BroadcastReceiver {
         // Request code 0 with FLAG_UPDATE_CURRENT: every notification from this receiver shares
         // one PendingIntent.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, MayaApp.CHANNEL_ID)
                         .setSmallIcon(R.drawable.plus)
                         .setPriority(Notification.PRIORITY_HIGH)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.maya_apa_plus))
