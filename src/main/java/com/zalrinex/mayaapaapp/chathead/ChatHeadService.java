@@ -77,7 +77,8 @@ public class ChatHeadService  extends Service {
         bundle.putString(KeyWords.keyQuestionId, intent.getStringExtra(EXTRA_QUESTION_ID));
         resultIntent.putExtras(bundle);
 
-        PendingIntent pendingIntent=PendingIntent.getActivity(this,0,resultIntent,0);
+        PendingIntent pendingIntent=PendingIntent.getActivity(this,0,resultIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification = new NotificationCompat.Builder(this, "Maya Notifications")
                 .setContentTitle("Maya chat head active")
