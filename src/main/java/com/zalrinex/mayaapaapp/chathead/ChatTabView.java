@@ -103,8 +103,8 @@ public class ChatTabView extends View {
         mBadgeDrawable.setBounds(
                 mCircleDrawable.getBounds().left + mBadgeDrawable.getIntrinsicWidth(),
                 mCircleDrawable.getBounds().top,
-                mBadgeDrawable.getIntrinsicWidth(),
-                mBadgeDrawable.getIntrinsicHeight()
+                mCircleDrawable.getBounds().left + 2 * mBadgeDrawable.getIntrinsicWidth(),
+                mCircleDrawable.getBounds().top + mBadgeDrawable.getIntrinsicHeight()
         );
 
         updateIconBounds();
