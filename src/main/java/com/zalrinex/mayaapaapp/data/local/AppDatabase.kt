@@ -151,7 +151,7 @@ abstract class AppDatabase : RoomDatabase() {
             list.add(HomeTile(id++, iconShop, "shop", "Your Secret is safe with us", null, RedirectAction.shop, "en"))
 
             list.add(HomeTile(id++,iconStream, "প্রশ্ন প্রবাহ", "Read original question, answers", null, RedirectAction.stream, "bn"))
-            list.add(HomeTile(id++, iconShop, "Stream", "Read original question, answers", null, RedirectAction.stream, "en"))
+            list.add(HomeTile(id++, iconStream, "Stream", "Read original question, answers", null, RedirectAction.stream, "en"))
 
             list.add(HomeTile(id++,iconBlog, "আর্টিকেলস", "\u09aa\u09a1\u09bc\u09c1\u09a8, \u099c\u09be\u09a8\u09c1\u09a8 \u0993 \u099b\u09a1\u09bc\u09bf\u09af\u09bc\u09c7 \u09a6\u09bf\u09a8", null, RedirectAction.blog, "bn"))
             list.add(HomeTile(id++, iconBlog, "Articles", "Read, learn and share", null, RedirectAction.blog, "en"))
