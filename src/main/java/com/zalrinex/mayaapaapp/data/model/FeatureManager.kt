@@ -13,6 +13,7 @@ object FeatureManager {
     /**
      * Without replace, features are stored only while none are loaded; later calls are ignored.
      */
+    @Synchronized
     fun addFeatures(features: List<AppFeature>, replace: Boolean = false) {
         Timber.tag("TAG").d("addFeatures: %s", features.size)
         if (replace) {
