@@ -125,7 +125,7 @@ public class RedirectActionOptions implements Parcelable {
         if (term != null && !term.isEmpty()) campaignDetails.append("&utm_term=").append(term);
         if (content != null && !content.isEmpty()) campaignDetails.append("&utm_content=").append(content);
 
-        return campaignDetails.toString();
+        return campaignDetails.length() > 0 && campaignDetails.charAt(0) == '&' ? campaignDetails.substring(1) : campaignDetails.toString();
     }
 
     /**
@@ -186,7 +186,7 @@ public class RedirectActionOptions implements Parcelable {
      * Accepts digit-only action data except the single value "0".
      */
     public boolean isValidId() {
-        return TextUtils.isDigitsOnly(actionData) && !actionData.equals("0");
+        return !TextUtils.isEmpty(actionData) && TextUtils.isDigitsOnly(actionData) && !actionData.equals("0");
     }
 
     /**
