@@ -60,6 +60,7 @@ public class ApiClient {
     private static Retrofit expansionClient = null;
     private static Retrofit globalFeedClient = null;
     private static Retrofit mayaClient = null;
+    private static Retrofit devTestClient = null;
     private static Retrofit apiClientLab = null;
     private static Retrofit apiNgRokClient = null;
     private static Retrofit retrofit;
@@ -210,12 +211,12 @@ public class ApiClient {
     }
 
     public static ApiInterface getDevTestClient() {
-        if (mayaClient == null) {
+        if (devTestClient == null) {
             Gson gson = new GsonBuilder()
                     .setLenient()
                     .create();
 
-            mayaClient = new Retrofit.Builder()
+            devTestClient = new Retrofit.Builder()
                     .baseUrl(ConfigUrl.MayaDevUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -224,7 +225,7 @@ public class ApiClient {
                     .build();
         }
 
-        return mayaClient.create(ApiInterface.class);
+        return devTestClient.create(ApiInterface.class);
     }
 
 
@@ -271,7 +272,7 @@ public class ApiClient {
             if (error.getLocalizedMessage() != null) {
                 errorMsg = error.getLocalizedMessage();
             } else {
-                errorMsg = context.getString(R.string.something_went_wrong_please_try_again);
+                errorMsg = getString(context, R.string.something_went_wrong_please_try_again);
             }
         }
 
