@@ -23,7 +23,7 @@ final class HomeRoutes {
         r.get("v5/app/dynamic/cards", (q, s) -> stream(cards(q, s)));
         r.get("api/v1/dynamic/card/cancel/{card_id}/{user_id}", HomeRoutes::dismissCard);
         r.get("global-feed/stream", (q, s) -> stream(personalized(q, s, null)));
-        r.get("global-feedtag_stream", (q, s) -> stream(personalized(q, s, q.get("tag_id"))));
+        r.get("global-feed/tag_stream", (q, s) -> stream(personalized(q, s, q.get("tag_id"))));
         r.get("global-feed/stream_tags", (q, s) -> Reply.ok(s.list("stream_tags")));
         r.get("global-feed/get_user_selected_topic", HomeRoutes::topics);
         r.post("feed/v1/insert_or_update_interest", HomeRoutes::saveTopics);

@@ -213,7 +213,7 @@ interface ApiInterface {
         @Path("user_id") userId: String?,
     ): BaseResponse?
 
-    @GET("global-feedtag_stream")
+    @GET("global-feed/tag_stream")
     suspend fun getTagWiseQuestions(
         @Query("tag_id") tagId: String,
         @Query("page") page: Int,
