@@ -359,8 +359,7 @@ abstract class HandleApiRequest(private val application: Context) {
                     System.getProperty("maya.probe.host", "8.8.8.8"), Integer.getInteger("maya.probe.port", 53))
                 // Connect timeout is 1500 ms. Only IOException is caught below, and any such
                 // failure yields false.
-                socket.connect(socketAddress, 1500)
-                socket.close()
+                socket.use { it.connect(socketAddress, 1500) }
                 isSuccessful = true
             }
         } catch (e: IOException) {
