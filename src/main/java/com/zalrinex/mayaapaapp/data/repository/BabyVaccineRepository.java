@@ -474,7 +474,7 @@ public class BabyVaccineRepository extends HandleApiRequest {
     public static void postSavedBaby(MediatorLiveData<Resource<Baby>> data,
                                Baby response,
                                Baby baby) {
-        data.postValue(Resource.success(baby, null));
+        data.postValue(Resource.success(response, null));
     }
 
     public void postSaveBabyError(MediatorLiveData<Resource<Baby>> data, Throwable throwable) {
