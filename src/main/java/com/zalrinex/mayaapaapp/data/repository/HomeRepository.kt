@@ -173,7 +173,7 @@ class HomeRepository(val context: Context) : HandleApiRequest(context) {
 
         when (fetchTopicListResponse) {
             is ApiResponse.Success<*> -> {
-                if (!isSuccess((fetchTopicListResponse.data as PersonalizedTopicResponse).status)) {
+                if (isSuccess((fetchTopicListResponse.data as PersonalizedTopicResponse).status)) {
                     return !(fetchTopicListResponse.data as PersonalizedTopicResponse).alreadyInterested()
                 }
             }
