@@ -63,7 +63,7 @@ public class PwwRepository {
         // The offline check runs before any request is made, so no subscription is added to the
         // disposable in this case.
         if (!InternetChecker.isNetworkAvailable(application)) {
-            weekContentResult.postValue(Resource.error(null, ApiClient.getErrorMessage(application, new UnAuthorizeException()), false, true, 0));
+            weekContentResult.postValue(Resource.error(null, ApiClient.getErrorMessage(application, new IOException()), false, true, 0));
             return weekContentResult;
         }
 
