@@ -106,11 +106,17 @@ public class SearchRepository {
         // Runs on the debounce thread; postValue makes this safe off the main thread.
         searchResult.postValue(Resource.loading(null));
 
-        // Any request failure becomes an empty SearchQuestionResponse, so the outer stream keeps
-        // running and onNext decides by its status.
+        // Any request failure is posted to searchResult and then replaced by an empty stream, so
+        // the outer stream keeps running.
         return apiClient.search(userId, text)
-                .onErrorReturnItem(new SearchQuestionResponse())
+                .doOnError(this::postSearchError)
                 .onErrorResumeNext(Observable.empty());
+    }
+
+    private void postSearchError(Throwable e) {
+        Timber.tag(TAG).d(e, "instantSearch: ");
+        int code = e instanceof HttpException ? ((HttpException) e).code() : 0;
+        searchResult.postValue(Resource.error(new ArrayList<>(), ApiClient.getErrorMessage(application, e), false, false, code == 401 ? 1 : 0));
     }
 
     public LiveData<Resource<List<SearchQuestionResponse.SearchItem>>> getSearchResult() {
