@@ -363,7 +363,7 @@ class SubscriptionRepository(context: Context) : HandleApiRequest(context) {
             is ApiResponse.Error ->
                 response
             is ApiResponse.Success ->
-                if(isSuccess(response.data?.status)) {
+                if(isSuccess(response.data?.status) && response.data?.data != null) {
                     ApiResponse.Success(response.data!!.data!!)
                 } else {
                     ApiResponse.Error(
