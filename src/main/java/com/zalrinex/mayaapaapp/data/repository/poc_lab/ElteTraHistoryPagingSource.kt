@@ -16,15 +16,16 @@ class ElteTraHistoryPagingSource(
             // A null key means the first load or a refresh with no anchor, so loading starts at
             // page 0.
             val page = params.key ?: STARTING_PAGE_INDEX
-            val response = apiInterface.fetchAppointmentListByUserId(id,page, NETWORK_PAGE_SIZE)
+            // The server reads offset as a record offset, so a page starts at page * NETWORK_PAGE_SIZE.
+            val response = apiInterface.fetchAppointmentListByUserId(id,page * NETWORK_PAGE_SIZE, NETWORK_PAGE_SIZE)
             val results = response!!.results
-            val nextKey = if (results.isNotEmpty()) page + (params.loadSize / NETWORK_PAGE_SIZE) else null
+            val nextKey = if (results.isNotEmpty()) page + 1 else null
             return LoadResult.Page(
                 data = results,
                 prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
-                nextKey = null
+                nextKey = nextKey
             )
-            // Map results to LoadResult with next key set to null (no more pages)
+            // Map results to LoadResult with the computed next key (null when no more pages)
         } catch (e: IOException) {
             // Network and HTTP failures become an error state for the pager instead of a thrown
             // exception; other exceptions still propagate.
