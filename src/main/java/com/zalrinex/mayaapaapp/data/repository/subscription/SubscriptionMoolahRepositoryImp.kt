@@ -110,7 +110,13 @@ class SubscriptionMoolahRepositoryImp @Inject constructor(
                     with(response) {
                         // As in fetchPaymentMethod, the status field is not checked before
                         // unwrapping data.
-                        ApiResponse.Success(data!!.data!!)
+                        val stats = data?.data
+                        if (stats != null) ApiResponse.Success(stats)
+                        else ApiResponse.Error(
+                            ApiError(
+                                message = getString(R.string.something_went_wrong_please_try_again)
+                            )
+                        )
                     }
                 }
 
