@@ -94,15 +94,14 @@ class VideoCallRepositoryImp @Inject constructor(
     }
 
     /**
-     * A failed read also lands in the first branch, because getExpert returns null on any
-     * exception. In that case the expert is reported available and a fresh document is merged in,
-     * just as when no document exists yet.
+     * getExpert returns null on any exception. In that case the expert is reported unavailable
+     * and nothing is written; a fresh document is merged in only when none exists yet.
      */
     override suspend fun isExpertAvailable(id: String, name: String): Boolean {
         val expert = getExpert(id)
         Timber.d("ExpertFound: $expert and exists ${expert?.exists()}")
         var isAvailable: Boolean
-        if (expert == null || !expert.exists()) {
+        if (expert != null && !expert.exists()) {
             val on_demand_expert = hashMapOf(
                 FIELD_EXPERT_ID to id,
                 FIELD_STATUS to ExpertBookingStatus.available,
@@ -121,7 +120,7 @@ class VideoCallRepositoryImp @Inject constructor(
         } else {
             // The stored status is read as a string and compared with the enum name. A missing,
             // differently cased or non-string value makes this false.
-            isAvailable = expert.get(FIELD_STATUS, String::class.java) == ExpertBookingStatus.available.name
+            isAvailable = expert?.get(FIELD_STATUS, String::class.java) == ExpertBookingStatus.available.name
         }
         return isAvailable
     }
