@@ -120,13 +120,15 @@ public class FollowupFeedbackDesignBindingImpl extends FollowupFeedbackDesignBin
 
 
 
-                // A null feedback leaves feedbackTitle null before it is converted.
+                // A null feedback leaves feedbackTitle null, and a null title is not converted.
                 if (feedback != null) {
                     // read feedback.title
                     feedbackTitle = feedback.getTitle();
                 }
                     // read HtmlCompat.fromHtml(feedback.getTitle(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                if (feedbackTitle != null) {
                     feedbackTitleHtml = HtmlCompat.fromHtml(feedbackTitle, HtmlCompat.FROM_HTML_MODE_COMPACT);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
