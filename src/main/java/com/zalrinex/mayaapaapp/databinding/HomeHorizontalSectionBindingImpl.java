@@ -127,15 +127,15 @@ public class HomeHorizontalSectionBindingImpl extends HomeHorizontalSectionBindi
 
 
 
-                // A non-null list must hold at least three items, because indexes 0 to 2 are read
-                // unconditionally. A null list leaves all three titles null.
+                // Indexes past the end of the list are skipped, so their titles stay null.
+                // A null list leaves all three titles null.
                 if (items != null) {
                     // read items.get(0)
-                    itemsGet0 = items.get(0);
+                    itemsGet0 = items.size() > 0 ? items.get(0) : null;
                     // read items.get(1)
-                    itemsGet1 = items.get(1);
+                    itemsGet1 = items.size() > 1 ? items.get(1) : null;
                     // read items.get(2)
-                    itemsGet2 = items.get(2);
+                    itemsGet2 = items.size() > 2 ? items.get(2) : null;
                 }
 
 
