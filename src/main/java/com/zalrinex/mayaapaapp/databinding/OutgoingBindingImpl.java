@@ -139,7 +139,7 @@ public class OutgoingBindingImpl extends OutgoingBinding {
                     dirtyFlags |= 0x4L | 0x10L;
                 }
             }
-            questionBodyHtml = HtmlCompat.fromHtml(questionBody, 63);
+            questionBodyHtml = questionBody == null ? null : HtmlCompat.fromHtml(questionBody, 63);
             // posts hide the report button and show the progress bar, replies the other way round
             postReportVisibility = questionIsPost ? View.GONE : View.VISIBLE;
             smallprogressVisibility = questionIsPost ? View.VISIBLE : View.GONE;
