@@ -367,12 +367,13 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
      * rewrites the cache.
      */
     private void loadNewData() {
+        operation = "load";
         if (userFunctions.isUserLoggedIn(getActivity().getApplicationContext())) {
             final String url = BaseUrlChangesHelper.getServerBaseUrl(requireContext(), ConfigUrl.questionStreamUrl + "0/10/1/desc/default/" + user.get("uid"));
             loadAnsweredQuestionStream(url, true);
 
         } else {
-            final String url = BaseUrlChangesHelper.getServerBaseUrl(requireContext(), ConfigUrl.questionStreamUrl + "0/10/1/desc/default");
+            final String url = BaseUrlChangesHelper.getServerBaseUrl(requireContext(), ConfigUrl.questionStreamUrl + "0/10/1/desc/default/0");
             loadAnsweredQuestionStream(url, true);
 
         }
@@ -485,6 +486,7 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
             questions.add(p);
             cursor.moveToPrevious();
         }
+        cursor.close();
 
         return questions;
     }
@@ -607,9 +609,14 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
                                         saveDataInLocalDatabase(questionLists);
                                     }
                                 } else {
-                                    // An empty page shows the no-question screen whatever the
-                                    // adapter already holds.
-                                    showNoQuestionFound();
+                                    // An empty page keeps questions already shown, and shows the
+                                    // no-question screen only when the adapter is empty.
+                                    mAdapter.setLoaded();
+                                    if (mAdapter.getQuestionList().size() > 0) {
+                                        showDataView();
+                                    } else {
+                                        showNoQuestionFound();
+                                    }
                                 }
 
 
@@ -657,7 +664,11 @@ public class AnsweredFragment extends Fragment implements onItemClickListener, o
                         try {
                             hideOnLoadMoreView();
 
-                            showDataFailureWaring();
+                            if (mAdapter.getQuestionList().size() > 0) {
+                                showDataView();
+                            } else {
+                                showDataFailureWaring();
+                            }
 
                             if (relLoginWarning.getVisibility() != View.VISIBLE) {
                                 ContentToastHelper.showMayaWarningToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
