@@ -431,7 +431,7 @@ public class BlogFragment extends Fragment implements View.OnClickListener, Arti
         super.onResume();
         Timber.tag("BlogFragment").d(categoryId);
         // onResume runs on every return to the screen. The flag limits the automatic first load to
-        // once per fragment instance; later loads come from scrolling or retry.
+        // once per created view; later loads come from scrolling or retry.
         if (!isOnceLoaded) {
             isOnceLoaded = true;
             showProgressBar(true);
@@ -452,6 +452,7 @@ public class BlogFragment extends Fragment implements View.OnClickListener, Arti
             this.isPeriodBlog = getArguments().getBoolean(EXTRA_IS_PERIOD_BLOG, false);
         }
 
+        isOnceLoaded = false;
         init(view);
     }
 }
