@@ -29,7 +29,7 @@ import timber.log.Timber;
 
 /**
  * Hosts four blog tabs. Setup is deferred until the fragment is first visible and then runs once
- * per instance.
+ * per created view.
  */
 public class BlogLandingFragment extends Fragment implements View.OnClickListener {
     ArrayList<AnalyticsModel> analyticsModelArrayList;
@@ -88,6 +88,12 @@ public class BlogLandingFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isLoadedOnce = false;
     }
 
     /**
