@@ -130,7 +130,7 @@ public class BotDynamicCardFragment extends Fragment implements View.OnClickList
 
                                     String actionData = ValidateHelper.validateStringData(dynamicCard.buttons.get(0).action_data);
 
-                                    String buttonText = ValidateHelper.validateStringData(dynamicCard.buttons.get(0).action_data);
+                                    String buttonText = ValidateHelper.validateStringData(dynamicCard.buttons.get(0).button_text);
 
                                     elementList.add(new AnalyticsModel("user_id", actionData));
 
@@ -214,6 +214,7 @@ public class BotDynamicCardFragment extends Fragment implements View.OnClickList
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Timber.tag("hsdhfbhsd").d("imageLoadingFaild:");
+                            progressBar.setVisibility(View.GONE);
                             img.setVisibility(View.GONE);
                             return false;
                         }
