@@ -1058,6 +1058,9 @@ public class MayaApaPlusFragment extends Fragment {
             if (stringRequest != null) {
                 stringRequest.cancel();
             }
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         } catch (Exception ex) {
 
         }
