@@ -597,10 +597,10 @@ public class OthersFragment extends Hilt_OthersFragment implements View.OnClickL
                 AnalyticsEventLogger.logEvent(requireContext(),
                         "services_screen", "feature", "services_invite_submit");
                 break;
-            // Tapping the panel hides it but leaves featuredServicesVisible false. The next fab
-            // tap then only flips the flag back to true and keeps the panel hidden, so a second
-            // tap is what shows it again.
+            // Tapping the panel hides it and sets featuredServicesVisible back to true, so the
+            // next fab tap shows it again.
             case R.id.rlFeaturedServices:
+                featuredServicesVisible = true;
                 rlFeaturedServices.setVisibility(View.GONE);
                 break;
 
