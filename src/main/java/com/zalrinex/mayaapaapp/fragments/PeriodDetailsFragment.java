@@ -300,7 +300,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
 
             }else{
 
-                getPeriodDetailsFromServer(BaseUrlChangesHelper.getServerBaseUrl(getActivity(), ConfigUrl.getPeriodDetails),""+todaysPeriodStatus.getDay(),dayType);
+                getPeriodDetailsFromServer(BaseUrlChangesHelper.getServerBaseUrl(getActivity(), ConfigUrl.getPeriodDetails),""+day,dayType);
 
             }
 
@@ -445,9 +445,9 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Classifies recentDateCalender against every cycle start kept for this month. Each pass
-     * overwrites todaysPeriodStatus, so the last start in list order decides the result. An empty
-     * list gives day "1" with type 0.
+     * Classifies recentDateCalender against every cycle start kept for this month. A start whose
+     * window holds the date may overwrite todaysPeriodStatus; the others set type 0 only while it
+     * is still null. An empty list gives day "1" with type 0.
      */
     public void getDayMarker(Calendar recentDateCalender){
 
@@ -528,8 +528,8 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
              // value + 1: start 5 Jan and today 7 Jan give 2, shown as day "3".
              thisMonthPeriodDays=daysBetween(breakDownCalender,recentDateCalenderInstance);
 
-            // Counts from what getLastPeriodStartDate returns, which is the first list entry
-            // before today rather than the nearest one.
+            // Counts from what getLastPeriodStartDate returns, which is the latest list entry
+            // before today.
             currentDaysOfPeriod=daysBetween(getLastPeriodStartDate(recentDateCalenderInstance),recentDateCalenderInstance);
 
             Timber.tag("sdshjajjjaa").d("11....thisMonthPeriodDays:"+thisMonthPeriodDays+" currentDaysOfPeriod:"+currentDaysOfPeriod);
@@ -567,8 +567,10 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                 Timber.tag("sdshjajjjaa").d("in 2");
 
                 // Outside the window the shown day counts from the start returned by
-                // getLastPeriodStartDate.
-                todaysPeriodStatus =new TodaysPeriodStatus(""+(currentDaysOfPeriod+1),0);
+                // getLastPeriodStartDate, unless another start already set the status.
+                if(todaysPeriodStatus==null){
+                    todaysPeriodStatus =new TodaysPeriodStatus(""+(currentDaysOfPeriod+1),0);
+                }
 
             }
         }else{
@@ -708,8 +710,8 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
         long diff=newEnd.getTimeInMillis()-
                 newStart.getTimeInMillis();
 
-        // toDays truncates toward zero, so any part-day remainder is dropped.
-        long t=TimeUnit.MILLISECONDS.toDays(Math.abs(diff));
+        // Rounded to whole days, so an hour gained or lost to daylight saving does not change it.
+        long t=Math.round((double)Math.abs(diff)/TimeUnit.DAYS.toMillis(1));
 
         Timber.tag("dshjbnad").d("newEnd:"+newEnd.getTime()+" t:"+t);
 
@@ -718,15 +720,14 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Returns the first entry in list order that is before the given date. The list ascends, so
-     * this is the stored first start whenever that one is earlier. If no entry is earlier, the
-     * last entry is returned, and an empty list gives null.
+     * Returns the latest entry in the ascending list that is before the given date. If no entry
+     * is earlier, the first entry is returned, and an empty list gives null.
      */
     public Calendar getLastPeriodStartDate(Calendar recentDateCalender){
 
         Calendar resultDate = null;
 
-        for(int i=0;i<periodBreakDownModelArrayList.size();i++){
+        for(int i=periodBreakDownModelArrayList.size()-1;i>=0;i--){
 
             resultDate=(Calendar)periodBreakDownModelArrayList.get(i).getCalendar().clone();
 
@@ -808,13 +809,15 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                         if(periodDetailsPojo.data.size()>0){
 
                             showDataView();
+                            scrollMenAndPhysicalCondition.setVisibility(View.VISIBLE);
 
                             // Each text field is decoded and rendered as HTML when present. An
-                            // empty or missing one hides its view, and nothing here makes a hidden
-                            // view visible again.
+                            // empty or missing one hides its view; a filled one is made visible
+                            // again.
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).tips).equals("")){
 
                                 tvTip.setText(Html.fromHtml(DataDecoder.getDecodedData(""+periodDetailsPojo.data.get(0).tips)));
+                                relTipsSection.setVisibility(View.VISIBLE);
 
                             }else{
                                 relTipsSection.setVisibility(View.GONE);
@@ -823,6 +826,8 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).pregnancy_possibility).equals("")){
 
                                 tvOvulationChance.setText(Html.fromHtml(""+DataDecoder.getDecodedData(periodDetailsPojo.data.get(0).pregnancy_possibility)));
+                                tvOvulationChance.setVisibility(View.VISIBLE);
+                                tvOvulationChanceTitle.setVisibility(View.VISIBLE);
 
                                 Timber.tag("dshjjhhjad").d("originalData: "+periodDetailsPojo.data.get(0).pregnancy_possibility+" encodedData"+ URLEncoder.encode(""+periodDetailsPojo.data.get(0).pregnancy_possibility,"utf-8"));
 
@@ -834,6 +839,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).mh1).equals("")){
 
                                 tvMentalCondition1.setText(Html.fromHtml(""+DataDecoder.getDecodedData(periodDetailsPojo.data.get(0).mh1)));
+                                tvMentalCondition1.setVisibility(View.VISIBLE);
 
                             }else{
                                 tvMentalCondition1.setVisibility(View.GONE);
@@ -842,6 +848,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).mh2).equals("")){
 
                                 tvMentalCondition2.setText(Html.fromHtml(""+DataDecoder.getDecodedData(""+periodDetailsPojo.data.get(0).mh2)));
+                                tvMentalCondition2.setVisibility(View.VISIBLE);
 
                             }else{
                                 tvMentalCondition2.setVisibility(View.GONE);
@@ -850,6 +857,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).ph1).equals("")){
 
                                 tvPhysicalCondition1.setText(Html.fromHtml(DataDecoder.getDecodedData(""+periodDetailsPojo.data.get(0).ph1)));
+                                tvPhysicalCondition1.setVisibility(View.VISIBLE);
 
                             }else{
                                 tvPhysicalCondition1.setVisibility(View.GONE);
@@ -858,6 +866,7 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                             if(!ValidateHelper.validateStringData(periodDetailsPojo.data.get(0).ph2).equals("")){
 
                                 tvPhysicalCondition2.setText(Html.fromHtml(DataDecoder.getDecodedData(""+periodDetailsPojo.data.get(0).ph2)));
+                                tvPhysicalCondition2.setVisibility(View.VISIBLE);
 
                             }else{
                                 tvPhysicalCondition2.setVisibility(View.GONE);
@@ -922,8 +931,10 @@ public class PeriodDetailsFragment extends Fragment implements View.OnClickListe
                         }
                         else{
 
-                            // Success with an empty data list keeps the data view hidden, because
-                            // showDataView is not called on this path.
+                            // Success with an empty data list shows the data view with the
+                            // sections hidden.
+                            showDataView();
+
                             tvOvulationChance.setVisibility(View.GONE);
                             tvOvulationChanceTitle.setVisibility(View.GONE);
 
