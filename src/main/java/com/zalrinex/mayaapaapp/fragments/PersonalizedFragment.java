@@ -361,10 +361,14 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
         try {
             Cursor cursor = db.getPersonalizeStream();
             String data = "";
-            cursor.moveToLast();
-            while (!cursor.isBeforeFirst()) {
-                data = cursor.getString(cursor.getColumnIndex("PERSONALIZE_STREAM_DATA"));
-                cursor.moveToPrevious();
+            try {
+                cursor.moveToLast();
+                while (!cursor.isBeforeFirst()) {
+                    data = cursor.getString(cursor.getColumnIndex("PERSONALIZE_STREAM_DATA"));
+                    cursor.moveToPrevious();
+                }
+            } finally {
+                cursor.close();
             }
             Timber.tag("sdhjnmadsa").d("data:%s", data);
             Gson gson = new GsonBuilder().create();
@@ -482,6 +486,11 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
                             AnalyticsHelper.setAnalytics(getActivity(), "Personalize Stream Page", "Api Call", "Error Handling", "Personalize Stream Page ApiError", "Personalize Stream Page ApiError", dataModels);
                         }
                     } else {
+                        if (mAdapter.getQuestionList().size() > 0) {
+                            showDataView();
+                        } else {
+                            showDataFailureWaring();
+                        }
                         try {
                             String error = "";
                             if (response.errorBody() != null) {
@@ -501,6 +510,7 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ContentToastHelper.showMayaErrorToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
                         }
                     }
                 } catch (Exception e) {
@@ -535,7 +545,11 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
             public void onFailure(@NonNull Call<PersonalizeStreamPojo> call, @NonNull Throwable t) {
                 try {
                     hideOnLoadMoreView();
-                    showDataFailureWaring();
+                    if (mAdapter.getQuestionList().size() > 0) {
+                        showDataView();
+                    } else {
+                        showDataFailureWaring();
+                    }
                     if (relLoginWarning.getVisibility() != View.VISIBLE) {
                         ContentToastHelper.showMayaWarningToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
                     }
