@@ -116,6 +116,7 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
      * fragment visible first.
      */
     private boolean isLoadedOnce = false;
+    private boolean isLoadCancelled = false;
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -493,6 +494,7 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
             ));
             cursor_latestQuestion.moveToPrevious();
         }
+        cursor_latestQuestion.close();
 
         return questionLists;
     }
@@ -593,8 +595,8 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
                                     {
                                         // The dynamic card list is appended to the list already
                                         // handed to the adapter, before the cache check below.
-                                        // This is why saveDataInLocalDatabase skips the last
-                                        // entry.
+                                        // This is why saveDataInLocalDatabase stores only the
+                                        // question entries.
                                         questionLists.add(new ModelDynamicCardListNew(modelDynamicCardNews));
                                         mAdapter.loadDynamicData(questionLists,operation);
 
@@ -630,7 +632,7 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
 
                                     }
                                 } else {
-                                showNoQuestionFound();
+                                if (mAdapter.getQuestionList().size() > 0) {showDataView();} else {showNoQuestionFound();}
                                 }
                             } else {
                                 if (mAdapter.getQuestionList().size() > 0) {showDataView();} else {showDataFailureWaring();}
@@ -699,14 +701,14 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
     public void saveDataInLocalDatabase(ArrayList<Object> questionLists) {
 
         ArrayList<QuestionList> questionListsiN = new ArrayList<>();
-        // Stops one short of the end, so the last entry is never stored. With 10 questions plus
-        // the appended dynamic card list (11 entries), exactly the 10 questions are stored. With
-        // 10 questions alone, only 9 are. Any non-question entry before the last one would throw a
-        // ClassCastException.
-        for (int i = 0; i < questionLists.size() - 1; i++) {
+        // Only question entries are stored. With 10 questions plus the appended dynamic card list
+        // (11 entries), or with 10 questions alone, exactly the 10 questions are stored.
+        for (int i = 0; i < questionLists.size(); i++) {
 
 
-            questionListsiN.add(i, (QuestionList) questionLists.get(i));
+            if (questionLists.get(i) instanceof QuestionList) {
+                questionListsiN.add((QuestionList) questionLists.get(i));
+            }
         }
         db.storePopularQuestion(questionListsiN);
     }
@@ -725,9 +727,21 @@ public class PopularFragment extends Fragment implements onItemClickListener,onC
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (isLoadCancelled) {
+            isLoadCancelled = false;
+            loadNewData();
+        }
+    }
+
+    @Override
     public void onStop() {
         try{
             if(postRequest!=null) {
+                if (!postRequest.hasHadResponseDelivered() && operation.equals("load")) {
+                    isLoadCancelled = true;
+                }
                 // Volley does not deliver responses for a cancelled request, so the listeners
                 // cannot touch views after the fragment stops.
                 postRequest.cancel();
