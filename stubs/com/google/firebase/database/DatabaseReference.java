@@ -3,6 +3,9 @@
 // getters there (null removes the node).
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -33,6 +36,19 @@ public class DatabaseReference extends Query {
             lastPushTime = now;
             return child(String.format("-%013d%04d", now, pushCounter));
         }
+    }
+
+    /**
+     * Told on the main thread once a write is done, as the library does; the in-memory tree never
+     * refuses one, so its error is null.
+     */
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
+    public void setValue(Object value, CompletionListener listener) {
+        setValue(value);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(null, this));
     }
 
     public String getKey() {

@@ -52,6 +52,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -118,8 +119,8 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                 format.format(endTime.getTime()));
 
         // Calendar.HOUR is the 12-hour field (0-11), and AM_PM supplies the suffix.
-        tvTime.setText((startTime.get(Calendar.HOUR) + ":" + startTime.get(Calendar.MINUTE) + (startTime.get(Calendar.AM_PM) == Calendar.AM ? " AM" : " PM") + " - "
-                + (endTime.get(Calendar.HOUR) + ":" + endTime.get(Calendar.MINUTE) + (endTime.get(Calendar.AM_PM) == Calendar.AM ? " AM" : " PM")))
+        tvTime.setText(((startTime.get(Calendar.HOUR) == 0 ? 12 : startTime.get(Calendar.HOUR)) + ":" + String.format(Locale.US, "%02d", startTime.get(Calendar.MINUTE)) + (startTime.get(Calendar.AM_PM) == Calendar.AM ? " AM" : " PM") + " - "
+                + ((endTime.get(Calendar.HOUR) == 0 ? 12 : endTime.get(Calendar.HOUR)) + ":" + String.format(Locale.US, "%02d", endTime.get(Calendar.MINUTE)) + (endTime.get(Calendar.AM_PM) == Calendar.AM ? " AM" : " PM")))
         );
 
         tvBuyPackage = (TextView) root.findViewById(R.id.tvBuyPackage);
@@ -166,9 +167,10 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
     private void getPackageData(String after_freemium) {
         modelMayaPremiumPackageArrayList = new ArrayList<>();
         Timber.tag("FORM").d("submitting");
-        // This local dialog shadows the dialog field, so onDestroy does not dismiss it; only the
-        // callbacks below do.
+        // This local dialog is also stored in the dialog field, so onDestroy can dismiss it as well
+        // as the callbacks below.
         final ProgressDialog dialog = new ProgressDialog(getActivity());
+        this.dialog = dialog;
         dialog.setMessage(getString(R.string.wait));
         dialog.show();
         Timber.tag("dsdsddsaaa").d(BaseUrlChangesHelper.getServerBaseUrl(getActivity(), ConfigUrl.payment_packages_url + "/" +
@@ -230,7 +232,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                                 dialog.dismiss();
                             }
                             Timber.tag("dsdsddsaaa").d("e:" + e.toString());
-                            ContentToastHelper.showMayaErrorToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                            ContentToastHelper.showMayaErrorToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -336,7 +338,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                         AuthenticateHelper.logoutAndOpenLoginActivity(getActivity());
                     }
                 } catch (Exception e) {
-                    ContentToastHelper.showMayaWarningToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                    ContentToastHelper.showMayaWarningToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
                     Timber.tag("fasfsraa").d("e:" + e.toString());
                 }
             }
@@ -348,7 +350,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                     dialog.dismiss();
                 }
 
-                ContentToastHelper.showMayaWarningToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                ContentToastHelper.showMayaWarningToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
             }
         }
         ) {
@@ -393,7 +395,7 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
             calendar.setTimeInMillis(userTimeMilles);
             // user's day combined with the schedule's time of day
             Calendar myFinalTime = Calendar.getInstance();
-            myFinalTime.set(Calendar.DATE, calendar.get(Calendar.DATE));
+            myFinalTime.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
             myFinalTime.set(Calendar.HOUR_OF_DAY, schedulesCalender.get(Calendar.HOUR_OF_DAY));
             myFinalTime.set(Calendar.MINUTE, schedulesCalender.get(Calendar.MINUTE));
             myFinalTime.set(Calendar.SECOND, schedulesCalender.get(Calendar.SECOND));
@@ -411,9 +413,18 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                     scheduleId,
                     myFinalTime.getTimeInMillis(), "0");
 
-            myRef.setValue(modelBookSchedule);
-            // The listener is attached after setValue, and its single callback is used as the
-            // signal to leave this screen.
+            myRef.setValue(modelBookSchedule, new DatabaseReference.CompletionListener() {
+                @Override
+                public void onComplete(DatabaseError writeError, DatabaseReference ref) {
+                    if (writeError != null) {
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        ContentToastHelper.showMayaWarningToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                        return;
+                    }
+            // The listener is attached once the write has completed, and its single callback is
+            // used as the signal to leave this screen.
             myRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -451,7 +462,9 @@ public class PremiumCHatScheduleItemFragment extends Fragment implements View.On
                         dialog.dismiss();
                     }
 
-                    ContentToastHelper.showMayaWarningToast(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                    ContentToastHelper.showMayaWarningToast(getActivity(), MayaApp.getInstance().getString(R.string.something_went_wrong_please_try_again));
+                }
+            });
                 }
             });
         } catch (Exception e) {
