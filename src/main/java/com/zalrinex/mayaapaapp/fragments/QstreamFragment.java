@@ -44,6 +44,8 @@ public class QstreamFragment extends Hilt_QstreamFragment
     private ViewPager2 viewPager;
     private TabLayout tabLayout;
     private boolean isLoadedOnce = false;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
 
     public View rootView;
 
@@ -133,15 +135,23 @@ public class QstreamFragment extends Hilt_QstreamFragment
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(adapter);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // configureTab runs once for each position and gives every tab the custom title view.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(adapter, tab, position)).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(adapter, tab, position));
+        tabLayoutMediator.attach();
 
         try {
             if (openPopular) {
