@@ -318,7 +318,7 @@ public class TagWiseQuestionStreamFragment extends Fragment implements onItemCli
                         String status = response.body().status;
                         if ("success".equalsIgnoreCase(status)) {
                             // A "success" status with a null or empty data list counts as "no
-                            // question found" and is logged as an API error.
+                            // question found" when nothing is on screen, and is logged as an API error.
                             if(response.body().data!=null && response.body().data.size()>0){
                                 personalizeStreamArrayList.addAll(response.body().data);
                                 mAdapter.swapdataRecords(personalizeStreamArrayList, operation);
@@ -330,8 +330,18 @@ public class TagWiseQuestionStreamFragment extends Fragment implements onItemCli
                                     showDataFailureWaring();
                                 }
                             }else {
-                                showNoQuestionFound();
+                                if (mAdapter.getQuestionList().size() > 0) {
+                                    showDataView();
+                                } else {
+                                    showNoQuestionFound();
+                                }
                                 AnalyticsHelper.setAnalytics(getActivity(),"TagWise Stream Page", "Api Call" ,"Error Handling", "TagWise Stream Page ApiError","TagWise Stream Page ApiError", analyticsModelArrayList);
+                            }
+                        } else {
+                            if (mAdapter.getQuestionList().size() > 0) {
+                                showDataView();
+                            } else {
+                                showDataFailureWaring();
                             }
                         }
                     }else {
@@ -365,7 +375,11 @@ public class TagWiseQuestionStreamFragment extends Fragment implements onItemCli
             public void onFailure(Call<PersonalizeStreamPojo> call, Throwable t) {
                 try {
                     hideOnLoadMoreView();
-                    showDataFailureWaring();
+                    if(mAdapter.getQuestionList().size()>0){
+                        showDataView();
+                    }else {
+                        showDataFailureWaring();
+                    }
                     if(relLoginWarning.getVisibility()!= View.VISIBLE){
                         ContentToastHelper.showMayaWarningToast(getActivity(),getString(R.string.something_went_wrong_please_try_again));
                     }
