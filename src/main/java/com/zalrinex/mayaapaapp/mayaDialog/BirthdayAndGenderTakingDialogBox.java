@@ -343,11 +343,12 @@ public class BirthdayAndGenderTakingDialogBox extends Dialog implements View.OnC
         {
             try
             {
-                // The candidate is the whole current text with the inserted text appended,
-                // regardless of dstart and dend. For example, with "3" shown and a maximum of 31,
-                // typing "1" gives 31 and is kept, while typing "5" gives 35 and is dropped.
-                String newVal = dest.toString()
-                        + source.toString();
+                // The candidate is the current text with the range dstart to dend replaced by the
+                // inserted text. For example, with "3" shown and a maximum of 31, typing "1" after
+                // it gives 31 and is kept, while typing "5" gives 35 and is dropped.
+                String newVal = dest.toString().substring(0, dstart)
+                        + source.subSequence(start, end).toString()
+                        + dest.toString().substring(dend);
                 int input = Integer.parseInt(newVal);
                 if (isInRange(min, max, input))
                     return null;
@@ -762,7 +763,14 @@ public class BirthdayAndGenderTakingDialogBox extends Dialog implements View.OnC
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The spinner position is used directly as Calendar.MONTH, so position 0 is January.
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, position);
+        int max = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(day, max));
+        changeFilter();
+        if (day > max)
+            date_display.setText(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Override
