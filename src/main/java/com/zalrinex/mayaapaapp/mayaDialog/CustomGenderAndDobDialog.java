@@ -323,8 +323,7 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
             } else {
                 Timber.tag("bvghcc").d("onClick: genderDialogNextBtn");
                 showDobView();
-                // Sent with empty dob arguments, so only the gender is posted unless this dialog
-                // already holds a dob.
+                // Sent with empty dob arguments, so only the gender is posted.
                 UpdateUserInfo("", "", gender);
                 AnalyticsHelper.setAnalytics(context,"Home Page","UX","Click","Gender_Submit","Gender_Submit",null );
             }
@@ -858,7 +857,9 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                int input = Integer.parseInt(dest.toString().substring(0, dstart)
+                        + source.subSequence(start, end).toString()
+                        + dest.toString().substring(dend));
 
                 if (isInRange(min, max, input)) {
                     return null;
@@ -883,7 +884,14 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The spinner position is used directly as Calendar.MONTH, so the adapter's list must stay
         // in January-to-December order with 0 for January.
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, position);
+        int max = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(day, max));
+        changeFilter();
+        if (day > max)
+            date_display.setText(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Override
@@ -1025,7 +1033,7 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
 
     /**
      * Posts the profile update. The id is always sent. The gender is sent when it is non-empty,
-     * and the dob when the dialog's dob field is non-empty. The analytics list is reset on every
+     * and the dob when the dateOfBirth argument is non-empty. The analytics list is reset on every
      * call and collects the params, the response or the error.
      */
     public void UpdateUserInfo(final String dateOfBirth, final String unformattedDob, final String gender) {
@@ -1050,8 +1058,8 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
                             databaseHandler.updateGenderInfoFromCustomDialog(gender,userID);
                         }
 
-                        // checks the dialog's stored dob, not the argument
-                        if (!dob.isEmpty()) {
+                        // checks the argument, not the dialog's stored dob
+                        if (!unformattedDob.isEmpty()) {
                             databaseHandler.updateDobInfoFromCustomDialog(unformattedDob,userID);
                         }
 
@@ -1089,7 +1097,7 @@ public class CustomGenderAndDobDialog extends Dialog implements View.OnClickList
                     params.put("gender", gender);
                 }
 
-                if (!dob.isEmpty()) {
+                if (!dateOfBirth.isEmpty()) {
                     params.put("dob", dateOfBirth);
                 }
                 Timber.tag("sdnsamda").d("params"+params.toString());
