@@ -52,8 +52,6 @@ public class DialogSuccess extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         Timber.tag(TAG).d("dismiss: ");
-        if (onDismissListener != null)
-            onDismissListener.onDismiss();
 
     }
 
