@@ -128,11 +128,11 @@ public class DialogWebView extends DialogFragment {
                                 message = "The certificate is not yet valid.";
                                 break;
                         }
-                        message += " Do you want to continue anyway?";
+                        message += " The page cannot be loaded securely.";
                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle("SSL Certificate Error");
                         builder.setMessage(message);
-                        builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
+                        builder.setPositiveButton("ok", (dialog, which) -> handler.cancel());
                         builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
                         final AlertDialog dialog = builder.create();
                         dialog.show();
