@@ -92,6 +92,10 @@ public class PointSourceDetailsDialog extends Dialog implements View.OnClickList
         }
 
         actionView.setOnClickListener(this);
+        if(closeView != null)
+        {
+            closeView.setOnClickListener(this);
+        }
 
     }
 }
