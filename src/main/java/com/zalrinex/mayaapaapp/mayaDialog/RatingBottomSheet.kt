@@ -24,6 +24,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
     private var binding: FragmentRatingDialogBinding? = null
     private var ratingType = RatingType.NONE
     private var scheduleId = 0
+    private val reportHandler = Handler(Looper.getMainLooper())
 
     interface OnRatingChangedListener {
         fun onRatingChanged(rating: Float)
@@ -77,9 +78,10 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
         binding?.ratingBar?.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar: RatingBar?, rating: Float, ratingChanged: Boolean ->
             Timber.d("onRatingChanged: %s", ratingChanged)
             Timber.d("onRatingChanged: %s", rating)
-            // The rating is reported and the sheet dismissed 500 ms after each change, on the main
+            // The rating is reported and the sheet dismissed 500 ms after the last change, on the main
             // thread.
-            Handler(Looper.getMainLooper()).postDelayed({
+            reportHandler.removeCallbacksAndMessages(null)
+            reportHandler.postDelayed({
                 onRatingChangedListener?.onRatingChanged(rating)
                 dismiss()
             }, 500)
