@@ -56,8 +56,8 @@ public class StartPlayMultiQuizDialog extends DialogFragment {
 
     private String getTotalConnectedText() {
         if (connectedPersons != null && connectedPersons.size() > 0) {
-            // Only counts 1 to 4 have text. Five or more, an empty list and a null list all show
-            // "NO PLAYERS JOINED".
+            // Counts 1 to 4 are spelled out and five or more use the number. An empty list and a
+            // null list show "NO PLAYERS JOINED".
             switch (connectedPersons.size()) {
                 case 1:
                     return "ONE PLAYERS JOINED";
@@ -68,7 +68,7 @@ public class StartPlayMultiQuizDialog extends DialogFragment {
                 case 4:
                     return "FOUR PLAYERS JOINED";
                 default:
-                    return "NO PLAYERS JOINED";
+                    return connectedPersons.size() + " PLAYERS JOINED";
             }
         }
         return "NO PLAYERS JOINED";
