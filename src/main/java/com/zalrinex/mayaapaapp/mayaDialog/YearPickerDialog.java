@@ -98,7 +98,9 @@ public class YearPickerDialog extends DialogFragment {
                     public void onClick(DialogInterface dialog, int id) {
                         // Month and day are always sent as 0, so receivers should read only the
                         // year.
-                        listener.onDateSet(null, yearPicker.getValue(), 0, 0);
+                        if (listener != null) {
+                            listener.onDateSet(null, yearPicker.getValue(), 0, 0);
+                        }
                     }
                 })
                 .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
