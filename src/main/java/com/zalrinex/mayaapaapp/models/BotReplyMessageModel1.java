@@ -7,7 +7,7 @@ public class BotReplyMessageModel1 implements Serializable {
 
     public ResponseData data;
 
-    public class ResponseData {
+    public class ResponseData implements Serializable {
         public String header_text, title, quick_replies_title, image;
         public ArrayList<Buttons> buttons;
         public ArrayList<QuickReplies> quick_replies;
