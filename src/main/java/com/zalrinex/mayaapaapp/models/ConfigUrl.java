@@ -55,7 +55,7 @@ public class ConfigUrl {
      * Computed once; reassigning MayaUrl or ExpansionUrl later does not update endpoints already
      * built from them.
      */
-    public static String questionDetails = ConfigUrl.ExpansionUrl + "/v5/app/get-answer/";
+    public static String questionDetails = ConfigUrl.ExpansionUrl + "v5/app/get-answer/";
 
     //Like/Unlike URL
     public static String like_unlike_url = getExpansionUrl() + "v5/app/like/";
