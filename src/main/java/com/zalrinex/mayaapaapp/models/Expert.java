@@ -230,6 +230,7 @@ public class Expert implements Parcelable {
         rating = in.readFloat();
         topic = in.readString();
         expertType = in.readString();
+        experience = in.readInt();
     }
 
     /**
@@ -249,6 +250,7 @@ public class Expert implements Parcelable {
         dest.writeFloat(rating);
         dest.writeString(topic);
         dest.writeString(expertType);
+        dest.writeInt(experience);
     }
 
     @Override
