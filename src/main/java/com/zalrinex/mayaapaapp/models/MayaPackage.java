@@ -710,6 +710,7 @@ public class MayaPackage implements Parcelable {
         parcel.writeString(this.noteMessage);
         parcel.writeInt(this.webview);
         parcel.writeString(this.webviewLink);
+        parcel.writeString(this.source);
     }
 
     /**
@@ -748,6 +749,7 @@ public class MayaPackage implements Parcelable {
         this.noteMessage = in.readString();
         this.webview = in.readInt();
         this.webviewLink = in.readString();
+        this.source = in.readString();
     }
 
 }
