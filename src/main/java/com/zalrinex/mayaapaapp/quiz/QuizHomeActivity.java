@@ -195,6 +195,14 @@ public class QuizHomeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public String getFeatureName() {
         return AppFeature.Feature.quiz.name();
     }
