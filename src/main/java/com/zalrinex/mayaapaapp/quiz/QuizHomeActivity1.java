@@ -40,7 +40,7 @@ import timber.log.Timber;
 public class QuizHomeActivity1 extends AppCompatActivity {
 
     /**
-     * Holds the most recently created instance; it is set in onCreate.
+     * Holds the most recently created instance; it is set in onCreate and cleared in onDestroy.
      */
     public static QuizHomeActivity1 activity;
     RecyclerView recyclerView;
@@ -201,6 +201,14 @@ public class QuizHomeActivity1 extends AppCompatActivity {
         }
         // Errors above are only logged, so super.onResume is always reached.
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     /**
