@@ -48,7 +48,7 @@ import timber.log.Timber;
 
 public class QuizViewActivity extends AppCompatActivity {
     /**
-     * Overwritten on every onCreate, so it refers to the most recently created instance.
+     * Set on every onCreate to the new instance and cleared when that instance is destroyed.
      */
     public static QuizViewActivity activity;
     public RelativeLayout relWarningView, relWarningSection, relTryAgainSection;
@@ -363,9 +363,9 @@ public class QuizViewActivity extends AppCompatActivity {
             };
             // Add request
             stringRequest.setShouldCache(false);
-            // Same timing as in getQuiz. A POST that timed out is sent once more, so the server
-            // can receive the same answer twice.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+            // Waits 30000 ms with no retry, so a POST that timed out is not sent again and the
+            // server receives each answer once.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
             MayaApp.getInstance().addToRequestQueue(stringRequest);
 
 
@@ -412,6 +412,9 @@ public class QuizViewActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 
 

@@ -238,6 +238,8 @@ public class SingleQuizFragmentOrigin1 extends Fragment implements OnQuizSelecte
 
                 Timber.tag("sddsuuddd").d("results option_id:"+temp.option_id+" option_content_en:"+temp.option_content_en);
 
+                // Taken now, because QuizViewActivity clears its static field when it is destroyed.
+                final QuizViewActivity host = QuizViewActivity.activity;
                 new CountDownTimer(1500, 500) {
                     @Override
                     public void onTick(long l) {
@@ -249,7 +251,7 @@ public class SingleQuizFragmentOrigin1 extends Fragment implements OnQuizSelecte
                         answerValidateSection.setVisibility(View.GONE);
                         timerSection.setVisibility(View.GONE);
                         progressSection.setVisibility(View.VISIBLE);
-                        QuizViewActivity.activity.submitQuiz(quizzesPojo.data.get(0).quiz_content_id, timeTaken + "", temp.option_id, temp.is_correct);
+                        host.submitQuiz(quizzesPojo.data.get(0).quiz_content_id, timeTaken + "", temp.option_id, temp.is_correct);
                     }
                 }.start();
             }else{
