@@ -206,7 +206,7 @@ public class ApiClient {
                 case 404:
                     return getString(context, R.string.not_found_message);
 
-                case 411:
+                case 401:
                     return getString(context, R.string.unauthorization_message);
 
                 case 502:
