@@ -131,7 +131,7 @@ public interface ApiInterface {
                                                          @Query("page") int page,
                                                          @Query("feed_type") String feedType);
 
-    @GET("global-feedtag_stream")
+    @GET("global-feed/tag_stream")
     Call<PersonalizeStreamPojo> getTagQuestions(@Query("user_id") String userId,
                                                 @Query("tag_id") int tagId,
                                                 @Query("page") int page);
