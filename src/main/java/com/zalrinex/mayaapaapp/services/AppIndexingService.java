@@ -20,6 +20,7 @@ import com.zalrinex.mayaapaapp.models.PersonalizeStreamPojo;
 import com.zalrinex.mayaapaapp.data.network.ApiClient;
 import com.zalrinex.mayaapaapp.retrofit.ApiInterface;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -56,12 +57,12 @@ public class AppIndexingService extends MyJobIntentService {
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
         try {
-            new Thread(new Runnable() {
+            new Runnable() {
                 @Override
                 public void run() {
                     loadPopularQuestion();
                 }
-            }).start();
+            }.run();
         } catch (Exception ex) {
             Timber.tag(TAG).d(ex, "onHandleWork: ");
         }
@@ -88,11 +89,10 @@ public class AppIndexingService extends MyJobIntentService {
 
         // With no QA entries nothing is indexed and no analytics event is sent.
         if (indexables.size() > 0) {
-            new Thread(new Runnable() {
+            new Runnable() {
                 @Override
                 public void run() {
-                    // Tasks.await blocks and throws when called on the main thread, where Retrofit
-                    // callbacks arrive, so it runs on its own thread.
+                    // Tasks.await blocks, so this runs on the job's worker thread.
                     try {
                         Indexable[] indexablesArray = new Indexable[indexables.size()];
                         indexablesArray = indexables.toArray(indexablesArray);
@@ -111,7 +111,7 @@ public class AppIndexingService extends MyJobIntentService {
                         Timber.tag(TAG).d(e, "indexQuestions: failed: ");
                     }
                 }
-            }).start();
+            }.run();
         }
     }
 
@@ -124,7 +124,7 @@ public class AppIndexingService extends MyJobIntentService {
             userId = UsersSharedInfoHelper.getUserId(AppIndexingService.this);
         }
         Call<PersonalizeStreamPojo> call = service.getPersonalizedQuestion(userId);
-        call.enqueue(new Callback<PersonalizeStreamPojo>() {
+        Callback<PersonalizeStreamPojo> callback = new Callback<PersonalizeStreamPojo>() {
             @Override
             public void onResponse(Call<PersonalizeStreamPojo> call, Response<PersonalizeStreamPojo> response) {
                 try {
@@ -145,6 +145,11 @@ public class AppIndexingService extends MyJobIntentService {
                 Timber.tag(TAG).d(t, "onFailure: ");
 
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
     }
 }
