@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -100,8 +101,8 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
         final String questionId = intent.getStringExtra(EXTRA_QUESTION_ID);
         Timber.tag(TAG).d("Inside onHandleIntent");
 
-        if (UPLOAD_ACTION_RETRY.equalsIgnoreCase(intent.getAction())) {
-            // Retry intents without a file list or question id are dropped without any
+        if (UPLOAD_ACTION_RETRY.equalsIgnoreCase(intent.getAction()) && questionId != null) {
+            // Retry intents without a file list are dropped without any
             // notification or broadcast.
             if (filesPath != null && questionId != null) {
                 List<MultipartBody.Part> imageParts = getFilePart(filesPath);
@@ -109,6 +110,7 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
 
                 // This only re-sends the images against an existing question id. The question
                 // itself is not posted again.
+                final CountDownLatch latch = new CountDownLatch(1);
                 ApiClient.getClient(ConfigUrl.getApiUrl()).create(ApiInterface.class).saveImages(imageParts, idRequestBody).enqueue(new Callback<AskQuestionResponse>() {
                     @Override
                     public void onResponse(Call<AskQuestionResponse> call, Response<AskQuestionResponse> response) {
@@ -137,6 +139,7 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
                             analyticsModels.add(new AnalyticsModel("error", e.getMessage()));
                             AnalyticsHelper.setAnalytics(AskQuestionAttachmentUploadService.this, "Attachment Upload Service", "Retry image upload", "Exception", "retry image upload failed","retry image upload failed",analyticsModels);
                         }
+                        latch.countDown();
                     }
 
                     @Override
@@ -152,9 +155,14 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
                             analyticsModels.add(new AnalyticsModel("error", e.getMessage()));
                             AnalyticsHelper.setAnalytics(AskQuestionAttachmentUploadService.this, "Attachment Upload Service", "Retry image upload", "Exception", "retry image upload failed","retry image upload failed",analyticsModels);
                         }
-
+                        latch.countDown();
                     }
                 });
+                try {
+                    latch.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
 
         } else {
@@ -166,8 +174,9 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
                 List<MultipartBody.Part> imageParts = getFilePart(filesPath);
                 Map<String, RequestBody> questionData = prepareQuestionPart(question);
 
-                // enqueue is asynchronous, so onHandleIntent returns before either callback runs.
+                // enqueue is asynchronous, so onHandleIntent waits on the latch until a callback has run.
                 // The callbacks reach the service only through its fields and the captured locals.
+                final CountDownLatch latch = new CountDownLatch(1);
                 ApiClient.getClient(ConfigUrl.MayaUrl).create(ApiInterface.class).askQuestion(UsersSharedInfoHelper.getUserData(getApplicationContext(), KeyWords.keyAccessToken), imageParts, questionData).enqueue(new Callback<AskQuestionResponse>() {
                     @Override
                     public void onResponse(Call<AskQuestionResponse> call, Response<AskQuestionResponse> response) {
@@ -214,6 +223,7 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
                                 AnalyticsHelper.setAnalytics(AskQuestionAttachmentUploadService.this, "Attachment Upload Service", "Ask", "Exception", "ask question with attachment failed","ask question with attachment failed",analyticsModels);
 
                         }
+                        latch.countDown();
                     }
 
 
@@ -234,9 +244,14 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
                                 AnalyticsHelper.setAnalytics(AskQuestionAttachmentUploadService.this, "Attachment Upload Service", "Ask", "Exception", "ask question with attachment failed","ask question with attachment failed",analyticsModels);
 
                         }
-
+                        latch.countDown();
                     }
                 });
+                try {
+                    latch.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
 
 
             }
@@ -389,8 +404,8 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
     }
 
     /**
-     * questionId is non-null only after the server has created the question. The retry branch of
-     * onHandleIntent needs both the file list and an id; it never reads the question extra.
+     * questionId is non-null only after the server has created the question. A retry with an id
+     * re-sends the images; a retry without an id posts the question again through the ask branch.
      */
     private void onUploadFailed(ArrayList<String> filesPath, String questionId, Question question) {
 
@@ -420,7 +435,8 @@ public class AskQuestionAttachmentUploadService extends IntentService implements
         builder.setColor(Color.RED);
         builder.setContentText("Posting Question Failed");
         builder.setPriority(NotificationCompat.PRIORITY_MAX);
-        // The action is added to the builder itself, so each call adds another action.
+        // Earlier actions are cleared first, so the notification keeps a single Try again action.
+        builder.mActions.clear();
         builder.addAction(R.drawable.upload_failed, getString(R.string.try_again), pIntent);
         manager.notify(11, builder.build());
         // Failure broadcasts never carry a question id.
