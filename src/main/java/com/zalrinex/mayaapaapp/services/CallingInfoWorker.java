@@ -94,13 +94,39 @@ public class CallingInfoWorker extends Worker {
 
     private void saveInfo(CallingInfo info)
     {
-        DatabaseHandler handler = new DatabaseHandler(getApplicationContext());
-        handler.saveCallingInfo(info);
+        synchronized (DB_LOCK) {
+            DatabaseHandler handler = new DatabaseHandler(getApplicationContext());
+            handler.saveCallingInfo(info);
+        }
+    }
+
+    private static final Object DB_LOCK = new Object();
+
+    private boolean uploadInfo(List<CallingInfo> infos) {
+        ApiInterface service = ApiClient.getClient(ConfigUrl.getApiUrl()).create(ApiInterface.class);
+        CallingData callingData = new CallingData();
+        callingData.setCallingInfos(infos);
+        try {
+            Response<ResponseBody> response = service.storeCallingInfo(callingData).execute();
+            if (response.body() != null) {
+                response.body().close();
+            }
+            return response.isSuccessful();
+        } catch (IOException e) {
+            Timber.tag(TAG).d(e, "uploadInfo: ");
+            return false;
+        }
+    }
+
+    private void requeueInfo(List<CallingInfo> infos) {
+        for (CallingInfo i : infos) {
+            setNotificationAction(getApplicationContext(), i);
+        }
     }
 
     /**
-     * Returns as soon as the call is enqueued. Neither callback reports the outcome to the caller
-     * or to WorkManager.
+     * Returns as soon as the call is enqueued. If the upload fails, each record is handed to a
+     * NOTIFICATION work request so WorkManager can try again.
      */
     private void sendInfoToServer(List<CallingInfo> infos) {
         ApiInterface service = ApiClient.getClient(ConfigUrl.getApiUrl()).create(ApiInterface.class);
@@ -111,12 +137,15 @@ public class CallingInfoWorker extends Worker {
         service.storeCallingInfo(callingData).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
-
+                if (!response.isSuccessful()) {
+                    requeueInfo(infos);
+                }
             }
 
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
-
+                Timber.tag(TAG).d(t, "sendInfoToServer onFailure: ");
+                requeueInfo(infos);
             }
         });
     }
@@ -218,7 +247,7 @@ public class CallingInfoWorker extends Worker {
 
     /**
      * A missing KEY_TYPE fails the work. Any other type, including an unknown one, returns
-     * success. Success means the request was enqueued, not that the server received it.
+     * success unless an upload fails, which asks WorkManager to retry.
      */
     @NonNull
     @Override
@@ -240,16 +269,21 @@ public class CallingInfoWorker extends Worker {
                     break;
                 case TYPE_SERVER:
                     Timber.tag(TAG).d("doWork: Server");
-                    sendInfoToServer(getInfo());
-                    // The table is cleared right after the upload is enqueued, whatever the
-                    // response turns out to be.
-                    new DatabaseHandler(getApplicationContext()).clearCallingData();
+                    synchronized (DB_LOCK) {
+                        if (!uploadInfo(getInfo())) {
+                            return Result.retry();
+                        }
+                        // The table is cleared only after the server accepts the upload.
+                        new DatabaseHandler(getApplicationContext()).clearCallingData();
+                    }
                     break;
                 case TYPE_NOTIFICATION:
                     Timber.tag(TAG).d("doWork: Notification");
                     // Relies on KEY_DATA being present; setNotificationAction always puts it.
                     Timber.tag(TAG).d("doWork: %s", info.toString());
-                    sendInfoToServer(new ArrayList<>(Collections.singleton(info)));
+                    if (!uploadInfo(new ArrayList<>(Collections.singleton(info)))) {
+                        return Result.retry();
+                    }
                     break;
                 case TYPE_CALL_DURATION:
                     sendCallDurationToServer();
