@@ -41,8 +41,8 @@ public class NotificationActionService extends IntentService {
 
     public String notiType = "";
     /**
-     * Set from each intent before muteNotification runs; getParams reads it when Volley builds the
-     * request body.
+     * Set from each intent before muteNotification runs; muteNotification copies it when it creates
+     * the request.
      */
     public String pnmId = "";
 
@@ -101,6 +101,7 @@ public class NotificationActionService extends IntentService {
      * POSTs status "no_more" for pnmId with the device and user ids. The response is only logged.
      */
     public  void muteNotification() {
+        final String requestPnmId = pnmId;
 
         Timber.tag("dsfhbsauhhjbns").d(
                 BaseUrlChangesHelper.getServerBaseUrl(getApplicationContext(),
@@ -157,7 +158,7 @@ public class NotificationActionService extends IntentService {
                         "" + UsersSharedInfoHelper.getUserId(getApplicationContext()));
                 params.put("status", "no_more");
                 // pnmId comes from the intent and may be null, in which case this sends "null".
-                params.put("pnm_id", "" + pnmId);
+                params.put("pnm_id", "" + requestPnmId);
 
 
                 Timber.tag("dsfhbsauhhjbns").d("data:" + params.toString());
