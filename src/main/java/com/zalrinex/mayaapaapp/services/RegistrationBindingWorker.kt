@@ -52,6 +52,7 @@ class RegistrationBindingWorker @AssistedInject constructor(
         var fcmBindingSuccess = true
 
         val tempToken = getFcmToken()
+        if (tempToken.isEmpty()) return Result.retry()
         val currentUserId = UsersSharedInfoHelper.getUserId(applicationContext)
         val map = UsersSharedInfoHelper.getFcm(applicationContext)
         val fcmFirebase = map?.let { it["fcm"] } ?: ""
@@ -86,7 +87,7 @@ class RegistrationBindingWorker @AssistedInject constructor(
                 if (fcmBindingSuccess) {
                     // save map data to local storage
                     val mutableMap = HashMap<String, String>()
-                    mutableMap["user_id"] = currentUserId!!
+                    mutableMap["user_id"] = currentUserId ?: ""
                     mutableMap["fcm"] = tempToken
                     UsersSharedInfoHelper.setFcm(applicationContext, mutableMap)
                     Timber.d("Save map to local: $mutableMap")
