@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
 
     private fun captureImage() {
         if (isPermissionGranted(Manifest.permission.CAMERA)) {
-            imageCaptureLauncher.launch(getImageUri())
+            getImageUri()?.let { imageCaptureLauncher.launch(it) } ?: dismiss()
         } else {
             // After a grant, onCameraPermissionResult calls captureImage again, and this check
             // then passes.
@@ -93,6 +94,7 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun getImageUri(): Uri? {
+        captureImageUri = null
         activity?.let {
             val dir = File(
                 (activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM).toString())
@@ -115,16 +117,15 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
                 e.printStackTrace()
             }
         }
-        // On IOException or with no activity, this returns the previous value, which is null on
-        // the first call.
+        // On IOException or with no activity, this returns null.
         return captureImageUri
     }
 
     private fun getTimestampString(): String {
         val calendar = Calendar.getInstance()
-        // With spaces removed this gives 14 digits: year, month, day, 12-hour hour, minute,
+        // With spaces removed this gives 14 digits: year, month, day, 24-hour hour, minute,
         // second. Locale.US keeps the digits ASCII.
-        return SimpleDateFormat("yyyy MM dd hh mm ss", Locale.US)
+        return SimpleDateFormat("yyyy MM dd HH mm ss", Locale.US)
             .format(calendar.time)
             .replace(" ", "")
     }
@@ -159,8 +160,9 @@ class FilePickerBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun pickFiles() {
-        // The picker opens only when both read and write storage permissions are held.
-        if (isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+        // From Android 11 the picker opens directly; before that it needs read and write storage permissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
+            isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
             isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
         ) {
             filesPickerLauncher.launch(type)
