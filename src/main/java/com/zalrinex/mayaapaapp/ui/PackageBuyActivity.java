@@ -331,6 +331,7 @@ public class PackageBuyActivity extends Hilt_PackageBuyActivity {
       packageBuyBinding.discountTextView.setVisibility(View.GONE);
       packageBuyBinding.lblDiscountTextView.setText(getString(R.string.enter_promo_code_if_have));
     } else {
+      packageBuyBinding.discountTextView.setVisibility(View.VISIBLE);
       packageBuyBinding.lblDiscountTextView.setText(getString(R.string.promotional_discount));
     }
     packageBuyBinding.regularPrice.setText(String.format("%s%s", taka, mayaPackage.getPrice()));
