@@ -129,7 +129,11 @@ class AnswerViewModel @Inject constructor(internal val answerRepository: Questio
             _feedbackMessage.postValue(DataResource.Loading(null))
             when (val response = answerRepository.fetchQuestionFeedback(questionId)) {
                 is ApiResponse.Success -> {
-                    _feedbackMessage.postValue(DataResource.Success(response.data.feedback!!, null))
+                    val feedback = response.data.feedback
+                    _feedbackMessage.postValue(
+                        if (feedback != null) DataResource.Success(feedback, null)
+                        else DataResource.Error(ApiError(message = ""))
+                    )
                 }
 
                 is ApiResponse.Error -> {
