@@ -23,7 +23,12 @@ internal suspend fun likeUnlikeQuestion(
             // finished.
             val response = async { likeUnlikeDiffer(model, questionId) }
             val mongoUpdate =
-                async { updateMongoDiffer(model, questionId, isLiked) }
+                async {
+                    try {
+                        updateMongoDiffer(model, questionId, isLiked)
+                    } catch (e: Exception) {
+                    }
+                }
             // A failed Mongo update does not stop the like result from being reported
             try {
                 mongoUpdate.await()
