@@ -1,5 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.aroggadelivery.api.models.createorder
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
@@ -8,6 +9,7 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.zalrinex.mayaapaapp.BR
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 import timber.log.Timber
@@ -138,5 +140,41 @@ class OrderAddress() : BaseObservable(), Parcelable {
         }
 
         return fullAddress.toString()
+    }
+
+    companion object : Parceler<OrderAddress> {
+        override fun OrderAddress.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(addressId)
+            parcel.writeString(userId)
+            parcel.writeString(addressType)
+            parcel.writeString(name)
+            parcel.writeString(mobile)
+            parcel.writeString(division)
+            parcel.writeString(district)
+            parcel.writeString(area)
+            parcel.writeString(homeAddress)
+            parcel.writeString(postalCode)
+            parcel.writeString(long)
+            parcel.writeString(lat)
+            parcel.writeInt(if (selected) 1 else 0)
+        }
+
+        override fun create(parcel: Parcel): OrderAddress {
+            return OrderAddress().apply {
+                addressId = parcel.readString()
+                userId = parcel.readString()
+                addressType = parcel.readString()
+                name = parcel.readString()
+                mobile = parcel.readString()
+                division = parcel.readString()
+                district = parcel.readString()
+                area = parcel.readString()
+                homeAddress = parcel.readString()
+                postalCode = parcel.readString()
+                long = parcel.readString()
+                lat = parcel.readString()
+                selected = parcel.readInt() != 0
+            }
+        }
     }
 }
