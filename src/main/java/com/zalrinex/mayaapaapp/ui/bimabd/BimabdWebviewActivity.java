@@ -175,11 +175,11 @@ public class BimabdWebviewActivity extends AppCompatActivity {
 
          StringBuilder messageBuilder = new StringBuilder();
          messageBuilder.append(reason);
-         messageBuilder.append(" Do you want to continue anyway?");
+         messageBuilder.append(" The page will not be loaded.");
          String message = messageBuilder.toString();
          builder.setTitle("SSL Certificate Error");
          builder.setMessage(message);
-         builder.setPositiveButton("continue", new SslErrorDialogListener(handler, 0));
+         builder.setPositiveButton("ok", new SslErrorDialogListener(handler, 1));
          builder.setNegativeButton("cancel", new SslErrorDialogListener(handler, 1));
          builder.create().show();
       }
