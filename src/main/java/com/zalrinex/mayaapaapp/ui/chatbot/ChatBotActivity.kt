@@ -232,6 +232,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
                 } else if (source is DataResource.Error<*>) {
                     showLoading(false)
                     showData(ArrayList())
+                    chatBotRecyclerAdapter.isLoading = false
                 }
     }
 
@@ -283,6 +284,10 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
         }
 
         chatBotActivityBinding.imgSend.setOnClickListener { v: View? ->
+            // Sends are ignored while a reply is pending, so index 0 never holds two placeholders.
+            if (chatBotViewModel.botResponse.value is DataResource.Loading<*>) {
+                return@setOnClickListener
+            }
             val query = chatBotActivityBinding.editText.text.toString().trim()
             if (query.isNotEmpty()) {
                 chatBotRecyclerAdapter.addItem(
