@@ -129,7 +129,9 @@ class ChatBotViewModel @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    // Failures are silently ignored
+                    // Failures are reported to observers as an error
+                    Timber.d("fetchBotResponse: ${e}")
+                    _botResponse.postValue(DataResource.Error(com.zalrinex.mayaapaapp.data.model.ApiError(message = e.message.toString())))
                 }
             }
         }
