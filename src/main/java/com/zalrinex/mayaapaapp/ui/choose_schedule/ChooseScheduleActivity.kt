@@ -143,6 +143,7 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     private val onScheduleSelectedListener = object : ScheduleDateRecyclerAdapter.OnScheduleSelectListener {
         override fun onScheduleSelected(scheduleDate: ScheduleDate) {
             this@ChooseScheduleActivity.selectedDate = scheduleDate
+            selectedSlot = null
             // Show time title
             binding.titleTimeTextView.visibility = View.VISIBLE
             binding.titleTimeTextView.text = getString(R.string.select_time)
@@ -500,8 +501,9 @@ class ChooseScheduleActivity: Hilt_ChooseScheduleActivity(), BaseRecyclerAdapter
     }
 
     private fun showDialog() {
-        // Each call builds a new dialog and replaces the reference, so hideDialog dismisses only
-        // the latest one.
+        // Each call dismisses any earlier dialog before building a new one and replacing the
+        // reference.
+        progressDialog?.dismiss()
         progressDialog = SpotsDialog.Builder().setContext(this).setMessage(getString(R.string.loading)).build()
         progressDialog?.show()
     }
