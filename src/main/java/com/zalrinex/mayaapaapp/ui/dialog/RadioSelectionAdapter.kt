@@ -24,8 +24,10 @@ class RadioSelectionAdapter(
      * this method, and that guard keeps a filtered subset from becoming the master list.
      */
     override fun addItems(items: List<SelectionData>) {
-        if (tempItems.isEmpty())
-            tempItems.addAll(items)
+        synchronized(tempItems) {
+            if (tempItems.isEmpty())
+                tempItems.addAll(items)
+        }
         super.addItems(items)
     }
 
@@ -33,8 +35,10 @@ class RadioSelectionAdapter(
      * Paged items go into the master copy too, so later searches include them.
      */
     override fun addMoreItem(items: MutableList<SelectionData>) {
-        if (items.isNotEmpty())
-            tempItems.addAll(items)
+        synchronized(tempItems) {
+            if (items.isNotEmpty())
+                tempItems.addAll(items)
+        }
         super.addMoreItem(items)
     }
 
@@ -66,11 +70,12 @@ class RadioSelectionAdapter(
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = mutableListOf<SelectionData>()
+            val source = synchronized(tempItems) { tempItems.toList() }
             // A null or empty query restores the full master list.
             if (constraint.isNullOrEmpty()) {
-                filterList.addAll(tempItems)
+                filterList.addAll(source)
             } else {
-                for (item in tempItems) {
+                for (item in source) {
                     // Case-insensitive match on either title or parentName.
                     if (item.title.contains(constraint, true) || item.parentName.contains(
                             constraint, true
