@@ -149,7 +149,6 @@ class RadioSelectionDialog : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissLister?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
