@@ -123,6 +123,7 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
     ArrayList<AnalyticsModel> analyticsModelArrayList;
 
     public GoogleApiClient mGoogleApiClient;
+    private boolean locationRetried = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -398,10 +399,8 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
                                 edtUserName.setText(invoice.data.name);
                             }
 
-                            // An email exactly equal to "phone.com.bd" is not shown. contentEquals
-                            // compares the whole string, so addresses that merely end in it are
-                            // still filled in.
-                            if (!ValidateHelper.validateStringData(invoice.data.email).equals("") && !ValidateHelper.validateStringData(invoice.data.email).contentEquals("phone.com.bd")) {
+                            // An email ending in "phone.com.bd" (the placeholder) is not shown.
+                            if (!ValidateHelper.validateStringData(invoice.data.email).equals("") && !ValidateHelper.validateStringData(invoice.data.email).endsWith("phone.com.bd")) {
                                 edtUserEmail.setText(invoice.data.email);
                             }
 
@@ -444,8 +443,8 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
                                 edtUserName.setText(ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserName(getApplicationContext())));
                             } else if (!ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserEmail(getApplicationContext())).equals("")) {
                                 try {
-                                    Timber.tag("dsfjska").d(invoice.data.email.replaceAll("@.*", ""));
                                     String userEmail = ValidateHelper.validateStringData(UsersSharedInfoHelper.getUserEmail(getApplicationContext()));
+                                    Timber.tag("dsfjska").d(userEmail.replaceAll("@.*", ""));
                                     edtUserName.setText(userEmail.replaceAll("@.*", ""));
 
                                 } catch (Exception e) {
@@ -577,7 +576,7 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
     public static boolean isEmailValid(String email) {
         boolean isValid = false;
 
-        String expression = "^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
@@ -779,7 +778,10 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
                         // All location settings are satisfied. The client can initialize location
                         // requests here.
                         Timber.tag("sdfaha").d("25");
-                        checkFusedLocation();
+                        if (!locationRetried) {
+                            locationRetried = true;
+                            checkFusedLocation();
+                        }
 
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
