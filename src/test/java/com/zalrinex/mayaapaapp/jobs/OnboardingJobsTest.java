@@ -221,6 +221,8 @@ public class OnboardingJobsTest extends AppTest {
   public void loginFillsTheCodeFromTheSmsTheUserAllowed() throws Exception {
     LoginActivity a = login();
     Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+    // Play services sends the broadcast, holding the permission the receiver asks of its sender.
+    shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION);
     a.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
         .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
         .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));

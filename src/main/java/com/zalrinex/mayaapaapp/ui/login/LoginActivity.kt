@@ -819,6 +819,8 @@ class LoginActivity : Hilt_LoginActivity() {
         registerReceiver(
             otpReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
         )
     }
 
