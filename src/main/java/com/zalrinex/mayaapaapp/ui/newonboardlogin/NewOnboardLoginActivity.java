@@ -450,7 +450,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
         // while the screen is visible. The two calls must stay paired, because unregistering a
         // receiver that is not registered throws IllegalArgumentException.
         registerReceiver(
-                otpReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+                otpReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null);
     }
 
     @Override
