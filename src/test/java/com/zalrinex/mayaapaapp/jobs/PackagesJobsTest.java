@@ -620,6 +620,19 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("Please Provide your Phone Number", toastText());
   }
 
+  /** An address whose top-level domain has more than four letters is a valid email. */
+  @Test
+  public void userForm_emailWithALongTopLevelDomainIsAccepted() {
+    signIn();
+    MayaPremiumUserFormActivity a = userForm();
+    waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina@mail.online");
+    type(a, R.id.phone_edit_text, "12");
+    userTap(a.findViewById(R.id.tvNext1));
+    assertEquals("Please Provide your Phone Number", toastText());
+  }
+
   // ---- MayaPremiumPaymentHistoryActivity ----
 
   @Test
