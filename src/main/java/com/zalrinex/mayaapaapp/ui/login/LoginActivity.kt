@@ -1048,10 +1048,10 @@ class LoginActivity : Hilt_LoginActivity() {
                 Timber.d("otpDebug sms \$sms")
                 if (message != null) {
                     try {
-                        // The first run of six consecutive digits in the message is taken as the
+                        // The first run of exactly six digits in the message is taken as the
                         // code. Filling otpEditText with it triggers automatic verification
                         // through the watcher.
-                        val pattern = Pattern.compile("(|^)\\d{6}")
+                        val pattern = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)")
                         val matcher = pattern.matcher(message)
                         if (matcher.find()) {
                             val otpCode = matcher.group(0)
