@@ -882,7 +882,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
             if (sms != null) {
                 try {
                     //extract the verification code from the sms
-                    Pattern pattern = Pattern.compile("(|^)\\d{6}");
+                    Pattern pattern = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
                     Matcher matcher = pattern.matcher(sms);
                     if (matcher.find()) {
                         String otpCode = matcher.group(0);
