@@ -236,6 +236,22 @@ public class OnboardingJobsTest extends AppTest {
   }
 
   @Test
+  public void loginTakesTheSixDigitCodeNotTheStartOfALongerNumber() throws Exception {
+    LoginActivity a = login();
+    Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+    shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION);
+    a.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+    idle();
+    Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+    shadowOf(a).receiveResult(asked, Activity.RESULT_OK,
+        new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Maya helpline 09612345678. Your code is 482913."));
+    idle();
+    assertEquals("482913", ((TextView) a.findViewById(R.id.otpEditText)).getText().toString());
+  }
+
+  @Test
   public void loginBackOnPhoneStepAsksBeforeLeaving() {
     LoginActivity a = login();
     a.onBackPressed();
