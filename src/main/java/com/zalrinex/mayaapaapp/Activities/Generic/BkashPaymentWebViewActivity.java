@@ -102,8 +102,8 @@ public class BkashPaymentWebViewActivity extends AppCompatActivity {
         myWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         myWebView.clearCache(true);
 
-        myWebView.getSettings().setAllowFileAccessFromFileURLs(true);
-        myWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        myWebView.getSettings().setAllowFileAccessFromFileURLs(false);
+        myWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         myWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         myWebView.setWebViewClient(new MyBrowser());
         myWebView.addJavascriptInterface(new JavaScriptInterface(this), "MayabKashPayment");
