@@ -326,7 +326,6 @@ public class QuestionStreamAdapterAfterSearch extends RecyclerView.Adapter<Recyc
                     itemClickListener.onItemClick(position);
                 }
             });
-            viewHolder.textView.setTextColor(Color.BLACK);
 
             if (questionLists.get(position).getType() != null && !questionLists.get(position).getType().isEmpty()) {
                 if (questionLists.get(position).getType().equalsIgnoreCase("audio")) {
