@@ -392,10 +392,6 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            // This sets the question text to black, replacing the theme colour applied at the top
-            // of the bind.
-            holder.textView.setTextColor(Color.BLACK);
-
             // When type is null or empty, the visibility of textView, play and linSecImageAttach
             // is left as the previous bind or the constructor set it.
             if (questionLists.get(position).getType() != null && !questionLists.get(position).getType().isEmpty()) {
