@@ -340,6 +340,16 @@ public class PackagesJobsTest extends AppTest {
     assertEquals(3, chosen.getId());
   }
 
+  /** A package the user already has shows its price like the others. */
+  @Test
+  public void purchaseWarning_activePackageShowsItsPrice() {
+    signIn();
+    PackagePurchaseWarningActivity a = warning(offer(4, "Silver", "normal", "active", "200"));
+    View silver = row(a.findViewById(R.id.package_recycler_view), 0);
+    String price = ((TextView) silver.findViewById(R.id.price_text_view)).getText().toString();
+    assertTrue(price, price.contains("200"));
+  }
+
   /** Buy rules: guests log in first; an active package opens its status; a premium user is not sold another. */
   @Test
   public void purchaseWarning_buyRulesForGuestUpcomingAndPremiumUser() {
