@@ -547,6 +547,14 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertTrue(external.isFinishing());
   }
 
+  /** A link marked external opens only in the browser; the in-app page does not load it. */
+  @Test
+  public void webview_externalLinkIsNotLoadedInApp() {
+    WebviewActivity external = start(WebviewActivity.class, intent(WebviewActivity.class)
+        .putExtra("url", "https://example.com/offer?maya_external_link=1"));
+    assertNull(loadedUrl(external, R.id.webView));
+  }
+
   @Test
   public void youtube_playsVideo_askNeedsLogin() {
     signOut();
