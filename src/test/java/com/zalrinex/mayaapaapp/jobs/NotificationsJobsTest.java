@@ -353,6 +353,22 @@ public class NotificationsJobsTest extends AppTest {
     assertTrue(UsersSharedInfoHelper.isShowFiveMinuteReminder(app()));
   }
 
+  @Test
+  public void push_callRemindersForTwoBookingsEachOpenTheirOwn() {
+    signIn();
+    for (String id : new String[] {"12", "14"}) {
+      deliver(new RemoteMessage.Builder("maya@fcm").addData("action", "ACTION_CALL").addData("type", "REMINDER")
+          .addData("title", "Call " + id).addData("body", "Your call starts soon").addData("schedule_id", id)
+          .addData("user_id_to", "1001").build());
+    }
+    assertEquals(2, posted().size());
+    for (Notification n : posted()) {
+      String id = n.extras.getString(Notification.EXTRA_TITLE).substring(5);
+      Intent open = shadowOf(n.contentIntent).getSavedIntent();
+      assertEquals(Integer.parseInt(id), open.getIntExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", 0));
+    }
+  }
+
   // --- Receivers (broadcasts as the system / the app's alarms send them) ---
 
   @Test
@@ -393,6 +409,22 @@ public class NotificationsJobsTest extends AppTest {
     app().sendBroadcast(new Intent(five).putExtra("tag", "hour"));
     idle();
     assertEquals(1, posted().size());
+  }
+
+  @Test
+  public void videoCallReminders_forTwoBookingsEachOpenTheirOwn() {
+    Intent thirty = new Intent(app(), com.zalrinex.mayaapaapp.broadcastreceivers.NotificationReceiver.class)
+        .putExtra("title", "Call 12").putExtra("body", "Starts in 30 minutes").putExtra("tag", "thirty")
+        .putExtra("action_data", 12);
+    app().sendBroadcast(thirty);
+    app().sendBroadcast(new Intent(thirty).putExtra("title", "Call 14").putExtra("tag", "five").putExtra("action_data", 14));
+    idle();
+    assertEquals(2, posted().size());
+    for (Notification n : posted()) {
+      String id = n.extras.getString(Notification.EXTRA_TITLE).substring(5);
+      Intent open = shadowOf(n.contentIntent).getSavedIntent();
+      assertEquals(Integer.parseInt(id), open.getIntExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", 0));
+    }
   }
 
   // ---- workers, run as WorkManager runs them: through the app's HiltWorkerFactory
