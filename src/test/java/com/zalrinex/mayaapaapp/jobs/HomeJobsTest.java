@@ -552,6 +552,18 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  public void personalizeSheetShowsOnHomeForAUserWithoutTopics() throws Exception {
+    signIn();
+    FeatureManager.INSTANCE.addFeatures(Arrays.asList(new AppFeature("1", "follow_topic", "Follow topic",
+        "app", null, "active", "bd", "", "", null)), true);
+    startMain();
+    waitFor("the personalize sheet", () -> {
+      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(R.id.tvGetStarted) != null;
+    });
+  }
+
+  @Test
   public void chosenTopicsAreSaved() throws Exception {
     signIn();
     android.app.Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.PersonalizeTagInputActivity.class,
