@@ -28,7 +28,8 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            Double input = Double.parseDouble(dest.toString() + source.toString());
+            Double input = Double.parseDouble(dest.toString().substring(0, dstart)
+                    + source.subSequence(start, end).toString() + dest.toString().substring(dend));
             if (isInRange(min, max, input)) {
                 Timber.tag(TAG).d("filter: inRange");
 
