@@ -438,6 +438,14 @@ public class NotificationsJobsTest extends AppTest {
     assertEquals("Ask a doctor", DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().get(0).getPopupName());
   }
 
+  @Test
+  public void popupConfigWorker_reportsSuccessOnlyOnceTheTableIsFilled() throws Exception {
+    signIn();
+    assertEquals(androidx.work.ListenableWorker.Result.success(),
+        runWorker(com.zalrinex.mayaapaapp.services.PopupConfigWorker.class, 0));
+    assertEquals(2, DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().size());
+  }
+
   /** No FCM token here (no Play services): the server refuses the empty token, the worker retries. */
   @Test
   public void fcmTokenWorker_refusedSaveRetries_givesUpAfterThreeAttempts() throws Exception {
