@@ -535,6 +535,32 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void chooseScheduleAnotherDateDropsTheSlotPickedOnTheFirst() throws Exception {
+    signIn();
+    ServiceGroup group = new Gson().fromJson(
+        "{\"title\":\"Gynecology\",\"slug\":\"gynecology\",\"payable_amount\":500.0}", ServiceGroup.class);
+    ChooseScheduleActivity activity = launch(ChooseScheduleActivity.class,
+        ChooseScheduleActivity.Companion.buildIntent(app, group, VCBookingType.schedule, null));
+    await(() -> showsNow(activity, "18 Dec"));
+    RecyclerView dates = activity.findViewById(R.id.date_recycler_view);
+    userTap(dates.findViewHolderForAdapterPosition(0).itemView);
+    RecyclerView slots = activity.findViewById(R.id.time_recycler_view);
+    await(() -> slots.findViewHolderForAdapterPosition(0) != null);
+    userTap(slots.findViewHolderForAdapterPosition(0).itemView);
+    // 19 Dec chosen after 18 Dec's 10:00: no slot of 19 Dec is picked yet, so nothing is booked.
+    userTap(dates.findViewHolderForAdapterPosition(1).itemView);
+    ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Rina");
+    ((EditText) activity.findViewById(R.id.birthdayET)).setText("1990-05-14");
+    ((EditText) activity.findViewById(R.id.problem_edit_text)).setText("Irregular periods");
+    int bookings = server.where("video_bookings", "user_id", "101").size();
+    userTap(activity.findViewById(R.id.confirm_btn));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(app.getString(R.string.please_choose_time_slot), ShadowToast.getTextOfLatestToast());
+    assertFalse(activity.isFinishing());
+    assertEquals(bookings, server.where("video_bookings", "user_id", "101").size());
+  }
+
+  @Test
   public void instantCallRequestKeepsTheSearchToResumeAndClosesWithoutASchedule() {
     signIn();
     // As PatientInfoActivity opens it once an instant call is paid for.
