@@ -679,6 +679,20 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void prescriptionUpload_filePickerOpensWithoutStoragePermission() {
+    signIn();
+    Activity a = start(OPPrescriptionUploadActivity.class, OPPrescriptionUploadActivity.Companion.bindIntent(app()));
+    ActivityOpPrescriptionUploadBinding b = binding(a);
+    rows(b.recyclerView, 3);
+    // From Android 11 the system picker needs no storage permission, which is no longer granted.
+    userTap(b.uploadBtn);
+    userTap(sheet(a, OPPrescriptionPickerBottomSheet.tag).findViewById(R.id.imagePickerBtn));
+    userTap(sheet(a, "file_picker").findViewById(R.id.fileImageView));
+    Intent files = shadowOf(a).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, files.getAction());
+  }
+
+  @Test
   public void mayaPrescriptions_listServedArchiveAndAttachResultStays() {
     signIn();
     Activity a = start(OPMayaPrescriptionListActivity.class, OPMayaPrescriptionListActivity.Companion.bindIntent(app()));
