@@ -363,6 +363,10 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     BMIResultActivity under = start(BMIResultActivity.class, bmiResultIntent("Female", 15, 40, 1.60));
     assertEquals(under.getString(R.string.under_weight), text(under, R.id.status_text_view));
     assertEquals(under.getString(R.string.under_weight_bmi_tips), text(under, R.id.tips_text_view));
+    // A boy of 15 gets the child formula for boys: 1.51 x 15.6 - 0.7 x 15 - 2.2.
+    BMIResultActivity boy = start(BMIResultActivity.class, bmiResultIntent("Male", 15, 40, 1.60));
+    assertEquals(boy.getString(R.string.fat) + ": 10.9" + boy.getString(R.string.percent_sign),
+        text(boy, R.id.fat_text_view));
     BMIResultActivity obese = start(BMIResultActivity.class, bmiResultIntent("Male", 50, 120, 1.70));
     assertEquals(obese.getString(R.string.obese), text(obese, R.id.status_text_view));
     assertEquals(View.VISIBLE, obese.findViewById(R.id.obese_weight_image_view).getVisibility());
