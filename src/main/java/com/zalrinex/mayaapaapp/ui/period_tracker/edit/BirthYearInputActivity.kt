@@ -24,6 +24,7 @@ import com.zalrinex.mayaapaapp.utils.showLoading
 import com.zalrinex.mayaapaapp.utils.visibility
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import java.util.Calendar
 
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
@@ -61,8 +62,10 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
 
 
     fun incrementBirthYear() {
-        defaultYear += 1
-        binding.tvDefaultBirthdayYear.setText(defaultYear.toString())
+        if (defaultYear < Calendar.getInstance().get(Calendar.YEAR)) {
+            defaultYear += 1
+            binding.tvDefaultBirthdayYear.setText(defaultYear.toString())
+        }
     }
 
     override fun onClick(v: View?) {
