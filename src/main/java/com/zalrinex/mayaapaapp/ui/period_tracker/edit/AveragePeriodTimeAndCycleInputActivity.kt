@@ -178,9 +178,7 @@ class AveragePeriodTimeAndCycleInputActivity : Hilt_AveragePeriodTimeAndCycleInp
                 periodDaysUpdateHandler.post(PeriodDaysUpdater())
             }
         }
-        // Returning false leaves the long press unconsumed, so the click handler also runs on
-        // release and applies one more step after the repeat stops.
-        return false
+        return true
     }
 
     @SuppressLint("ClickableViewAccessibility")
