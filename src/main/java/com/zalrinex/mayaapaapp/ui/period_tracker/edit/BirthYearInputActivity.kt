@@ -119,10 +119,6 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
         observeEditResponse()
     }
 
-    /**
-     * Returning false leaves the long press unconsumed, so lifting the finger also delivers
-     * onClick and steps the year once more.
-     */
     override fun onLongClick(p0: View?): Boolean {
         if (p0!!.id == R.id.imgYearIncrement) {
             birthYearIncrement = true
@@ -131,7 +127,7 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
             birthYearDecrement = true
             birthDayUpdateHandler.post(PeriodDaysUpdater());
         }
-        return false
+        return true
     }
 
     override fun getFeatureName(): String = AppFeature.Feature.period_tracker.name
