@@ -138,9 +138,7 @@ public class BirthYearInputActivity extends BaseActivity implements View.OnClick
             birthYearDecrement = true;
             birthDayUpdateHandler.post(new periodDaysUpdater());
         }
-        // Returning false leaves the press unconsumed, so the normal click can still fire on
-        // release.
-        return false;
+        return true;
     }
 
     @Override
