@@ -259,21 +259,22 @@ public class MayaCalendar {
         }
 
         long now = System.currentTimeMillis();
-        // Past times give null. "Tomorrow" requires the same year with a day-of-year one higher,
-        // so Dec 31 to Jan 1 falls through to the formatted date.
+        // Past times give null.
         if (time < now) {
             return null;
         }
         Calendar givenDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
 
         givenDate.setTimeInMillis(time);
         if (givenDate.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR) &&
                 givenDate.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR)) {
             return "Today";
         } else if (givenDate.get(Calendar.YEAR) ==
-                currentDate.get(Calendar.YEAR) && givenDate.get(Calendar.DAY_OF_YEAR)
-                == (currentDate.get(Calendar.DAY_OF_YEAR) + 1)) {
+                tomorrow.get(Calendar.YEAR) && givenDate.get(Calendar.DAY_OF_YEAR)
+                == tomorrow.get(Calendar.DAY_OF_YEAR)) {
             return "Tomorrow";
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault());
