@@ -711,6 +711,15 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("2026-12-01", UsersSharedInfoHelper.getUserData(app, KeyWords.keyLastPeriodDate));
   }
 
+  @Test
+  public void birthYearInput_stopsAtTheCurrentYear() {
+    BirthYearInputActivity a = start(BirthYearInputActivity.class, intent(BirthYearInputActivity.class));
+    BirthYearInputActivityBinding b = binding(a);
+    int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+    for (int year = 1992; year <= thisYear; year++) userClick(b.imgYearIncrement);
+    assertEquals(String.valueOf(thisYear), b.tvDefaultBirthdayYear.getText().toString());
+  }
+
   // ---------------------------------------------------------------- A09 pregnancy week by week, due date
 
   private static com.zalrinex.mayaapaapp.data.model.DueDate dueDate(String due, String lmp) {
