@@ -720,6 +720,23 @@ public class HomeJobsTest extends AppTest {
     assertEquals("", field.getText().toString());
     assertTrue(shown(a.findViewById(R.id.searchHint)));
   }
+
+  @Test
+  public void blogSearchFindsTheSameWordAgainAfterClearing() throws Exception {
+    BlogSearchSuggestionActivity a = start(BlogSearchSuggestionActivity.class,
+        new Intent(app, BlogSearchSuggestionActivity.class));
+    EditText field = a.findViewById(R.id.edtSearch);
+    RecyclerView results = a.findViewById(R.id.recyclerView);
+    field.setText("stress");
+    waitForText(results, "Talking about stress");
+    userTap(a.findViewById(R.id.imgSearchCancel));
+    Thread.sleep(1500); // the cleared field stays cleared past the search's one-second pause
+    field.setText("stress");
+    waitFor("second search", () -> server.requestsTo("api/v1/search/articles/0/50/stress").size() == 2);
+    waitFor("results shown", () -> !shown(a.findViewById(R.id.imgGif)));
+    assertTrue(shown(results));
+    assertNotNull(withText(results, "Talking about stress"));
+  }
   @Test
   public void prePostTestWalksQuestionsThenShowsArticle() {
     PrePostQuestionResponse r = new PrePostQuestionResponse();
