@@ -37,8 +37,8 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
                     else -> "SSL Certificate error."
                 }
                 setTitle("SSL Certificate Error")
-                setMessage("$message Do you want to continue anyway?")
-                setPositiveButton("continue") { dialog, which -> proceedSslError(handler, dialog, which) }
+                setMessage("$message The page cannot be loaded securely.")
+                setPositiveButton("ok") { dialog, which -> cancelSslError(handler, dialog, which) }
                 setNegativeButton("cancel") { dialog, which -> cancelSslError(handler, dialog, which) }
             }.create().show()
         }
