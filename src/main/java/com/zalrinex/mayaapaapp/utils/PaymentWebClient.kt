@@ -40,8 +40,8 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
                     else -> "SSL Certificate error."
                 }
                 setTitle("SSL Certificate Error")
-                setMessage("$message Do you want to continue anyway?")
-                setPositiveButton("continue") { dialog, which -> proceedSslError(handler, dialog, which) }
+                setMessage("$message The page cannot be loaded securely.")
+                setPositiveButton("ok") { dialog, which -> cancelSslError(handler, dialog, which) }
                 setNegativeButton("cancel") { dialog, which -> cancelSslError(handler, dialog, which) }
             }.create().show()
         }
