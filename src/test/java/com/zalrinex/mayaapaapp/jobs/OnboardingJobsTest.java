@@ -474,8 +474,12 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(View.VISIBLE, entry.getVisibility());
 
     phone.setText("01711000000");
-    userTap(a.findViewById(R.id.linBtnSend));
-    assertEquals(View.VISIBLE, a.findViewById(R.id.relProgressViewSection).getVisibility());
+    // The stand-in answers under its store's lock: held here, the refusal waits until the
+    // progress is seen.
+    synchronized (server) {
+      userTap(a.findViewById(R.id.linBtnSend));
+      assertEquals(View.VISIBLE, a.findViewById(R.id.relProgressViewSection).getVisibility());
+    }
     waitFor("back at the number after the failed request", () -> entry.getVisibility() == View.VISIBLE);
     assertFalse(a.isFinishing());
   }
