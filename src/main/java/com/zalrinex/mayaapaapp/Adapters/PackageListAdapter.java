@@ -216,49 +216,29 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 boolean isRtl = packageItemBinding.priceTextView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( isRtl ? R.drawable.ic_baseline_done_all : 0,0,isRtl ? 0 : R.drawable.ic_baseline_done_all,0);
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.details));
-                if(isAddToVat) {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
-                } else {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
-                }
-                packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
-                packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (contentData.getSubscribeButton().equalsIgnoreCase("upcoming")) {
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.upcoming));
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( 0,0,0,0);
-                if(isAddToVat) {
-                    // Shows the payable amount after the sign. For example, a payable amount of
-                    // 120 shows as sign + "120 VAT, SD & SC".
-                    packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
-                } else {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
-                }
-                packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
-                // OR-ing the flag keeps the view's existing paint flags and adds the
-                // strike-through to the list price.
-                packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
             } else if (contentData.getSubscribeButton().equalsIgnoreCase("off")) {
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.details));
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( 0,0,0,0);
-                if(isAddToVat) {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
-                } else {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
-                }            packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
-                packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
             } else {
                 packageItemBinding.priceTextView.setCompoundDrawablesWithIntrinsicBounds( 0,0,0,0);
                 packageItemBinding.actionTextView.setText(itemView.getContext().getString(R.string.buy_now));
-                if(isAddToVat) {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
-                } else {
-                    packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
-                }            packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
-                packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
             }
+
+            // Every state shows the same prices.
+            if(isAddToVat) {
+                // Shows the payable amount after the sign. For example, a payable amount of
+                // 120 shows as sign + "120 VAT, SD & SC".
+                packageItemBinding.priceTextView.setText(String.format("%s%s VAT, SD & SC",sign,contentData.getPayableAmount()));
+            } else {
+                packageItemBinding.priceTextView.setText(String.format("%s%s",sign,contentData.getPayableAmount()));
+            }
+            packageItemBinding.discountPriceTextView.setText(String.format("%s%s",sign,contentData.getPrice()));
+            // OR-ing the flag keeps the view's existing paint flags and adds the
+            // strike-through to the list price.
+            packageItemBinding.discountPriceTextView.setPaintFlags(packageItemBinding.discountPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Hidden only for the exact strings "0" and "0.0". A value like "0.00" stays visible.
             // The discount price must not be null.
