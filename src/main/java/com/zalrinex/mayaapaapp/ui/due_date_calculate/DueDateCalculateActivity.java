@@ -44,8 +44,7 @@ public class DueDateCalculateActivity extends BaseActivity {
     private static final int BACK_REQUEST_CODE = 12;
 
     /**
-     * Shared with the month picker, which changes its MONTH to count the days in a month. Nothing
-     * here changes its YEAR.
+     * Shared with the month picker, which changes its MONTH and YEAR to count the days in a month.
      */
     private final Calendar calendar = Calendar.getInstance();
     private int currentYear = calendar.get(Calendar.YEAR);
@@ -90,9 +89,16 @@ public class DueDateCalculateActivity extends BaseActivity {
      */
     void onMonthSelected(AdapterView<?> adapterView, View view, int position, long l) {
         currentMonth = position;
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.YEAR, currentYear);
         calendar.set(Calendar.MONTH, position);
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         Timber.tag(TAG).d("onItemSelected: %s", maxDay);
+        if (currentDay > maxDay) {
+            currentDay = maxDay;
+            if (!TextUtils.isEmpty(dueDateCalculateBinding.dayAutoCompleteTextView.getText()))
+                dueDateCalculateBinding.dayAutoCompleteTextView.setText(String.valueOf(maxDay), false);
+        }
         String[] days = new String[maxDay];
         for (int i = 0; i < maxDay; i++) days[i] = (i + 1) + "";
         daysAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, days);
@@ -112,11 +118,14 @@ public class DueDateCalculateActivity extends BaseActivity {
     }
 
     /**
-     * Year labels must likewise stay plain digits for parseInt.
+     * Year labels must likewise stay plain digits for parseInt. With a month already picked, its
+     * day list is rebuilt for the new year.
      */
     void onYearSelected(AdapterView<?> adapterView, View view, int position, long l) {
         String item = yearAdapter.getItem(position);
         currentYear = Integer.parseInt(item);
+        if (!TextUtils.isEmpty(dueDateCalculateBinding.monthAutoCompleteTextView.getText()))
+            onMonthSelected(adapterView, view, currentMonth, l);
         dueDateCalculateBinding.yearTextLayout.setError(null);
         dueDateCalculateBinding.yearTextLayout.setErrorEnabled(false);
     }
