@@ -17,6 +17,8 @@ public class DueDateCalculatorViewModel extends AndroidViewModel {
 
     private final MediatorLiveData<Resource<DueDate>> saveDueDateLiveData = new MediatorLiveData<>();
 
+    private LiveData<Resource<DueDate>> saveDueDateSource;
+
     public DueDateCalculatorViewModel(@NonNull Application application) {
         super(application);
         pwwRepository = new PwwRepository(application);
@@ -27,10 +29,14 @@ public class DueDateCalculatorViewModel extends AndroidViewModel {
     }
 
     public void saveDueDate(String date, String dueDate, int circleDay) {
-        // Every call adds another source that is never removed. postValue allows updates from any
+        // Every call replaces the previous source with a new one. postValue allows updates from any
         // thread, but several values posted before the main thread runs collapse into the last
         // one.
-        saveDueDateLiveData.addSource(pwwRepository.saveDueDate(date, dueDate, circleDay), saveDueDateLiveData::postValue);
+        if (saveDueDateSource != null) {
+            saveDueDateLiveData.removeSource(saveDueDateSource);
+        }
+        saveDueDateSource = pwwRepository.saveDueDate(date, dueDate, circleDay);
+        saveDueDateLiveData.addSource(saveDueDateSource, saveDueDateLiveData::postValue);
     }
 
 }
