@@ -150,6 +150,10 @@ class ElteTraDiagnosticViewModel @Inject constructor(
     val poweredByLogo: LiveData<String>
         get() = _poweredByLogo
 
+    private val _serviceLocationDisclaimer = MutableLiveData<ServiceLocationDisclaimer>()
+    val serviceLocationDisclaimer: LiveData<ServiceLocationDisclaimer> get() = _serviceLocationDisclaimer
+    val serviceLocationDisclaimerText = ObservableField<String>("")
+
     init {
         // Fetch Meta Data
         fetchLabMetaData()
@@ -160,10 +164,6 @@ class ElteTraDiagnosticViewModel @Inject constructor(
         // generateAppointmentRequest use unless it is changed.
         countryId.set(1)
     }
-
-    private val _serviceLocationDisclaimer = MutableLiveData<ServiceLocationDisclaimer>()
-    val serviceLocationDisclaimer: LiveData<ServiceLocationDisclaimer> get() = _serviceLocationDisclaimer
-    val serviceLocationDisclaimerText = ObservableField<String>("")
 
     val areaIndex = ObservableField<Int>(0)
 
@@ -475,6 +475,7 @@ class ElteTraDiagnosticViewModel @Inject constructor(
             // Each file is compressed at quality 50, one after another, on the IO dispatcher
             // before the request is sent. With no attachments the request goes out with an empty
             // part list.
+            try {
             attachmentImageList.value!!.forEach { attachmentFilePath ->
                 val compressFile = compressor.setQuality(50).compressToFile(File(attachmentFilePath))
                 compressFiles.add(compressFile.absolutePath)
@@ -484,6 +485,10 @@ class ElteTraDiagnosticViewModel @Inject constructor(
                 val attachment = MultipartBody.Part.createFormData("attachments", compressFile.name, attachmentsRequest)
                 attachmentPayloads.add(attachment)
 
+            }
+            } catch (e: Exception) {
+                _response.postValue(DataResource.Error(ApiError(ErrorType.VALIDATION, null, e.localizedMessage ?: "")))
+                return@launch
             }
 
             when (val apiResponse = repository.submitAppointment(appointmentRequest, attachmentPayloads)) {
