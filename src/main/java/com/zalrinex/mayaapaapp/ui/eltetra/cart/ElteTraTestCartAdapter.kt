@@ -56,6 +56,7 @@ class ElteTraTestCartAdapter(private val dataList : MutableList<TestData> = muta
     private fun onDeleteClicked(holder: BaseViewHolder<*>, v: View){
         // Read at click time, so earlier deletions are already reflected.
         val position = holder.absoluteAdapterPosition
+        if (position < 0) return
         removeAt(position)
         dataList.removeAt(position)
         // The callback receives the items left after the removal.
