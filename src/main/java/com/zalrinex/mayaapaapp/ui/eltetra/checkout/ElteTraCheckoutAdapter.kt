@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.ui.eltetra.checkout
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.data.model.poc_lab.lab_test.TestData
@@ -44,6 +45,7 @@ class ElteTraCheckoutAdapter(private val dataList : MutableList<TestData> = Arra
                     // Read the position at click time, not bind time, so earlier removals have
                     // already shifted it.
                     val pos = holder.absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     removeAt(pos)
                     // Removing the same index here keeps dataList aligned only while it holds the
                     // same order as the adapter's items.
