@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
@@ -114,6 +115,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                 lister = { filePaths ->
                     attachmentFilePaths.clear()
                     attachmentFilePaths.addAll(filePaths)
+                    this@ElteTraContactFragment.viewModel.attachmentImageList.value = attachmentFilePaths.toList()
                     binding.recyclerView.isVisible = filePaths.isNotEmpty()
                 }
             )
@@ -332,7 +334,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                     override fun writeToParcel(p0: Parcel, p1: Int) {}
 
                     override fun isValid(date: Long): Boolean {
-                        val myCalendar = Calendar.getInstance().apply { timeInMillis = date }
+                        val myCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = date }
                         // With no days off configured, every date that passes the forward
                         // validator stays selectable.
                         return if (dayOfWeekSelected.isEmpty()) true
