@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     private var language = "en"
     private var isAlreadySelectedIndex = 0
     private var areaUnderCity = ""
+    private var cityDialogObserver: Observer<in DataResource<ElteTraResponse<LocationData>>>? = null
 
     private fun clickListeners() {
         binding.apply {
@@ -235,7 +237,10 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     private fun showSelectionDialogCity(){
         // The dialog opens only when cityList holds a Success. LiveData hands its current value to
         // this new observer straight away.
-        viewModel.cityList.observe(viewLifecycleOwner, DiagnosticDataObserver(this, 2))
+        cityDialogObserver?.let { viewModel.cityList.removeObserver(it) }
+        val observer = DiagnosticDataObserver(this, 2)
+        cityDialogObserver = observer
+        viewModel.cityList.observe(viewLifecycleOwner, observer)
     }
 
     private fun onCityListForDialog(result: DataResource<ElteTraResponse<LocationData>>) {
@@ -243,6 +248,8 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 is DataResource.Error -> {}
                 is DataResource.Loading -> {}
                 is DataResource.Success -> {
+                    cityDialogObserver?.let { viewModel.cityList.removeObserver(it) }
+                    cityDialogObserver = null
                     val list = result.data.results.map { LocationData.mapToSelection(it, language, true) }
                     RadioSelectionDialog.buildDialog(
                         list,
@@ -276,6 +283,7 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
                 viewModel.areaId.set(it.id)
                 viewModel.areaName.set(it.title)
                 viewModel.areaNameEN.set(it.parentName)
+                index = 0
                 fetchElteTraListByLocation()
             }.apply {
                 show(this@ElteTraDiagnosticFragment.childFragmentManager, RadioSelectionDialog.tag)
