@@ -91,7 +91,7 @@ class FilterDialog : DialogFragment() {
     super.onStart()
 
     if (activity != null) {
-      requireActivity().window.setLayout(
+      dialog?.window?.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
       )
