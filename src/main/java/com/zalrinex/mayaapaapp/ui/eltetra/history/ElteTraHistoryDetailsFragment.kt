@@ -215,6 +215,7 @@ class ElteTraHistoryDetailsFragment : Hilt_ElteTraHistoryDetailsFragment() {
             when (resource) {
                 is DataResource.Error -> {
 
+                    toast("Unable to load attachment")
                 }
                 is DataResource.Loading -> {
                     toast("Loading...")
