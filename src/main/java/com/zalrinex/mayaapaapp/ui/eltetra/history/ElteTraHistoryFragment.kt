@@ -58,6 +58,7 @@ class ElteTraHistoryFragment : Hilt_ElteTraHistoryFragment() {
         // A missing or non-numeric id becomes 0.
         userId = viewModel.userId?.toIntOrNull() ?: 0
         language = viewModel.userLanguage
+        viewModel.index.set(0)
 
         initRecyclerView()
         fetchHistory()
