@@ -169,7 +169,10 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
                 // This also stops the swipe-refresh spinner started by a pull.
                 showProgress(false)
             }
-            is DataResource.Error -> showError(resource.error)
+            is DataResource.Error -> {
+                binding.swipeRefreshLayout.isRefreshing = false
+                showError(resource.error)
+            }
         }
     }
 
