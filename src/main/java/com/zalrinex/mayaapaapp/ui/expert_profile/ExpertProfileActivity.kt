@@ -61,14 +61,16 @@ class ExpertProfileActivity : Hilt_ExpertProfileActivity() {
                     // Only downward scrolls (dy > 0) can trigger a page load.
                     if (dy > 0) {
                         val totalItems = (recyclerView.layoutManager as LinearLayoutManager).itemCount
+                        val reviewItems = if (totalItems > 0 && dataAdapter.getItem(0) is ExpertProfileUI.Profile) totalItems - 1 else totalItems
                         val lastVisibleItem =
                             (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                         // Loads the next page when the last fully visible row is within
-                        // visibleThreshold of the end and fewer rows than the server total exist.
+                        // visibleThreshold of the end and fewer review rows than the server total
+                        // exist.
                         // For example, with 20 rows and row 14 fully visible, 20 <= 14 + 6, so a
                         // fetch starts.
-                        if (!isLoading && totalItems <= lastVisibleItem + visibleThreshold && totalItems < totalCount) {
+                        if (!isLoading && totalItems <= lastVisibleItem + visibleThreshold && reviewItems < totalCount) {
                             // Set before the fetch so the Loading state below knows to append a
                             // placeholder row. It also blocks repeat requests until the response
                             // arrives.
@@ -96,6 +98,11 @@ class ExpertProfileActivity : Hilt_ExpertProfileActivity() {
         binding.expert = data
 
         data?.run {
+            if (this@ExpertProfileActivity.page > 1 || this@ExpertProfileActivity.isLoading) {
+                reviewCount = this@ExpertProfileActivity.totalCount
+                isLoaded = true
+                isNoReview = this@ExpertProfileActivity.page == 1
+            }
             dataAdapter.addNewItem(ExpertProfileUI.Profile(this), 0)
             // The Profile row occupies index 0, so review rows and placeholders start at 1.
             lastIndex = 1
