@@ -238,6 +238,7 @@ class FollowActivity : BaseActivity(), FollowUpItemInteraction {
     }
 
     private fun onEnterChatClick() {
+        if (!::followUpId.isInitialized) return
         val question = followBinding.chatEditText.text.toString().trim()
         if (question.isNotEmpty()) {
             postQuestion(question, followUpId)
