@@ -131,6 +131,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun fetchSocialEconomicData() {
         viewModelScope.launch {
+            try {
             val response = followupRepository.fetchSocialEconomicData()
 
             if (response is ApiResponse.Error) {
@@ -138,6 +139,9 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
             } else if (response is ApiResponse.Success) {
 
                 _socialEconomicData.postValue(DataResource.Success(response.data))
+            }
+            } catch (e: Exception) {
+                _socialEconomicData.postValue(DataResource.Error(ApiError(message = ApiClient.getErrorMessage(app, e))))
             }
         }
     }
@@ -207,6 +211,7 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             viewModelScope.launch {
                 result.postValue(DataResource.Loading())
+                try {
                 val response = answerRepository.submitQuestionRating(
                     questionId,
                     rating, mutableListOf()
@@ -218,6 +223,9 @@ internal class FollowupViewModel(val app: Application) : AndroidViewModel(app) {
                     is ApiResponse.Error -> {
                         result.postValue(DataResource.Error(response.error))
                     }
+                }
+                } catch (e: Exception) {
+                    result.postValue(DataResource.Error(ApiError(message = ApiClient.getErrorMessage(app, e))))
                 }
             }
         }
