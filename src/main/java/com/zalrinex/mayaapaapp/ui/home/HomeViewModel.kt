@@ -352,6 +352,10 @@ class HomeViewModel @Inject constructor(
                 _homeUIItems.postValue(list)
 
             } else if (homepageContent is ApiResponse.Error) {
+                list.set(INSTANT_VIDEO_CALL, HomepageUI.HomepageInstantVideoCall(null, false))
+                list.set(SPECIALIST, HomepageUI.HomepageSpecialist(null, false))
+                list.set(OTHER_SERVICE, HomepageUI.HomepageOtherService(null, false))
+                list.set(TOOLS, HomepageUI.HomepageOtherService(null, false))
                 list.set(CARD_LIST_INDEX, HomepageUI.HomepageDynamicCards(null, false))
                 list.set(PREMIUM_REDIRECT_INDEX, HomepageUI.HomepageSubscriptionRedirect(null, false))
                 list.set(FEATURE_QUESTION_INDEX, HomepageUI.HomepageFeatureQuestion(null, isLoggedIn, false))
