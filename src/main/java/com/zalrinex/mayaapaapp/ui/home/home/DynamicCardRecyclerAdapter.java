@@ -74,7 +74,7 @@ public class DynamicCardRecyclerAdapter extends BaseRecyclerAdapter<StreamQuesti
     private void loadAdImage(ProgressBar progressBar, ImageView imgViewBanner, String imageUrl) {
         if (imageUrl == null) return;
 
-        Timber.tag("dsjfhbn").d("loadDynamicImage2:$url");
+        Timber.tag("dsjfhbn").d("loadDynamicImage2:" + imageUrl);
         progressBar.setVisibility(View.VISIBLE);
         try {
             Glide.with(imgViewBanner)
@@ -96,7 +96,7 @@ public class DynamicCardRecyclerAdapter extends BaseRecyclerAdapter<StreamQuesti
                     })
                     .into(imgViewBanner);
         } catch (Exception ex) {
-            Timber.tag("dsjfhbn").d("err$ex");
+            Timber.tag("dsjfhbn").d("err" + ex);
         }
     }
 
