@@ -302,6 +302,7 @@ class HomeAdapter(private val region: String) :
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.visibility = View.GONE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                 } else {
                     if (item.isLoading) {
                         binding.shimmerLayout.startShimmerAnimation()
@@ -350,6 +351,7 @@ class HomeAdapter(private val region: String) :
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.visibility = View.GONE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                 } else {
                     if (item.isLoading) {
                         binding.shimmerLayout.startShimmerAnimation()
@@ -431,6 +433,7 @@ class HomeAdapter(private val region: String) :
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.visibility = View.GONE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                     binding.instantVideoCall.setOnClickListener { onHomepageItemClick(this, item, it) }
                 } else {
                     if (item.isLoading) {
@@ -535,6 +538,7 @@ class HomeAdapter(private val region: String) :
                         binding.shimmerLayout.visibility = View.GONE
                         binding.rootLayout.visibility = View.VISIBLE
                         holder.itemView.visibility = View.VISIBLE
+                        ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                     } else {
                         holder.itemView.visibility = View.GONE
                         ViewSizer.applyLayoutSize(0, 0, holder.itemView)
@@ -579,6 +583,7 @@ class HomeAdapter(private val region: String) :
                     binding.seeAllTextView.visibility = View.VISIBLE
                     binding.relatedBlogRecyclerView.visibility = View.VISIBLE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                 } else {
                     if (item.isLoading) {
                         binding.shimmerLayout.startShimmerAnimation()
@@ -647,6 +652,7 @@ class HomeAdapter(private val region: String) :
                         binding.recommendedPackageLayout.cvFreeUser.visibility = View.VISIBLE
 
                         holder.itemView.visibility = View.VISIBLE
+                        ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
 
 
                         binding.recommendedPackageLayout.cvFreeUser.setOnClickListener {
@@ -803,6 +809,7 @@ class HomeAdapter(private val region: String) :
                     binding.recommendedPackageTextView.visibility = View.VISIBLE
 
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                 }
             } else {
                 holder.itemView.visibility = View.GONE
@@ -832,6 +839,7 @@ class HomeAdapter(private val region: String) :
                     homepageUIInteraction?.onSubscriptionRedirectClicked()
                 }
                 holder.itemView.visibility = View.VISIBLE
+                ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
             }
             } else {
                 holder.itemView.visibility = View.GONE
@@ -888,6 +896,7 @@ class HomeAdapter(private val region: String) :
                     binding.cardMessageTextView.visibility = View.VISIBLE
                     binding.cardsRecyclerView.visibility = View.VISIBLE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                 } else {
                     if (item.isLoading) {
                         Timber.tag(TAG).d("bindDynamicCard: loading")
@@ -897,6 +906,7 @@ class HomeAdapter(private val region: String) :
                         binding.cardMessageTextView.visibility = View.GONE
                         binding.cardsRecyclerView.visibility = View.GONE
                         holder.itemView.visibility = View.VISIBLE
+                        ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
                     } else {
                         val binding = (holder.binding as HomeLayoutDynamicCardBinding)
                         binding.shimmerLayout.stopShimmerAnimation()
@@ -973,6 +983,7 @@ class HomeAdapter(private val region: String) :
                     binding.shimmerLayout.visibility = View.GONE
                     binding.rootLayout.visibility = View.VISIBLE
                     holder.itemView.visibility = View.VISIBLE
+                    ViewSizer.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView)
 
                     // The current state is read from the answer's visibility. GONE means the next
                     // tap reveals the answer; any other state hides it again.
