@@ -5,8 +5,8 @@ import com.zalrinex.mayaapaapp.data.model.HomepageUI
 import timber.log.Timber
 
 /**
- * Identity is decided by id alone. Content equality looks only at a loading or visibility flag, so
- * each row type rebinds only when that flag changes.
+ * Identity is decided by id alone. Content equality requires equal items and an equal loading or
+ * visibility flag, so a row rebinds when its data or that flag changes.
  */
 class HomeDiffCallback : DiffUtil.ItemCallback<HomepageUI>() {
     override fun areItemsTheSame(oldItem: HomepageUI, newItem: HomepageUI): Boolean {
@@ -19,9 +19,9 @@ class HomeDiffCallback : DiffUtil.ItemCallback<HomepageUI>() {
 
     override fun areContentsTheSame(oldItem: HomepageUI, newItem: HomepageUI): Boolean {
         Timber.d("homeAdapterDebug areContentsTheSame ${oldItem == newItem}")
-        // Only isLoading (isShow for the quiz) is compared. A change in any other field while the
-        // flag stays equal does not rebind the row. Pairs of mismatched types always return false.
-        return when {
+        // Items must be equal and isLoading (isShow for the quiz) must match, so a change in any
+        // field rebinds the row. Pairs of mismatched types always return false.
+        return oldItem == newItem && when {
             (oldItem is HomepageUI.HomepageGreetings && newItem is HomepageUI.HomepageGreetings) -> {
                 oldItem.isLoading == newItem.isLoading
             }
