@@ -245,7 +245,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
             goToService(serviceGroup)
             AnalyticsHelper.saveAnalyticsEventNameData(
                 requireContext(), "home_screen", "feature", Analytics.Event.getTileClickDEventName(
-                    serviceGroup.action.lowercase()
+                    serviceGroup.action.orEmpty().lowercase()
                 ), emptyList()
             )
         }
@@ -286,7 +286,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeAdapter.HomepageUIInteraction {
      * registration really happened.
      */
     private fun registerBroadcastReceiver() {
-        if (context != null) {
+        if (context != null && !isRegisterBroadcastReceiver) {
             val filter = IntentFilter("action_ask_question")
             LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(broadcastReceiver, filter)
