@@ -436,8 +436,9 @@ class PersonalizedAdapter(
                 binding.locationTextView.alpha = 0.9f
                 val status = streamQuestion.status
 
-                // Only "pending" changes commentLayout (hides it). The spam branch and the default
-                // branch leave its visibility as it was.
+                // Only "pending" hides commentLayout. The spam branch and the default branch keep
+                // it shown.
+                binding.commentLayout.visibility = View.VISIBLE
                 if (status == "spam") {
                     binding.seeAnswerBtn.text =
                         itemView.context.getString(R.string.spam)
@@ -530,23 +531,31 @@ class PersonalizedAdapter(
                     .into(binding.doctorAvatarImageView)
 
 
-                // Only a count other than "0" replaces the label text. A "0" count leaves the text
-                // as it was.
+                // Only a count other than "0" is written as the label text. A "0" count clears
+                // the text.
                 if (streamQuestion.likes != "0") {
                     binding.likeTextView.text = streamQuestion.likes.toString()
+                } else {
+                    binding.likeTextView.text = ""
                 }
 
                 if (streamQuestion.comments != "0") {
                     binding.commentTextView.text = streamQuestion.comments.toString()
+                } else {
+                    binding.commentTextView.text = ""
                 }
 
                 if (streamQuestion.views != "0") {
                     binding.viewTextView.text = streamQuestion.views.toString()
+                } else {
+                    binding.viewTextView.text = ""
                 }
                 // The view count needs both a non-empty value and the remote config flag. This is
                 // the only place in bind that changes the label's visibility.
                 if (streamQuestion.views != null && streamQuestion.views!!.length > 0 && isShowViewCount) {
                     binding.viewTextView.visibility = View.VISIBLE
+                } else {
+                    binding.viewTextView.visibility = View.GONE
                 }
 
                 // A liked value that is not a number throws, is caught, and counts as not liked.
