@@ -138,7 +138,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
             }
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The spinner is on only while the refresh load is Loading. The Error and NotLoading
             // branches also switch it off explicitly.
             personalizedAdapter.loadStateFlow.collectLatest { states ->
