@@ -80,7 +80,7 @@ class PersonalizedRemoteMediator(
     }
 
     override suspend fun initialize(): InitializeAction {
-        val cacheTimeout = TimeUnit.HOURS.convert(1, TimeUnit.MILLISECONDS)
+        val cacheTimeout = TimeUnit.MILLISECONDS.convert(1, TimeUnit.HOURS)
         val lastUpdated = appDatabase.streamDao().lastUpdated(streamType)
         val needStreamType = UsersSharedInfoHelper.needToFetchStreamType(app)
 
@@ -99,7 +99,7 @@ class PersonalizedRemoteMediator(
             }
             // The cached stream is reused only when it is not the type flagged by
             // needToFetchStreamType.
-            streamType != needStreamType && System.currentTimeMillis() - lastUpdated >= cacheTimeout -> {
+            streamType != needStreamType && System.currentTimeMillis() - lastUpdated < cacheTimeout -> {
                 InitializeAction.SKIP_INITIAL_REFRESH
             }
             else -> {
@@ -129,7 +129,7 @@ class PersonalizedRemoteMediator(
             LoadType.PREPEND -> {
                 Timber.tag(TAG).d("load: prepend")
                 // Pages are only ever fetched forward, so prepend never calls the network.
-                return MediatorResult.Success(endOfPaginationReached = false)
+                return MediatorResult.Success(endOfPaginationReached = true)
             }
             LoadType.APPEND -> {
                 Timber.tag(TAG).d("load: append")
