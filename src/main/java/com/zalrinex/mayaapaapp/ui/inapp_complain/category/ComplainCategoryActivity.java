@@ -123,6 +123,7 @@ public class ComplainCategoryActivity extends BaseActivity implements BaseRecycl
         // A null or empty list is treated as "no categories", not as an error.
         if (complainCategoryList != null && complainCategoryList.size() > 0) {
 
+            complainCategoryBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);
             complainCategoryBinding.complainsRecyclerView.setVisibility(View.VISIBLE);
             complainCategoryRecyclerAdapter.addItems(complainCategoryList);
 
