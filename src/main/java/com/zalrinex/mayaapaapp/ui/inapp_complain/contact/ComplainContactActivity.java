@@ -100,10 +100,13 @@ public class ComplainContactActivity extends BaseActivity {
     }
 
     /**
-     * Each LOADING emission builds a new dialog and replaces the stored reference, so hideDialog
-     * only sees the most recent one.
+     * Each LOADING emission dismisses any dialog still showing, then builds a new one and replaces
+     * the stored reference, so hideDialog only sees the most recent one.
      */
     private void showDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new SpotsDialog.Builder()
                 .setContext(this)
                 .setMessage(getString(R.string.loading))
