@@ -72,6 +72,8 @@ public class ComplainSubCategoryActivity extends Hilt_ComplainSubCategoryActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            captureImageUri = savedInstanceState.getParcelable("capture_image_uri");
         subCategoryBinding = DataBindingUtil.setContentView(this, R.layout.activity_complain_sub_category);
         setSupportActionBar(subCategoryBinding.toolbar);
         subCategoryBinding.toolbar.setNavigationOnClickListener(v -> finish());
@@ -96,6 +98,18 @@ public class ComplainSubCategoryActivity extends Hilt_ComplainSubCategoryActivit
     @Override
     public String getFeatureName() {
         return AppFeature.Feature.inapp_complain.name();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("capture_image_uri", captureImageUri);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
 
