@@ -18,6 +18,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
 import android.view.View
 import android.view.WindowManager
 import android.widget.RadioGroup
@@ -106,6 +107,7 @@ class LoginActivity : Hilt_LoginActivity() {
     var remainingTimeoutMillis: Long = 0L
     private var user: User? = null
     private var dialog: AlertDialog? = null
+    private var isAutoFillingOtp = false
 
     /**
      * The launcher is registered at construction because the activity-result API requires
@@ -154,9 +156,11 @@ class LoginActivity : Hilt_LoginActivity() {
             }
 
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
-                // Setting a six-character SMS code here also runs the otpEditText watcher, which
-                // calls verifyOtp in addition to the call below.
+                // The flag keeps the otpEditText watcher from calling verifyOtp for this code, so
+                // only the call below runs.
+                isAutoFillingOtp = true
                 binding.otpEditText.setText(phoneAuthCredential.smsCode)
+                isAutoFillingOtp = false
                 val phone = binding.countryCodePicker.fullNumber
                 if (isEditProfile) {
                     // Automatic verification passes an empty code, because the credential already
@@ -257,19 +261,19 @@ class LoginActivity : Hilt_LoginActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 // A full six-character code starts verification with no tap. This covers a code
-                // typed by hand, one filled in by handleOtpResult and one set in
-                // onVerificationCompleted.
+                // typed by hand and one filled in by handleOtpResult. A code set in
+                // onVerificationCompleted is verified there instead.
                 if (s.toString().length == 6) {
                     binding.verifyBtn.isEnabled = true
                     this@LoginActivity.hideKeyboard()
-                    verifyOtp()
+                    if (!isAutoFillingOtp) verifyOtp()
                 } else {
                     binding.verifyBtn.isEnabled = false
                 }
             }
         })
 
-        val genderList = resources.getStringArray(R.array.genders)
+        val genderList = getStringArrayByLocale(R.array.genders, Locale("en")).toTypedArray()
         binding.genderRadio.setOnCheckedChangeListener { group, checkedId ->
             onGenderChecked(this, genderList, group, checkedId)
         }
@@ -451,6 +455,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun startCountDownTimer(elapse: Long) {
+        stopCountDownTimer()
         // This stores a wall-clock deadline so that onResume can rebuild the countdown after
         // onStop has cancelled it. For example, a 60000 ms timer with 15000 ms spent in the
         // background resumes at 45000 ms.
@@ -541,15 +546,17 @@ class LoginActivity : Hilt_LoginActivity() {
         else String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
 
 
-        val spanText = SpannableString(time).apply {
-            setSpan(
-                Typeface.MONOSPACE,
-                0,
-                length,
+        val text = getString(R.string.login_otp_subtitle, time)
+        val start = text.indexOf(time)
+        val spanText = SpannableString(text).apply {
+            if (start >= 0) setSpan(
+                TypefaceSpan("monospace"),
+                start,
+                start + time.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.resendOTPBtn.text = getString(R.string.login_otp_subtitle, spanText)
+        binding.resendOTPBtn.text = spanText
     }
 
     private fun stopCountDownTimer() {
@@ -732,8 +739,8 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun showDialog() {
-        // Each call builds a new dialog and replaces the reference. hideDialog reaches only the
-        // most recent one.
+        // Each call closes any earlier dialog, then builds a new one and replaces the reference.
+        dialog?.dismiss()
         dialog = SpotsDialog.Builder().setContext(this).build()
         dialog?.setMessage(getString(R.string.please_wait))
         dialog?.setCancelable(false)
@@ -956,7 +963,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // parsed.
             var ts = 0L
             if (existingBirthday.isNotEmpty()) {
-                val format = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+                val format = SimpleDateFormat("MMM dd, yyyy", Locale("en"))
                 try {
                     val parsed = format.parse(existingBirthday)
                     if (parsed != null) ts = parsed.time
