@@ -85,6 +85,7 @@ class MayaOffersActivity : BaseActivity() {
     }
 
     private fun showLoading() {
+        hideLoading()
         val builder = SpotsDialog.Builder().setContext(this).setMessage(getString(R.string.loading)).build() as SpotsDialog
         // Only the most recently built dialog is kept, and it is the one hideLoading() dismisses.
         dialog = builder
@@ -114,7 +115,13 @@ class MayaOffersActivity : BaseActivity() {
         super.onResume()
         if (AppConstant.MayaOfferRelod) {
             AppConstant.MayaOfferRelod = false
+            viewmodel.getMayaOffers()
         }
+    }
+
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
     }
     companion object {
 
