@@ -24,11 +24,13 @@ abstract class RequestHandler<T> constructor(val application: Application) {
             // Offline and logged-out errors both use code 0, so observers can tell them apart only
             // by message.
             data.value =  DataModel.error(error,0)
+            return data
         }
 
         if (!UsersSharedInfoHelper.isUserLoggedIn(application)) {
             val error = application.getString(R.string.please_login_first_and_try_again)
             data.value =  DataModel.error(error,0)
+            return data
         }
 
         // create() is called on every apply(). A Retrofit Call can be enqueued only once, so
