@@ -237,12 +237,13 @@ class CreateMedReminderActivity : BaseActivity() {
         // placeholder at 0. So two stored doses select "twice daily".
         binding.spFrequency.setSelection(data.doses.size)
 
-        // In edit mode the frequency comes from the stored doses, not from the spinner listener.
+        // In edit mode the frequency starts from the stored doses and follows spinner selections.
         viewModel.reminder.frequency = data.doses.size.toString()
 
         binding.spFrequency.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val selectedFrequency = parent.getItemAtPosition(position) as ReminderFrequency
+                viewModel.reminder.frequency = selectedFrequency.frequency.toString()
                 timeList.clear()
                 startTime = 8
                 if (selectedFrequency.frequency > 0) {
@@ -403,9 +404,9 @@ class CreateMedReminderActivity : BaseActivity() {
                 viewModel.refill.medicineId = viewModel.reminder.medicineId
                 viewModel.refill.reminderTime = selectedTime.element
                 // The remaining-quantity threshold is capped at the existing amount. For example,
-                // 40 entered with 30 existing is reset to 30. Empty or non-numeric text throws in
-                // toInt.
-                if (view.findViewById<EditText>(R.id.etRemainingMedicine).text.toString().toInt() > viewModel.reminder.existingAmount.toInt()) {
+                // 40 entered with 30 existing is reset to 30. Empty or non-numeric values skip the
+                // cap.
+                if ((view.findViewById<EditText>(R.id.etRemainingMedicine).text.toString().toIntOrNull() ?: 0) > (viewModel.reminder.existingAmount.toIntOrNull() ?: Int.MAX_VALUE)) {
                     view.findViewById<EditText>(R.id.etRemainingMedicine).setText(viewModel.reminder.existingAmount)
                 }
                 viewModel.refill.remindOnQuantity = view.findViewById<EditText>(R.id.etRemainingMedicine).text.toString()
@@ -466,7 +467,7 @@ class CreateMedReminderActivity : BaseActivity() {
                     startHour += hour
 
                 }
-                timeList.sortedBy { it.hour }
+                timeList.sortBy { it.hour }
                 timesAdapter?.clear()
                 timesAdapter?.resetFrequency()
                 timesAdapter?.addItems(timeList)
