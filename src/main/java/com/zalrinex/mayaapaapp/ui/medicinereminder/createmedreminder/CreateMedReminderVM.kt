@@ -270,6 +270,7 @@ class CreateMedReminderVM(application: Application) : AndroidViewModel(applicati
                 reminder.strength = "${reminder.strengthValue} ${reminder.strengthUnit}"
             } else {
                 reminder.strengthUnit = ""
+                reminder.strength = "${reminder.strengthValue} ${reminder.strengthUnit}"
             }
         }
 
