@@ -43,9 +43,9 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
         viewModel = ViewModelProvider(context).get(CreateMedReminderVM::class.java)
     }
 
-    // Each bind appends one entry to frequencyObject, and saving a dose later replaces the entry
-    // at the row's position. Entries are therefore expected to match adapter positions.
-    // resetFrequency empties the list.
+    // Each bind writes the row's entry in frequencyObject at its position, appending only for a
+    // new position, and saving a dose later replaces that entry. Entries therefore match adapter
+    // positions. resetFrequency empties the list.
     fun bind(
         holder: BaseViewHolder<ViewDataBinding>,
         data: TimeAmount,
@@ -56,7 +56,8 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
         val time = CommonUtills.from24hrsTo12hrs("${data.hour}:${data.minute}")
         binding.tvTime.text = time
         binding.tvPillAmount.text = data.amount.toString()
-        frequencyObject.add(FrequencyObjectItem(binding.tvPillAmount.text.toString(), time))
+        val item = FrequencyObjectItem(binding.tvPillAmount.text.toString(), time)
+        if (position < frequencyObject.size) frequencyObject.set(position, item) else frequencyObject.add(item)
         viewModel.reminder.frequencyObject = frequencyObject
         // The total is recomputed first so the refill quantity copied next includes this row.
         viewModel.reminder.setTotalMedicineAmount()
@@ -90,17 +91,20 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
 
 
         // These buttons change data.amount on the TimeAmount itself. Save reads the amount back
-        // from there.
+        // from there, and Cancel restores the amount the dialog opened with.
         dialogView.findViewById<TextView>(R.id.tvIncrease).setOnClickListener(TimeAmountClickRouter(data, dialogView, 0))
         dialogView.findViewById<TextView>(R.id.tvDecrease).setOnClickListener(TimeAmountClickRouter(data, dialogView, 1))
 
-        // Only the display string changes here; data.hour and data.minute keep their values.
+        // Only the display string changes here; Save copies the picker's hour and minute into data.
         dialogView.findViewById<TimePicker>(R.id.tpReminderTime).setOnTimeChangedListener { _, hour, minute ->
             time = CommonUtills.from24hrsTo12hrs("${hour}:${minute}")
         }
 
         dialogView.findViewById<TextView>(R.id.tvSaveDose).setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
+                val picker = dialogView.findViewById<TimePicker>(R.id.tpReminderTime)
+                data.hour = picker.currentHour
+                data.minute = picker.currentMinute
                 binding.tvPillAmount.text = data.amount.toString()
                 binding.tvTime.text = time
                 listener.onSelected(data)
@@ -111,12 +115,14 @@ class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
 
                 viewModel.reminder.frequencyObject = frequencyObject
                 viewModel.reminder.setTotalMedicineAmount()
+                viewModel.refill.quantity = viewModel.reminder.existingAmount
                 yourDialog.dismiss()
             }
         })
 
         dialogView.findViewById<TextView>(R.id.tvCancel).setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
+                data.amount = selAmount
                 yourDialog.dismiss()
             }
         })

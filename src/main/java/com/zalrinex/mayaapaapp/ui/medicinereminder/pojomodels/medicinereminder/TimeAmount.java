@@ -22,6 +22,14 @@ public class TimeAmount {
         return minute;
     }
 
+    public void setHour(int hour) {
+        this.hour = hour;
+    }
+
+    public void setMinute(int minute) {
+        this.minute = minute;
+    }
+
     public int getAmount() {
         return amount;
     }
