@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.observer.MedHomeViewModelObserver
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper
@@ -32,6 +33,7 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
     var medProfile =Profile();
     var medicineUserId:String = ""
    private val medHomeLiveData = MediatorLiveData<DataModel<MedHomeResponse>>()
+    private var medHomeSource: LiveData<*>? = null
     private val deleteProfileLiveData = MediatorLiveData<DataModel<DeleteMedProfileResponse>>()
     private val onGoingPillsLiveData = MediatorLiveData<DataModel<OngoingPillsResponse>>()
     val today: Calendar = Calendar.getInstance()
@@ -76,7 +78,10 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
         medProfile.formattedDate = CommonUtills.getFormattedDate(date!!, "yyyy-MM-dd", "dd MMM yyyy")
         // Loads the selected day's data for medicineUserId and passes each repository result to
         // observers of observeMedHomeData.
-        medHomeLiveData.addSource(repo.getMedHomeData(medicineUserId, date!!), MedHomeViewModelObserver(this, 0))
+        medHomeSource?.let { medHomeLiveData.removeSource(it) }
+        val source = repo.getMedHomeData(medicineUserId, date!!)
+        medHomeSource = source
+        medHomeLiveData.addSource(source, MedHomeViewModelObserver(this, 0))
     }
     fun getOnGoingPills(){
         // Ongoing pills are fetched for the signed-in user id, not for medicineUserId.
