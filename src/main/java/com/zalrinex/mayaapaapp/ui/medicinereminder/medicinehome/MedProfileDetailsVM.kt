@@ -25,7 +25,7 @@ class MedProfileDetailsVM(application: Application) :AndroidViewModel(applicatio
 
     fun attachMedProfileObserver(){
 
-        medProfileData.addSource(medProfileData) { resource -> medProfileData?.postValue(resource) }
+        medProfileData.addSource(medProfileData) { resource -> if (resource !== medProfileData.value) medProfileData?.postValue(resource) }
     }
 
     companion object {
