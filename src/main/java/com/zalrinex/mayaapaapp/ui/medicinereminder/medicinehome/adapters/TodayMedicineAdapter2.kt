@@ -186,6 +186,13 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
                 holder.tvStatus.text = CommonUtills.toWordCapitalize(
                     context.getString(R.string.medicine_reminder_todays_medicine_status_skip)
                 )
+            } else if (data.status.equals(AppConstant.ALARM_STATUS_MISSED)) {
+                holder.tvStatus.setTextColor(Color.parseColor("#FC6161"))
+                holder.tvStatus.text = CommonUtills.toWordCapitalize(
+                    context.getString(R.string.medicine_reminder_todays_medicine_status_missed)
+                )
+            } else {
+                holder.tvStatus.text = ""
             }
         }
 
