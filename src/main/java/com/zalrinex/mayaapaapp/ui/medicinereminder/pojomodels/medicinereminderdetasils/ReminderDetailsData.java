@@ -405,12 +405,12 @@ public class ReminderDetailsData extends BaseObservable implements Serializable 
     public boolean isStrengthAvailable() {
 
         boolean available = false;
-        // A non-null strength must hold a second space-separated token, as in "500 mg", or
-        // parts[1] is out of range. formulation decides the result only when strength is null.
+        // A non-null strength may hold a second space-separated token, as in "500 mg"; without
+        // one the unit is empty. formulation decides the result only when strength is null.
         if (strength != null) {
             String[] parts = strength.split(" ");
             String no = parts[0];
-            String strength = parts[1];
+            String strength = parts.length > 1 ? parts[1] : "";
             available = true;
         } else if (formulation != null) {
             available = true;
