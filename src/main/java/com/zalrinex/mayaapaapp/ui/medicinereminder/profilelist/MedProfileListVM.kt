@@ -16,13 +16,16 @@ class MedProfileListVM(application: Application) :AndroidViewModel(application) 
     private val repo = Repository(application)
     private lateinit var fragmentManager: FragmentManager
     private val medProfileData = MediatorLiveData<Resource<MedProfileListResponse>>()
+    private var medProfileSource: LiveData<*>? = null
 
     /**
-     * Each call adds a new source from the repository, so repeated calls stack up sources instead
-     * of replacing the earlier one.
+     * Each call adds a new source from the repository, replacing the earlier one.
      */
     fun getMedProfiles(){
-        medProfileData.addSource(repo.getMedProfiles(UsersSharedInfoHelper.getUserId(getApplication())), ActivityObserverRouter(this))
+        medProfileSource?.let { medProfileData.removeSource(it) }
+        val source = repo.getMedProfiles(UsersSharedInfoHelper.getUserId(getApplication()))
+        medProfileSource = source
+        medProfileData.addSource(source, ActivityObserverRouter(this))
     }
     fun observeMedProfiles(): LiveData<Resource<MedProfileListResponse>> {
         return medProfileData
