@@ -49,13 +49,13 @@ class ReminderReceiver : BroadcastReceiver() {
         val cancelIntent = Intent(context, AlarmDialogActivity::class.java)
         cancelIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         cancelIntent.putExtras(bundle!!)
-        // Android 12 and above reject a PendingIntent without an explicit mutability flag. Below
-        // that, FLAG_UPDATE_CURRENT refreshes the extras of a matching pending intent.
+        // Android 12 and above reject a PendingIntent without an explicit mutability flag. On every
+        // version, FLAG_UPDATE_CURRENT refreshes the extras of a matching pending intent.
         val cancelPI: PendingIntent = PendingIntent.getActivity(
             context,
             1,
             cancelIntent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val nm: NotificationManager =
@@ -73,6 +73,7 @@ class ReminderReceiver : BroadcastReceiver() {
         remoteViews.setOnClickPendingIntent(R.id.dismiss, clickPendingIntent)
 
         notiBuilder.setAutoCancel(true)
+            .setSmallIcon(R.drawable.maya_noti_icon)
             .setOngoing(true)
             .setPriority(Notification.PRIORITY_HIGH)
             .setOnlyAlertOnce(true)
