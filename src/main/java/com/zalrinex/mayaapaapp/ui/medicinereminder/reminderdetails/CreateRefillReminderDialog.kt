@@ -63,7 +63,7 @@ class CreateRefillReminderDialog: DialogFragment() {
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The counter starts at 0 on every view creation, not at refillreminder.quantity.
+        // The counter starts at refillreminder.quantity, or at 0 when it holds no number.
         var quantity = 0
         if (arguments != null) {
             // The argument under REFILL_REMINDER must be a RefillReminder, or the cast throws.
@@ -71,6 +71,7 @@ class CreateRefillReminderDialog: DialogFragment() {
                 .run { this as RefillReminder }
             binding!!.refillReminder = refillreminder
         }
+        quantity = refillreminder.quantity?.toIntOrNull() ?: 0
         binding?.tvIncreaseMedicine?.setOnClickListener {
             // Continuous reminders have no upper limit; others stop at totalDose, which must parse
             // as an integer.
@@ -139,9 +140,10 @@ class CreateRefillReminderDialog: DialogFragment() {
                 selectedTime = CommonUtills.from24hrsTo12hrs("$hour:$minute")
             }
         dialogView.findViewById<TextView>(R.id.tvSave).setOnClickListener {
-            // Empty or non-numeric input makes toInt throw. An entry above the quantity is
-            // clamped, so quantity 10 with entry 15 stores 10.
-            val remaining = dialogView.findViewById<EditText>(R.id.etRemainingMedicine).text.toString().toInt()
+            // Empty or non-numeric input is not saved and the sheet stays open. An entry above the
+            // quantity is clamped, so quantity 10 with entry 15 stores 10.
+            val remaining = dialogView.findViewById<EditText>(R.id.etRemainingMedicine).text.toString().toIntOrNull()
+                ?: return@setOnClickListener
             if (remaining > refillreminder.quantity.toInt()){
                 dialogView.findViewById<EditText>(R.id.etRemainingMedicine).setText(refillreminder.quantity)
             }
