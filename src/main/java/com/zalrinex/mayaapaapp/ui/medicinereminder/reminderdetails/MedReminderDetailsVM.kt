@@ -183,6 +183,7 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
      * not get the count.
      */
     fun onIncreaseMedicineAmount(v: View){
+        indexAmount = data.refillReminder.quantity?.toIntOrNull() ?: indexAmount
         indexAmount++
         data.refillReminder.quantity = indexAmount.toString()
     }
@@ -209,13 +210,14 @@ class MedReminderDetailsVM(application: Application) : AndroidViewModel(applicat
     }
 
     fun onDecreaseMedicineAmount(v: View){
-        indexAmount--
+        indexAmount = data.refillReminder.quantity?.toIntOrNull() ?: indexAmount
+        if (indexAmount > 0) indexAmount--
         data.refillReminder.quantity = indexAmount.toString()
     }
 
     /**
-     * Counts from 0, not from any quantity already held in data.refillReminder. For example, two
-     * increases write "2" and one decrease from 0 writes "-1".
+     * Starts at 0 and is taken from any quantity already held in data.refillReminder before each
+     * change. For example, two increases from 0 write "2" and a decrease from 0 writes "0".
      */
     var indexAmount = 0
 
