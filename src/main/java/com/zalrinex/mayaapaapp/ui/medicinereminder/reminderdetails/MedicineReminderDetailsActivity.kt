@@ -575,8 +575,8 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         )
 
         // Strength and formulation are joined when both are present, for example "500 mg" and
-        // "Tablet" give "500 mg Tablet". With neither, the row is hidden and is not made visible
-        // again here.
+        // "Tablet" give "500 mg Tablet". With neither, the row is hidden.
+        binding!!.tvMedicineStrength.visibility = View.VISIBLE
         if (data.strength == null && data.formulation != null) {
             binding!!.tvMedicineStrength.text =
                 resources.getString(R.string.medicine_reminder_medicine_formulation, data.formulation)
@@ -675,8 +675,8 @@ class MedicineReminderDetailsActivity : BaseActivity() {
         popUpContentView.findViewById<TimePicker>(R.id.tpReminderTime).currentMinute =
             CommonUtills.getFormattedDate(selectedTime, "hh:mm aa", "mm").toInt()
         popUpContentView.findViewById<TimePicker>(R.id.tpReminderTime).setIs24HourView(false)
-        // Prefilled from the refill request model, not from data.refillReminder.
-        popUpContentView.findViewById<EditText>(R.id.etRemainingMedicine).setText(createMedReminderVM.refill.remindOnQuantity)
+        // Prefilled from data.refillReminder.
+        popUpContentView.findViewById<EditText>(R.id.etRemainingMedicine).setText(data.refillReminder.remindOnQuantity)
 
         popUpContentView.findViewById<TimePicker>(R.id.tpReminderTime)
             .setOnTimeChangedListener { _, hourOfDay, minute ->
@@ -696,7 +696,7 @@ class MedicineReminderDetailsActivity : BaseActivity() {
             createMedReminderVM.refill.remindOnQuantity = popUpContentView.findViewById<EditText>(R.id.etRemainingMedicine).text.toString()
             createMedReminderVM.refill.reminderTime = selectedTime
 
-            data.refillReminder.remainingQuantity = createMedReminderVM.refill.remindOnQuantity
+            data.refillReminder.remindOnQuantity = createMedReminderVM.refill.remindOnQuantity
             data.refillReminder.reminderTime = createMedReminderVM.refill.reminderTime
 
             createMedReminderVM.createRefillReminder()
