@@ -88,6 +88,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
     private lateinit var dataAdapter: MenuAdapter
     private var progressDialog: AlertDialog? = null
+    private var isInviteRequested = false
 
     /**
      * This stays null until the active-package request succeeds with a package, and it returns to
@@ -121,6 +122,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideDialog()
         // Cleared so the fragment holds no views after they are destroyed. Anything touching
         // binding after this point crashes.
         _binding = null
@@ -440,10 +442,11 @@ class MenuFragment : Hilt_MenuFragment() {
     
     //region Private Methods
     private fun fetchPromoCode() {
-        // A null value means no fetch has been made. In that case the promo code observer calls
-        // shareInvite once Success arrives. Any non-null value skips the fetch, including an
-        // earlier Loading or Error, and goes straight to shareInvite.
-        if (viewModel.promoCode.value == null) {
+        // A null or Error value starts a fetch. In that case the promo code observer calls
+        // shareInvite once Success arrives. Any other value, including an earlier Loading,
+        // skips the fetch and goes straight to shareInvite.
+        if (viewModel.promoCode.value == null || viewModel.promoCode.value is DataResource.Error) {
+            isInviteRequested = true
             Timber.d("actionManageDebug fetchPromoCode")
             viewModel.fetchPromoCode()
         } else {
@@ -698,7 +701,10 @@ class MenuFragment : Hilt_MenuFragment() {
                 fragment.showDialog()
             } else if (dataResource is DataResource.Success) {
                 fragment.hideDialog()
-                fragment.shareInvite()
+                if (fragment.isInviteRequested) {
+                    fragment.isInviteRequested = false
+                    fragment.shareInvite()
+                }
             }
         }
 
