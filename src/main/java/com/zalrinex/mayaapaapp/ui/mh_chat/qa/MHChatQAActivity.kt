@@ -90,6 +90,14 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
                 is DataResource.Error -> {
                     // remove the fully loading progress indicator
                     showLoading(false)
+                    if (isLoadOnce) {
+                        // removing the loading item and the pending answer, and clearing the question's
+                        // answer so its options are offered again
+                        mhChatQARecyclerAdapter.removeAt(0)
+                        mhChatQARecyclerAdapter.removeAt(0)
+                        (mhChatQARecyclerAdapter.getItems().firstOrNull() as? MHQuestionAnswerUI.Question)?.answer = null
+                        mhChatQARecyclerAdapter.notifyItemChanged(0)
+                    }
                     showError(resource.error)
                 }
                 is DataResource.Loading -> {
@@ -226,7 +234,7 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
             activityQABinding.questionAnswerRecyclerView.visibility = View.VISIBLE
             // Scrolls to the top, where the newest items are, after a 1 second delay.
             Handler(Looper.getMainLooper()).postDelayed({
-                activityQABinding.questionAnswerRecyclerView.scrollTo(0, 0)
+                activityQABinding.questionAnswerRecyclerView.scrollToPosition(0)
             }, 1000)
 
             Timber.tag(TAG).d("showData is once load-> $isLoadOnce")
