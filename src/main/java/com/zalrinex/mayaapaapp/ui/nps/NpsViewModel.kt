@@ -75,9 +75,7 @@ class NpsViewModel(application: Application) : AndroidViewModel(application) {
 
         viewModelScope.launch {
             val result = async { npsRepo.storeNpsFeedback(category, opinion) }.await()
-            if (result is ApiResponse.Success) {
-                status.postValue(result)
-            }
+            status.postValue(result)
         }
 
         return status
