@@ -114,23 +114,22 @@ class ShareFeedbackActivity : BaseActivity() {
                 binding?.items = opinion
                 val spannable = colorized(
                     context = this@ShareFeedbackActivity,
-                    complete_text = getString(R.string.nps_optional),
+                    complete_text = resources.getString(
+                        R.string.nps_rating_message,
+                        opinion.ratingMessage,
+                        getString(R.string.nps_optional)
+                    ),
                     colorize_text = getString(R.string.nps_optional),
                     color = Color.parseColor("#91A0AE")
                 )
-                binding?.tvRatingMessage?.setText(
-                    resources.getString(
-                        R.string.nps_rating_message,
-                        opinion.ratingMessage,
-                        spannable
-                    )
-                )
+                binding?.tvRatingMessage?.setText(spannable)
                 binding?.ivBanner?.visibility = View.GONE
                 binding?.ivEmoji?.visibility = View.VISIBLE
                 binding?.mbtnSubmitFeedback?.isEnabled = true
                 // A new rating brings its own opinion list, so the old opinion selection no longer
                 // applies.
                 opinionsAdapter.selectedPosition = -1
+                userOpinion = null
                 binding?.svMainView?.setBackgroundColor(Color.parseColor("#F5F6F7"))
                 loadOpinions(opinion.opinions)
 
