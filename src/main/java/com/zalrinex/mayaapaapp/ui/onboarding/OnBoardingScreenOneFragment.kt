@@ -41,6 +41,8 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
 
     private var selectedLanguage: String = KeyWords.keyLanguage
 
+    private var previousLanguage: String = KeyWords.keyLanguage
+
     private val languageList = mutableListOf<SpinnerItem>()
 
     override fun onCreateView(
@@ -53,6 +55,7 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
     }
 
     override fun onDestroyView() {
+        hideDialog()
         super.onDestroyView()
         // Dropping the binding lets the old view hierarchy be collected while the fragment
         // instance itself lives on, for example on the back stack.
@@ -155,6 +158,7 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
                     // Only a real change triggers the update, so picking the current language
                     // again does nothing.
                     if (selectedLanguage != newLanguage) {
+                        previousLanguage = selectedLanguage
                         selectedLanguage = newLanguage
                         updateLanguage()
                     }
@@ -202,6 +206,11 @@ class OnBoardingScreenOneFragment : Hilt_OnBoardingScreenOneFragment() {
             when (it) {
                 is ApiResponse.Error -> {
                     hideDialog()
+                    selectedLanguage = previousLanguage
+                    val position = languageList.indexOfFirst { lang -> lang.countryCode == previousLanguage }
+                    if (position != -1) {
+                        _binding?.spinner?.setSelection(position)
+                    }
                 }
 
                 is ApiResponse.Success -> {
