@@ -83,7 +83,8 @@ class OPCartActivity : AppCompatActivity() {
         }
 
         binding.cartItemPriceTV.text = "$itemCount items: $counter BDT"
-        activeCartBtn(true)
+        binding.checkoutLayout.isEnabled = itemCount > 0
+        activeCartBtn(itemCount > 0)
     }
 
 
