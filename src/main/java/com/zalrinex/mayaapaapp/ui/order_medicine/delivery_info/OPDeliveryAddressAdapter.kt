@@ -2,6 +2,7 @@ package com.zalrinex.mayaapaapp.ui.order_medicine.delivery_info
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.zalrinex.mayaapaapp.Adapters.BaseRecyclerAdapter
 import com.zalrinex.mayaapaapp.R
 import com.zalrinex.mayaapaapp.databinding.VhAroggaAddressItemsBinding
@@ -57,16 +58,20 @@ class OPDeliveryAddressAdapter(
             holder.apply {
                 // The position is read when the click happens, not when the row is bound, because
                 // a holder is reused for different rows.
-                val item = getItem(absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@apply
+                val item = getItem(position)
                 listener.onClicked(item)
-                updateSelected(getItem(absoluteAdapterPosition))
+                updateSelected(item)
             }
         }
 
         @JvmStatic
         fun onDeleteClick(adapter: OPDeliveryAddressAdapter, holder: BaseRecyclerAdapter.BaseViewHolder<*>, view: View?) = with(adapter) {
             holder.apply {
-                val item = getItem(absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@apply
+                val item = getItem(position)
                 listener.onDeleteClicked(item)
             }
         }
