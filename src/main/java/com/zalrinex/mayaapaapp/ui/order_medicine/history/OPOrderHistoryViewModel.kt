@@ -12,6 +12,8 @@ import com.zalrinex.mayaapaapp.ui.expert_profile.LoadingPoster.postLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -32,6 +34,8 @@ class OPOrderHistoryViewModel @Inject constructor(
     private val _histories = MutableLiveData<DataResource<List<OPOrderHistory>>>()
     val histories: LiveData<DataResource<List<OPOrderHistory>>> get() = _histories
 
+    private var fetchJob: Job? = null
+
     /**
      * The first load always uses the "pending" status.
      */
@@ -40,10 +44,11 @@ class OPOrderHistoryViewModel @Inject constructor(
     fun fetchOrderHistory() {
         // Off the main thread, so values go through postValue; close posts may merge, leaving only
         // the result.
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
             // Marks the list as loading before the request starts
             _histories.postLoading()
-            when (val response = repository.fetchHistories(status)) {
+            when (val response = repository.fetchHistories(status).also { ensureActive() }) {
                 is ApiResponse.Error -> _histories.postValue(DataResource.Error(response.error))
                 is ApiResponse.Success -> _histories.postValue(DataResource.Success(response.data))
             }
