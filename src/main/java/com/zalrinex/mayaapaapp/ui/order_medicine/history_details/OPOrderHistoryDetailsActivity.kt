@@ -71,9 +71,10 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
             finish()
             return
         }
-        // A parcelled order wins over a bare id. In that case orderId stays null until loadData
-        // stores the fetched id, so cancel and retry do nothing before the first successful load.
+        // A parcelled order wins over a bare id. In that case orderId takes the parcelled order's
+        // id, so retry works even before the first successful load.
         if (order != null) {
+            orderId = order.id.toString()
             viewModel.fetchDetails(order.id.toString())
             icon = order.icon ?: ""
             binding.orderRefValue.text = order.orderRef
@@ -215,7 +216,7 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
                     showProgress(false)
                     showError(binding.emptyStateLayout, dataResource.error) {
                         // Retry only refetches when orderId is known. When the screen was opened
-                        // with a parcelled order, it is set only by a successful load.
+                        // with a parcelled order, it is set from that order's id.
                         orderId?.let { viewModel.fetchDetails(it) }
                     }
                 }
