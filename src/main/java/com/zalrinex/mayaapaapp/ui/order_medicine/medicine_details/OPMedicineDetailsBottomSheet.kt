@@ -244,7 +244,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
         binding.addToCartBtn.backgroundTintList = ColorStateList.valueOf(color)
 
         Glide.with(requireContext())
-            .load("https://cdn.osudpotro.com/" + medicine!!.images?.first()?.img)
+            .load("https://cdn.osudpotro.com/" + medicine!!.images?.firstOrNull()?.img)
             .into(binding.medicinePic)
         binding.medicineNameTV.text = medicine!!.itemName
         binding.discountTV.text = "${medicine!!.discount}% Off"
@@ -266,7 +266,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
     }
 
     private fun updateUI(data: MedicineDetails) {
-        val imageUrl = "https://cdn.osudpotro.com/" + data.images?.first()?.img
+        val imageUrl = "https://cdn.osudpotro.com/" + data.images?.firstOrNull()?.img
         Glide.with(requireContext())
             .load(imageUrl)
             .apply(RequestOptions().placeholder(R.drawable.ic_medicine).error(R.drawable.ic_medicine))
