@@ -158,7 +158,7 @@ class OPMedicineDetailsPriceAdapter(var onItemSelectedListener: (Inventory, Int)
                         // also rebind to uncheck its radio and hide its count layout.
                         notifyDataSetChanged()
 
-                        onItemSelectedListener.invoke(item,holder.absoluteAdapterPosition)
+                        onItemSelectedListener.invoke(item,selectedIndex)
 
                     }
         }
