@@ -33,6 +33,7 @@ import com.zalrinex.mayaapaapp.utils.hideKeyboard
 import com.zalrinex.mayaapaapp.utils.showError
 import com.zalrinex.mayaapaapp.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -106,7 +107,11 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         @JvmStatic
         fun onProceedClick(activity: OPMedicineListActivity, view: View?) = with(activity) {
                 hideKeyboard()
-                goToDeliveryInfo()
+                if (selectedMedicineList.isNotEmpty()) {
+                    goToDeliveryInfo()
+                } else {
+                    toast("No medicine selected")
+                }
         }
 
         @JvmStatic
@@ -325,6 +330,7 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
                     // Clearing the search box reloads the current category right away, without the
                     // delay.
                     if (query.isNullOrEmpty()) {
+                        runnable?.let { handler.removeCallbacks(it) }
                         fetchMedicineList(selectedCategory)
                         return true
                     }
@@ -390,11 +396,12 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
                     val medicine = selectedMedicineList.firstOrNull {
                         it.itemId == medicineModel.itemId
                     }
-                    // Each itemId enters the selected list once. Picking it again relies on the
-                    // sheet's object being the one already held, or on the quantity sync from the
-                    // row listener.
+                    // Each itemId enters the selected list once. Picking it again replaces the
+                    // held entry with the sheet's object.
                     if (medicine == null) {
                         selectedMedicineList.add(medicineModel)
+                    } else {
+                        selectedMedicineList[selectedMedicineList.indexOfFirst { it.itemId == medicineModel.itemId }] = medicineModel
                     }
 
                     if (!prescriptionList.isNullOrEmpty()) {
@@ -420,14 +427,14 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         // 25.5 gives "2 items: 55.5 BDT".
         cartCount = selectedMedicineList.size
 
-        var totalPrice = 0.0
+        var totalPrice = BigDecimal.ZERO
         selectedMedicineList.forEach {
             val quantity = it.selectedQuantity.toDouble()
             val currentPrice = it.activePrice
-            totalPrice += (currentPrice * quantity)
+            totalPrice += (currentPrice.toBigDecimal() * quantity.toBigDecimal())
         }
 
-        binding.cartItemPriceTV.text = "$cartCount items: $totalPrice BDT"
+        binding.cartItemPriceTV.text = "$cartCount items: ${totalPrice.toDouble()} BDT"
         binding.cartCountTV.text = cartCount.toString()
 
         //for multiple prescription can be attached,
@@ -435,7 +442,7 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
         prescriptionCount = prescriptionList.size
         binding.prescriptionCountTV.text = prescriptionCount.toString()
 
-        activeCartBtn(true)
+        activeCartBtn(selectedMedicineList.isNotEmpty())
     }
 
     private fun activeCartBtn(active: Boolean) {
