@@ -116,6 +116,12 @@ class OPOrderConfirmationAdapter(
     private var deliveryCharge : Double = 0.0
 
     /**
+     * Tag of the payment method the user last checked; null until one is picked, and until then
+     * the last method is shown checked.
+     */
+    private var selectedPaymentMethod: Any? = null
+
+    /**
      * Each view type must map to the layout whose binding class onBindViewHolder checks for.
      * Unknown types fall back to default_view.
      */
@@ -272,9 +278,10 @@ class OPOrderConfirmationAdapter(
         item.paymentMethods.forEach { method ->
             val radioButton =
                 getPaymentMethodRadioButton(binding.root.context, method).apply {
-                    isChecked = true
+                    isChecked = method.method == (selectedPaymentMethod ?: item.paymentMethods.last().method)
                     setOnCheckedChangeListener { _, isChecked ->
                         Timber.d("onCheckChanged tag $tag isChecked $isChecked")
+                        if (isChecked) selectedPaymentMethod = tag
                     }
                 }
             binding.paymentMethodRadioGroup.addView(radioButton, layoutParams)
@@ -322,7 +329,7 @@ class OPOrderConfirmationAdapter(
                         try {
                             // This places the icon at the end of the button text, using the
                             // drawable's intrinsic size.
-                            setCompoundDrawablesWithIntrinsicBounds(null, null, resource, null)
+                            post { setCompoundDrawablesWithIntrinsicBounds(null, null, resource, null) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
