@@ -111,9 +111,9 @@ class OPOrderConfirmationViewModel @Inject constructor(
                 uiData.add(
                     OrderConfirmationUI.PaymentDetail(
                         data.data!!.amount,
-                        0.0,
-                        0.0,
-                        data.data.amount
+                        data.data.delieveryFee,
+                        data.data.discount,
+                        data.data.grandTotal
                     )
                 )
             }
