@@ -60,10 +60,9 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter.filter.filter(newText)
                 // Android's Filter publishes its results asynchronously, so the item count is read
-                // in a posted task rather than right after filter() returns.
-                binding.rvPharmaList.post {
+                // in the filter listener once the results are published.
+                adapter.filter.filter(newText) {
                     toggleSearchResult(adapter.itemCount == 0)
                 }
                 // Returning true marks each text change as handled here.
