@@ -31,6 +31,9 @@ class OPMayaPrescriptionAdapter(private val lister: (PrescriptionData) -> Unit) 
             binding.doctorTV.text = "Consultation with ${item.shadowName}"
             binding.expertTypeTV.text = item.designation
 
+            binding.dayTV.text = ""
+            binding.monthTV.text = ""
+            binding.yearTV.text = ""
             item.createdAt?.let { it ->
                 try {
                     sdf.parse(it)!!.let { date ->
