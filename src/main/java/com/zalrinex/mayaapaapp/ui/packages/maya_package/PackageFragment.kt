@@ -48,6 +48,8 @@ class PackageFragment : Hilt_PackageFragment() {
      */
     private var isRegisterBroadcastReceiver = false
 
+    private var paymentTypeCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Posts to the main looper so fetchPackages runs on the main thread 1000 ms after any local
      * "action_ask_question" broadcast.
@@ -68,7 +70,7 @@ class PackageFragment : Hilt_PackageFragment() {
     private val packages = arrayListOf<MayaPackageMoolah>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPackageBinding.inflate(inflater, container, true)
+        binding = FragmentPackageBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -78,6 +80,8 @@ class PackageFragment : Hilt_PackageFragment() {
      */
     override fun onDestroyView() {
         unregisterBroadcastReceiver()
+        paymentTypeCallback?.let { viewModel.paymentType.removeOnPropertyChangedCallback(it) }
+        paymentTypeCallback = null
         super.onDestroyView()
     }
 
@@ -99,7 +103,7 @@ class PackageFragment : Hilt_PackageFragment() {
                     listOf(AnalyticsModel("duration", viewModel.paymentType.get() as String? ?: ""))
                 )
             }
-        })
+        }.also { paymentTypeCallback = it })
     }
 
     private fun initRecyclerView() {
