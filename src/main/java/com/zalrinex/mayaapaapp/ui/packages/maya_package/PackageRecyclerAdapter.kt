@@ -35,12 +35,14 @@ class PackageRecyclerAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        // Plain Package rows share the item layout but are not bound with data here.
+        // Plain Package rows share the item layout; any package data left from a reused holder is cleared.
         if (binding is RowItemPackageBinding && item is PackageUI.PackageMoolah) {
             binding.viewmodel = viewModel
             binding.mayaPackage = item.mayaPackage
             // Makes links inside the description text respond to taps.
             binding.descTextView.movementMethod = LinkMovementMethod.getInstance()
+        } else if (binding is RowItemPackageBinding) {
+            binding.mayaPackage = null
         }
     }
 
