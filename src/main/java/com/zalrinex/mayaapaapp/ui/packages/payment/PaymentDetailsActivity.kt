@@ -557,8 +557,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
                 getAmountWithSign(promoCode.paymentAmount, viewModel.region)
             toggleZeroPayment(promoCode.paymentAmount == 0.0)
         } else {
-            // Removing a promo re-renders prices from mayaPackage, which is set only for plans.
-            mayaPackage?.run {
+            // Removing a promo re-renders prices from the package of the current mode.
+            if (isVideoCallPackage()) showPackageVideoUI(mayaPackageVideo)
+            else mayaPackage?.run {
                 showPackageUi(this, paymentType)
             }
         }
