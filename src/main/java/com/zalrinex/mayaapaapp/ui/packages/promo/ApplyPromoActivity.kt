@@ -180,7 +180,7 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
                     intent.putExtra(
                         "promo_code",
                         PromoCode(
-                            promo = "${binding.promoCodeEditText.text}".uppercase(),
+                            promo = "${binding.promoCodeEditText.text}".trim().uppercase(),
                             price = priceModelToUse?.actual,
                             discount = priceModelToUse?.discount
                                 ?: (priceModelToUse?.actual?.minus(
@@ -228,7 +228,7 @@ class ApplyPromoActivity : Hilt_ApplyPromoActivity(), TextWatcher {
                         // become null. For example, price "500" with payableAmount "450" and no
                         // discountPrice gives a discount of 50.
                         intent.putExtra("promo_code", PromoCode(
-                            promo = "${binding.promoCodeEditText.text}".uppercase(),
+                            promo = "${binding.promoCodeEditText.text}".trim().uppercase(),
                             price = promoPackage.price?.toDoubleOrNull(),
 
                             discount = promoPackage.discountPrice?.toDoubleOrNull()
