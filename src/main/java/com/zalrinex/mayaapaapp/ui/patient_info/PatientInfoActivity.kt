@@ -93,6 +93,8 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        captureImageUri = savedInstanceState?.getParcelable(KEY_CAPTURE_IMAGE_URI)
+        currentPhotoPath = savedInstanceState?.getString(KEY_CURRENT_PHOTO_PATH)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_patient_info)
 
@@ -130,6 +132,12 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
         if (disclaimerDialogContent != null && isOnDemandBooking()) {
             showDisclaimerDialog(disclaimerDialogContent)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAPTURE_IMAGE_URI, captureImageUri)
+        outState.putString(KEY_CURRENT_PHOTO_PATH, currentPhotoPath)
     }
 
     /**
@@ -237,8 +245,8 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_TAKE_IMAGE && resultCode == RESULT_OK) {
             // Copy failures on the main thread land in the outer catch and show a toast.
-            // Compression runs later in a coroutine, so its failures are only printed, and that
-            // image is not added.
+            // Compression runs later in a coroutine, so a failed image is not added; for a picked
+            // image a toast is also shown.
             try {
                 Timber.tag(TAG).d("onActivityResult: Result Ok")
                 if (data?.clipData != null) {
@@ -257,6 +265,10 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
                                 runOnUiThread(PatientInfoFileRunnable(this@PatientInfoActivity, compressedImageFile, 0))
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                runOnUiThread {
+                                    ContentToastHelper.showMayaWarningToast(applicationContext,
+                                        getString(R.string.something_went_wrong_please_try_again))
+                                }
                             }
                         }
                     }
@@ -271,6 +283,10 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
                             runOnUiThread(PatientInfoFileRunnable(this@PatientInfoActivity, compressedImageFile, 1))
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            runOnUiThread {
+                                ContentToastHelper.showMayaWarningToast(applicationContext,
+                                    getString(R.string.something_went_wrong_please_try_again))
+                            }
                         }
                     }
                 } else {
@@ -601,6 +617,9 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
         private const val REQUEST_CODE_CAMERA_PERMISSION = 20
 
         private const val TAG = "PatientInfoActivity"
+
+        private const val KEY_CAPTURE_IMAGE_URI = "capture_image_uri"
+        private const val KEY_CURRENT_PHOTO_PATH = "current_photo_path"
 
         /**
          * These keys are private; callers should go through buildIntent.
