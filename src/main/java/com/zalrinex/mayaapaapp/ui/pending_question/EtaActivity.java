@@ -101,6 +101,9 @@ public class EtaActivity extends Hilt_EtaActivity {
     public long timeoutMillis = 1000 * 60 * 10;
 
     private void initTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Ticks every 10,000 ms, about 60 ticks over 10 minutes. Each tick rebuilds the state list
         // from the last known data without a new fetch.
         countDownTimer = new CountDownTimer(timeoutMillis, 10000) {
