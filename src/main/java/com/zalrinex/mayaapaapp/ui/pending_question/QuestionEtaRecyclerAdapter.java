@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.ui.pending_question;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -12,7 +13,13 @@ import com.zalrinex.mayaapaapp.data.model.QuestionState;
 import com.zalrinex.mayaapaapp.databinding.RowItemEtaBinding;
 import com.zalrinex.mayaapaapp.ui.home.home.ViewSizer;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class QuestionEtaRecyclerAdapter extends BaseRecyclerAdapter<QuestionState, RowItemEtaBinding> {
+
+    // Layout size of each row before it was hidden, so it can be given back when shown again.
+    private final Map<View, int[]> hiddenRowSizes = new WeakHashMap<>();
 
     @Override
     public int getLayoutId(int viewType) {
@@ -36,8 +43,21 @@ public class QuestionEtaRecyclerAdapter extends BaseRecyclerAdapter<QuestionStat
         if(questionState != null){
             // An INVISIBLE row is both GONE and sized 0x0, so it takes no space.
             if (questionState.getState() == QuestionState.State.INVISIBLE){
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                if (lp != null && !hiddenRowSizes.containsKey(holder.itemView)) {
+                    hiddenRowSizes.put(holder.itemView, new int[]{lp.width, lp.height});
+                }
                 holder.itemView.setVisibility(View.GONE);
                 ViewSizer.applyLayoutSize(0,0,holder.itemView);
+            } else {
+                holder.itemView.setVisibility(View.VISIBLE);
+                int[] size = hiddenRowSizes.remove(holder.itemView);
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                if (size != null && lp != null) {
+                    lp.width = size[0];
+                    lp.height = size[1];
+                    holder.itemView.setLayoutParams(lp);
+                }
             }
             holder.getBinding().setEtaState(questionState);
             // Spins 360° about its centre every 2000 ms. A repeat count of -1 means it never
