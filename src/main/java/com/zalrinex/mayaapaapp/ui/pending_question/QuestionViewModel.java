@@ -154,7 +154,7 @@ public class QuestionViewModel extends AndroidViewModel {
                 if (pastEtaValidation || secDiffPostingQuestion > 60) {
                     validatingQuestion.setState(QuestionState.State.COMPLETED);
                     validatingQuestion.setEta(validatingQuestionEta);
-                } else if (secDiffPostingQuestion > 0 && secDiffPostingQuestion < 60) {
+                } else if (secDiffPostingQuestion > 0 && secDiffPostingQuestion <= 60) {
                     validatingQuestion.setState(QuestionState.State.ACTIVE);
                     validatingQuestion.setEta(validatingQuestionEta);
                 } else {
@@ -172,7 +172,7 @@ public class QuestionViewModel extends AndroidViewModel {
                 if (pastEtaMatchingExpert || secDiffPostingQuestion > 120) {
                     matchingExpert.setState(QuestionState.State.COMPLETED);
                     matchingExpert.setEta(matchingExpertEta);
-                } else if (secDiffPostingQuestion > 60 && secDiffPostingQuestion < 120) {
+                } else if (secDiffPostingQuestion > 60 && secDiffPostingQuestion <= 120) {
                     matchingExpert.setState(QuestionState.State.ACTIVE);
                     matchingExpert.setEta(matchingExpertEta);
                 } else {
