@@ -413,6 +413,13 @@ class PeriodHomeActivity : com.zalrinex.mayaapaapp.ui.period_tracker.home.Hilt_P
         binding.layoutLoginWarning.tvLogin.text = getString(R.string.login)
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         @JvmField
         var activity: PeriodHomeActivity? = null
