@@ -127,8 +127,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
         // Shown before the network check. showNoInternetWarning replaces it with the warning
         // layout.
         showProgressDialog()
-        if (InternetChecker.isNetworkAvailable(activity)) {
-            // If day is still null, string concatenation sends the literal "null".
+        if (day == null) {
+            showDataFailureWaring()
+        } else if (InternetChecker.isNetworkAvailable(activity)) {
+            // day was computed above, so a real day number is sent.
             getPeriodDetailsFromServer("" + day, dayType)
         } else {
             showNoInternetWarning()
@@ -271,12 +273,12 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
     }
 
     /**
-     * The list is ascending, so this returns the earliest start that precedes currentDate. That is
-     * element 0 whenever element 0 is in the past. An empty list gives null.
+     * The list is ascending and is scanned from the end, so this returns the latest start that
+     * precedes currentDate. If none does, it returns element 0. An empty list gives null.
      */
     private fun getLastPeriodStartDate(currentDate: Calendar): Calendar? {
         var s: Calendar? = null
-        for (i in periodBreakDownModelArrayList.indices) {
+        for (i in periodBreakDownModelArrayList.indices.reversed()) {
             s = periodBreakDownModelArrayList[i].calendar.clone() as Calendar
             if (s!!.before(currentDate)) {
                 return s
@@ -319,13 +321,13 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                         startPregnancy.add(Calendar.DAY_OF_MONTH, -17)
                     }
                 } else {
-                    // Outside 21 to 35 days the offsets are added after the next start. With 40
-                    // days, middle is 20: the window is (start + 55, start + 64) and exact
-                    // ovulation is start + 50.
+                    // Outside 21 to 35 days the offsets are counted from the period start. With 40
+                    // days, middle is 20: the window is (start + 15, start + 24) and exact
+                    // ovulation is start + 10.
                     val middle = UsersSharedInfoHelper.getUserIntData(context, KeyWords.keyPeriodCycle) /2
-                    startPregnancy.add(Calendar.DAY_OF_MONTH, middle -5)
-                    endPregnancy.add(Calendar.DAY_OF_MONTH, middle + 4)
-                    exactOvulation.add(Calendar.DAY_OF_MONTH, 10)
+                    startPregnancy.add(Calendar.DAY_OF_MONTH, middle - 5 - dayDuration)
+                    endPregnancy.add(Calendar.DAY_OF_MONTH, middle + 4 - dayDuration)
+                    exactOvulation.add(Calendar.DAY_OF_MONTH, 10 - dayDuration)
                 }
             } else {
                 // Cycle length 0 or less: ovulation equals start, giving the window (start + 10,
@@ -360,9 +362,9 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
     }
 
     /**
-     * Keeps every predicted start whose open window (start, start + 19 days) contains calendar.
-     * The locals are named the other way round, but isInTimeRange gets (start, start + 19) as
-     * intended. From day 19 of a cycle onward the result is empty. With cycles shorter than 19
+     * Keeps every predicted start whose open window (start, start + the longer of 19 days and the
+     * cycle length) contains calendar. The locals are named the other way round, but
+     * isInTimeRange gets (start, window end) as intended. With cycles shorter than 19
      * days more than one start can match.
      */
     fun getBreakDownForSpecificMonth(calendar: Calendar): ArrayList<PeriodBreakDownModel> {
@@ -370,7 +372,7 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
         for (i in periodBreakDownModelArrayList.indices) {
             Timber.tag("sdjnda").d("size::%s", periodBreakDownModelArrayList.size)
             val startDate = periodBreakDownModelArrayList[i].calendar.clone() as Calendar
-            startDate.add(Calendar.DAY_OF_MONTH, 19)
+            startDate.add(Calendar.DAY_OF_MONTH, maxOf(19, UsersSharedInfoHelper.getUserIntData(context, KeyWords.keyPeriodCycle)))
             val endDate = periodBreakDownModelArrayList[i].calendar
             if (isInTimeRange(endDate, startDate, calendar)) {
                 breakDownModelArrayList.add(periodBreakDownModelArrayList[i])
@@ -399,10 +401,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
         start.time = convertedStartDate!!
         Timber.tag("sdjnda").d("start:%s", start.time)
         periodBreakDownModelArrayList.add(PeriodBreakDownModel(start.clone() as Calendar, (start.clone() as Calendar).time))
-        // 750 / dayDuration throws ArithmeticException when the cycle length is 0. For a 28-day
+        // A cycle length of 0 or less adds no further starts. For a 28-day
         // cycle it gives 26 steps, so there are 27 starts from day 0 to day 728, stored in
         // ascending order.
-        for (i in 0 until 750 / dayDuration) {
+        for (i in 0 until if (dayDuration > 0) 750 / dayDuration else 0) {
             start.add(Calendar.DAY_OF_MONTH, dayDuration)
             val calendar = start.clone() as Calendar
             periodBreakDownModelArrayList.add(PeriodBreakDownModel(calendar, calendar.time))
@@ -501,8 +503,8 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                     false
                 )
                 showDataView()
-                // Text sections are only ever hidden in this method. A view hidden by an earlier
-                // response stays hidden even if a later one has content.
+                // Text sections other than tips are only ever hidden in this method. For those, a
+                // view hidden by an earlier response stays hidden even if a later one has content.
                 if (response.tips != null) {
                     if (response.tips.isEmpty()) {
                         visibility(
@@ -510,6 +512,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.relTipsSection,
+                            true
+                        )
                         binding.tvTip.text = HtmlCompat.fromHtml(
                             response.tips,
                             HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -739,8 +745,8 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
         fun newInstance() = PeriodDetailsFragment()
         /**
          * Both instants are moved to local midnight, and the absolute difference is taken, so
-         * argument order does not matter. toDays truncates, so across a day shortened by daylight
-         * saving the 23-hour gap counts as 0 days. A null day1 throws at the !!.
+         * argument order does not matter. The gap is rounded to whole days, so a day shortened by
+         * daylight saving still counts as 1 day. A null day1 throws at the !!.
          */
         fun daysBetween(day1: Calendar?, endDate: Calendar):Long {
             val dayOne = Calendar.getInstance() as Calendar
@@ -757,7 +763,7 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
             dayTwo[Calendar.SECOND] = 0
             dayTwo[Calendar.MILLISECOND] = 0
 
-            return TimeUnit.MILLISECONDS.toDays(Math.abs(dayTwo.timeInMillis - dayOne.timeInMillis))
+            return Math.round(Math.abs(dayTwo.timeInMillis - dayOne.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble())
         }
     }
 }
