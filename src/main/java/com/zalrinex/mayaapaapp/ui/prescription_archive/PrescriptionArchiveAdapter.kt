@@ -35,6 +35,9 @@ class PrescriptionArchiveAdapter(
             binding.doctorTV.text = "Consultation with " + (data.shadowName)
             binding.expertTypeTV.text = (data.designation)
 
+            binding.dayTV.text = ""
+            binding.monthTV.text = ""
+            binding.yearTV.text = ""
             if (data.createdAt != null) {
                 try {
                     // Only the leading yyyy-MM-dd part is read, and trailing time text is ignored.
