@@ -399,6 +399,7 @@ public class PwwHomeActivity extends Hilt_PwwHomeActivity {
                 pregnancyWeekRecyclerAdapter.addItems(trimesterWeek.getPregnancyWeeks());
             }
             pwwHomeBinding.nestedScrollView.setVisibility(View.VISIBLE);
+            pwwHomeBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);
         } else {
             pwwHomeBinding.emptyStateLayout.rootLayout.setVisibility(View.VISIBLE);
             pwwHomeBinding.emptyStateLayout.emptyImageView.setImageResource(R.drawable.ic_pregnant_baby_icon);
