@@ -200,7 +200,7 @@ class RatingViewModel @Inject constructor(
 
     fun getOnCheckedChangeListener(): ChipGroup.OnCheckedChangeListener {
         return ChipGroup.OnCheckedChangeListener { group, checkedId ->
-            val chip = group.findViewById<Chip>(checkedId)
+            val chip = group.findViewById<Chip>(checkedId) ?: return@OnCheckedChangeListener
             val selectedData = chip!!.text.toString()
 
             // The contains check keeps each label in the list at most once.
