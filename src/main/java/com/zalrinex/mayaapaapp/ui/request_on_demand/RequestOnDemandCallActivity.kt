@@ -135,10 +135,11 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
             .document(scheduleId.toString())
         // The status document is deleted before listening so that a status left from an earlier
         // expert or an earlier visit cannot fire accept or reject straight away. The listener is
-        // attached only if the delete succeeds. This runs on every onStart, so each return to the
-        // screen clears the document again.
+        // attached only if the delete succeeds and the screen is not yet destroyed. This runs once
+        // from onCreate, so a return to the screen keeps any status set meanwhile.
         callStatusDocReference!!.delete()
             .addOnSuccessListener {
+                if (isDestroyed) return@addOnSuccessListener
                 callStatusListenerRegistry = callStatusDocReference!!.addSnapshotListener(callStatusSnapshotListener)
             }
     }
@@ -307,6 +308,7 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
         viewModel.fetchVideoCallType()
         observeExpertLists()
         observeCancelSchedule()
+        observeCallStatus()
 
         binding.scheduleCallBtn.setOnClickListener(RequestOnDemandClickListener(this, 0))
         binding.waitBtn.setOnClickListener(RequestOnDemandClickListener(this, 1))
@@ -333,15 +335,18 @@ class RequestOnDemandCallActivity : Hilt_RequestOnDemandCallActivity() {
     override fun onStart() {
         super.onStart()
         registerReceiver()
-        observeCallStatus()
     }
 
     override fun onStop() {
         super.onStop()
         unregisteredReceiver()
         Timber.d("onStop: ")
-        // The Firestore listener lives only while the screen is started. onStart attaches a new
-        // one after clearing the document.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The Firestore listener and the pending timeout live until the screen is destroyed.
+        handler.removeCallbacks(runnable)
         callStatusListenerRegistry?.remove()
     }
 
