@@ -76,13 +76,14 @@ public class ViewSavedCardAndPushActivity extends BaseActivity implements onItem
 
 
     /**
-     * An empty list hides the recycler and shows saveCountTV. A non-empty one is appended through
-     * addItems. The list is assumed non-null.
+     * An empty list hides the recycler and shows saveCountTV. A non-empty one hides saveCountTV
+     * and replaces the shown items through addItems. The list is assumed non-null.
      */
     private void showSavedContent(List<StreamQuestion> streamQuestionResponse) {
         savedCardAndPushBinding.progressBar.setVisibility(View.GONE);
         Timber.tag(TAG).d("subscribeSavedContentObserver: " + streamQuestionResponse);
         if (streamQuestionResponse.size() > 0) {
+            savedCardAndPushBinding.saveCountTV.setVisibility(View.GONE);
             savedCardAndPushBinding.contentRecyclerView.setVisibility(View.VISIBLE);
             savedContentRecyclerAdapter.addItems(streamQuestionResponse);
         } else {
