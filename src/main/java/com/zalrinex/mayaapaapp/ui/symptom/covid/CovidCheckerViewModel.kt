@@ -61,17 +61,26 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
     private val _districts = MediatorLiveData<List<District>>()
     private val _upazillas = MediatorLiveData<List<Upazilla>>()
 
+    private var districtSourceAdded = false
+    private var upazillaSourceAdded = false
+
     // Districts are re-filtered whenever the selected division changes
     val districts: MediatorLiveData<List<District>>
         get() {
-            _districts.addSource(selectedDivision, CovidSelectionObserver(this, 0))
+            if (!districtSourceAdded) {
+                _districts.addSource(selectedDivision, CovidSelectionObserver(this, 0))
+                districtSourceAdded = true
+            }
             return _districts
         }
 
     // Upazillas are re-filtered whenever the selected district changes
     val upazillas: MediatorLiveData<List<Upazilla>>
         get() {
-            _upazillas.addSource(selectedDistrict, CovidSelectionObserver(this, 1))
+            if (!upazillaSourceAdded) {
+                _upazillas.addSource(selectedDistrict, CovidSelectionObserver(this, 1))
+                upazillaSourceAdded = true
+            }
             return _upazillas
 
         }
@@ -457,9 +466,9 @@ class CovidCheckerViewModel(app: Application) : AndroidViewModel(app) {
             )
         )
 
-        // This is the list held by answers, not a copy. The six entries are appended to it and
-        // remain there after the call.
-        val list = answers.get() ?: arrayListOf()
+        // This is a copy of the list held by answers. The six entries are appended to the copy
+        // only.
+        val list = (answers.get() ?: arrayListOf()).toMutableList()
         list.apply {
             add(nameQuestion)
             add(phoneQuestion)
