@@ -62,7 +62,7 @@ class SymptomResultActivity : BaseActivity() {
             )
         }
         firstBoldMessageSpannable.append(boldMessage)
-        return firstBoldMessageSpannable.append(secondMessage)
+        return firstBoldMessageSpannable.append(secondMessage.orEmpty())
     }
 
 
