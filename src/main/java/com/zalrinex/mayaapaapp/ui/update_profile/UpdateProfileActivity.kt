@@ -115,6 +115,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
     }
 
     private fun showDialog() {
+        hideDialog()
         progressDialog = SpotsDialog.Builder()
             .setContext(this)
             .setMessage(getString(R.string.loading))
