@@ -126,7 +126,7 @@ class UpdateUserViewModel @Inject constructor(private val app: Application, priv
         var initial = 0L
         val birthday = user.birthday?.trim()
         if (!birthday.isNullOrEmpty()) {
-            val df = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+            val df = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH)
             try {
                 val date = df.parse(birthday)
                 if (date != null)
