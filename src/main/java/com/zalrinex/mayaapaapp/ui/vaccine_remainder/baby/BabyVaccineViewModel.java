@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Holds the baby list, the chosen default baby and the vaccine lists for one screen. Each fetch
- * call adds its repository LiveData as a new source of the matching mediator.
+ * call adds its repository LiveData as a new source of the matching mediator; the vaccine list
+ * fetches replace their previous source.
  */
 public class BabyVaccineViewModel extends AndroidViewModel {
     private final BabyVaccineRepository babyVaccineRepository;
@@ -32,6 +33,9 @@ public class BabyVaccineViewModel extends AndroidViewModel {
     private final MediatorLiveData<Resource<DueVaccine>> dueBabyVaccinesLiveData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> updateVaccineGivenDateLiveData = new MediatorLiveData<>();
     private final MediatorLiveData<Baby> defaultBaby = new MediatorLiveData<>();
+    private LiveData<Resource<List<Vaccine>>> babyVaccinesSource;
+    private LiveData<Resource<List<Vaccine>>> givenBabyVaccinesSource;
+    private LiveData<Resource<DueVaccine>> dueBabyVaccinesSource;
 
     private final SingleLiveEvent<Class<?>> intentClass = new SingleLiveEvent<Class<?>>();
 
@@ -96,15 +100,21 @@ public class BabyVaccineViewModel extends AndroidViewModel {
     }
 
     public void fetchBabyVaccines(Baby baby) {
-        babyVaccinesLiveData.addSource(babyVaccineRepository.fetchBabyVaccines(baby.getDateOfBirth(), baby.getId()), babyVaccinesLiveData::setValue);
+        if (babyVaccinesSource != null) babyVaccinesLiveData.removeSource(babyVaccinesSource);
+        babyVaccinesSource = babyVaccineRepository.fetchBabyVaccines(baby.getDateOfBirth(), baby.getId());
+        babyVaccinesLiveData.addSource(babyVaccinesSource, babyVaccinesLiveData::setValue);
     }
 
     public void fetchGivenBabyVaccines(Baby baby) {
-        givenBabyVaccinesLiveData.addSource(babyVaccineRepository.fetchGivenBabyVaccines(baby.getId()), givenBabyVaccinesLiveData::setValue);
+        if (givenBabyVaccinesSource != null) givenBabyVaccinesLiveData.removeSource(givenBabyVaccinesSource);
+        givenBabyVaccinesSource = babyVaccineRepository.fetchGivenBabyVaccines(baby.getId());
+        givenBabyVaccinesLiveData.addSource(givenBabyVaccinesSource, givenBabyVaccinesLiveData::setValue);
     }
 
     public void fetchDueBabyVaccines(Baby baby) {
-        dueBabyVaccinesLiveData.addSource(babyVaccineRepository.fetchDueBabyVaccines(baby.getId()), dueBabyVaccinesLiveData::setValue);
+        if (dueBabyVaccinesSource != null) dueBabyVaccinesLiveData.removeSource(dueBabyVaccinesSource);
+        dueBabyVaccinesSource = babyVaccineRepository.fetchDueBabyVaccines(baby.getId());
+        dueBabyVaccinesLiveData.addSource(dueBabyVaccinesSource, dueBabyVaccinesLiveData::setValue);
     }
 
     public void updateVaccineGivenDate(VaccineUpdateRequestBody vaccineUpdateRequestBody) {
