@@ -98,7 +98,8 @@ public class BabiesDialogFragment extends DialogFragment {
     }
 
     private void addBabyAndDismiss(View view) {
-        onDefaultBabyChangedListener.addBaby();
+        if (onDefaultBabyChangedListener != null)
+            onDefaultBabyChangedListener.addBaby();
         dismiss();
     }
 
