@@ -294,6 +294,12 @@ public class CreateBabyProfileActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public String getFeatureName() {
         return AppFeature.Feature.vaccine_reminder.name();
     }
