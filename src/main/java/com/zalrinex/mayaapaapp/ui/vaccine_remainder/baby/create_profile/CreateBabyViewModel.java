@@ -140,6 +140,7 @@ public class CreateBabyViewModel extends AndroidViewModel {
         // UTC matches MaterialDatePicker, whose selections and todayInUtcMilliseconds are UTC
         // midnight values.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
 
         calendar.add(Calendar.YEAR, -14);
         long minDate = calendar.getTimeInMillis();
