@@ -367,12 +367,12 @@ public class BabyVaccineRemainderHomeActivity extends BaseActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_CANCELED from profile creation finishes this screen. That applies whether it was
-        // opened for an empty list or from the dialog's add action.
+        // RESULT_CANCELED from profile creation finishes this screen only when there are no
+        // babies to show. A cancelled add from the dialog keeps this screen open.
         if(requestCode == CREATE_BABY_REQUEST_CODE) {
             if(resultCode == Activity.RESULT_OK) {
                 babyVaccineViewModel.fetchBabies();
-            } else if (resultCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED && babies.isEmpty()) {
                 finish();
             }
         } else if(requestCode == EDIT_PROFILE_REQUEST_CODE) {
