@@ -31,9 +31,10 @@ public class DueVaccineRecyclerAdapter extends BaseRecyclerAdapter<Vaccine,ViewD
                                     Vaccine vaccine) {
 
         // A null vaccine collapses the header row instead of binding it.
-        if (vaccine != null)
+        if (vaccine != null) {
+            rowItemVaccineHeaderBinding.getRoot().setVisibility(View.VISIBLE);
             rowItemVaccineHeaderBinding.setVaccine(vaccine);
-        else
+        } else
             rowItemVaccineHeaderBinding.getRoot().setVisibility(View.GONE);
     }
 
@@ -42,9 +43,10 @@ public class DueVaccineRecyclerAdapter extends BaseRecyclerAdapter<Vaccine,ViewD
 
         // Item rows bind the vaccine's current details. If either the vaccine or its details is
         // null, the row is collapsed.
-        if (vaccine != null && vaccine.getCurrentVaccineDetails() != null)
+        if (vaccine != null && vaccine.getCurrentVaccineDetails() != null) {
+            rowItemVaccineBinding.getRoot().setVisibility(View.VISIBLE);
             rowItemVaccineBinding.setItem(vaccine.getCurrentVaccineDetails());
-        else
+        } else
             rowItemVaccineBinding.getRoot().setVisibility(View.GONE);
     }
 
