@@ -176,6 +176,7 @@ public class GivenVaccineFragment extends Fragment {
             givenVaccineBinding.progressBar.setVisibility(View.VISIBLE);
             givenVaccineBinding.noVaccineGivenMessageTextView.setVisibility(View.GONE);
             givenVaccineBinding.givenVaccineRecyclerView.setVisibility(View.GONE);
+            givenVaccineBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);
         } else {
             givenVaccineBinding.progressBar.setVisibility(View.GONE);
         }
