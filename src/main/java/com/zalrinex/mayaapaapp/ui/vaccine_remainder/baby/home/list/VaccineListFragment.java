@@ -55,6 +55,12 @@ public class VaccineListFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        vaccineListBinding = null;
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // When not attached to an activity, nothing is set up, and the view model, adapter and
         // observers all stay null.
