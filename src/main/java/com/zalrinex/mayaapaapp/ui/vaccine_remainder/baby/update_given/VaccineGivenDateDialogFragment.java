@@ -55,6 +55,8 @@ public class VaccineGivenDateDialogFragment extends DialogFragment {
 
     private int babyId;
 
+    private boolean syncingSelectAll;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +111,7 @@ public class VaccineGivenDateDialogFragment extends DialogFragment {
                updateVaccineBinding.selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                    @Override
                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                       if (b){
+                       if (b && !syncingSelectAll){
                            DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(),(v, year, month, dayOfMonth) -> {
                                // DatePicker months are zero-based, hence +1. Parts are not
                                // zero-padded, so month index 2 and day 5 end in "-3-5".
@@ -195,7 +197,9 @@ public class VaccineGivenDateDialogFragment extends DialogFragment {
                 //enable the save button when at least one given date is set
                 updateVaccineBinding.saveBtn.setEnabled(vaccineRecyclerAdapter.getUpdateVaccines(babyId).size() > 0);
                 //now check that the item count equals to update vaccine list
+                syncingSelectAll = true;
                 updateVaccineBinding.selectAllCheckBox.setChecked(vaccineRecyclerAdapter.getUpdateVaccines(babyId).size() == vaccineRecyclerAdapter.getItemCount() && vaccineRecyclerAdapter.getItemCount() > 1); //select all will not be checked when item count is 1;
+                syncingSelectAll = false;
             }
         });
     }
