@@ -68,6 +68,7 @@ public class VaccineRecyclerAdapter extends BaseRecyclerAdapter<VaccineDetails, 
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemVaccineUpdateVaccineBinding> holder, int position) {
         try {
             VaccineDetails item = getItem(position);
+            RowItemVaccineUpdateVaccineBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.setVaccine(item);
             String givenOn = item.getGivenDate();
             item.setGivenDate(givenOn);
