@@ -37,6 +37,10 @@ public class FemaleVaccineViewModel extends AndroidViewModel {
     private final MediatorLiveData<Resource<BaseResponse>> updateVaccineGivenDateLiveData = new MediatorLiveData<>();
     private final SingleLiveEvent<Class<?>> tabNavigateEvent = new SingleLiveEvent<>();
     private final FemaleVaccineRepository femaleVaccineRepository;
+    private LiveData<Resource<List<Female>>> profileSource;
+    private LiveData<Resource<FemaleDueVaccine>> dueVaccineSource;
+    private LiveData<Resource<FemaleVaccineList>> givenVaccineSource;
+    private LiveData<Resource<List<FemaleVaccine>>> vaccinesSource;
     /**
      * Profile id preferred as the default when profiles load. If no loaded profile has this id,
      * the first profile in the list is used.
@@ -58,8 +62,12 @@ public class FemaleVaccineViewModel extends AndroidViewModel {
 
     public void fetchProfile() {
         LiveData<Resource<List<Female>>> source = femaleVaccineRepository.fetchProfile();
-        // Each call adds another repository source to the mediator, and none is removed here, so
-        // every added source keeps forwarding its results.
+        // Each call replaces the previous repository source on the mediator, so only the latest
+        // source forwards its results.
+        if (profileSource != null) {
+            femaleProfilesObserver.removeSource(profileSource);
+        }
+        profileSource = source;
         femaleProfilesObserver.addSource(source, resource -> handleProfileResult(this, resource));
     }
 
@@ -126,7 +134,11 @@ public class FemaleVaccineViewModel extends AndroidViewModel {
     }
 
     public void fetchDueVaccines(int femaleId) {
-        dueVaccineLiveData.addSource(femaleVaccineRepository.fetchDueVaccine(femaleId), new ResultForwarder(dueVaccineLiveData, 15));
+        if (dueVaccineSource != null) {
+            dueVaccineLiveData.removeSource(dueVaccineSource);
+        }
+        dueVaccineSource = femaleVaccineRepository.fetchDueVaccine(femaleId);
+        dueVaccineLiveData.addSource(dueVaccineSource, new ResultForwarder(dueVaccineLiveData, 15));
     }
 
     public LiveData<Resource<FemaleDueVaccine>> dueVaccineLiveData() {
@@ -138,7 +150,11 @@ public class FemaleVaccineViewModel extends AndroidViewModel {
     }
 
     public void fetchGivenVaccines(int femaleId) {
-        givenVaccineLiveData.addSource(femaleVaccineRepository.fetchGivenVaccine(femaleId), new ResultForwarder(givenVaccineLiveData, 14));
+        if (givenVaccineSource != null) {
+            givenVaccineLiveData.removeSource(givenVaccineSource);
+        }
+        givenVaccineSource = femaleVaccineRepository.fetchGivenVaccine(femaleId);
+        givenVaccineLiveData.addSource(givenVaccineSource, new ResultForwarder(givenVaccineLiveData, 14));
     }
 
     public void setTabNavigateEvent(Class<?> event) {
@@ -151,7 +167,11 @@ public class FemaleVaccineViewModel extends AndroidViewModel {
     }
 
     public void fetchFemaleVaccines(int femaleId) {
-        vaccinesLiveData.addSource(femaleVaccineRepository.fetchFemaleVaccines(femaleId), new ResultForwarder(vaccinesLiveData, 16));
+        if (vaccinesSource != null) {
+            vaccinesLiveData.removeSource(vaccinesSource);
+        }
+        vaccinesSource = femaleVaccineRepository.fetchFemaleVaccines(femaleId);
+        vaccinesLiveData.addSource(vaccinesSource, new ResultForwarder(vaccinesLiveData, 16));
     }
 
     public LiveData<Resource<List<FemaleVaccine>>> vaccinesLiveData() {
