@@ -179,12 +179,14 @@ public class DueFemaleVaccineFragment extends Fragment implements DueFemaleVacci
         if (female != null) {
             this.female = female;
             if (getActivity() != null) {
-                // The flag comes from the hosting activity's intent and is read on every non-null
-                // profile delivery. That includes the refetch after a successful status update.
+                // The flag comes from the hosting activity's intent and is removed once acted on,
+                // so later profile deliveries do not open the status screen again.
                 boolean isNeedUpdate = getActivity().getIntent().getBooleanExtra(
                         "com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.EXTRA_IS_NEED_UPDATE",
                         false);
                 if (isNeedUpdate) {
+                    getActivity().getIntent().removeExtra(
+                            "com.zalrinex.mayaapaapp.ui.vaccine_remainder.female.home.EXTRA_IS_NEED_UPDATE");
                     startActivityForResult(
                             new Intent(getActivity(), UpdatePregnancyStatusActivity.class)
                                     .putExtra(
