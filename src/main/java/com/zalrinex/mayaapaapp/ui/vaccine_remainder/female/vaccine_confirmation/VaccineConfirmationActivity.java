@@ -157,6 +157,7 @@ public class VaccineConfirmationActivity extends BaseActivity implements Vaccine
         } else if (checkedId == R.id.yes_radio_btn) {
             isTaken = true;
             confirmationBinding.vaccinesLayout.setVisibility(View.VISIBLE);
+            confirmationBinding.saveBtn.setEnabled(vaccineConfirmationRecyclerAdapter.getSelectedVaccines(female.getId()).size() > 0);
         } else if (checkedId == R.id.dont_remember_radio_btn) {
             isTaken = false;
             confirmationBinding.vaccinesLayout.setVisibility(View.GONE);
@@ -226,7 +227,7 @@ public class VaccineConfirmationActivity extends BaseActivity implements Vaccine
         if (vaccines.size() > 0) {
             // The first vaccine of the fetched list is dropped. The adapter gets only the rest,
             // and the titles use the name of the new first item.
-            vaccines.remove(0); // drop the first vaccine from the list
+            vaccines = new ArrayList<>(vaccines.subList(1, vaccines.size())); // drop the first vaccine from the list
             confirmationBinding.dataLayout.setVisibility(View.VISIBLE);
             vaccineConfirmationRecyclerAdapter.addItems(vaccines);
             String vaccineName = vaccines.get(0).getVaccineName(UsersSharedInfoHelper.getUserLanguageData(getApplicationContext()));
