@@ -45,6 +45,7 @@ public class VaccineConfirmationRecyclerAdapter
             binding.getRoot().setVisibility(View.GONE);
             return;
         }
+        binding.getRoot().setVisibility(View.VISIBLE);
         Context context = binding.getRoot().getContext();
         String preferredLanguage = UsersSharedInfoHelper.getUserLanguageData(context);
         String name = context.getString(R.string.dose, item.getDoseNo(preferredLanguage)) +
@@ -66,6 +67,11 @@ public class VaccineConfirmationRecyclerAdapter
                 item.getDoseName(preferredLanguage)
         ));
         binding.dateTextView.setText(item.getGivenDate(preferredLanguage));
+        boolean hasGivenDate = item.getGivenDate(KeyWords.keyLanguageEng) != null;
+        binding.doseNameCheckBox.setOnCheckedChangeListener(null);
+        binding.doseNameCheckBox.setChecked(hasGivenDate);
+        binding.dateTextView.setVisibility(hasGivenDate ? View.VISIBLE : View.GONE);
+        binding.whenTakeTextView.setVisibility(hasGivenDate ? View.VISIBLE : View.GONE);
         // The listener is set again on every bind and captures this item and position. Unchecking
         // clears the stored date, so getSelectedVaccines leaves the dose out.
         binding.doseNameCheckBox.setOnCheckedChangeListener(
@@ -271,7 +277,7 @@ public class VaccineConfirmationRecyclerAdapter
     public List<VaccineUpdateRequestBody.VaccineUpdate> getSelectedVaccines(int emrId) {
         List<VaccineUpdateRequestBody.VaccineUpdate> list = new ArrayList<>();
         for (FemaleVaccine vaccine : items) {
-            if (vaccine.getGivenDate(KeyWords.keyLanguageEng) != null) {
+            if (vaccine != null && vaccine.getGivenDate(KeyWords.keyLanguageEng) != null) {
                 list.add(
                         new VaccineUpdateRequestBody.VaccineUpdate(
                                 -1,
