@@ -19,6 +19,8 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
 
     private val viewModel: VideoCallViewModel by viewModels()
 
+    private var groupOpened = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_call)
@@ -30,13 +32,21 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
         // Only the single-group overload of buildIntent sets this extra. The list overload writes
         // EXTRA_GROUPS, which onCreate does not read.
         val group = intent.getStringExtra(EXTRA_GROUP)
-        // The fetch starts whether or not a group was passed, but results are only acted on when
-        // EXTRA_GROUP is present.
-        viewModel.fetchServiceGroup()
-        if (group != null){
-            viewModel.videoCallGroups.observe(this) { onServiceGroupsLoaded(group, this, it) }
+        groupOpened = savedInstanceState?.getBoolean(STATE_GROUP_OPENED) ?: false
+        // Until the group has been opened, the fetch starts whether or not a group was passed, but
+        // results are only acted on when EXTRA_GROUP is present.
+        if (!groupOpened) {
+            viewModel.fetchServiceGroup()
+            if (group != null){
+                viewModel.videoCallGroups.observe(this) { onServiceGroupsLoaded(group, this, it) }
+            }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_GROUP_OPENED, groupOpened)
     }
 
     override fun getFeatureName(): String {
@@ -45,6 +55,7 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
 
     companion object {
         private const val EXTRA_GROUP = "group"
+        private const val STATE_GROUP_OPENED = "group_opened"
 
         const val TYPE_RATING = "RATING"
         const val TYPE_REMINDER = "REMINDER"
@@ -85,6 +96,7 @@ class VideoCallActivity: Hilt_VideoCallActivity() {
                             val intent = Intent(activity, ExpertGroupActivity::class.java)
                             // ExpertGroupActivity has to read the group under this exact key.
                             intent.putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_GROUP",it)
+                            activity.groupOpened = true
                             activity.startActivity(intent)
                             return
                         }
