@@ -49,7 +49,7 @@ import timber.log.Timber
 class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.VideoCallUIInteraction {
     private var _binding: FragmentVideoCallBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so later callbacks
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so later callbacks
      * must not touch the view without a guard.
      */
     private val binding get() = _binding!!
@@ -172,8 +172,7 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared only in onDestroy, not onDestroyView, so the binding outlives the view between
-        // those two callbacks.
+        // Already cleared in onDestroyView; cleared again here for safety.
         _binding = null
     }
 
@@ -281,6 +280,7 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun initRecyclerView() {
@@ -365,8 +365,8 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
     }
 
     private fun showDialog() {
-        // Each Loading builds a new dialog and overwrites the reference, and hideDialog dismisses
-        // only the one last stored.
+        // Each Loading dismisses any earlier dialog, then builds a new one and stores it.
+        hideDialog()
         progressDialog = SpotsDialog.Builder().setContext(activity).setMessage(getString(R.string.loading)).build()
         progressDialog?.show()
     }
