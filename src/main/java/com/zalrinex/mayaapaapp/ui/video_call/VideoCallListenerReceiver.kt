@@ -112,7 +112,7 @@ class VideoCallListenerReceiver : BroadcastReceiver() {
                     // appended, e.g. "remote" gives "remoteuser" and a missing key gives
                     // "nulluser".
                     val callingInfo = CallingInfo(
-                        callingOptions.actionData?.toIntOrNull() ?: 0,
+                        callingOptions?.actionData?.toIntOrNull() ?: 0,
                         "${key}user",
                         Gson().toJson(this)
                     )
