@@ -281,7 +281,10 @@ class VideoCallViewModel @Inject constructor(
                                         })
                                     }
 
-                                    is ApiResponse.Error -> {}
+                                    is ApiResponse.Error -> {
+                                        _videoCallUIData.postValue(DataResource.Error(featureExperts.error))
+                                        return@supervisorScope
+                                    }
                                 }
                             } else {
                                 data.addAll(types.map { VideoCallUI.Type(it) })
@@ -293,7 +296,7 @@ class VideoCallViewModel @Inject constructor(
                                 // later replaced or changed into an empty message.
                                 data.add(VideoCallUI.RecentVideoCallLoading("loading", true))
 
-                                _videoCallUIData.postValue(DataResource.Success(data))
+                                _videoCallUIData.postValue(DataResource.Success(data.toList()))
 
                                 // isForceLoading is true here but false in getVideoCallHistory().
                                 // A null userId is sent as an empty string.
@@ -340,7 +343,7 @@ class VideoCallViewModel @Inject constructor(
                                                     }
                                                 }
                                         }
-                                        _videoCallUIData.postValue(DataResource.Success(data))
+                                        _videoCallUIData.postValue(DataResource.Success(data.toList()))
                                     }
                                 }
                             }
@@ -349,9 +352,9 @@ class VideoCallViewModel @Inject constructor(
                 }
 
                 // This runs after every branch that does not return early. If featured experts
-                // fail, no rows were added, so an empty Success is posted. In the history branch
+                // fail, an Error is posted and this is skipped. In the history branch
                 // the same rows are posted again.
-                _videoCallUIData.postValue(DataResource.Success(data))
+                _videoCallUIData.postValue(DataResource.Success(data.toList()))
             }
         }
     }
