@@ -298,8 +298,8 @@ class VideoCallBookingDetailsActivity : Hilt_VideoCallBookingDetailsActivity() {
         timeLeftInMillis = (scheduleInfo.timeLeftToCall * 1000) - (scheduleInfo.currentTimestamp * 1000)
         // This is measured from the same timeLeftToCall base as timeLeftInMillis. For example,
         // timeLeftToCall 10000 and lastTime 2800 give 7_200_000 ms. It replaces the two-hour
-        // default once details load.
-        cancelWindow = (scheduleInfo.timeLeftToCall * 1000) - (scheduleInfo.cancel!!.lastTime * 1000)
+        // default once details with a cancel section load.
+        scheduleInfo.cancel?.let { cancelWindow = (scheduleInfo.timeLeftToCall * 1000) - (it.lastTime * 1000) }
         // On-demand calls hide the countdown, and only scheduled calls start the timer.
         if (scheduleInfo.callType != null && scheduleInfo.callType.equals("on_demand", ignoreCase = true)
         ) {
