@@ -251,8 +251,9 @@ class VideoCallHistoryActivity : Hilt_VideoCallHistoryActivity(), BaseRecyclerAd
     }
 
     private fun showDialog() {
-        // Each Loading state builds a new dialog and replaces the reference. hideDialog can only
-        // dismiss the latest one.
+        // Each Loading state dismisses any earlier dialog, then builds a new one and replaces the
+        // reference. hideDialog can only dismiss the latest one.
+        hideDialog()
         progressDialog = SpotsDialog.Builder().setContext(this)
             .setMessage(getString(R.string.loading)).build()
 
