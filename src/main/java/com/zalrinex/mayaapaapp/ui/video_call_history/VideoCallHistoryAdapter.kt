@@ -20,11 +20,8 @@ class VideoCallHistoryAdapter :
         val item = getItem(position)
         val binding = holder.binding
 
-        // Only non-null fields are assigned; a null one leaves that binding field as the row last
-        // had it.
-        if(item.expert != null)
-            binding.expert = item.expert
-        if(item.scheduleDetails != null)
-            binding.date = item.scheduleDetails!!.date
+        // Every field is assigned on each bind; a null one clears what the row last had.
+        binding.expert = item.expert
+        binding.date = item.scheduleDetails?.date
     }
 }
