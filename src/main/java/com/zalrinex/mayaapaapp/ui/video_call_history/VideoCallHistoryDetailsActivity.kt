@@ -181,7 +181,7 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
 
         // -1 is the default from bindIntent and means "don't auto-open"; only ids above zero
         // trigger the prescription.
-        scheduleId = intent.getIntExtra(EXTRA_SCHEDULE_ID, -1)
+        scheduleId = if (savedInstanceState == null) intent.getIntExtra(EXTRA_SCHEDULE_ID, -1) else -1
         // Without call details nothing can be shown, and touching the lateinit field would throw,
         // so the screen closes before initView runs.
         callDetails = intent.getParcelableExtra(EXTRA_CALL_DETAILS) ?: run {
