@@ -464,7 +464,7 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
     private void bindCoverImage(BaseViewHolder<ViewDataBinding> holder, ViewDataBinding viewDataBinding, WeekContent item) {
 
         if (viewDataBinding instanceof RowItemWeekContentCoverImageBinding) {
-            if (item.getCoverImageContent() != null && !item.getContent().isEmpty()) {
+            if (item.getCoverImageContent() != null) {
 
                 // Glide caches both the original and transformed images on disk
                 // (DiskCacheStrategy.ALL), with a placeholder drawable for loading and errors.
@@ -474,7 +474,7 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
                         .apply(RequestOptions.errorOf(R.drawable.placeholder))
                         .into(((RowItemWeekContentCoverImageBinding) viewDataBinding).imageView);
 
-                if (item.getCoverImageContent().getContent() != null && !item.getContent().isEmpty()) {
+                if (item.getCoverImageContent().getContent() != null && !item.getCoverImageContent().getContent().isEmpty()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         ((RowItemWeekContentCoverImageBinding) viewDataBinding).captionTextView.setText(Html.fromHtml(item.getCoverImageContent().getContent(), Html.FROM_HTML_MODE_COMPACT));
@@ -601,7 +601,7 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
                 YouTubePlayerSupportFragment youTubePlayerSupportFragment = YouTubePlayerSupportFragment.newInstance();
 
                 ((RowItemWeekContentVideoBinding) binding).youtubePlayerView.setId(position + 5550);
-                fragmentManager.beginTransaction().add(((RowItemWeekContentVideoBinding) binding).youtubePlayerView.getId(), youTubePlayerSupportFragment).commit();
+                fragmentManager.beginTransaction().replace(((RowItemWeekContentVideoBinding) binding).youtubePlayerView.getId(), youTubePlayerSupportFragment).commit();
                 // Initialization finishes asynchronously. Whether the row is shown is decided in
                 // these callbacks, not when onBindViewHolder returns.
                 youTubePlayerSupportFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
@@ -741,7 +741,7 @@ public class WeekContentRecyclerAdapter extends BaseRecyclerAdapter<WeekContent,
      */
     private String getVideoIdFromUrl(String youtubeUrl) {
         String videoId = null;
-        String regex = "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*";
+        String regex = "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*";
 
         Pattern compiledPattern = Pattern.compile(regex);
         Matcher matcher = compiledPattern.matcher(youtubeUrl);
