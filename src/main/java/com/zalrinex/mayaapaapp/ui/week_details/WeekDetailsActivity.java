@@ -159,12 +159,12 @@ public class WeekDetailsActivity extends BaseActivity implements WeekContentRecy
     };
 
     /**
-     * Builds an ordinal from a number. 11 and 12 always take the "other" suffix. Otherwise the
+     * Builds an ordinal from a number. 11, 12 and 13 always take the "other" suffix. Otherwise the
      * last digit decides, so 1 gives first, 22 gives second and 40 gives other.
      */
     private String getDayTh(int day){
 
-        if(day >10 && day <13){
+        if(day >10 && day <14){
             return day+getString(R.string.other_th);
         }
 
@@ -352,32 +352,32 @@ public class WeekDetailsActivity extends BaseActivity implements WeekContentRecy
                     getString(R.string.third_th) : getString(R.string.third_th);
         } else if (week.equalsIgnoreCase("4")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.fourth_th);
+                    getString(R.string.other_th) : getString(R.string.fourth_th);
         } else if (week.equalsIgnoreCase("5")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.first_th);
+                    getString(R.string.other_th) : getString(R.string.first_th);
         } else if (week.equalsIgnoreCase("6")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.sixth_th);
+                    getString(R.string.other_th) : getString(R.string.sixth_th);
         } else if (week.equalsIgnoreCase("7")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.first_th);
+                    getString(R.string.other_th) : getString(R.string.first_th);
         } else if (week.equalsIgnoreCase("8")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.first_th);
+                    getString(R.string.other_th) : getString(R.string.first_th);
         } else if (week.equalsIgnoreCase("9")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.first_th);
+                    getString(R.string.other_th) : getString(R.string.first_th);
         } else if (week.equalsIgnoreCase("10")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
-                    getString(R.string.third_th) : getString(R.string.first_th);
-        } else if (week.endsWith("1")) {
+                    getString(R.string.other_th) : getString(R.string.first_th);
+        } else if (week.endsWith("1") && !week.equals("11")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
                     getString(R.string.first_th) : getString(R.string.other_th);
-        } else if (week.endsWith("2")) {
+        } else if (week.endsWith("2") && !week.equals("12")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
                     getString(R.string.second_th) : getString(R.string.other_th);
-        } else if (week.endsWith("3")) {
+        } else if (week.endsWith("3") && !week.equals("13")) {
             day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
                     getString(R.string.third_th) : getString(R.string.other_th);
         } else day = lang.equalsIgnoreCase(KeyWords.keyLanguageEng) ?
