@@ -133,8 +133,9 @@ object CommonUtills {
         // stays at the current time.
         dob[year, month] = day
         var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-        // Takes a year off when today's day-of-year is still before the birthday's day-of-year.
-        if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+        // Takes a year off when today's month and day are still before the birthday's month and day.
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
             age--
         }
         val ageInt = age
@@ -167,7 +168,7 @@ object CommonUtills {
         // Adds the bitmap to the shared MediaStore image collection under the title "Title".
         val path: String? =
             MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "Title", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
 
@@ -373,7 +374,7 @@ object CommonUtills {
         val dob: Calendar = Calendar.getInstance()
         val today: Calendar = Calendar.getInstance()
         dob.time = date
-        dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DAY_OF_MONTH]
+        dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
         // Only calendar years are compared, so a birthday still ahead this year does not lower the
         // result.
         var year: Int = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
