@@ -47,6 +47,9 @@ fun Activity.alert(
 
     val typeface = ResourcesCompat.getFont(this, R.font.montserrat_regular)
 
+    // Installs the content view without showing the dialog, so its views can be looked up.
+    alertBuilder.create()
+
     // The font is set only if the message view is found. Otherwise the dialog keeps its default
     // typeface.
     alertBuilder.findViewById<TextView>(android.R.id.message)?.typeface=typeface
