@@ -89,7 +89,7 @@ object NotificationUtils {
         val notificationBuilderCompat = buildNotification(context, notificationData)
         val notification = notificationBuilderCompat.build()
         if (notificationData.isCallNotification) {
-            notification.flags = Notification.FLAG_INSISTENT
+            notification.flags = notification.flags or Notification.FLAG_INSISTENT
         }
         showNotification(notificationId, context, notification)
     }
@@ -242,8 +242,8 @@ object NotificationUtils {
             ?: remotedMessage.data["subject"]
             ?: getLangWiseTitle(context, remotedMessage.data)
 
-        // This is never null, because getLangWiseBody always returns a string. A missing language
-        // key is interpolated as the literal text "null".
+        // This is never null, because getLangWiseBody always returns a string. A missing message
+        // key is interpolated as the literal text "null"; a missing disclaimer key is left empty.
         val description: String = remotedMessage.notification?.body
             ?: remotedMessage.data["message"]
             ?: getLangWiseBody(context, remotedMessage.data)
@@ -378,7 +378,7 @@ object NotificationUtils {
                         context,
                         VaccineRemainderHomeActivity::class.java,
                         bundleOf(),
-                        Random(10).nextInt()
+                        Random.nextInt()
                     )
                 } else {
                     when (action_type?.lowercase()) {
@@ -553,7 +553,7 @@ object NotificationUtils {
 
         // The body and the disclaimer are joined with a space and a newline. For example,
         // message_en "Hi" and disclaimer_en "Note" give "Hi \nNote" for an English user.
-        return "${if (user_lang == KeyWords.keyLanguageEng) body_en else body_bn} \n${if (user_lang == KeyWords.keyLanguageEng) disclaimer_en else disclaimer_bn}"
+        return "${if (user_lang == KeyWords.keyLanguageEng) body_en else body_bn} \n${(if (user_lang == KeyWords.keyLanguageEng) disclaimer_en else disclaimer_bn) ?: ""}"
     }
 
     private fun getLangWiseTitle(context: Context, data: MutableMap<String, String>): String? {
@@ -621,8 +621,8 @@ object NotificationUtils {
         )
 
         // Every custom notification uses request code 10010 for the same activity, so they all
-        // resolve to one PendingIntent slot. Before S, FLAG_UPDATE_CURRENT lets the newest
-        // message's extras replace those of older notifications still shown.
+        // resolve to one PendingIntent slot. FLAG_UPDATE_CURRENT lets the newest message's
+        // extras replace those of older notifications still shown.
         val pendingIntent = buildActivityPendingIntent(context, pushIntent, 10010)
 
         val notificationBuilder = if (data != null) NotificationCompat.Builder(
@@ -798,13 +798,13 @@ object NotificationUtils {
      * Build given Intent's PendingIntent
      */
     fun buildActivityPendingIntent(context: Context, intent: Intent, requestCode: Int): PendingIntent {
-        // Assigning here replaces any flags the caller already set on the intent, including
-        // FLAG_ACTIVITY_CLEAR_TOP, with exactly these two. On S and later a mutability flag is
-        // mandatory, so FLAG_MUTABLE is used there and FLAG_UPDATE_CURRENT only below S.
-        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+        // These two flags are added to any flags the caller already set on the intent, such as
+        // FLAG_ACTIVITY_CLEAR_TOP. On S and later a mutability flag is mandatory, so FLAG_MUTABLE
+        // is added there; FLAG_UPDATE_CURRENT is used on every version.
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         return PendingIntent.getActivity(
             context, requestCode, intent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
