@@ -182,7 +182,7 @@ public class RedirectUtils {
 
             }catch(Exception ex) {
 
-                    if(type.equalsIgnoreCase("tips_of_the_day")) {
+                    if(type != null && type.equalsIgnoreCase("tips_of_the_day")) {
                         // Only open_page 0 opens the page; other values do nothing.
                         if(modelDynamicCard.open_page == 0){
                         Bundle bundle = new Bundle();
@@ -191,7 +191,7 @@ public class RedirectUtils {
                         bundle.putString("url", url);
                         gotoDesActivity(activity, WebviewActivity.class, bundle);
                     }
-                } else if(type.equalsIgnoreCase("open_activity")) {
+                } else if(type != null && type.equalsIgnoreCase("open_activity")) {
 
                     // The promo offer screen needs a login. A logged-out user goes to login with a
                     // promo action attached instead of the named screen.
@@ -532,7 +532,7 @@ public class RedirectUtils {
                 if (isLoggedIn) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("action_data", actionOptions.getActionData());
-                    gotoDesActivity(activity, AskQuestionActivity.class);
+                    gotoDesActivity(activity, AskQuestionActivity.class, bundle1);
                 } else {
                     gotoLoginActivity(activity, actionOptions);
                 }
