@@ -16,7 +16,7 @@ fun MayaPackageMoolah.convertToLegacyPackage(paymentType: String): MayaPackage {
         if (this.isTaken == true) "active" else "on",
         this.questionCap ?: 0,
         this.isTaken ?: false,
-        activePrice?.payable.toString(),
+        activePrice?.payable?.toString(),
         if (this.popular) 1 else 0,
         this.name,
         this.description,
