@@ -25,6 +25,6 @@ public abstract class AbstractChannel {
     public AbstractChannel notification(EchoCallback callback) {
         // The leading dot tells EventFormatter.format to strip that dot and skip the namespace
         // prefix, so this class name is used as written.
-        return listen(".Illuminate\\\\Notifications\\\\Events\\\\BroadcastNotificationCreated", callback);
+        return listen(".Illuminate\\Notifications\\Events\\BroadcastNotificationCreated", callback);
     }
 }
