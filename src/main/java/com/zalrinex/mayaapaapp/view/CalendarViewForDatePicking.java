@@ -1,6 +1,7 @@
 package com.zalrinex.mayaapaapp.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -139,6 +140,7 @@ public class CalendarViewForDatePicking extends LinearLayout {
         public View getView(final int position, View view, @NotNull ViewGroup parent) {
             if (view == null) {
                 view = inflater.inflate(R.layout.control_calendar_day, parent, false);
+                view.setTag(((TextView) view.findViewById(R.id.tvDay)).getTextColors());
             }
             TextView tvDay = view.findViewById(R.id.tvDay);
 
@@ -156,6 +158,9 @@ public class CalendarViewForDatePicking extends LinearLayout {
             if (month == todayDate.getMonth() && year == todayDate.getYear() && day == todayDate.getDate()) {
                 tvDay.setTypeface(null, Typeface.BOLD);
                 tvDay.setTextColor(getResources().getColor(R.color.green_500));
+            } else {
+                tvDay.setTypeface(null, Typeface.NORMAL);
+                tvDay.setTextColor((ColorStateList) view.getTag());
             }
 
             if (item.isSelected) {
@@ -190,7 +195,7 @@ public class CalendarViewForDatePicking extends LinearLayout {
 
                         item.setSelected(true);
                     }
-                    if (selectedPosition > -1) {
+                    if (selectedPosition > -1 && selectedPosition != position) {
                         getItem(selectedPosition).setSelected(false);
                     }
 
