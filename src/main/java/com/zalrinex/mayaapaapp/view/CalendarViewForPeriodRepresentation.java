@@ -158,12 +158,12 @@ public class CalendarViewForPeriodRepresentation extends LinearLayout {
                         int cycleHalf = UsersSharedInfoHelper.getUserIntData(context,
                                 KeyWords.keyPeriodCycle) / 2;
 
-                        // Cycles outside 21–35 count from the cycle's last day. Example with 40
-                        // days: half is 20, so the window lies between start+55 and start+64, with
-                        // ovulation at start+50.
-                        safeDateStart.add(Calendar.DAY_OF_MONTH, cycleHalf - 5);
-                        safeDateEnd.add(Calendar.DAY_OF_MONTH, cycleHalf + 4);
-                        ovulationDay.add(Calendar.DAY_OF_MONTH, 10);
+                        // Cycles outside 21–35 count from the cycle's start. Example with 40
+                        // days: half is 20, so the window lies between start+15 and start+24, with
+                        // ovulation at start+20.
+                        safeDateStart.add(Calendar.DAY_OF_MONTH, cycleHalf - 5 - userPeriodCycle);
+                        safeDateEnd.add(Calendar.DAY_OF_MONTH, cycleHalf + 4 - userPeriodCycle);
+                        ovulationDay.add(Calendar.DAY_OF_MONTH, cycleHalf - userPeriodCycle);
                     }
                 } else {
                     // With no cycle length (zero or negative), cycleLastDay equals the start, so
