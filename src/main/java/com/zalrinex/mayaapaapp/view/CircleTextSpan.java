@@ -57,7 +57,7 @@ public class CircleTextSpan extends ReplacementSpan {
         // 以宽度的一半为半径画圆
         float radius = width / 2.0f;
         canvas.drawCircle(x + radius,
-                (bottom - top)/2, radius, paint);
+                (top + bottom)/2, radius, paint);
 
         // The circle and the text share one Paint, so the text colour must be set only after the
         // circle has been drawn.
