@@ -121,7 +121,7 @@ public class TutoShowcase {
         /** A rectangle around the view with corners of the given radius. */
         public ViewActions addRoundRect(float radius) {
             if (view != null) {
-                tutoView.shapes.add(new RoundRect(bounds(), radius));
+                tutoView.shapes.add(new RoundRect(this, radius));
             }
             return this;
         }
@@ -177,16 +177,17 @@ public class TutoShowcase {
     }
 
     private static class RoundRect extends Shape {
-        private final RectF rect;
+        private final ViewActions target;
         private final float radius;
 
-        RoundRect(RectF rect, float radius) {
-            this.rect = rect;
+        RoundRect(ViewActions target, float radius) {
+            this.target = target;
             this.radius = radius;
         }
 
         @Override
         public void drawOn(Canvas canvas) {
+            RectF rect = target.bounds();
             canvas.drawRoundRect(rect, radius, radius, paint);
         }
     }
