@@ -31,8 +31,8 @@ class FCMTokenUpdateWorker @AssistedInject constructor(
 ): CoroutineWorker(context, workerParams) {
 
     /**
-     * Any failure of the token task yields an empty string instead of throwing, so doWork still
-     * runs with that value.
+     * Any failure of the token task yields an empty string instead of throwing, so doWork can
+     * retry on that value.
      */
     private suspend fun fetchFCMToken(): String {
 
@@ -57,6 +57,12 @@ class FCMTokenUpdateWorker @AssistedInject constructor(
         }
 
         val fcmToken = fetchFCMToken()
+
+        if (fcmToken.isEmpty()) {
+
+            Timber.d("FCMTokenUpdateWorkerDebug Token fetch failed")
+            return Result.retry()
+        }
 
         val userId = UsersSharedInfoHelper.getUserId(applicationContext)
         val localFCM = UsersSharedInfoHelper.getFcm(applicationContext)
@@ -124,7 +130,7 @@ class FCMTokenUpdateWorker @AssistedInject constructor(
                     // save fcm token and user id to local
 
                     val map = HashMap<String, String>()
-                    map["user_id"] = userId!!
+                    map["user_id"] = userId ?: ""
                     map["fcm"] = fcmToken
 
 
