@@ -32,7 +32,10 @@ abstract class ParticipantView @JvmOverloads constructor(
     }
 
     fun setVideoTrack(track: VideoTrack?, mirror: Boolean = false) {
-        if (track === videoTrack) return
+        if (track === videoTrack) {
+            videoView.mirror = mirror
+            return
+        }
         videoTrack?.removeSink(videoView)
         videoTrack = track
         track?.addSink(videoView)
