@@ -56,6 +56,13 @@ public class AndroidPrep {
     if (Boolean.parseBoolean(opt.getOrDefault("filterAppRes", "true")) && Files.isDirectory(appRes)) {
       // the app's res goes through the same aapt2 -> aapt1 filter (it was written for aapt2)
       Path out = resOut.resolve("_app");
+      // the app's own <macro> entries are stripped like the libraries', so collect them as well
+      try (Stream<Path> s = Files.walk(appRes)) {
+        for (Path f : (Iterable<Path>) s.filter(x -> Files.isRegularFile(x) && x.getParent().getFileName().toString().startsWith("values") && x.toString().endsWith(".xml"))::iterator) {
+          Matcher m = MACRO.matcher(Files.readString(f));
+          while (m.find()) macros.put(m.group(1), m.group(2).trim());
+        }
+      }
       filterRes(appRes, out, fwAttrs, macros, removedStyleableAttrs);
       resDirs.add(out.toString());
     } else {
