@@ -445,6 +445,43 @@ public class TrackersJobsTest extends AppTest {
     assertTrue(server.requestsTo("v1/app/setMedicineReminder").isEmpty());
   }
 
+  @Test
+  public void createMedReminder_fourTimesADaySavesTheDoseTimesInDayOrder() {
+    signIn();
+    CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
+        intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "1"));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
+    assertTrue(waitFor(() -> b.spMedicineType.getAdapter() != null && b.spMedicineType.getAdapter().getCount() > 1));
+    editText(b.getRoot(), 0).setText("Napa");
+    choose(b.spMedicineType, 1);
+    choose(b.spInstructions, 1);
+    choose(b.spFrequency, 4);
+    assertTrue(waitFor(() -> b.rvReminderTime.getAdapter().getItemCount() == 4));
+    userClick(b.btnSaveDose);
+    assertTrue(waitFor(a::isFinishing));
+    java.util.List<String> times = new java.util.ArrayList<>();
+    for (com.google.gson.JsonElement d : server.find("med_reminders", "id", "3").getAsJsonArray("doses")) {
+      times.add(Store.text(d.getAsJsonObject(), "taken_time"));
+    }
+    assertEquals(java.util.List.of("02:00 AM", "08:00 AM", "02:00 PM", "08:00 PM"), times);
+  }
+
+  @Test
+  public void createMedReminder_refillTimeSavesWithTheRemainingCountCleared() {
+    signIn();
+    CreateMedReminderActivity a = start(CreateMedReminderActivity.class,
+        intent(CreateMedReminderActivity.class).putExtra("MED_PROFILE_ID", "1"));
+    com.zalrinex.mayaapaapp.databinding.ActivityCreateMedReminderBinding b = binding(a);
+    userClick(b.switchRefill);
+    android.widget.EditText pills = editText(b.getRoot(), 4);
+    // The icon after the pill count opens the refill reminder's time and count.
+    userClick(((android.view.ViewGroup) pills.getParent()).getChildAt(3));
+    Dialog d = ShadowDialog.getLatestDialog();
+    ((android.widget.EditText) d.findViewById(R.id.etRemainingMedicine)).setText("");
+    userClick(d.findViewById(R.id.tvSave));
+    assertFalse(d.isShowing());
+  }
+
   /** The user opens a drop-down and taps its entry at {@code position}. */
   private static void choose(android.widget.Spinner s, int position) {
     userClick(s);
