@@ -500,6 +500,18 @@ public class PackagesJobsTest extends AppTest {
   }
 
   @Test
+  public void loyaltyPopup_pushWithoutPartnersStillShowsTheBadge() {
+    java.util.Map<String, String> push = new java.util.HashMap<>();
+    push.put("subject", "New badge");
+    push.put("badge_name", "Gold");
+    push.put("action_data", "77");
+    start(LoyaltyOfferDialogActivity.class, LoyaltyOfferDialogActivity.Companion.buildIntent(app(), push));
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    assertEquals("Gold", ((TextView) d.findViewById(R.id.tvBadgeName)).getText().toString());
+  }
+
+  @Test
   public void loyaltyPopup_closeEndsTheScreen() {
     LoyaltyOfferDialogActivity a = loyaltyPopup();
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
