@@ -19,6 +19,7 @@ import com.zalrinex.mayaapaapp.data.model.order_medicine.medicine.MedicineData
 import com.zalrinex.mayaapaapp.databinding.ActivityOpCartBinding
 import com.zalrinex.mayaapaapp.utils.hideKeyboard
 
+import java.math.BigDecimal
 import java.util.ArrayList
 
 class OPCartActivity : AppCompatActivity() {
@@ -75,14 +76,14 @@ class OPCartActivity : AppCompatActivity() {
     private fun calculateCart() {
         // Sums quantity × price over cart lines; itemCount counts lines, not units. E.g. 2 × 12.5
         // plus 1 × 30.0 shows "2 items: 55.0 BDT".
-        var counter = 0.0
+        var counter = BigDecimal.ZERO
         val cartItem = dataAdapter.items
         val itemCount = cartItem.size
         cartItem.forEach {
-            counter += (it.selectedQuantity) * it.activePrice
+            counter += (it.selectedQuantity).toBigDecimal() * it.activePrice.toBigDecimal()
         }
 
-        binding.cartItemPriceTV.text = "$itemCount items: $counter BDT"
+        binding.cartItemPriceTV.text = "$itemCount items: ${counter.toDouble()} BDT"
         binding.checkoutLayout.isEnabled = itemCount > 0
         activeCartBtn(itemCount > 0)
     }
