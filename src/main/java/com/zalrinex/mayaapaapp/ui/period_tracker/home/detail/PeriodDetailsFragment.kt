@@ -503,8 +503,8 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                     false
                 )
                 showDataView()
-                // Text sections other than tips are only ever hidden in this method. For those, a
-                // view hidden by an earlier response stays hidden even if a later one has content.
+                // A text section is hidden for an empty field and shown again when a later
+                // response has content.
                 if (response.tips != null) {
                     if (response.tips.isEmpty()) {
                         visibility(
@@ -538,6 +538,14 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.tvOvulationChance,
+                            true
+                        )
+                        visibility(
+                            binding.tvOvulationChanceTitle,
+                            true
+                        )
                         binding.tvOvulationChance.text = HtmlCompat.fromHtml(
                             response.pregnancy_possibility,
                             HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -560,6 +568,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.tvMentalCondition1,
+                            true
+                        )
                         binding.tvMentalCondition1
                             .text = HtmlCompat.fromHtml(
                             response.mh1,
@@ -579,6 +591,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.tvMentalCondition2,
+                            true
+                        )
                         binding.tvMentalCondition2
                             .text = HtmlCompat.fromHtml(
                             response.mh2,
@@ -598,6 +614,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.tvPhysicalCondition1,
+                            true
+                        )
                         binding.tvPhysicalCondition1
                             .text = HtmlCompat.fromHtml(
                             response.ph1,
@@ -617,6 +637,10 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                             false
                         )
                     } else {
+                        visibility(
+                            binding.tvPhysicalCondition2,
+                            true
+                        )
                         binding.tvPhysicalCondition2
                             .text = HtmlCompat.fromHtml(
                             response.ph2,
@@ -629,7 +653,7 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
                         false
                     )
                 }
-                // Image views, unlike the text sections, are made visible again before loading.
+                // Image views, like the text sections, are made visible again before loading.
                 // showEmoji hides them if loading fails.
                 if (response.image_mh1 != null) {
                     if (response.image_mh1.isEmpty()) {
