@@ -510,8 +510,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     chooseDelivery(cb, EXPRESS);
     // The payment details row shows the chosen option's fee.
     cb.deliveryOptionRecyclerView.scrollToPosition(PAYMENT_DETAILS);
-    await(() -> shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n100.0 BDT\n"));
-    assertTrue(shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n150.0 BDT\n"));
+    await(() -> shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n150.0 BDT\n"));
+    assertTrue(shownRow(cb.deliveryOptionRecyclerView, PAYMENT_DETAILS).contains("\n100.0 BDT\n"));
     userTap(cb.tvPlaceOrder);
     await(c::isFinishing);
     JsonObject order = server.list("medicine_orders").get(2).getAsJsonObject();
