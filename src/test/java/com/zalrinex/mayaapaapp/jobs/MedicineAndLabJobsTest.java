@@ -475,6 +475,26 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void medicineDetails_medicineWithoutImagesOpensItsSheet() {
+    signIn();
+    server.find("medicine_items", "item_id", "101").add("images", new com.google.gson.JsonArray());
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    FragmentOpMedicineDetailsBinding b = binding(openMedicineDetails(a, 0));
+    assertEquals("Napa 500mg", b.medicineNameTV.getText().toString());
+  }
+
+  @Test
+  public void medicineList_decimalPriceGivesAPlainCartTotal() {
+    signIn();
+    server.find("medicine_items", "item_id", "101").addProperty("sell_price", 10.1);
+    OPMedicineListActivity a = start(OPMedicineListActivity.class,
+        OPMedicineListActivity.bindIntent(app(), PHARMA, null, place("Dhaka"), place("Mirpur")));
+    addToCart(a, 0, 2);
+    assertEquals("1 items: 30.3 BDT", text(a, R.id.cartItemPriceTV));
+  }
+
+  @Test
   public void cart_emptyShowsZeroAndBackIsNotCheckout() {
     Activity a = start(OPCartActivity.class, intent(OPCartActivity.class));
     assertEquals("0 items: 0.0 BDT", text(a, R.id.cartItemPriceTV));
