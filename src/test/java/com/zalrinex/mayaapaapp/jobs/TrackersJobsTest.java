@@ -649,6 +649,15 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("60.05 " + app.getString(R.string.kg), ((TextView) again.findViewById(R.id.tvWeight)).getText().toString());
   }
 
+  /** Past the cycle's 19th day (here day 21 of 28) the details are asked for that day. */
+  @Test
+  public void periodDetails_lateCycleDayIsSentAsItsNumber() {
+    signIn();
+    periodOnServer(20);
+    periodDetails(start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class)));
+    assertEquals("21", sent("period_tracker/get_period_details").get("day"));
+  }
+
   @Test
   public void periodHome_signedOutOffersLogin() {
     PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
