@@ -19,6 +19,7 @@ public class AllExpertRecyclerAdapter extends BaseRecyclerAdapter<Expert, RowIte
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemHorizontalExpertBinding> holder, int position) {
+        RowItemHorizontalExpertBinding binding = holder.getBinding();
         Expert expert = null;
 
         try {
