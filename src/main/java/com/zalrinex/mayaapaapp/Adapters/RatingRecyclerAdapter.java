@@ -11,6 +11,7 @@ public class RatingRecyclerAdapter extends BaseRecyclerAdapter<Rating, RowItemRa
 
     @Override
     public void onBindViewHolder(BaseViewHolder<RowItemRatingBinding> holder, final int position) {
+        RowItemRatingBinding binding = holder.getBinding();
         // Rows with a null item skip the data binding call.
         if (getItem(position) != null) {
             binding.setRating(getItem(position));
