@@ -16,6 +16,7 @@ public class PaymentMethodsAdapter extends BaseRecyclerAdapter<PaymentMethods, V
 
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder<VhPaymentOptionsBinding> holder, final int position) {
+        VhPaymentOptionsBinding binding = holder.getBinding();
         try {
             // A null item is skipped; any exception while binding is printed and swallowed,
             // leaving the row as inflated.
