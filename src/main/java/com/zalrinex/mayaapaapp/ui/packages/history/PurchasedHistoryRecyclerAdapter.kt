@@ -39,6 +39,7 @@ class PurchasedHistoryRecyclerAdapter (
         holder: BaseViewHolder<RowItemPackageHistoryBinding>,
         position: Int) {
 
+        val binding = holder.binding
         val item = getItem(position)
         item?.let {
             binding.lang = lang
