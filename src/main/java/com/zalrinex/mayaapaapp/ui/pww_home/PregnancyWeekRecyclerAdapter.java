@@ -18,6 +18,7 @@ public class PregnancyWeekRecyclerAdapter extends BaseRecyclerAdapter<PregnancyW
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemPwwWeekBinding> holder, int position) {
+        RowItemPwwWeekBinding binding = holder.getBinding();
         PregnancyWeek pregnancyWeek = null;
         // Any exception from getItem leaves pregnancyWeek null, and the row is then left unbound.
         try {
