@@ -19,6 +19,7 @@ public class BabyRecyclerAdapter extends BaseRecyclerAdapter<Baby, RowItemBabyBi
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemBabyBinding> holder, int position) {
+        RowItemBabyBinding binding = holder.getBinding();
         try {
             // Null items leave the row unbound, and binding errors are logged rather than thrown.
             if (getItem(position) != null)
