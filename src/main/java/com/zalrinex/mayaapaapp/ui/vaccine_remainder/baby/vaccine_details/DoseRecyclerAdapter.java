@@ -23,6 +23,7 @@ public class DoseRecyclerAdapter extends BaseRecyclerAdapter<Dose, RowItemVaccin
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemVaccineDetailsListBinding> holder, int position) {
+        RowItemVaccineDetailsListBinding binding = holder.getBinding();
         Dose dose;
         try {
             dose = getItem(position);
