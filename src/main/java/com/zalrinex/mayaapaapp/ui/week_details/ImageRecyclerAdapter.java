@@ -16,6 +16,7 @@ public class ImageRecyclerAdapter extends BaseRecyclerAdapter<CoverImageContent,
     
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemRelatedImageBinding> holder, int position) {
+        RowItemRelatedImageBinding binding = holder.getBinding();
         
         CoverImageContent item = null;
         
