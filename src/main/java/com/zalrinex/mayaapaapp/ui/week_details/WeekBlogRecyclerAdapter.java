@@ -20,6 +20,7 @@ public class WeekBlogRecyclerAdapter extends BaseRecyclerAdapter<BlogContent, Ro
     
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RowItemRelatedBlogBinding> holder, int position) {
+        RowItemRelatedBlogBinding binding = holder.getBinding();
         
         BlogContent item = null;
         
