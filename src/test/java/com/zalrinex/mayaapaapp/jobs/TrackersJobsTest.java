@@ -1064,6 +1064,35 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void babyVaccine_datingEachDoseInTurnOpensNoFurtherPickerAndSavesThem() {
+    signIn();
+    server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page =
+        fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
+    androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
+    assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
+    dueList.scrollToPosition(4);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
+    View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    androidx.recyclerview.widget.RecyclerView doses = dialog.findViewById(R.id.vaccine_recycler_view);
+    // The 6-week group's three doses, each ticked and given today's date on its own.
+    for (int i = 0; i < 3; i++) {
+      int row = i;
+      assertTrue(waitFor(() -> doses.findViewHolderForAdapterPosition(row) != null));
+      com.zalrinex.mayaapaapp.databinding.RowItemVaccineUpdateVaccineBinding dose =
+          DataBindingUtil.getBinding(doses.findViewHolderForAdapterPosition(row).itemView);
+      userClick(dose.vaccineNameCheckBox);
+      userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+    // Select-all now shows that every dose is dated; it asks for no date of its own.
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    userClick(dialog.findViewById(R.id.save_btn));
+    assertTrue(waitFor(() -> server.list("baby_vaccines_given").size() == 5));
+  }
+
+  @Test
   public void createBabyProfile_inBanglaSendsTheGenderTappedAndTheNewBabyIsShownWithItsDueVaccinesThenAnotherIsPicked() {
     signInInBangla();
     com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity a = start(
