@@ -184,6 +184,17 @@ public class VideoCallJobsTest extends AppTest {
 
 
   @Test
+  public void groupLinkOpensThatGroupsExpertsOnceEvenWhenThePhoneTurns() throws Exception {
+    org.robolectric.android.controller.ActivityController<VideoCallActivity> screen = Robolectric.buildActivity(
+        VideoCallActivity.class, VideoCallActivity.Companion.buildIntent(app, "skin")).setup();
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    assertEquals(ExpertGroupActivity.class.getName(), next().getComponent().getClassName());
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(next());
+  }
+
+  @Test
   public void expertProfileOpensOnlyForAnExpertWithPhotoAndQualificationAndShowsTheReviews()
       throws Exception {
     assertNull(ExpertProfileActivity.bindIntent(app, expert("null")));
