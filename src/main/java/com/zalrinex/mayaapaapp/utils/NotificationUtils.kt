@@ -392,7 +392,7 @@ object NotificationUtils {
                                     )
                                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 },
-                                Random(10).nextInt()
+                                Random.nextInt()
                             )
                         }
 
@@ -403,7 +403,7 @@ object NotificationUtils {
                                     putExtra("com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.EXTRA_BABY_ID", action_data)
                                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 },
-                                Random(10).nextInt()
+                                Random.nextInt()
                             )
                         }
 
@@ -412,7 +412,7 @@ object NotificationUtils {
                                 context,
                                 VaccineRemainderHomeActivity::class.java,
                                 bundleOf(),
-                                Random(10).nextInt()
+                                Random.nextInt()
                             )
                         }
                     }
@@ -422,7 +422,7 @@ object NotificationUtils {
             // match it exactly, including case.
             noti_type == AppFeature.Feature.pww.name -> {
                 buildActivityPendingIntent(
-                    context, PwwHomeActivity::class.java, bundleOf(), Random(10).nextInt()
+                    context, PwwHomeActivity::class.java, bundleOf(), Random.nextInt()
                 )
             }
             noti_type == AppFeature.Feature.order_medicine.name -> {
@@ -430,7 +430,7 @@ object NotificationUtils {
                     context, OPOrderHistoryDetailsActivity.buildIntent(
                         context, action_data
                             ?: ""
-                    ), Random(10).nextInt()
+                    ), Random.nextInt()
                 )
             }
             noti_type == "Pre-Literacy" || noti_type == "Post-Literacy" -> {
@@ -451,7 +451,7 @@ object NotificationUtils {
                     buildActivityPendingIntent(
                         context,
                         Intent(context, MedProfileListActivity::class.java),
-                        Random(10).nextInt()
+                        Random.nextInt()
                     )
                 } else {
                     buildActivityPendingIntent(
@@ -459,7 +459,7 @@ object NotificationUtils {
                         Intent(context, MedicineReminderDetailsActivity::class.java).apply {
                             putExtra("MEDICINE_ID", action_data)
                         },
-                        Random(10).nextInt()
+                        Random.nextInt()
                     )
                 }
             }
@@ -470,21 +470,21 @@ object NotificationUtils {
                     context,
                     SplashActivity::class.java,
                     bundle,
-                    Random(10).nextInt()
+                    Random.nextInt()
                 )
             }
             noti_type == KeyWords.loyalty_program -> {
                 return buildActivityPendingIntent(
                     context,
                     LoyaltyOfferDialogActivity.buildIntent(context, data),
-                    Random(10).nextInt()
+                    Random.nextInt()
                 )
             }
             noti_type == KeyWords.medicine_reminder_to_alarm -> {
                 return buildActivityPendingIntent(
                     context,
                     AlarmDialogActivity.buildIntent(context, data[KeyWords.action_data]),
-                    Random(10).nextInt()
+                    Random.nextInt()
                 )
             }
             // This branch catches every noti_type not matched above whenever question_id is
@@ -509,7 +509,7 @@ object NotificationUtils {
                     ).apply {
                         this.data =
                             RedirectUtils.buildApplinkUri(redirectAction, action_data)
-                    }, Random(10).nextInt()
+                    }, Random.nextInt()
                     )
                 } else {
                     //  Splash screen
@@ -518,7 +518,7 @@ object NotificationUtils {
                         bundle.putString(it.key, it.value)
                     }
                     buildActivityPendingIntent(
-                        context, SplashActivity::class.java, bundle, Random(10).nextInt()
+                        context, SplashActivity::class.java, bundle, Random.nextInt()
                     )
                 }
             }
@@ -526,7 +526,7 @@ object NotificationUtils {
                 buildActivityPendingIntent(
                     context, Intent(context, FollowActivity::class.java).apply {
                         putExtra("question_id", data["question_id"])
-                    }, Random(10).nextInt()
+                    }, Random.nextInt()
                 )
             }
             else -> {
@@ -534,7 +534,7 @@ object NotificationUtils {
                     context, Intent(context, AnswerActivity::class.java).apply {
                         putExtra(KeyWords.keyQuestionId, data["question_id"])
                         putExtra(KeyWords.keyIsFromNotification, true)
-                    }, Random(10).nextInt()
+                    }, Random.nextInt()
                 )
             }
         }
