@@ -52,7 +52,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import server.Store;
 
 /** Jobs of area A13: notification screens, push handling, receivers, services and workers. */
 public class NotificationsJobsTest extends AppTest {
@@ -446,14 +445,14 @@ public class NotificationsJobsTest extends AppTest {
     assertEquals(2, DatabaseHandler.getInstance(app()).getPopupConfigs().blockingGet().size());
   }
 
-  /** No FCM token here (no Play services): the server refuses the empty token, the worker retries. */
+  /** No FCM token here (no Play services): the worker sends and binds no empty token, it retries. */
   @Test
-  public void fcmTokenWorker_refusedSaveRetries_givesUpAfterThreeAttempts() throws Exception {
+  public void fcmTokenWorker_withoutATokenRetries_givesUpAfterThreeAttempts() throws Exception {
     signIn();
     assertEquals(androidx.work.ListenableWorker.Result.retry(),
         runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 0));
-    assertEquals("1001", server.requestsTo("api/v1/store/gcm").get(0).get("user_id"));
-    assertEquals("1001", Store.text(server.list("push_bindings").get(0).getAsJsonObject(), "identity"));
+    assertTrue(server.requestsTo("api/v1/store/gcm").isEmpty());
+    assertTrue(server.list("push_bindings").isEmpty());
     assertTrue(UsersSharedInfoHelper.getFcm(app()) == null || UsersSharedInfoHelper.getFcm(app()).get("fcm") == null);
     assertEquals(androidx.work.ListenableWorker.Result.failure(),
         runWorker(com.zalrinex.mayaapaapp.worker.FCMTokenUpdateWorker.class, 3));
