@@ -296,6 +296,19 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void editMedProfile_showsTheAgeOfADecemberBirthday() {
+    server.find("med_profiles", "id", "1").addProperty("date_of_birth", "1990-12-15");
+    MedHomeActivity a = medHome();
+    ActivityMedHomeBinding b = binding(a);
+    assertTrue(waitFor(() -> "Rina".equals(b.getViewmodel().getMedProfile().getName())));
+    userClick((View) b.tvName.getParent());
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile")).requireView().findViewById(R.id.tvEdit));
+    ActivityCreateMedProfileBinding e = binding(start(CreateMedProfileActivity.class, next()));
+    // The age counts calendar years: born in 1990, this year's age.
+    assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1990), e.etAge.getText().toString());
+  }
+
+  @Test
   public void medicineHistory_listsTheCoursesWithTheirStatus() {
     signIn();
     MedicineHistoryActivity a = start(MedicineHistoryActivity.class,
