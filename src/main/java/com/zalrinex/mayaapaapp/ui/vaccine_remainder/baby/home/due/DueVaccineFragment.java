@@ -396,6 +396,12 @@ public class DueVaccineFragment extends Fragment implements DueVaccineRecyclerAd
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dueVaccineBinding = null;
+    }
+
+    @Override
     public void onDoseUpdatedClicked(VaccineUpdateRequestBody vaccineUpdateRequestBody) {
         // The analytics event is recorded as soon as the request is started, whatever the outcome,
         // with an empty parameter list.
