@@ -1309,6 +1309,7 @@ public class AskQuestionActivity extends Hilt_AskQuestionActivity implements Vie
         } catch (Exception e) {
             Timber.tag("jkadsad").d("e:%s", e.toString());
         }
+        compositeDisposable.clear();
         super.onDestroy();
     }
 
