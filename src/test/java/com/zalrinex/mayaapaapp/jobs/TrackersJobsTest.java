@@ -1050,6 +1050,22 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void babyVaccineHome_addingABabyCancelledKeepsTheHomeOpen() {
+    signIn();
+    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
+    ActivityBabyVaccineRemainderHomeBinding b = binding(a);
+    assertTrue(waitFor(() -> b.getBaby() != null && "Tuli".equals(b.getBaby().getName())));
+    userClick(b.nameTextView);
+    userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("babies")).requireView().findViewById(R.id.add_btn));
+    org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(a).getNextStartedActivityForResult();
+    assertEquals(com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.create_profile.CreateBabyProfileActivity.class.getName(),
+        add.intent.getComponent().getClassName());
+    // The user backs out of the new baby's profile: Tuli is still there to show.
+    shadowOf(a).receiveResult(add.intent, Activity.RESULT_CANCELED, null);
+    assertFalse(a.isFinishing());
+  }
+
+  @Test
   public void babyVaccine_givenDateMovesTheVaccineFromDueToGivenAndItsDetailsShowTheDoses() {
     signIn();
     server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
