@@ -432,6 +432,20 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
+  public void symptomResult_diagnosisOnlyInBanglaStillShowsTheResultInEnglish() {
+    english();
+    SymptomResultDetails details = json("{\"type\":\"Fever\",\"result\":{\"name\":" + text("Fever")
+        + ",\"currentState\":" + text("Low risk") + ",\"diagnosis\":{\"bangla\":\"ভাইরাল জ্বর\"}}}",
+        SymptomResultDetails.class);
+    Bundle extras = new Bundle();
+    extras.putParcelable(SymptomResultActivity.EXTRA_RESULT, details);
+    SymptomResultActivity screen =
+        start(SymptomResultActivity.class, intent(SymptomResultActivity.class).putExtras(extras));
+    assertEquals("Low risk", text(screen, R.id.status_text_view));
+    assertFalse(shown(screen, R.id.diagnosis_text_view));
+  }
+
+  @Test
   public void symptomResult_withoutResultToastsAndCloses() {
     SymptomResultActivity screen = start(SymptomResultActivity.class, intent(SymptomResultActivity.class));
     assertTrue(screen.isFinishing());
@@ -1364,6 +1378,19 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     SymptomResultDetails result = shadowOf(screen).getResultIntent().getParcelableExtra(SymptomResultActivity.EXTRA_RESULT);
     assertEquals("Your answers show a low risk of COVID-19", result.getResult().getCurrentState().getEnglish());
     assertEquals("covid", Store.text(server.list("tool_symptom_history").get(0).getAsJsonObject(), "type"));
+  }
+
+  @Test
+  public void covidForm_turnedWhileOpenStaysOpen() {
+    signIn();
+    english();
+    org.robolectric.android.controller.ActivityController<CovidCheckerFormActivity> form = Robolectric.buildActivity(
+        CovidCheckerFormActivity.class, intent(CovidCheckerFormActivity.class)
+            .putParcelableArrayListExtra(CovidCheckerFormActivity.EXTRA_QUESTIONS, new ArrayList<>())).setup();
+    // The device is turned: the screen is built again on the same view model.
+    form.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(form.get().isFinishing());
   }
 
   @Test
