@@ -185,6 +185,12 @@ public class GivenFemaleVaccineFragment extends Fragment {
 
     @Nullable
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        givenVaccineBinding = null;
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         givenVaccineBinding = FragmentGivenVaccineBinding.inflate(inflater);
         return givenVaccineBinding.getRoot();
