@@ -188,6 +188,12 @@ public class FemaleVaccineListFragment extends Fragment {
 
     @Nullable
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        vaccineListBinding = null;
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         vaccineListBinding = FragmentVaccineListBinding.inflate(inflater);
         return vaccineListBinding.getRoot();
