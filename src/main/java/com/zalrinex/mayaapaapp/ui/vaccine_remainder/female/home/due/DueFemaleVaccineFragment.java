@@ -396,6 +396,12 @@ public class DueFemaleVaccineFragment extends Fragment implements DueFemaleVacci
 
     @Nullable
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dueVaccineBinding = null;
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent. The fragment manager attaches the returned root.
         dueVaccineBinding = FragmentDueVaccineBinding.inflate(inflater);
