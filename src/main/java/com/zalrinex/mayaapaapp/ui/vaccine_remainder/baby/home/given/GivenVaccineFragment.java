@@ -51,6 +51,12 @@ public class GivenVaccineFragment extends Fragment {
     private Baby defaultBaby;
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        givenVaccineBinding = null;
+    }
+
+    @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         givenVaccineBinding = FragmentGivenVaccineBinding.inflate(inflater);
         return givenVaccineBinding.getRoot();
