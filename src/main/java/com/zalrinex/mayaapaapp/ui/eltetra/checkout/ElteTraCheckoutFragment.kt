@@ -30,6 +30,7 @@ import com.zalrinex.mayaapaapp.utils.timeStampFromDate
 import com.zalrinex.mayaapaapp.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import java.util.TimeZone
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
@@ -264,7 +265,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
                     override fun describeContents(): Int = 0
                     override fun writeToParcel(dest: Parcel, flags: Int) {}
                     override fun isValid(date: Long): Boolean {
-                        val cal = Calendar.getInstance()
+                        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         cal.timeInMillis = date
                         // With no off days, every date allowed by the forward validator passes.
                         return if (offDayList.isEmpty()) true
