@@ -883,6 +883,28 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class.getName(), result.getComponent().getClassName());
   }
 
+  @Test
+  public void dueDateCalculate_dayListFollowsTheMonthAndYearAndAStaleDayIsNotSaved() {
+    signIn();
+    com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity a =
+        start(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class, intent(com.zalrinex.mayaapaapp.ui.due_date_calculate.DueDateCalculateActivity.class));
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateCalculateBinding b = binding(a);
+    int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+    int leap = thisYear - 5;
+    while (!new java.util.GregorianCalendar().isLeapYear(leap)) leap++;
+    // February, then a leap year: the 29th is offered.
+    pick(b.monthTextLayout, 1);
+    pick(b.yearTextLayout, leap - thisYear + 5);
+    assertEquals(29, b.dayAutoCompleteTextView.getAdapter().getCount());
+    // January 31st, then April: the 30th is kept, not an April 31st.
+    pick(b.monthTextLayout, 0);
+    pick(b.dateTextLayout, 30);
+    pick(b.monthTextLayout, 3);
+    userClick(b.calculateBtn);
+    assertTrue(waitFor(() -> server.find("pww_due_dates", "user_id", "42") != null));
+    assertEquals(leap + "-4-30", Store.text(server.find("pww_due_dates", "user_id", "42"), "last_lmp_date"));
+  }
+
   /** The cycle length as the screen writes it, in the app's language. */
   private static String cycle(Activity a, int days) {
     return String.format(Locale.getDefault(), "%d %s", days, a.getString(R.string.days));
