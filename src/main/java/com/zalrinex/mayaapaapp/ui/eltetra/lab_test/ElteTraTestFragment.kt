@@ -209,7 +209,7 @@ class ElteTraTestFragment : Hilt_ElteTraTestFragment(){
 
         @JvmStatic
         fun onTestListChanged(fragment: ElteTraTestFragment,list: List<TestData>){
-            // Appends to whatever the adapter already holds; nothing is cleared first.
+            // addItems replaces whatever the adapter already holds.
             fragment.dataAdapter.addItems(list)
         }
 
