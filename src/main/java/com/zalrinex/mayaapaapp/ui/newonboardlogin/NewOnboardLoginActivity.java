@@ -127,6 +127,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
      */
     public int currentSlide = 0;
     private String verificationId;
+    private Timer sliderTimer;
 
     /**
      * Must be registered while the activity is being created. Registering after it has started
@@ -182,9 +183,9 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
                 });
             }
         };
-        Timer timer = new Timer();
+        sliderTimer = new Timer();
         // The first tick comes after 5000 ms, then one every 3000 ms.
-        timer.schedule(timerTask, 5000, 3000);
+        sliderTimer.schedule(timerTask, 5000, 3000);
     }
 
     private void buildCircles() {
@@ -423,6 +424,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
         binding.vpSlider.clearOnPageChangeListeners();
         // Cancelling stops onTick and onFinish from touching the binding after destroy.
         if (mCountDownTimer != null) mCountDownTimer.cancel();
+        if (sliderTimer != null) sliderTimer.cancel();
     }
 
     private void initSMSRetrieverClient() {
