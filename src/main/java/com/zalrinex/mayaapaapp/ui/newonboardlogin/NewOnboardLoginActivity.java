@@ -128,6 +128,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
     public int currentSlide = 0;
     private String verificationId;
     private Timer sliderTimer;
+    private boolean fillingAutoVerifiedCode = false;
 
     /**
      * Must be registered while the activity is being created. Registering after it has started
@@ -279,7 +280,9 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
             @Override
             public void onVerificationCompleted(
                     @NonNull PhoneAuthCredential phoneAuthCredential) {
+                fillingAutoVerifiedCode = true;
                 binding.codeEditText.setText(phoneAuthCredential.getSmsCode());
+                fillingAutoVerifiedCode = false;
                 String phone = binding.countryCodePicker.getFullNumber();
 
                 //setting phone address when user sign up
@@ -390,12 +393,13 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Reaching exactly six characters verifies at once, whether the user typed
-                        // them or the SMS handler filled them in. Any other length keeps the
-                        // verify button disabled.
+                        // them or the SMS handler filled them in, but not a code that Firebase
+                        // verified itself (onVerificationCompleted logs in with it). Any other
+                        // length keeps the verify button disabled.
                         if (s.toString().length() == 6) {
                             binding.mbtnVerifiyOtp.setEnabled(true);
                             CommonUtillsKt.hideKeyBoard(NewOnboardLoginActivity.this, binding.codeEditText);
-                            verifyOtp();
+                            if (!fillingAutoVerifiedCode) verifyOtp();
                         } else {
                             binding.mbtnVerifiyOtp.setEnabled(false);
                         }
