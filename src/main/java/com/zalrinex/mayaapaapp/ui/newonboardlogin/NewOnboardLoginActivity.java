@@ -280,6 +280,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
             @Override
             public void onVerificationCompleted(
                     @NonNull PhoneAuthCredential phoneAuthCredential) {
+                hideDialog();
                 fillingAutoVerifiedCode = true;
                 binding.codeEditText.setText(phoneAuthCredential.getSmsCode());
                 fillingAutoVerifiedCode = false;
