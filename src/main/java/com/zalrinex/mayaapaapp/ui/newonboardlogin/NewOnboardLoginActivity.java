@@ -800,6 +800,7 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
         mTimeLeftInMillis = 60000L;
         // The countdown runs 60 s with one tick per second. The resend button stays hidden until
         // onFinish, or until a send fails.
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
             public void onTick(long l) {
