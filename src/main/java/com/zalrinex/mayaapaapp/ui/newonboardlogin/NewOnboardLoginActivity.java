@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -14,6 +13,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -838,16 +838,20 @@ public class NewOnboardLoginActivity extends Hilt_NewOnboardLoginActivity {
                     "%02d:%02d", minutes, seconds);
         }
 
-        SpannableString spannableTimer = new SpannableString(timeLeftFormatted);
-
-        spannableTimer.setSpan(Typeface.MONOSPACE,
-                0,
-                spannableTimer.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-        binding.tvResendCode.setText(getString(
+        String resendText = getString(
                 R.string.new_onboarding_resend_code_in_secs,
-                spannableTimer));
+                timeLeftFormatted);
+        SpannableString spannableTimer = new SpannableString(resendText);
+        int timerStart = resendText.lastIndexOf(timeLeftFormatted);
+
+        if (timerStart >= 0) {
+            spannableTimer.setSpan(new TypefaceSpan("monospace"),
+                    timerStart,
+                    timerStart + timeLeftFormatted.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        binding.tvResendCode.setText(spannableTimer);
     }
 
     private void updateWatchInterface() {
