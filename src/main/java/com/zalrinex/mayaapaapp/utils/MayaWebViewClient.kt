@@ -61,8 +61,9 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
         headers["app-key"] = ApiClient.generateKey(view.context)
         headers["package-name"] = "com.zalrinex.mayaapaapp"
         headers["app-version-code"] = AppConstant.VERSION_CODE
+        if (handleUri(Uri.parse(url))) return true
         view.loadUrl(url, headers)
-        return handleUri(Uri.parse(url))
+        return true
     }
 
     private fun handleUri(uri: Uri): Boolean {
