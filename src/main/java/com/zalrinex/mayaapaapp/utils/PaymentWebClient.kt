@@ -58,7 +58,10 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
         Timber.d("Headers -> ${headersNoDynamicLink - "app-key"}")
         view.loadUrl(request.url.toString(), headersNoDynamicLink)
         val uri = request.url
-        return handleUri(uri)
+        // Result pages load too (PaymentActivity waits so their screen shows); the WebView
+        // must not load the page a second time.
+        handleUri(uri)
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -70,7 +73,8 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
         // The app key is left out of the log.
         Timber.d("Headers -> ${headersNoDynamicLink - "app-key"}")
         view.loadUrl(url, headersNoDynamicLink)
-        return handleUri(Uri.parse(url))
+        handleUri(Uri.parse(url))
+        return true
     }
 
     private fun handleUri(uri: Uri): Boolean {
