@@ -1,7 +1,5 @@
 package com.zalrinex.mayaapaapp.view;
 
-import android.annotation.SuppressLint;
-
 import com.zalrinex.mayaapaapp.data.model.Age;
 
 import java.text.ParseException;
@@ -25,12 +23,6 @@ public class MayaCalendar {
     private static final int MINUTE_MILLIS = 60 * SECOND_MILLIS;
     private static final int HOUR_MILLIS = 60 * MINUTE_MILLIS;
 
-    /**
-     * Captured once when the class loads and never refreshed, so getCurrentDay, getCurrentMonth
-     * and getCurrentYear report that moment, not the present.
-     */
-    @SuppressLint("ConstantLocale")
-    private static final Calendar calendar = Calendar.getInstance();
     private static final int DAY_MILLIS = 24 * HOUR_MILLIS;
 
 
@@ -129,7 +121,7 @@ public class MayaCalendar {
 
 
     public static int getCurrentDay() {
-        return calendar.get(Calendar.DAY_OF_MONTH);
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
 
@@ -138,11 +130,11 @@ public class MayaCalendar {
     }
 
     public static int getCurrentMonth() {
-        return calendar.get(Calendar.MONTH);
+        return Calendar.getInstance().get(Calendar.MONTH);
     }
 
     public static int getCurrentYear() {
-        return calendar.get(Calendar.YEAR);
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     public static int getDay(String date) throws ParseException {
