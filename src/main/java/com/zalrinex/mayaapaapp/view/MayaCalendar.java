@@ -50,8 +50,7 @@ public class MayaCalendar {
 
     /**
      * If parsing fails, the error is only printed and the calendar keeps the current time, so the
-     * age comes out as zeros. The date is parsed in GMT+6 but its fields are read in the default
-     * zone.
+     * age comes out as zeros. The date is parsed in GMT+6 and its fields are read in GMT+6 too.
      */
     public static Age calculateAge(String birthDate) {
 
@@ -59,6 +58,7 @@ public class MayaCalendar {
 
         try {
             birthDate1.setTimeInMillis(getUnixDate(birthDate, "yyyy-MM-dd"));
+            birthDate1.setTimeZone(TimeZone.getTimeZone("GMT+6"));
         } catch (Exception e) {
             e.printStackTrace();
         }
