@@ -435,6 +435,9 @@ public class MayaCalendar {
         } else {
 
             month = currMonth - birthdayMonth;
+            if (today.get(Calendar.DATE) < birthDate.get(Calendar.DATE)) {
+                month--;
+            }
         }
         int day;
         if (today.get(Calendar.DATE) >
