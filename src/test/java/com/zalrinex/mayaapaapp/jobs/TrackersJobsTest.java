@@ -966,6 +966,17 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void dueDateResult_babyBornADayShortOfAMonthAgoIsOnlyDaysOld() {
+    java.time.LocalDate today = java.time.LocalDate.now();
+    java.time.LocalDate born = today.minusMonths(1).plusDays(1);
+    long days = java.time.temporal.ChronoUnit.DAYS.between(born, today);
+    com.zalrinex.mayaapaapp.databinding.ActivityDueDateResultBinding b =
+        binding(dueDateResult(born.toString(), born.minusDays(280).toString()));
+    assertEquals(app.getString(R.string.congratulations_your_baby_propebly_month, " " + days + " " + app.getString(R.string.days)),
+        b.pregnantWeekTextView.getText().toString());
+  }
+
+  @Test
   public void dueDateResult_withoutASavedDateOpensTheCalculator() {
     signIn();
     com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity a = start(com.zalrinex.mayaapaapp.ui.due_date_result.DueDateResultActivity.class,
