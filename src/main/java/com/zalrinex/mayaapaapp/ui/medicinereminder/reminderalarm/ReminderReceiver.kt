@@ -68,7 +68,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // Dismiss button sends the received broadcast again
         val clickPendingIntent = PendingIntent.getBroadcast(
             context, 0, intent,
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_MUTABLE
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         remoteViews.setOnClickPendingIntent(R.id.dismiss, clickPendingIntent)
 
