@@ -345,6 +345,29 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void reminderDetails_changingTheRefillReminderKeepsTheThreshold() {
+    // Napa's refill reminder is set to remind when 5 are left.
+    server.find("med_reminders", "id", "1").getAsJsonObject("refill_reminder").addProperty("remind_on_quantity", "5");
+    MedicineReminderDetailsActivity a = details("1");
+    com.zalrinex.mayaapaapp.databinding.ActivityMedicineReminderDetailsBinding b = binding(a);
+    assertTrue(shows(a, "Napa"));
+    // The reminder's icon beside its (empty) label opens the reminder sheet.
+    userClick(((android.view.ViewGroup) b.tvSetReminder.getParent()).getChildAt(1));
+    // The sheet opens half way: the user drags it up to its full height.
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).getBehavior()
+        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    idle();
+    View sheet = dialog.getWindow().getDecorView();
+    // The sheet opens on the stored threshold; saving it unchanged keeps it.
+    assertEquals("5", ((TextView) sheet.findViewById(R.id.etRemainingMedicine)).getText().toString());
+    userClick(sheet.findViewById(R.id.tvSave));
+    assertTrue(waitFor(() -> sent("v1/app/setRefillReminder") != null));
+    assertEquals("5", sent("v1/app/setRefillReminder").get("remind_on_quantity"));
+    assertEquals("5", Store.text(server.find("med_reminders", "id", "1").getAsJsonObject("refill_reminder"), "remind_on_quantity"));
+  }
+
+  @Test
   public void reminderDetails_addsNotesAndADose() {
     // Seclo is a course of days: its details offer a dose more under the medicine needed.
     MedicineReminderDetailsActivity a = details("2");
