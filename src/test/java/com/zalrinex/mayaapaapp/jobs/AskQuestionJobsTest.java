@@ -661,6 +661,29 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals("Costly", Store.text(stored, "feedback"));
   }
 
+  @Test
+  public void shareFeedback_anotherRatingDropsTheEarlierOpinion() throws Exception {
+    signIn();
+    Recommendation nps = new Recommendation();
+    nps.setRecommendations(new ArrayList<>(Arrays.asList(
+        new RecommendationsItem("Poor", "", "1", new ArrayList<>(Arrays.asList("Slow", "Costly"))),
+        new RecommendationsItem("Great", "", "10", new ArrayList<>(Arrays.asList("Kind"))))));
+    Bundle extras = new Bundle();
+    extras.putSerializable(ShareFeedbackActivity.EXTRA_NPS_DATA, nps);
+    ShareFeedbackActivity a = launch(ShareFeedbackActivity.class, new Intent().putExtras(extras));
+    ActivityShareFeedbackBinding b = binding(a);
+    userTap(((VhNpsRatingMarksBinding) DataBindingUtil.getBinding(b.rvRatings.findViewHolderForAdapterPosition(0).itemView)).tvRating);
+    userTap(b.cgOpinions.getChildAt(1));
+    // The second mark brings its own opinions, and none of them is chosen.
+    userTap(((VhNpsRatingMarksBinding) DataBindingUtil.getBinding(b.rvRatings.findViewHolderForAdapterPosition(1).itemView)).tvRating);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    userTap(b.mbtnSubmitFeedback);
+    waitFor(a::isFinishing);
+    JsonObject stored = server.find("nps_feedback", "user_id", "1001");
+    assertEquals("10", Store.text(stored, "rating"));
+    assertEquals("", Store.text(stored, "feedback"));
+  }
+
   // ---- ImagePreviewDialog (AskQuestionActivity shows it for a tapped attachment; AnswerActivity
   // for the question's own image, by question and media id)
 
