@@ -34,6 +34,7 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
     var medicineUserId:String = ""
    private val medHomeLiveData = MediatorLiveData<DataModel<MedHomeResponse>>()
     private var medHomeSource: LiveData<*>? = null
+    private var onGoingPillsSource: LiveData<*>? = null
     private val deleteProfileLiveData = MediatorLiveData<DataModel<DeleteMedProfileResponse>>()
     private val onGoingPillsLiveData = MediatorLiveData<DataModel<OngoingPillsResponse>>()
     val today: Calendar = Calendar.getInstance()
@@ -85,7 +86,10 @@ class MedHomeVM(application: Application) :AndroidViewModel(application) {
     }
     fun getOnGoingPills(){
         // Ongoing pills are fetched for the signed-in user id, not for medicineUserId.
-        onGoingPillsLiveData.addSource(repo.getOnGoingPills(UsersSharedInfoHelper.getUserId(getApplication())), MedHomeViewModelObserver(this, 2))
+        onGoingPillsSource?.let { onGoingPillsLiveData.removeSource(it) }
+        val source = repo.getOnGoingPills(UsersSharedInfoHelper.getUserId(getApplication()))
+        onGoingPillsSource = source
+        onGoingPillsLiveData.addSource(source, MedHomeViewModelObserver(this, 2))
     }
 
 
