@@ -863,7 +863,7 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals(55, log.get("schedule_id").getAsInt());
     assertEquals("video_call_net_quality_user", log.get("key").getAsString());
     assertEquals("{\"quality\":\"good\"}", log.get("message").getAsString());
-    assertTrue(new DatabaseHandler(app).getCallingInfo().isEmpty());
+    await(() -> new DatabaseHandler(app).getCallingInfo().isEmpty());
   }
 
   /** A booking's date as the stand-in keeps it (booked date and slot start), that long from now in Dhaka. */
