@@ -393,15 +393,15 @@ class OPMedicineListActivity : Hilt_OPMedicineListActivity() {
 
                 if (medicinePosition != -1) {
                     dataAdapter.replaceItem(medicineModel, medicinePosition)
-                    val medicine = selectedMedicineList.firstOrNull {
+                    val selectedPosition = selectedMedicineList.indexOfFirst {
                         it.itemId == medicineModel.itemId
                     }
                     // Each itemId enters the selected list once. Picking it again replaces the
                     // held entry with the sheet's object.
-                    if (medicine == null) {
+                    if (selectedPosition == -1) {
                         selectedMedicineList.add(medicineModel)
                     } else {
-                        selectedMedicineList[selectedMedicineList.indexOfFirst { it.itemId == medicineModel.itemId }] = medicineModel
+                        selectedMedicineList[selectedPosition] = medicineModel
                     }
 
                     if (!prescriptionList.isNullOrEmpty()) {
