@@ -910,8 +910,8 @@ public class MedicineAndLabJobsTest extends AppTest {
     signIn();
     Activity a = start(OPOrderHistoryDetailsActivity.class, OPOrderHistoryDetailsActivity.Companion.buildIntent(app(), "1"));
     ActivityOpOrderHistoryDetailsBinding b = binding(a);
-    await(() -> b.cancelBtn.isShown());
-    assertTrue(shown(b.dataLayout).contains("Napa 500mg"));
+    await(() -> shown(b.dataLayout).contains("Napa 500mg"));
+    assertTrue(b.cancelBtn.isShown());
     userTap(b.cancelBtn);
     userTap(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("confirmation")
         .requireView().findViewById(R.id.yes_btn));
