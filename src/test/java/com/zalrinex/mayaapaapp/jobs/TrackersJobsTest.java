@@ -1121,8 +1121,8 @@ public class TrackersJobsTest extends AppTest {
     assertFalse(a.isFinishing());
   }
 
-  @Test
-  public void babyVaccine_givenDateMovesTheVaccineFromDueToGivenAndItsDetailsShowTheDoses() {
+  /** Signs in and opens the due vaccines of a baby born 77 days ago, once its ten rows are listed. */
+  private com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment dueVaccinesOfABaby77DaysOld() {
     signIn();
     server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
     BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
@@ -1130,16 +1130,30 @@ public class TrackersJobsTest extends AppTest {
         fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
     androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
     assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
+    return page;
+  }
+
+  /** Taps the 6-week group's footer, row 4 of the due list, and returns its given-date dialog. */
+  private static View openGivenDateOfTheSixWeekGroup(
+      com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page) {
+    androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
+    dueList.scrollToPosition(4);
+    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
+    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
+    return ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+  }
+
+  @Test
+  public void babyVaccine_givenDateMovesTheVaccineFromDueToGivenAndItsDetailsShowTheDoses() {
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page = dueVaccinesOfABaby77DaysOld();
+    androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
     // Row 1 is the 6-week group's first vaccine, row 4 the group's footer with its action.
     assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(1) != null));
     userClick(dueList.findViewHolderForAdapterPosition(1).itemView);
     DialogFragment details = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_details");
     assertTrue(shows(details.requireView(), "Pentavalent"));
     userClick(details.requireView().findViewById(R.id.close_image_view));
-    dueList.scrollToPosition(4);
-    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
-    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
-    View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    View dialog = openGivenDateOfTheSixWeekGroup(page);
     userClick(dialog.findViewById(R.id.select_all_check_box));
     userTap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     userClick(dialog.findViewById(R.id.save_btn));
@@ -1150,17 +1164,8 @@ public class TrackersJobsTest extends AppTest {
 
   @Test
   public void babyVaccine_datingEachDoseInTurnOpensNoFurtherPickerAndSavesThem() {
-    signIn();
-    server.find("babies", "id", "1").addProperty("date_of_birth", daysFromNow(-77));
-    BabyVaccineRemainderHomeActivity a = start(BabyVaccineRemainderHomeActivity.class, intent(BabyVaccineRemainderHomeActivity.class));
-    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page =
-        fragment(a, com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment.class);
-    androidx.recyclerview.widget.RecyclerView dueList = page.requireView().findViewById(R.id.dueVaccineRecyclerView);
-    assertTrue(waitFor(() -> dueList.getAdapter() != null && dueList.getAdapter().getItemCount() == 10));
-    dueList.scrollToPosition(4);
-    assertTrue(waitFor(() -> dueList.findViewHolderForAdapterPosition(4) != null));
-    userClick(dueList.findViewHolderForAdapterPosition(4).itemView);
-    View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("vaccine_given_date")).requireView();
+    com.zalrinex.mayaapaapp.ui.vaccine_remainder.baby.home.due.DueVaccineFragment page = dueVaccinesOfABaby77DaysOld();
+    View dialog = openGivenDateOfTheSixWeekGroup(page);
     androidx.recyclerview.widget.RecyclerView doses = dialog.findViewById(R.id.vaccine_recycler_view);
     // The 6-week group's three doses, each ticked and given today's date on its own.
     for (int i = 0; i < 3; i++) {
