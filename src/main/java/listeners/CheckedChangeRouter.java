@@ -1,4 +1,4 @@
-package sybetix;
+package listeners;
 
 import android.widget.CompoundButton;
 

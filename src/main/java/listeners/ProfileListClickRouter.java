@@ -1,4 +1,4 @@
-package dradeno;
+package listeners;
 
 import android.view.View;
 

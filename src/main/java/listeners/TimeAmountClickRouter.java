@@ -1,4 +1,4 @@
-package valvavex;
+package listeners;
 
 import android.view.View;
 

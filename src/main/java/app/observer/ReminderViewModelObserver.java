@@ -1,4 +1,4 @@
-package alvebex;
+package app.observer;
 
 import androidx.lifecycle.Observer;
 

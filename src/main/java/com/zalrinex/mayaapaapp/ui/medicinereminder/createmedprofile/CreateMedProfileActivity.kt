@@ -52,8 +52,8 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 import java.util.TimeZone
-import zalvinor.FileConsumer
-import zalvinor.PickerPositiveRouter
+import pickers.FileConsumer
+import pickers.PickerPositiveRouter
 
 class CreateMedProfileActivity : BaseActivity() {
     private var currentPhotoPath: String? = null

@@ -28,7 +28,7 @@ import com.zalrinex.mayaapaapp.view.MayaCalendar
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.TimeZone
-import zalvinor.PickerPositiveRouter
+import pickers.PickerPositiveRouter
 
 class CreateMedProfileVM(application: Application) : AndroidViewModel(application) {
     var medProfile = MedProfile()

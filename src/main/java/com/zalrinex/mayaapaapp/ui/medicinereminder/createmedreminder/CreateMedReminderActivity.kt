@@ -39,7 +39,7 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.useractionlisteners.CreateMed
 import com.zalrinex.mayaapaapp.utils.AppConstant
 import com.zalrinex.mayaapaapp.utils.CommonUtills
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
-import alvebex.ReminderActivityObserver
+import app.observer.ReminderActivityObserver
 import dmax.dialog.SpotsDialog
 import kotlin.jvm.internal.Ref
 

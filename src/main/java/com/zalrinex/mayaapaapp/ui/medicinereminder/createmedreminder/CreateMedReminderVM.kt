@@ -24,8 +24,8 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminder.c
 import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminder.createreminder.RefillReminderResponse
 import com.zalrinex.mayaapaapp.ui.medicinereminder.useractionlisteners.CreateMedicineReminderView
 import com.zalrinex.mayaapaapp.view.MayaCalendar
-import zalvinor.PickerPositiveRouter
-import alvebex.ReminderViewModelObserver
+import pickers.PickerPositiveRouter
+import app.observer.ReminderViewModelObserver
 
 /**
  * Holds the reminder and refill requests being edited on the create/edit screen, feeds them from

@@ -29,7 +29,7 @@ import com.zalrinex.mayaapaapp.utils.RedirectUtils
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
 import com.zalrinex.mayaapaapp.utils.sharedpreference.AppPreference
 import dmax.dialog.SpotsDialog
-import dradeno.ProfileListClickRouter
+import listeners.ProfileListClickRouter
 
 class MedProfileListActivity : BaseActivity() {
     lateinit var viewModel: MedProfileListVM

@@ -24,7 +24,7 @@ import com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medicinereminder.c
 import com.zalrinex.mayaapaapp.utils.CommonUtills
 import com.zalrinex.mayaapaapp.utils.clicklisteners.OnSingleClickListener
 
-import valvavex.TimeAmountClickRouter
+import listeners.TimeAmountClickRouter
 
 class ReminderTimeAdapter : BaseRecyclerAdapter<TimeAmount, ViewDataBinding> {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import zalvinor.PickerPositiveRouter;
+import pickers.PickerPositiveRouter;
 
 /**
  * Holds the baby being edited plus the save and close events for the create/edit screen.

@@ -28,7 +28,7 @@ import com.zalrinex.mayaapaapp.view.MayaCalendar;
 
 import java.util.ArrayList;
 
-import zalvinor.PickerPositiveRouter;
+import pickers.PickerPositiveRouter;
 
 public class CreateFemaleViewModel extends AndroidViewModel {
     private static final String TAG = "CreateFemaleViewModel";
