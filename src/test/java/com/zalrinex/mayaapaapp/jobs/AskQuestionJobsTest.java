@@ -523,7 +523,7 @@ public class AskQuestionJobsTest extends AppTest {
     ActivityMyQuestionBinding b = binding(a);
     assertEquals(app.getString(R.string.profile_pending_question), b.toolbar.getTitle().toString());
     RecyclerView list = b.streamRecyclerView;
-    // The row itself is drawn once its category label has the background its adapter fades (issue 22).
+    // The row itself is drawn once its category label has the background its adapter fades.
     // (a question that an earlier test's worker posts late may stand beside it)
     waitFor(() -> list.getAdapter() != null && lists(a, "Is it safe to take iron tablets in the first month of pregnancy?"));
     MyQuestionActivity saved = launch(MyQuestionActivity.class, new Intent().putExtra("type", "saved_question"));

@@ -785,7 +785,7 @@ public class VideoCallJobsTest extends AppTest {
     assertTrue(shows(fallback.requireView(), app.getResources().getStringArray(R.array.success_messages)[0]));
   }
 
-  // ---- The video-call workers, run by WorkManager as the app enqueues them (issue 23)
+  // ---- The video-call workers, run by WorkManager as the app enqueues them
 
   /** Enqueues the request on the app's WorkManager (its HiltWorkerFactory) and waits for the end. */
   private androidx.work.WorkInfo.State run(androidx.work.WorkRequest request) throws Exception {
