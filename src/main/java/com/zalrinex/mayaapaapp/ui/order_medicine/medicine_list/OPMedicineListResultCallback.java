@@ -20,10 +20,10 @@ public final class OPMedicineListResultCallback implements ActivityResultCallbac
     public final void onActivityResult(ActivityResult obj) {
         switch (this.type) {
             case 0:
-                OPMedicineListActivity.onPickerResult(this.activity, (ActivityResult) obj);
+                OPMedicineListActivity.onPickerResult(this.activity, obj);
                 return;
             default:
-                OPMedicineListActivity.onCartResult(this.activity, (ActivityResult) obj);
+                OPMedicineListActivity.onCartResult(this.activity, obj);
                 return;
         }
     }

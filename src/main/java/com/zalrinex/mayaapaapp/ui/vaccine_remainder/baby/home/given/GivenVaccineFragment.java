@@ -149,7 +149,7 @@ public class GivenVaccineFragment extends Fragment {
                     showProgress(false);
                     Timber.d("subscribeGivenBabyVaccinesObserver: %s", new Gson().toJson(resource.data));
                     // showUI assumes the data is a non-null List<Vaccine>.
-                    showUI((List<Vaccine>) resource.data);
+                    showUI(resource.data);
                     break;
                 case ERROR:
                     showProgress(false);
