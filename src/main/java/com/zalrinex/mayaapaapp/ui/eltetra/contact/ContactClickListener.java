@@ -18,13 +18,13 @@ public final class ContactClickListener implements View.OnClickListener {
         // Indexes 0, 1 and 2 each pick their own handler; every other value, including 3 and
         // negatives, runs the fourth handler, so no index is ignored.
         switch (this.action) {case 0:
-        ElteTraContactFragment.onFirstViewClick(fragment, view);
+        ElteTraContactFragment.onBirthdayClicked(fragment, view);
       break;case 1:
-        ElteTraContactFragment.onSecondViewClick(fragment, view);
+        ElteTraContactFragment.onAppointmentDateClicked(fragment, view);
       break;case 2:
-        ElteTraContactFragment.onThirdViewClick(fragment, view);
+        ElteTraContactFragment.onAttachmentClicked(fragment, view);
       break;default:
-        ElteTraContactFragment.onFourthViewClick(fragment, view);
+        ElteTraContactFragment.onConfirmClicked(fragment, view);
       }
       }
 }

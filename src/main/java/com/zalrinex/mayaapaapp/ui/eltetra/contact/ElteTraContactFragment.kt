@@ -411,16 +411,16 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
     companion object {
         // Entry points of ContactClickListener: birthday, appointment date, attachment, confirm.
         @JvmStatic
-        fun onFirstViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onBirthdayClick(view)
+        fun onBirthdayClicked(fragment: ElteTraContactFragment, view: View) = fragment.onBirthdayClick(view)
 
         @JvmStatic
-        fun onSecondViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAppointmentDateClick(view)
+        fun onAppointmentDateClicked(fragment: ElteTraContactFragment, view: View) = fragment.onAppointmentDateClick(view)
 
         @JvmStatic
-        fun onThirdViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onAttachmentClick(view)
+        fun onAttachmentClicked(fragment: ElteTraContactFragment, view: View) = fragment.onAttachmentClick(view)
 
         @JvmStatic
-        fun onFourthViewClick(fragment: ElteTraContactFragment, view: View) = fragment.onConfirmClick(view)
+        fun onConfirmClicked(fragment: ElteTraContactFragment, view: View) = fragment.onConfirmClick(view)
 
         // Entry points the shared StateObserver (contact check) and CheckedChangeDispatcher (gender)
         // call.

@@ -18,9 +18,9 @@ public final class DiagnosticClickListener implements View.OnClickListener {
         // Only index 0 runs the first handler; any other index, not just 1, runs the second, so no
         // index is ignored.
         switch (this.action) {case 0:
-        ElteTraDiagnosticFragment.onFirstViewClick(fragment, view);
+        ElteTraDiagnosticFragment.onCityClicked(fragment, view);
       break;default:
-        ElteTraDiagnosticFragment.onSecondViewClick(fragment, view);
+        ElteTraDiagnosticFragment.onAreaClicked(fragment, view);
       }
       }
 }

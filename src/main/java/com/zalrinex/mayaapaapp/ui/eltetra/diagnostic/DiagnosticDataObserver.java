@@ -20,11 +20,11 @@ public final class DiagnosticDataObserver implements Observer {
         // Every branch casts to DataResource, so pairing this with LiveData of another type throws
         // ClassCastException. Indexes above 1 and negatives all go to the third handler.
         switch (this.action) {case 0:
-        ElteTraDiagnosticFragment.onFirstResource(fragment, (DataResource) value);
+        ElteTraDiagnosticFragment.onLabListResource(fragment, (DataResource) value);
       break;case 1:
-        ElteTraDiagnosticFragment.onSecondResource(fragment, (DataResource) value);
+        ElteTraDiagnosticFragment.onCityListResource(fragment, (DataResource) value);
       break;default:
-        ElteTraDiagnosticFragment.onThirdResource(fragment, (DataResource) value);
+        ElteTraDiagnosticFragment.onCityDialogResource(fragment, (DataResource) value);
       }
       }
 }

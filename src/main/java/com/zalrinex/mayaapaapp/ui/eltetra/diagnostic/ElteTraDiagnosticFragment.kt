@@ -349,21 +349,21 @@ class ElteTraDiagnosticFragment : Hilt_ElteTraDiagnosticFragment() {
     companion object {
         // Entry points of DiagnosticClickListener and DiagnosticDataObserver.
         @JvmStatic
-        fun onFirstViewClick(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onCitySelectClick(view)
+        fun onCityClicked(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onCitySelectClick(view)
 
         @JvmStatic
-        fun onSecondViewClick(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onAreaSelectClick(view)
+        fun onAreaClicked(fragment: ElteTraDiagnosticFragment, view: View) = fragment.onAreaSelectClick(view)
 
         @JvmStatic
-        fun onFirstResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<ElteTra>>) =
+        fun onLabListResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<ElteTra>>) =
             fragment.onLabListResult(result)
 
         @JvmStatic
-        fun onSecondResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
+        fun onCityListResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
             fragment.onLocationResult(result)
 
         @JvmStatic
-        fun onThirdResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
+        fun onCityDialogResource(fragment: ElteTraDiagnosticFragment, result: DataResource<ElteTraResponse<LocationData>>) =
             fragment.onCityListForDialog(result)
 
         // Entry points the shared LanguageChangeObserver (area list) and CheckedChangeDispatcher
