@@ -264,13 +264,13 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
     companion object {
         // Entry points of OPPharmaListClickListener: back, district, area.
         @JvmStatic
-        fun onInitViewClick(activity: OPPharmaListActivity, view: View?) = activity.onBackClicked(view)
+        fun onBackClick(activity: OPPharmaListActivity, view: View?) = activity.onBackClicked(view)
 
         @JvmStatic
-        fun onInitButtonClick(activity: OPPharmaListActivity, view: View?) = activity.onDistrictClicked(view)
+        fun onDistrictClick(activity: OPPharmaListActivity, view: View?) = activity.onDistrictClicked(view)
 
         @JvmStatic
-        fun onInitItemClick(activity: OPPharmaListActivity, view: View?) = activity.onAreaClicked(view)
+        fun onAreaClick(activity: OPPharmaListActivity, view: View?) = activity.onAreaClicked(view)
 
         @JvmStatic
         fun bindIntent(context: Context, bundle: Bundle): Intent {

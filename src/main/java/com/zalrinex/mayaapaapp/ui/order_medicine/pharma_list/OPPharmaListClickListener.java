@@ -20,14 +20,14 @@ public final class OPPharmaListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.listenerId) {
             case 0:
-                OPPharmaListActivity.onInitViewClick(activity, view);
+                OPPharmaListActivity.onBackClick(activity, view);
                 return;
             case 1:
-                OPPharmaListActivity.onInitButtonClick(activity, view);
+                OPPharmaListActivity.onDistrictClick(activity, view);
                 return;
-            // Every id other than 0 or 1 goes to onInitItemClick.
+            // Every id other than 0 or 1 goes to onAreaClick.
             default:
-                OPPharmaListActivity.onInitItemClick(activity, view);
+                OPPharmaListActivity.onAreaClick(activity, view);
                 return;
         }
     }

@@ -34,7 +34,7 @@ class OPPrescriptionPickerBottomSheet : BottomSheetDialogFragment() {
         }
 
         @JvmStatic
-        fun onSecondOptionClick(sheet: OPPrescriptionPickerBottomSheet, view: View?) {
+        fun onMayaPrescriptionClick(sheet: OPPrescriptionPickerBottomSheet, view: View?) {
             sheet.onOptionSelectionListener?.invoke(2)
             sheet.dismiss()
         }

@@ -14,14 +14,14 @@ public final class PickerSheetClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // 0 opens the image picker; any other id, not just 1, goes to the second option.
+    // 0 opens the image picker; any other id, not just 1, goes to the Maya prescription option.
     switch (actionId) {
       case 0: {
         OPPrescriptionPickerBottomSheet.onImagePickerClick(sheet, v);
         break;
       }
       default: {
-        OPPrescriptionPickerBottomSheet.onSecondOptionClick(sheet, v);
+        OPPrescriptionPickerBottomSheet.onMayaPrescriptionClick(sheet, v);
         break;
       }
     }
