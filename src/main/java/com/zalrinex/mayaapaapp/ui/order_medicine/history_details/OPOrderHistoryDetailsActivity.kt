@@ -295,7 +295,7 @@ class OPOrderHistoryDetailsActivity : Hilt_OPOrderHistoryDetailsActivity() {
         fun onActionButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onCancelClicked()
 
         @JvmStatic
-        fun onSecondaryButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onPrescriptionClicked()
+        fun onPrescriptionButtonClick(activity: OPOrderHistoryDetailsActivity, view: View?) = activity.onPrescriptionClicked()
 
         @JvmStatic
         fun onOrderDetailsChanged(activity: OPOrderHistoryDetailsActivity, resource: DataResource<*>?) = activity.onOrderDetails(resource)

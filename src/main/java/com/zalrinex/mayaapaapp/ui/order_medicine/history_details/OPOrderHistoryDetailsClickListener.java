@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One listener class serves several buttons. Type 0 is back, 1 is action, and any other value is
- * secondary.
+ * the prescription button.
  */
 public final class OPOrderHistoryDetailsClickListener implements View.OnClickListener {
     public final int type;
@@ -27,7 +27,7 @@ public final class OPOrderHistoryDetailsClickListener implements View.OnClickLis
                 return;
             // Any type other than 0 or 1, negatives included, ends up here.
             default:
-                OPOrderHistoryDetailsActivity.onSecondaryButtonClick(this.activity, view);
+                OPOrderHistoryDetailsActivity.onPrescriptionButtonClick(this.activity, view);
                 return;
         }
     }

@@ -67,7 +67,7 @@ class OPMedicineDetailsBottomSheet : Hilt_OPMedicineDetailsBottomSheet() {
         fun onConfirmButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.onAddToCartClicked()
 
         @JvmStatic
-        fun onSecondaryButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.onAddPrescriptionClicked()
+        fun onAddPrescriptionButtonClick(sheet: OPMedicineDetailsBottomSheet, view: View?) = sheet.onAddPrescriptionClicked()
 
         @JvmField
         val tag: String = OPMedicineDetailsBottomSheet::class.java.name

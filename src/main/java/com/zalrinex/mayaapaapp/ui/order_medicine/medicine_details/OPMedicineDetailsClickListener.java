@@ -3,7 +3,7 @@ package com.zalrinex.mayaapaapp.ui.order_medicine.medicine_details;
 import android.view.View;
 
 /**
- * Type 0 is close, 1 is confirm, and any other value is the secondary button.
+ * Type 0 is close, 1 is confirm, and any other value is the add-prescription button.
  */
 public final class OPMedicineDetailsClickListener implements View.OnClickListener {
     public final int type;
@@ -24,9 +24,9 @@ public final class OPMedicineDetailsClickListener implements View.OnClickListene
             case 1:
                 OPMedicineDetailsBottomSheet.onConfirmButtonClick(this.bottomSheet, view);
                 return;
-            // Unlisted types, negatives included, run the secondary handler.
+            // Unlisted types, negatives included, run the add-prescription handler.
             default:
-                OPMedicineDetailsBottomSheet.onSecondaryButtonClick(this.bottomSheet, view);
+                OPMedicineDetailsBottomSheet.onAddPrescriptionButtonClick(this.bottomSheet, view);
                 return;
         }
     }
