@@ -18,8 +18,8 @@ public final class CallStatusDismissListener implements DialogError.OnDismissLis
     public final BookingStatus bookingStatus;
 
     public CallStatusDismissListener(
-            AppCompatActivity activity, BookingStatus bookingStatus, int i) {
-        this.selector = i;
+            AppCompatActivity activity, BookingStatus bookingStatus, int selector) {
+        this.selector = selector;
         this.activity = activity;
         this.bookingStatus = bookingStatus;
     }

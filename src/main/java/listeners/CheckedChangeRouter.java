@@ -52,27 +52,27 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
   }
 
   @Override
-  public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     switch (id) {
       case 0: {
         DeliveryOptionRecyclerAdapter.onCheckedChanged((DeliveryOptionRecyclerAdapter) owner,
-            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, z);
+            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, isChecked);
         break;
       }
       case 1: {
         OPOrderConfirmationAdapter.onDeliveryOptionChecked((OPOrderConfirmationAdapter) owner,
-            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, z);
+            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, isChecked);
         break;
       }
       case 2: {
         PaymentTypeBottomSheetFragment.onPaymentTypeChecked((PaymentTypeBottomSheetFragment) owner,
-            (PaymentType) item, compoundButton, z);
+            (PaymentType) item, compoundButton, isChecked);
         break;
       }
       // Tag 3 lands here, as would any tag no constructor sets.
       default: {
         VaccineRecyclerAdapter.onItemCheckChanged((VaccineRecyclerAdapter) owner,
-            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, z);
+            (BaseRecyclerAdapter.BaseViewHolder) item, compoundButton, isChecked);
         break;
       }
     }

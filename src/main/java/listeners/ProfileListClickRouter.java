@@ -12,8 +12,8 @@ public final class ProfileListClickRouter implements View.OnClickListener {
 
   public final MedProfileListActivity activity;
 
-  public ProfileListClickRouter(MedProfileListActivity medProfileListActivity, int i) {
-    this.id = i;
+  public ProfileListClickRouter(MedProfileListActivity medProfileListActivity, int id) {
+    this.id = id;
     this.activity = medProfileListActivity;
   }
 

@@ -19,8 +19,8 @@ public final class TimeAmountClickRouter implements View.OnClickListener {
 
   public final TimeAmount timeAmount;
 
-  public TimeAmountClickRouter(TimeAmount timeAmount, View view, int i) {
-    this.id = i;
+  public TimeAmountClickRouter(TimeAmount timeAmount, View view, int id) {
+    this.id = id;
     this.timeAmount = timeAmount;
     this.itemView = view;
   }

@@ -14,18 +14,18 @@ public final class FileConsumer implements Consumer {
 
   public final CreateMedProfileActivity activity;
 
-  public FileConsumer(CreateMedProfileActivity createMedProfileActivity, int i) {
-    this.id = i;
+  public FileConsumer(CreateMedProfileActivity createMedProfileActivity, int id) {
+    this.id = id;
     this.activity = createMedProfileActivity;
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object file) {
     // Only 0 selects the camera-capture path. Any other value is treated as a gallery pick.
     if (this.id != 0) {
-      CreateMedProfileActivity.saveGalleryPhotoPath(this.activity, (File) obj);
+      CreateMedProfileActivity.saveGalleryPhotoPath(this.activity, (File) file);
     } else {
-      CreateMedProfileActivity.saveCapturePhotoPath(this.activity, (File) obj);
+      CreateMedProfileActivity.saveCapturePhotoPath(this.activity, (File) file);
     }
   }
 }

@@ -51,31 +51,31 @@ public final class PickerPositiveRouter implements MaterialPickerOnPositiveButto
   }
 
   @Override
-  public final void onPositiveButtonClick(Object obj) {
+  public final void onPositiveButtonClick(Object selection) {
     switch (id) {
       case 0: {
-        CreateMedProfileActivity.onDobPicked((CreateMedProfileActivity) owner, (Long) obj);
+        CreateMedProfileActivity.onDobPicked((CreateMedProfileActivity) owner, (Long) selection);
         break;
       }
       case 1: {
-        CreateMedProfileVM.dobPicked((CreateMedProfileVM) owner, (Long) obj);
+        CreateMedProfileVM.dobPicked((CreateMedProfileVM) owner, (Long) selection);
         break;
       }
       case 2: {
-        CreateMedReminderVM.applyPickedDate((CreateMedReminderVM) owner, (Long) obj);
+        CreateMedReminderVM.applyPickedDate((CreateMedReminderVM) owner, (Long) selection);
         break;
       }
       case 3: {
-        UpdateUserViewModel.setBirthdayFromPicker((UpdateUserViewModel) owner, (Long) obj);
+        UpdateUserViewModel.setBirthdayFromPicker((UpdateUserViewModel) owner, (Long) selection);
         break;
       }
       case 4: {
-        ((CreateBabyViewModel) owner).applyPickedBirthDate((Long) obj);
+        ((CreateBabyViewModel) owner).applyPickedBirthDate((Long) selection);
         break;
       }
       // This branch runs for tag 5, the female profile owner.
       default: {
-        CreateFemaleViewModel.handleDobSet((CreateFemaleViewModel) owner, (Long) obj);
+        CreateFemaleViewModel.handleDobSet((CreateFemaleViewModel) owner, (Long) selection);
         break;
       }
     }

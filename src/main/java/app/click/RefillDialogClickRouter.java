@@ -14,8 +14,8 @@ public final class RefillDialogClickRouter implements View.OnClickListener {
 
   public final BottomSheetDialog dialog;
 
-  public RefillDialogClickRouter(BottomSheetDialog bottomSheetDialog, int i) {
-    this.id = i;
+  public RefillDialogClickRouter(BottomSheetDialog bottomSheetDialog, int id) {
+    this.id = id;
     this.dialog = bottomSheetDialog;
   }
 

@@ -13,35 +13,35 @@ public final class ReminderDetailsActivityObserver implements Observer {
 
   public final MedicineReminderDetailsActivity activity;
 
-  public ReminderDetailsActivityObserver(MedicineReminderDetailsActivity medicineReminderDetailsActivity, int i) {
-    this.id = i;
+  public ReminderDetailsActivityObserver(MedicineReminderDetailsActivity medicineReminderDetailsActivity, int id) {
+    this.id = id;
     this.activity = medicineReminderDetailsActivity;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // The tags 0 to 3 map to refill, create refill reminder, delete and details. Every remaining
     // value is treated as an add-notes result, so each observer must be attached to the matching
     // stream.
     switch (this.id) {
       case 0: {
-        MedicineReminderDetailsActivity.handleRefillMedicineResult(this.activity, (DataModel) obj);
+        MedicineReminderDetailsActivity.handleRefillMedicineResult(this.activity, (DataModel) value);
         break;
       }
       case 1: {
-        MedicineReminderDetailsActivity.handleCreateRefillReminderResult(this.activity, (DataModel) obj);
+        MedicineReminderDetailsActivity.handleCreateRefillReminderResult(this.activity, (DataModel) value);
         break;
       }
       case 2: {
-        MedicineReminderDetailsActivity.handleDeleteReminderResult(this.activity, (DataModel) obj);
+        MedicineReminderDetailsActivity.handleDeleteReminderResult(this.activity, (DataModel) value);
         break;
       }
       case 3: {
-        MedicineReminderDetailsActivity.handleReminderDetailsResult(this.activity, (DataModel) obj);
+        MedicineReminderDetailsActivity.handleReminderDetailsResult(this.activity, (DataModel) value);
         break;
       }
       default: {
-        MedicineReminderDetailsActivity.handleAddNotesResult(this.activity, (DataModel) obj);
+        MedicineReminderDetailsActivity.handleAddNotesResult(this.activity, (DataModel) value);
         break;
       }
     }

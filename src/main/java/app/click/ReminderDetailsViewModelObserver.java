@@ -13,29 +13,29 @@ public final class ReminderDetailsViewModelObserver implements Observer {
 
   public final MedReminderDetailsVM viewModel;
 
-  public ReminderDetailsViewModelObserver(MedReminderDetailsVM medReminderDetailsVM, int i) {
-    this.id = i;
+  public ReminderDetailsViewModelObserver(MedReminderDetailsVM medReminderDetailsVM, int id) {
+    this.id = id;
     this.viewModel = medReminderDetailsVM;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // The tags 0 to 2 map to notes, details and doses. Any other value is posted as a refill.
     switch (this.id) {
       case 0: {
-        MedReminderDetailsVM.postAddNotes(this.viewModel, (DataModel) obj);
+        MedReminderDetailsVM.postAddNotes(this.viewModel, (DataModel) value);
         break;
       }
       case 1: {
-        MedReminderDetailsVM.postReminderDetails(this.viewModel, (DataModel) obj);
+        MedReminderDetailsVM.postReminderDetails(this.viewModel, (DataModel) value);
         break;
       }
       case 2: {
-        MedReminderDetailsVM.postAddDoses(this.viewModel, (DataModel) obj);
+        MedReminderDetailsVM.postAddDoses(this.viewModel, (DataModel) value);
         break;
       }
       default: {
-        MedReminderDetailsVM.postRefillMedicine(this.viewModel, (DataModel) obj);
+        MedReminderDetailsVM.postRefillMedicine(this.viewModel, (DataModel) value);
         break;
       }
     }

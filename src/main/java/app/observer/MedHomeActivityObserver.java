@@ -13,30 +13,30 @@ public final class MedHomeActivityObserver implements Observer {
 
   public final MedHomeActivity activity;
 
-  public MedHomeActivityObserver(MedHomeActivity medHomeActivity, int i) {
-    this.id = i;
+  public MedHomeActivityObserver(MedHomeActivity medHomeActivity, int id) {
+    this.id = id;
     this.activity = medHomeActivity;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // The tags 0 to 2 map to ongoing pills, take medicine and delete profile. Any other value is
     // handled as home data.
     switch (this.id) {
       case 0: {
-        MedHomeActivity.handleOngoingPills(this.activity, (DataModel) obj);
+        MedHomeActivity.handleOngoingPills(this.activity, (DataModel) value);
         break;
       }
       case 1: {
-        MedHomeActivity.handleTakeMedicine(this.activity, (DataModel) obj);
+        MedHomeActivity.handleTakeMedicine(this.activity, (DataModel) value);
         break;
       }
       case 2: {
-        MedHomeActivity.handleDeleteMedicineProfile(this.activity, (DataModel) obj);
+        MedHomeActivity.handleDeleteMedicineProfile(this.activity, (DataModel) value);
         break;
       }
       default: {
-        MedHomeActivity.handleMedHomeData(this.activity, (DataModel) obj);
+        MedHomeActivity.handleMedHomeData(this.activity, (DataModel) value);
         break;
       }
     }

@@ -13,26 +13,26 @@ public final class MedHomeViewModelObserver implements Observer {
 
   public final MedHomeVM viewModel;
 
-  public MedHomeViewModelObserver(MedHomeVM medHomeVM, int i) {
-    this.id = i;
+  public MedHomeViewModelObserver(MedHomeVM medHomeVM, int id) {
+    this.id = id;
     this.viewModel = medHomeVM;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // Tag 0 carries home data and 1 a profile deletion. Any other value is forwarded as ongoing
     // pills.
     switch (this.id) {
       case 0: {
-        MedHomeVM.forwardMedHomeData(this.viewModel, (DataModel) obj);
+        MedHomeVM.forwardMedHomeData(this.viewModel, (DataModel) value);
         break;
       }
       case 1: {
-        MedHomeVM.forwardDeleteProfile(this.viewModel, (DataModel) obj);
+        MedHomeVM.forwardDeleteProfile(this.viewModel, (DataModel) value);
         break;
       }
       default: {
-        MedHomeVM.forwardOnGoingPills(this.viewModel, (DataModel) obj);
+        MedHomeVM.forwardOnGoingPills(this.viewModel, (DataModel) value);
         break;
       }
     }

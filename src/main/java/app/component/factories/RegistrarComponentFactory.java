@@ -36,8 +36,8 @@ public final class RegistrarComponentFactory implements ComponentFactory {
     /**
      * Accepts any int. Values other than 0 to 7 all reach the remote config case.
      */
-    public RegistrarComponentFactory(int i) {
-        this.caseId = i;
+    public RegistrarComponentFactory(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BubbleMessageClickListener implements View.OnClickListener {
     public final int caseId;
     public final BubbleMessageView.Builder builder;
 
-    public BubbleMessageClickListener(BubbleMessageView.Builder builder, int i) {
-        this.caseId = i;
+    public BubbleMessageClickListener(BubbleMessageView.Builder builder, int caseId) {
+        this.caseId = caseId;
         this.builder = builder;
     }
 

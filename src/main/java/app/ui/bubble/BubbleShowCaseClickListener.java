@@ -12,8 +12,8 @@ public final class BubbleShowCaseClickListener implements View.OnClickListener {
     public final int caseId;
     public final BubbleShowCase bubbleShowCase;
 
-    public BubbleShowCaseClickListener(BubbleShowCase bubbleShowCase, int i) {
-        this.caseId = i;
+    public BubbleShowCaseClickListener(BubbleShowCase bubbleShowCase, int caseId) {
+        this.caseId = caseId;
         this.bubbleShowCase = bubbleShowCase;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 public final class ElteTraClickListener implements View.OnClickListener {
     public final int kind;
     public final ElteTraDiagnosticActivity activity;
-    public ElteTraClickListener(ElteTraDiagnosticActivity activity, int i) {
-        this.kind = i;
+    public ElteTraClickListener(ElteTraDiagnosticActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     @Override

@@ -12,18 +12,18 @@ public final class ElteTraDataObserver implements Observer {
     public final int kind;
     public final ElteTraDiagnosticActivity activity;
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ElteTraDiagnosticActivity.onPoweredByLogoChanged(this.activity, (String) obj);
+                ElteTraDiagnosticActivity.onPoweredByLogoChanged(this.activity, (String) value);
                 return;
             default:
-                ElteTraDiagnosticActivity.onCartListChanged(this.activity, (List) obj);
+                ElteTraDiagnosticActivity.onCartListChanged(this.activity, (List) value);
         }
     }
 
-    public ElteTraDataObserver(ElteTraDiagnosticActivity elteTraDiagnosticActivity, int i) {
-        this.kind = i;
+    public ElteTraDataObserver(ElteTraDiagnosticActivity elteTraDiagnosticActivity, int kind) {
+        this.kind = kind;
         this.activity = elteTraDiagnosticActivity;
     }
 }

@@ -14,14 +14,14 @@ public final class CheckoutDatePickerListener implements MaterialPickerOnPositiv
   }
 
   @Override
-  public final void onPositiveButtonClick(Object p1) {
+  public final void onPositiveButtonClick(Object selection) {
     // A single-date Material picker reports its selection as a Long of UTC epoch milliseconds; a
     // range picker's Pair would fail this cast. Every kind (0 checkout, 1 contact) hands the date
     // to the picker's callback.
     switch (this.kind) {
-        case 0: this.callback.invoke((Long)p1); break;
-        case 1: this.callback.invoke((Long)p1); break;
-        default: this.callback.invoke((Long)p1); break;
+        case 0: this.callback.invoke((Long)selection); break;
+        case 1: this.callback.invoke((Long)selection); break;
+        default: this.callback.invoke((Long)selection); break;
     }
   }
 }

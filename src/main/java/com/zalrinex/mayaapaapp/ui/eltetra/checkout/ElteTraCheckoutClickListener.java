@@ -12,13 +12,13 @@ public final class ElteTraCheckoutClickListener implements View.OnClickListener 
   }
 
   @Override
-  public final void onClick(View arg0) {
+  public final void onClick(View view) {
     // Kind 0 calls clickConfirm and 1 calls clickAddMore. Every other value falls through to
     // clickAppointmentDate, so an unexpected kind never throws here.
     switch (this.kind) {
-        case 0: ElteTraCheckoutFragment.clickConfirm(this.fragment, arg0); break;
-        case 1: ElteTraCheckoutFragment.clickAddMore(this.fragment, arg0); break;
-        default: ElteTraCheckoutFragment.clickAppointmentDate(this.fragment, arg0); break;
+        case 0: ElteTraCheckoutFragment.clickConfirm(this.fragment, view); break;
+        case 1: ElteTraCheckoutFragment.clickAddMore(this.fragment, view); break;
+        default: ElteTraCheckoutFragment.clickAppointmentDate(this.fragment, view); break;
     }
   }
 }

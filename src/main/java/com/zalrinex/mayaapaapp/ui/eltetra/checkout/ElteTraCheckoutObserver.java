@@ -15,13 +15,13 @@ public final class ElteTraCheckoutObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object arg0) {
+  public final void onChanged(Object value) {
     // The Observer is raw, so the value's type is checked only by these casts. Kinds 0 and 1
     // expect a DataResource; every other kind expects a TestPricing.
     switch (this.kind) {
-        case 0: ElteTraCheckoutFragment.createForm(this.fragment, (DataResource)arg0); break;
-        case 1: ElteTraCheckoutFragment.checkPrescription(this.fragment, (DataResource)arg0); break;
-        default: ElteTraCheckoutFragment.observePrices(this.fragment, (TestPricing)arg0); break;
+        case 0: ElteTraCheckoutFragment.createForm(this.fragment, (DataResource)value); break;
+        case 1: ElteTraCheckoutFragment.checkPrescription(this.fragment, (DataResource)value); break;
+        default: ElteTraCheckoutFragment.observePrices(this.fragment, (TestPricing)value); break;
     }
   }
 }

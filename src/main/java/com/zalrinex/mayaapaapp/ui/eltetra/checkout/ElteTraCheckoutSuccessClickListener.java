@@ -12,11 +12,11 @@ public final class ElteTraCheckoutSuccessClickListener implements View.OnClickLi
   }
 
   @Override
-  public final void onClick(View arg0) {
+  public final void onClick(View view) {
     // Kind 0 calls clickBack; every other value, not only 1, calls clickHistory.
     switch (this.kind) {
-        case 0: ElteTraCheckoutSuccessFragment.clickBack(this.fragment, arg0); break;
-        default: ElteTraCheckoutSuccessFragment.clickHistory(this.fragment, arg0); break;
+        case 0: ElteTraCheckoutSuccessFragment.clickBack(this.fragment, view); break;
+        default: ElteTraCheckoutSuccessFragment.clickHistory(this.fragment, view); break;
     }
   }
 }

@@ -15,18 +15,18 @@ public final class OPDeliveryInfoActivityObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // The action picks the cast: 0 expects a String and the others a DataResource. A value of the
     // wrong type throws ClassCastException here.
     switch (action) {
       case 0:
-        OPDeliveryInfoActivity.onAddressTypeChanged(this.activity, (String) obj);
+        OPDeliveryInfoActivity.onAddressTypeChanged(this.activity, (String) value);
         return;
       case 1:
-        OPDeliveryInfoActivity.onDeleteAddressChanged(this.activity, (DataResource) obj);
+        OPDeliveryInfoActivity.onDeleteAddressChanged(this.activity, (DataResource) value);
         return;
       default:
-        OPDeliveryInfoActivity.onSavedAddressesChanged(this.activity, (DataResource) obj);
+        OPDeliveryInfoActivity.onSavedAddressesChanged(this.activity, (DataResource) value);
         return;
     }
   }

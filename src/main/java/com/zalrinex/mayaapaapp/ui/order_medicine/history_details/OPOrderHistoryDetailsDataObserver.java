@@ -19,14 +19,14 @@ public final class OPOrderHistoryDetailsDataObserver implements Observer {
 
     // The type selects which result handler of the activity is called.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 // Unchecked cast: a value that is not a DataResource throws ClassCastException.
-                OPOrderHistoryDetailsActivity.onOrderDetailsChanged(this.activity, (DataResource) obj);
+                OPOrderHistoryDetailsActivity.onOrderDetailsChanged(this.activity, (DataResource) value);
                 return;
             default:
-                OPOrderHistoryDetailsActivity.onOrderActionChanged(this.activity, (DataResource) obj);
+                OPOrderHistoryDetailsActivity.onOrderActionChanged(this.activity, (DataResource) value);
                 return;
         }
     }

@@ -17,13 +17,13 @@ public final class OPMedicineListResultCallback implements ActivityResultCallbac
 
     // The type selects which result handler of the activity is called.
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         switch (this.type) {
             case 0:
-                OPMedicineListActivity.onPickerResult(this.activity, obj);
+                OPMedicineListActivity.onPickerResult(this.activity, result);
                 return;
             default:
-                OPMedicineListActivity.onCartResult(this.activity, obj);
+                OPMedicineListActivity.onCartResult(this.activity, result);
                 return;
         }
     }

@@ -21,18 +21,18 @@ public final class OPOrderConfirmationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.callbackId) {
             case 0:
-                OPOrderConfirmationActivity.onOrderResponseChanged(activity, (DataResource) obj);
+                OPOrderConfirmationActivity.onOrderResponseChanged(activity, (DataResource) value);
                 return;
             case 1:
-                OPOrderConfirmationActivity.onDeliveryOptionsChanged(activity, (DataResource) obj);
+                OPOrderConfirmationActivity.onDeliveryOptionsChanged(activity, (DataResource) value);
                 return;
             // Any id other than 0 or 1 ends up here. The value is cast to List, so a value of
             // another type throws ClassCastException.
             default:
-                OPOrderConfirmationActivity.onUiDataChanged(activity, (List) obj);
+                OPOrderConfirmationActivity.onUiDataChanged(activity, (List) value);
                 return;
         }
     }

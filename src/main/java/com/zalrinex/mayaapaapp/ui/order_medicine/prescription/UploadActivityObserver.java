@@ -15,20 +15,20 @@ public final class UploadActivityObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object p0) {
+  public final void onChanged(Object value) {
     // 0 is the prescription list, 1 the upload result, any other id the delete result. Values that
     // are not a DataResource throw ClassCastException.
     switch (actionId) {
       case 0: {
-        OPPrescriptionUploadActivity.onPrescriptionListChanged(activity, (DataResource)p0);
+        OPPrescriptionUploadActivity.onPrescriptionListChanged(activity, (DataResource)value);
         break;
       }
       case 1: {
-        OPPrescriptionUploadActivity.onUploadResultChanged(activity, (DataResource)p0);
+        OPPrescriptionUploadActivity.onUploadResultChanged(activity, (DataResource)value);
         break;
       }
       default: {
-        OPPrescriptionUploadActivity.onPrescriptionDeleteChanged(activity, (DataResource)p0);
+        OPPrescriptionUploadActivity.onPrescriptionDeleteChanged(activity, (DataResource)value);
         break;
       }
     }

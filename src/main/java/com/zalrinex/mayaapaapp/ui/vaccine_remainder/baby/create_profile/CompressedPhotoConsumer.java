@@ -13,18 +13,18 @@ public final class CompressedPhotoConsumer implements Consumer {
     public final CreateBabyProfileActivity activity;
     public final int id;
 
-    public CompressedPhotoConsumer(CreateBabyProfileActivity activity, int i) {
-        this.id = i;
+    public CompressedPhotoConsumer(CreateBabyProfileActivity activity, int id) {
+        this.id = id;
         this.activity = activity;
     }
 
-    final public void accept(Object obj) {
+    final public void accept(Object file) {
         switch (this.id) {
             case 0:
-                this.activity.setGalleryPhotoAsProfile((File) obj);
+                this.activity.setGalleryPhotoAsProfile((File) file);
                 return;
             default:
-                this.activity.setCapturedPhotoAsProfile((File) obj);
+                this.activity.setCapturedPhotoAsProfile((File) file);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class BabyVaccineHomeClickListener implements View.OnClickListener 
     public final int listenerId;
     public final BabyVaccineRemainderHomeActivity activity;
 
-    public BabyVaccineHomeClickListener(BabyVaccineRemainderHomeActivity babyVaccineRemainderHomeActivity, int i) {
-        this.listenerId = i;
+    public BabyVaccineHomeClickListener(BabyVaccineRemainderHomeActivity babyVaccineRemainderHomeActivity, int listenerId) {
+        this.listenerId = listenerId;
         this.activity = babyVaccineRemainderHomeActivity;
     }
 

@@ -12,22 +12,22 @@ public final class BabyVaccineHomeObserver implements Observer {
     public final int observerId;
     public final BabyVaccineRemainderHomeActivity activity;
 
-    public BabyVaccineHomeObserver(BabyVaccineRemainderHomeActivity babyVaccineRemainderHomeActivity, int i) {
-        this.observerId = i;
+    public BabyVaccineHomeObserver(BabyVaccineRemainderHomeActivity babyVaccineRemainderHomeActivity, int observerId) {
+        this.observerId = observerId;
         this.activity = babyVaccineRemainderHomeActivity;
     }
 
     // The id picks whether the value is the babies resource or the requested screen class
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.observerId) {
             case 0:
-                BabyVaccineRemainderHomeActivity.handleBabiesResource(this.activity, (Resource) obj);
+                BabyVaccineRemainderHomeActivity.handleBabiesResource(this.activity, (Resource) value);
                 return;
             // Any id other than 0 casts the value to Class. Pairing the wrong id with a LiveData
             // throws ClassCastException.
             default:
-                BabyVaccineRemainderHomeActivity.handleIntentClass(this.activity, (Class) obj);
+                BabyVaccineRemainderHomeActivity.handleIntentClass(this.activity, (Class) value);
                 return;
         }
     }

@@ -20,15 +20,15 @@ public final class CreateProfileObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0:
                 // Unchecked cast; type 0 must only observe Resource<Female> values.
-                CreateFemaleProfileActivity.handleFemaleResource(activity, (Resource<Female>) obj);
+                CreateFemaleProfileActivity.handleFemaleResource(activity, (Resource<Female>) value);
                 return;
             default:
                 // Unchecked cast; other types must only observe Class values.
-                CreateFemaleProfileActivity.handleIntentClass(activity, (Class<?>) obj);
+                CreateFemaleProfileActivity.handleIntentClass(activity, (Class<?>) value);
                 return;
         }
     }

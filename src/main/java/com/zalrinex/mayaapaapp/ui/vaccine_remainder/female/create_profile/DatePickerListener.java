@@ -13,13 +13,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final int type;
     public final Object owner;
 
-    public DatePickerListener(CreateFemaleViewModel observer) {
+    public DatePickerListener(CreateFemaleViewModel viewModel) {
         type = 0;
-        this.owner = observer;
+        this.owner = viewModel;
     }
-    public DatePickerListener(UpdateFemaleVaccineDialog observer) {
+    public DatePickerListener(UpdateFemaleVaccineDialog dialog) {
         type = 1;
-        this.owner = observer;
+        this.owner = dialog;
     }
 
     @Override

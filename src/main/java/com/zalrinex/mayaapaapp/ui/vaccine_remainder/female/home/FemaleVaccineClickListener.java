@@ -9,8 +9,8 @@ import android.view.View;
 public final /* synthetic */ class FemaleVaccineClickListener implements View.OnClickListener {
     public final /* synthetic */ int index;
   public final /* synthetic */ FemaleVaccineHomeActivity activity;
-  public /* synthetic */ FemaleVaccineClickListener(FemaleVaccineHomeActivity activity, int i) {
-      this.index = i;
+  public /* synthetic */ FemaleVaccineClickListener(FemaleVaccineHomeActivity activity, int index) {
+      this.index = index;
       this.activity = activity;
   }
   @Override

@@ -13,18 +13,18 @@ public final /* synthetic */ class FemaleVaccineObserver implements Observer {
   public final /* synthetic */ FemaleVaccineHomeActivity activity;
 
 
-    public /* synthetic */ FemaleVaccineObserver(FemaleVaccineHomeActivity activity, int i) {
-      this.index = i;
+    public /* synthetic */ FemaleVaccineObserver(FemaleVaccineHomeActivity activity, int index) {
+      this.index = index;
       this.activity = activity;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
       switch(index) {
-          case 0: FemaleVaccineHomeActivity.onUpdateVaccineResult(activity, (Resource)obj); break;
-          case 1: FemaleVaccineHomeActivity.onTabNavigate(activity, (Class)obj); break;
+          case 0: FemaleVaccineHomeActivity.onUpdateVaccineResult(activity, (Resource)value); break;
+          case 1: FemaleVaccineHomeActivity.onTabNavigate(activity, (Class)value); break;
 
-          default: FemaleVaccineHomeActivity.onProfileResource(activity, (Resource) obj); break;
+          default: FemaleVaccineHomeActivity.onProfileResource(activity, (Resource) value); break;
       }
   }
 }
