@@ -19,10 +19,9 @@ public final class BubbleMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseId;
         // Only 0 selects the primary handler; any other value, including negatives, runs the
         // secondary.
-        if (i == 0) {
+        if (this.caseId == 0) {
             BubbleMessageView.onClickPrimary(this.builder, view);
         } else {
             BubbleMessageView.onClickSecondary(this.builder, view);

@@ -19,10 +19,9 @@ public final class BubbleShowCaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseId;
         // Only 0 selects the primary handler; any other value, including negatives, runs the
         // secondary.
-        if (i == 0) {
+        if (this.caseId == 0) {
             BubbleShowCase.onClickPrimary(this.bubbleShowCase, view);
         } else {
             BubbleShowCase.onClickSecondary(this.bubbleShowCase, view);
