@@ -53,22 +53,22 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
 
     // Groups consecutive items with the same taken time into one section.
     fun addAll(medicineItems: java.util.ArrayList<MedicineItem>) {
-        var alpha = ""
+        var takenTime = ""
         var section: Section?= null
         // Sections are rebuilt from scratch on every call rather than merged with the existing
         // ones.
         sections.clear()
         for (item in medicineItems) {
-            if (!item.takenTime.equals(alpha, true)) {
+            if (!item.takenTime.equals(takenTime, true)) {
                 if (section != null) {
                     sections.add(section)
                 }
                 section = Section()
-                alpha = item.takenTime!!
-                section.alpha = alpha
+                takenTime = item.takenTime!!
+                section.takenTime = takenTime
 
             }
-            section?.people?.add(item)
+            section?.medicines?.add(item)
         }
         // The last open section is only added here, after the loop. An empty input leaves no
         // sections.
@@ -88,8 +88,8 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
     }
 
     inner class Section {
-        var alpha: String? = null
-        var people: ArrayList<MedicineItem> = ArrayList()
+        var takenTime: String? = null
+        var medicines: ArrayList<MedicineItem> = ArrayList()
     }
 
     fun clear() {
@@ -107,7 +107,7 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
     override fun getNumberOfItemsInSection(sectionIndex: Int): Int {
         // Guards the case where no sections exist yet. Any index beyond the list still throws.
         return if (sections.size > 0) {
-            sections[sectionIndex].people.size
+            sections[sectionIndex].medicines.size
         } else 0
     }
 
@@ -144,10 +144,10 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
         // The cast holds because onCreateHeaderViewHolder only ever returns this adapter's
         // HeaderViewHolder.
         viewHolder as HeaderViewHolder
-        // alpha always comes from a non-null takenTime in addAll, so the assertion matches how
-        // sections are built.
+        // A section's takenTime always comes from a non-null item takenTime in addAll, so the
+        // assertion matches how sections are built.
         viewHolder.tvTakeTime.text =
-            CommonUtills.getFormattedDate(section.alpha!!, "dd-MMM-yyyy hh:mm aa", "hh:mm aa")
+            CommonUtills.getFormattedDate(section.takenTime!!, "dd-MMM-yyyy hh:mm aa", "hh:mm aa")
 
     }
 
@@ -159,7 +159,7 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
     ) {
         val section = sections[sectionIndex]
         viewHolder as ItemViewHolder
-        val item: MedicineItem = section.people[itemIndex]
+        val item: MedicineItem = section.medicines[itemIndex]
         // itemIndex counts within the section, not across the whole list, and it is the position
         // that onTakeMedicine later receives.
         bind(viewHolder, item, itemIndex)
