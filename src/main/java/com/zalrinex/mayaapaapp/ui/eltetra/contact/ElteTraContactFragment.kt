@@ -331,7 +331,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                 val validator = object : CalendarConstraints.DateValidator {
 
                     override fun describeContents(): Int = 0
-                    override fun writeToParcel(p0: Parcel, p1: Int) {}
+                    override fun writeToParcel(dest: Parcel, flags: Int) {}
 
                     override fun isValid(date: Long): Boolean {
                         val myCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = date }

@@ -327,10 +327,10 @@ class CreateMedReminderVM(application: Application) : AndroidViewModel(applicati
         }
 
         @JvmStatic
-        fun applyPickedDate(vm: CreateMedReminderVM, l: Long?) {
+        fun applyPickedDate(vm: CreateMedReminderVM, selection: Long?) {
             // The picked value is UTC epoch milliseconds from the date picker, and it is stored as
             // a formatted string.
-            val date = MayaCalendar.getFormattedDate(l)
+            val date = MayaCalendar.getFormattedDate(selection)
             vm.reminder.startDate = date
         }
 

@@ -45,21 +45,21 @@ class MedicineHistoryAdapter() : RecyclerView.Adapter<MedicineHistoryAdapter.Med
 
     override fun onBindViewHolder(viewHolder: MedicinesHistoryVH, position: Int) {
 
-        val b = items[position]
-        viewHolder.itemBinding.tvMedicineName.text = b.medicineName
-        viewHolder.itemBinding.tvStatus.text = b.status
+        val item = items[position]
+        viewHolder.itemBinding.tvMedicineName.text = item.medicineName
+        viewHolder.itemBinding.tvStatus.text = item.status
         // Color.parseColor throws IllegalArgumentException if colorCode is not a colour string
         // like "#RRGGBB".
-        viewHolder.itemBinding.tvStatus.setTextColor(Color.parseColor(b.colorCode))
+        viewHolder.itemBinding.tvStatus.setTextColor(Color.parseColor(item.colorCode))
 
-        CommonUtills.loadGlideImage(context!!,b.icon,viewHolder.itemBinding.ivIcon,R.drawable.ic_medicine_type_not_selected)
+        CommonUtills.loadGlideImage(context!!,item.icon,viewHolder.itemBinding.ivIcon,R.drawable.ic_medicine_type_not_selected)
 
         viewHolder.itemView.setOnClickListener(object : OnSingleClickListener() {
 
             override fun onSingleClick(v: View?) {
                 // The adapter reuses one Bundle for every click, so MEDICINE_ID is overwritten
                 // with the id of the tapped row.
-                bundle.putString("MEDICINE_ID",b.id.toString())
+                bundle.putString("MEDICINE_ID",item.id.toString())
                 CommonUtills.goToNextActivity(context!!, MedicineReminderDetailsActivity::class.java, bundle)
             }
         })

@@ -77,11 +77,11 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
     }
 
 
-    private fun pad(i: Int): String {
+    private fun pad(count: Int): String {
         val stringBuilder = StringBuilder()
-        var i2 = 0
-        while (i2 < i) {
-            i2 += 1
+        var i = 0
+        while (i < count) {
+            i += 1
             stringBuilder.append(' ')
         }
         return stringBuilder.toString()
@@ -100,8 +100,8 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
         }
     }
 
-    fun getItem(i: Int): Section {
-        return sections[i]
+    fun getItem(index: Int): Section {
+        return sections[index]
     }
 
     override fun getNumberOfItemsInSection(sectionIndex: Int): Int {
@@ -433,10 +433,10 @@ class TodayMedicineAdapter2(val context: MedHomeActivity,val listener: ClickList
 
     }
 
-    fun remove(t: Section) {
+    fun remove(section: Section) {
         // Section does not override equals, so only the exact instance held in the list is found.
         // Unknown sections are ignored without notifying.
-        val indexOf = sections.indexOf(t)
+        val indexOf = sections.indexOf(section)
         if (indexOf > -1) {
             sections.removeAt(indexOf)
             notifySectionRemoved(indexOf)

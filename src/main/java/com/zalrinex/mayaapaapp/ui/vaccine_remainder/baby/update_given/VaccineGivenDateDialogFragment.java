@@ -110,8 +110,8 @@ public class VaccineGivenDateDialogFragment extends DialogFragment {
 
                updateVaccineBinding.selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                    @Override
-                   public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                       if (b && !syncingSelectAll){
+                   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                       if (isChecked && !syncingSelectAll){
                            DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(),(v, year, month, dayOfMonth) -> {
                                // DatePicker months are zero-based, hence +1. Parts are not
                                // zero-padded, so month index 2 and day 5 end in "-3-5".
@@ -121,8 +121,8 @@ public class VaccineGivenDateDialogFragment extends DialogFragment {
                                vaccineRecyclerAdapter.changeGivenDate(formatedDate,-1,true);
                            }, MayaCalendar.getCurrentYear(), MayaCalendar.getCurrentMonth(),MayaCalendar.getCurrentDay());
 
-                           // Cancelling unchecks the box. The listener then runs with b false,
-                           // which does nothing.
+                           // Cancelling unchecks the box. The listener then runs with isChecked
+                           // false, which does nothing.
                            datePickerDialog.setOnCancelListener(dialog -> updateVaccineBinding.selectAllCheckBox.setChecked(false));
                            // Given dates cannot be in the future.
                            datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());

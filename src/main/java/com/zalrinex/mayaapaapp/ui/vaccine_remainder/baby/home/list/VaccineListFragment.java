@@ -136,8 +136,8 @@ public class VaccineListFragment extends Fragment {
      * true hides both the list and the empty state. false only hides the progress bar, so the
      * caller decides what to reveal.
      */
-    private void showProgress(boolean b) {
-        if (b) {
+    private void showProgress(boolean show) {
+        if (show) {
             vaccineListBinding.progressBar.setVisibility(View.VISIBLE);
             vaccineListBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);
             vaccineListBinding.vaccineRecyclerView.setVisibility(View.GONE);
