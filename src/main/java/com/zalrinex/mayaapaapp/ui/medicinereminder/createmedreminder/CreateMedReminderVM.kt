@@ -340,8 +340,7 @@ class CreateMedReminderVM(application: Application) : AndroidViewModel(applicati
             group: RadioGroup?,
             checkedId: Int
         ) {
-            val selectedRadioButton = checkedId
-            when (selectedRadioButton) {
+            when (checkedId) {
                 // Continuous duration is encoded as duration "-1" and durationNod "0". Both
                 // branches reset the amount to 0 and set the index counters together with the
                 // string fields so the step buttons start from the same values.

@@ -69,8 +69,7 @@ public class BabyVaccineViewModel extends AndroidViewModel {
             // This flag is set on the list element itself, so the posted list carries it.
             // BabiesDialogFragment finds the default baby by this flag.
             babyToSetActive.setDefault(true);
-            Baby temp = babyToSetActive;
-            defaultBaby.postValue(temp);
+            defaultBaby.postValue(babyToSetActive);
             // Sorting uses Baby's natural order and runs after the choice, so the fallback is
             // first by arrival order, not sorted order.
             Collections.sort(result.data);
