@@ -85,7 +85,7 @@ class ReminderReceiver : BroadcastReceiver() {
             .setContentIntent(cancelPI)
 
         // A notification channel is needed from Oreo on
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel that already exists does not change the importance the user
             // already has for it.
             val channelId = "channel_id" // channelId for Oreo and above
