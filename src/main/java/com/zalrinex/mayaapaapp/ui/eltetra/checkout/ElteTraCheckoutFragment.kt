@@ -223,12 +223,12 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
         findNavController().navigate(R.id.nav_elteTraCheckout_elteTraTest, bundle)
     }
 
-    private fun handleValidation(it: DataResource<*>) {
-        when(it) {
+    private fun handleValidation(result: DataResource<*>) {
+        when(result) {
             is DataResource.Error -> {
                 // A validation error is shown as a toast and nothing is submitted. Loading is
                 // ignored, and only Success goes on to submit.
-                toast(it.error.message)
+                toast(result.error.message)
             }
             is DataResource.Loading -> {}
             is DataResource.Success -> {

@@ -90,8 +90,8 @@ class ElteTraHistoryActivity : Hilt_ElteTraHistoryActivity() {
 
         // Entry point the shared StateObserver calls.
         @JvmStatic
-        fun invokePoweredByLogoChanged(activity: ElteTraHistoryActivity, it: String): Unit = with(activity) {
-            Glide.with(this).load(it).into(binding.icon)
+        fun invokePoweredByLogoChanged(activity: ElteTraHistoryActivity, logo: String): Unit = with(activity) {
+            Glide.with(this).load(logo).into(binding.icon)
         }
     }
 

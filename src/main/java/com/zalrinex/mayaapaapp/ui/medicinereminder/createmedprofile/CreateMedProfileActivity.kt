@@ -425,8 +425,8 @@ class CreateMedProfileActivity : BaseActivity() {
 
         }
 
-        private fun printGalleryError(it: Throwable) {
-            it.printStackTrace()
+        private fun printGalleryError(error: Throwable) {
+            error.printStackTrace()
         }
 
         @JvmStatic
@@ -435,8 +435,8 @@ class CreateMedProfileActivity : BaseActivity() {
 
         }
 
-        private fun printCaptureError(it: Throwable) {
-            it.printStackTrace()
+        private fun printCaptureError(error: Throwable) {
+            error.printStackTrace()
         }
     }
 }

@@ -163,20 +163,20 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
             .observe(this@OPDeliveryInfoActivity, OPDeliveryInfoActivityObserver(this, 2))
     }
 
-    private fun onSavedAddresses(it: DataResource<List<OrderAddress>>) {
-                when (it) {
+    private fun onSavedAddresses(result: DataResource<List<OrderAddress>>) {
+                when (result) {
                     is DataResource.Error -> {
                         Toast.makeText(this,resources.getString(R.string.something_went_wrong_please_try_again),Toast.LENGTH_LONG).show()                    }
                     is DataResource.Loading -> {
                     }
                     is DataResource.Success -> {
-                        val isEmpty = it.data.isEmpty();
+                        val isEmpty = result.data.isEmpty();
                         // An empty result only swaps the label; addItems still runs with the empty
                         // list.
                         if(isEmpty){
                             binding.tvSelectSavedAddress.text = getString(R.string.arogga_no_saved_address)
                         }
-                        adapter.addItems(it.data)
+                        adapter.addItems(result.data)
                     }
                 }
     }
@@ -186,8 +186,8 @@ class OPDeliveryInfoActivity : Hilt_OPDeliveryInfoActivity() {
             .observe(this@OPDeliveryInfoActivity, OPDeliveryInfoActivityObserver(this, 1))
     }
 
-    private fun onDeleteAddress(it: DataResource<BaseResponse>) {
-                when (it) {
+    private fun onDeleteAddress(result: DataResource<BaseResponse>) {
+                when (result) {
                     is DataResource.Error -> {
                         hideLoading()
                         Toast.makeText(this,resources.getString(R.string.something_went_wrong_please_try_again),Toast.LENGTH_LONG).show()                    }

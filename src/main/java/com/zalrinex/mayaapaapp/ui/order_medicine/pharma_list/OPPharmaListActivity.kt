@@ -86,11 +86,11 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
         }
     }
 
-    private fun onAreaClicked(it: View?) {
+    private fun onAreaClicked(view: View?) {
         showAreaDialog()
     }
 
-    private fun onDistrictClicked(it: View?) {
+    private fun onDistrictClicked(view: View?) {
         showDistrictDialog()
     }
 
@@ -98,7 +98,7 @@ class OPPharmaListActivity : Hilt_OPPharmaListActivity() {
         return onMenuItemClicked(menuItem)
     }
 
-    private fun onBackClicked(it: View?) {
+    private fun onBackClicked(view: View?) {
         finish()
     }
 

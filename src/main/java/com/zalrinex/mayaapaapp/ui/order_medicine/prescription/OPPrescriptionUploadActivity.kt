@@ -315,9 +315,9 @@ class OPPrescriptionUploadActivity : Hilt_OPPrescriptionUploadActivity() {
 
         // Entry point the shared ActivityResultRouter calls.
         @JvmStatic
-        fun onMayaPrescriptionResult(activity: OPPrescriptionUploadActivity, it: ActivityResult): Unit = with(activity) {
-            if (it.resultCode == RESULT_OK) {
-                val prescriptionUrl = it.data?.getStringExtra("prescriptionUrl")
+        fun onMayaPrescriptionResult(activity: OPPrescriptionUploadActivity, result: ActivityResult): Unit = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                val prescriptionUrl = result.data?.getStringExtra("prescriptionUrl")
                 if (!prescriptionUrl.isNullOrEmpty()) {
                     val data = PrescriptionData(endpoint = prescriptionUrl, type = ".pdf")
                     prescriptionList.add(data)
