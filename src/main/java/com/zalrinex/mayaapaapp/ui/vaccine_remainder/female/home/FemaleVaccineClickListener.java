@@ -6,10 +6,10 @@ import android.view.View;
  * One listener shared by several views. The index picks the activity handler, and any index
  * outside 0–3 goes to retry.
  */
-public final /* synthetic */ class FemaleVaccineClickListener implements View.OnClickListener {
-    public final /* synthetic */ int index;
-  public final /* synthetic */ FemaleVaccineHomeActivity activity;
-  public /* synthetic */ FemaleVaccineClickListener(FemaleVaccineHomeActivity activity, int index) {
+public final class FemaleVaccineClickListener implements View.OnClickListener {
+    public final int index;
+  public final FemaleVaccineHomeActivity activity;
+  public FemaleVaccineClickListener(FemaleVaccineHomeActivity activity, int index) {
       this.index = index;
       this.activity = activity;
   }

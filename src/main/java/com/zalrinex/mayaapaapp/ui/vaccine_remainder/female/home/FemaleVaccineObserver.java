@@ -8,12 +8,12 @@ import com.zalrinex.mayaapaapp.data.network.Resource;
  * Shared observer: the index picks the handler and the value is cast to that handler's type. Any
  * index other than 0 or 1 goes to the profile handler.
  */
-public final /* synthetic */ class FemaleVaccineObserver implements Observer {
-    public final /* synthetic */ int index;
-  public final /* synthetic */ FemaleVaccineHomeActivity activity;
+public final class FemaleVaccineObserver implements Observer {
+    public final int index;
+  public final FemaleVaccineHomeActivity activity;
 
 
-    public /* synthetic */ FemaleVaccineObserver(FemaleVaccineHomeActivity activity, int index) {
+    public FemaleVaccineObserver(FemaleVaccineHomeActivity activity, int index) {
       this.index = index;
       this.activity = activity;
   }
