@@ -15,19 +15,19 @@ public final class VideoCallClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // One class serves four views, and index picks the handler. Any value other than 0–2,
-    // negatives included, reaches onFourthViewClick, so new cases go before default.
+    // negatives included, reaches onExpandClick, so new cases go before default.
     switch (this.index) {
       case 0:
-        VideoCallService.onFirstViewClick(this.service, view);
+        VideoCallService.onAnswerClick(this.service, view);
         break;
       case 1:
-        VideoCallService.onSecondViewClick(this.service, view);
+        VideoCallService.onCloseClick(this.service, view);
         break;
       case 2:
-        VideoCallService.onThirdViewClick(this.service, view);
+        VideoCallService.onEndCallClick(this.service, view);
         break;
       default:
-        VideoCallService.onFourthViewClick(this.service, view);
+        VideoCallService.onExpandClick(this.service, view);
         break;
     }
   }

@@ -28,7 +28,7 @@ public final class VideoCallObserver implements Observer {
         VideoCallService.onRoomViewStateChanged(this.service, (RoomViewState) obj);
         break;
       default:
-        VideoCallService.onBooleanValueChanged(this.service, (Boolean) obj);
+        VideoCallService.onCallScreenVisibilityChanged(this.service, (Boolean) obj);
         break;
     }
   }

@@ -229,27 +229,27 @@ class VideoCallService : Hilt_VideoCallService() {
 
         /** Floating view: answer. */
         @JvmStatic
-        fun onFirstViewClick(service: VideoCallService, view: View) {
+        fun onAnswerClick(service: VideoCallService, view: View) {
             service.sendBroadcast(NotificationHelper.callActionIntent(service, "ACCEPT", service.roomManager?.callOptions))
         }
 
         /** Floating view: close it for the rest of the call. */
         @JvmStatic
-        fun onSecondViewClick(service: VideoCallService, view: View) {
+        fun onCloseClick(service: VideoCallService, view: View) {
             service.isFloatingViewClosed = true
             service.removeFloatingView()
         }
 
         /** Floating view: end, or decline while the call is incoming. */
         @JvmStatic
-        fun onThirdViewClick(service: VideoCallService, view: View) {
+        fun onEndCallClick(service: VideoCallService, view: View) {
             val incoming = service.callState == CallState.INCOMING || service.callState == CallState.RINGING
             service.roomManager?.disconnect(reject = incoming)
         }
 
         /** Floating view: open the call screen. */
         @JvmStatic
-        fun onFourthViewClick(service: VideoCallService, view: View) {
+        fun onExpandClick(service: VideoCallService, view: View) {
             service.startActivity(
                 Intent(service, OnGoingCallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
@@ -267,7 +267,7 @@ class VideoCallService : Hilt_VideoCallService() {
 
         /** Whether the call screen is showing: the floating view stands in for it otherwise. */
         @JvmStatic
-        fun onBooleanValueChanged(service: VideoCallService, visible: Boolean) {
+        fun onCallScreenVisibilityChanged(service: VideoCallService, visible: Boolean) {
             service.isCallScreenVisible = visible
             service.updateFloatingView()
         }

@@ -226,7 +226,7 @@ class OnGoingCallActivity : Hilt_OnGoingCallActivity() {
 
         /** Answer. */
         @JvmStatic
-        fun onFirstViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onAnswerClick(activity: OnGoingCallActivity, view: View) {
             if (activity.hasCallPermissions()) {
                 activity.answer()
             } else {
@@ -237,37 +237,37 @@ class OnGoingCallActivity : Hilt_OnGoingCallActivity() {
 
         /** End, or decline while the call is incoming. */
         @JvmStatic
-        fun onSecondViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onEndCallClick(activity: OnGoingCallActivity, view: View) {
             activity.roomManager?.disconnect(reject = activity.isIncoming())
         }
 
         /** Microphone on/off. */
         @JvmStatic
-        fun onThirdViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onToggleAudioClick(activity: OnGoingCallActivity, view: View) {
             activity.roomManager?.toggleAudio()
         }
 
         /** Camera on/off. */
         @JvmStatic
-        fun onFourthViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onToggleVideoClick(activity: OnGoingCallActivity, view: View) {
             activity.roomManager?.toggleVideo()
         }
 
         /** Front/back camera. */
         @JvmStatic
-        fun onFifthViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onSwitchCameraClick(activity: OnGoingCallActivity, view: View) {
             activity.roomManager?.switchCamera()
         }
 
         /** Audio output. */
         @JvmStatic
-        fun onSixthViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onAudioDeviceClick(activity: OnGoingCallActivity, view: View) {
             AudioDevicesBottomSheetFragment().show(activity.supportFragmentManager, AudioDevicesBottomSheetFragment.TAG)
         }
 
         /** Attachments of the call. */
         @JvmStatic
-        fun onSeventhViewClick(activity: OnGoingCallActivity, view: View) {
+        fun onAttachmentsClick(activity: OnGoingCallActivity, view: View) {
             activity.startActivity(AttachmentActivity.buildIntent(activity, ArrayList(activity.attachments)))
         }
 
@@ -282,19 +282,19 @@ class OnGoingCallActivity : Hilt_OnGoingCallActivity() {
         }
 
         @JvmStatic
-        fun onLongValueChanged(activity: OnGoingCallActivity, seconds: Long) {
+        fun onCallDurationChanged(activity: OnGoingCallActivity, seconds: Long) {
             activity.binding.callDurationTextView.text = DateUtils.formatElapsedTime(seconds)
         }
 
         /** Back from the app's settings: the permissions may be granted now. */
         @JvmStatic
-        fun onFirstActivityResult(activity: OnGoingCallActivity, result: ActivityResult) {
+        fun onAppSettingsResult(activity: OnGoingCallActivity, result: ActivityResult) {
             if (activity.hasCallPermissions() && activity.answerWhenPermitted) activity.answer()
         }
 
         /** Back from the overlay setting: the call goes on in the floating view. */
         @JvmStatic
-        fun onSecondActivityResult(activity: OnGoingCallActivity, result: ActivityResult) {
+        fun onOverlaySettingsResult(activity: OnGoingCallActivity, result: ActivityResult) {
             if (activity.callState?.isFinal == false) activity.moveTaskToBack(true)
         }
     }

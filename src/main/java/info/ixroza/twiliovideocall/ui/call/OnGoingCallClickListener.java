@@ -15,28 +15,28 @@ public final class OnGoingCallClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The index selects one of seven handlers: 0–5 map to the first through sixth. Every other
-    // value, including negatives, reaches onSeventhViewClick, so add new cases before default.
+    // value, including negatives, reaches onAttachmentsClick, so add new cases before default.
     switch (this.index) {
       case 0:
-        OnGoingCallActivity.onFirstViewClick(this.activity, view);
+        OnGoingCallActivity.onAnswerClick(this.activity, view);
         break;
       case 1:
-        OnGoingCallActivity.onSecondViewClick(this.activity, view);
+        OnGoingCallActivity.onEndCallClick(this.activity, view);
         break;
       case 2:
-        OnGoingCallActivity.onThirdViewClick(this.activity, view);
+        OnGoingCallActivity.onToggleAudioClick(this.activity, view);
         break;
       case 3:
-        OnGoingCallActivity.onFourthViewClick(this.activity, view);
+        OnGoingCallActivity.onToggleVideoClick(this.activity, view);
         break;
       case 4:
-        OnGoingCallActivity.onFifthViewClick(this.activity, view);
+        OnGoingCallActivity.onSwitchCameraClick(this.activity, view);
         break;
       case 5:
-        OnGoingCallActivity.onSixthViewClick(this.activity, view);
+        OnGoingCallActivity.onAudioDeviceClick(this.activity, view);
         break;
       default:
-        OnGoingCallActivity.onSeventhViewClick(this.activity, view);
+        OnGoingCallActivity.onAttachmentsClick(this.activity, view);
         break;
     }
   }

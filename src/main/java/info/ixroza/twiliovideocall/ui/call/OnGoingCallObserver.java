@@ -27,7 +27,7 @@ public final class OnGoingCallObserver implements Observer {
         OnGoingCallActivity.onCallStateChanged(this.activity, (CallState) obj);
         break;
       default:
-        OnGoingCallActivity.onLongValueChanged(this.activity, (Long) obj);
+        OnGoingCallActivity.onCallDurationChanged(this.activity, (Long) obj);
         break;
     }
   }

@@ -15,14 +15,14 @@ public final class OnGoingCallResultCallback implements ActivityResultCallback {
 
   @Override
   public final void onActivityResult(Object obj) {
-    // Index 0 routes to onFirstActivityResult and every other index to the second handler. The
+    // Index 0 routes to onAppSettingsResult and every other index to the second handler. The
     // cast assumes the launcher's contract yields an ActivityResult.
     switch (this.index) {
       case 0:
-        OnGoingCallActivity.onFirstActivityResult(this.activity, (ActivityResult) obj);
+        OnGoingCallActivity.onAppSettingsResult(this.activity, (ActivityResult) obj);
         break;
       default:
-        OnGoingCallActivity.onSecondActivityResult(this.activity, (ActivityResult) obj);
+        OnGoingCallActivity.onOverlaySettingsResult(this.activity, (ActivityResult) obj);
         break;
     }
   }
