@@ -16,19 +16,19 @@ public final class VideoCallObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // The index fixes the expected value type: 0 takes CallState, 1 takes RoomViewState, any other
     // index takes Boolean. A mismatched LiveData throws ClassCastException on its first non-null
     // value.
     switch (this.index) {
       case 0:
-        VideoCallService.onCallStateChanged(this.service, (CallState) obj);
+        VideoCallService.onCallStateChanged(this.service, (CallState) value);
         break;
       case 1:
-        VideoCallService.onRoomViewStateChanged(this.service, (RoomViewState) obj);
+        VideoCallService.onRoomViewStateChanged(this.service, (RoomViewState) value);
         break;
       default:
-        VideoCallService.onCallScreenVisibilityChanged(this.service, (Boolean) obj);
+        VideoCallService.onCallScreenVisibilityChanged(this.service, (Boolean) value);
         break;
     }
   }

@@ -20,31 +20,31 @@ public final class BabyVaccineResponseMapper implements Function {
      * ClassCastException when the stream emits.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 0:
-                return BabyVaccineRepository.mapUpdateVaccineResponse(this.repository, (BaseResponse) obj);
+                return BabyVaccineRepository.mapUpdateVaccineResponse(this.repository, (BaseResponse) value);
             case 1:
-                return BabyVaccineRepository.onUpdateVaccineError(this.repository, (Throwable) obj);
+                return BabyVaccineRepository.onUpdateVaccineError(this.repository, (Throwable) value);
             case 2:
-                return BabyVaccineRepository.mapGivenVaccinesResponse(this.repository, (BabyVaccinesResponse) obj);
+                return BabyVaccineRepository.mapGivenVaccinesResponse(this.repository, (BabyVaccinesResponse) value);
             case 3:
-                return BabyVaccineRepository.onGivenVaccinesError(this.repository, (Throwable) obj);
+                return BabyVaccineRepository.onGivenVaccinesError(this.repository, (Throwable) value);
             case 4:
-                return BabyVaccineRepository.mapDueVaccinesResponse(this.repository, (DueVaccineResponse) obj);
+                return BabyVaccineRepository.mapDueVaccinesResponse(this.repository, (DueVaccineResponse) value);
             case 5:
-                return BabyVaccineRepository.onDueVaccinesError(this.repository, (Throwable) obj);
+                return BabyVaccineRepository.onDueVaccinesError(this.repository, (Throwable) value);
             case 6:
-                return BabyVaccineRepository.onBabiesError(this.repository, (Throwable) obj);
+                return BabyVaccineRepository.onBabiesError(this.repository, (Throwable) value);
             case 7:
-                return BabyVaccineRepository.mapBabyVaccinesResponse(this.repository, (BabyVaccinesResponse) obj);
+                return BabyVaccineRepository.mapBabyVaccinesResponse(this.repository, (BabyVaccinesResponse) value);
             default:
-                return BabyVaccineRepository.onBabyVaccinesError(this.repository, (Throwable) obj);
+                return BabyVaccineRepository.onBabyVaccinesError(this.repository, (Throwable) value);
         }
     }
 
-    public BabyVaccineResponseMapper(BabyVaccineRepository babyVaccineRepository, int i) {
-        this.classId = i;
+    public BabyVaccineResponseMapper(BabyVaccineRepository babyVaccineRepository, int classId) {
+        this.classId = classId;
         this.repository = babyVaccineRepository;
     }
 }

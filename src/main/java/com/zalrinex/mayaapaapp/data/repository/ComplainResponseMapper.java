@@ -15,23 +15,23 @@ public final class ComplainResponseMapper implements Function {
     public final ComplainRepository repository;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 0:
-                return ComplainRepository.mapComplainCategoriesResponse(this.repository, (BaseApiResponse) obj);
+                return ComplainRepository.mapComplainCategoriesResponse(this.repository, (BaseApiResponse) value);
             case 1:
-                return ComplainRepository.onComplainCategoriesError(this.repository, (Throwable) obj);
+                return ComplainRepository.onComplainCategoriesError(this.repository, (Throwable) value);
             case 2:
                 // This BaseResponse is the models type, not the network.response one used by the
                 // vaccine mappers. The two are not interchangeable.
-                return ComplainRepository.mapCreateComplainResponse(this.repository, (BaseResponse) obj);
+                return ComplainRepository.mapCreateComplainResponse(this.repository, (BaseResponse) value);
             default:
-                return ComplainRepository.onCreateComplainError(this.repository, (Throwable) obj);
+                return ComplainRepository.onCreateComplainError(this.repository, (Throwable) value);
         }
     }
 
-    public ComplainResponseMapper(ComplainRepository complainRepository, int i) {
-        this.classId = i;
+    public ComplainResponseMapper(ComplainRepository complainRepository, int classId) {
+        this.classId = classId;
         this.repository = complainRepository;
     }
 }

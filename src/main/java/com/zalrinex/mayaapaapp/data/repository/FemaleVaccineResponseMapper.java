@@ -18,41 +18,41 @@ public final class FemaleVaccineResponseMapper implements Function {
     public final FemaleVaccineRepository repository;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 0:
                 // BaseResponse here is the network.response type, unlike the models type in
                 // ComplainResponseMapper.
-                return FemaleVaccineRepository.mapUpdateVaccineResponse(this.repository, (BaseResponse) obj);
+                return FemaleVaccineRepository.mapUpdateVaccineResponse(this.repository, (BaseResponse) value);
             case 1:
-                return FemaleVaccineRepository.onUpdateVaccineError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onUpdateVaccineError(this.repository, (Throwable) value);
             case 2:
-                return FemaleVaccineRepository.mapCreateProfileResponse(this.repository, (CreateFemaleProfileResponse) obj);
+                return FemaleVaccineRepository.mapCreateProfileResponse(this.repository, (CreateFemaleProfileResponse) value);
             case 3:
-                return FemaleVaccineRepository.onCreateProfileError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onCreateProfileError(this.repository, (Throwable) value);
             case 4:
-                return FemaleVaccineRepository.mapDueVaccinesResponse(this.repository, (FemaleDueVaccineResponse) obj);
+                return FemaleVaccineRepository.mapDueVaccinesResponse(this.repository, (FemaleDueVaccineResponse) value);
             case 5:
-                return FemaleVaccineRepository.onDueVaccinesError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onDueVaccinesError(this.repository, (Throwable) value);
             case 6:
                 // Ids 6 and 8 take the same FemaleVaccineListResponse type. Exchanging them raises
                 // no error but sends all-vaccine data to the given-vaccine handler.
-                return FemaleVaccineRepository.mapFemaleVaccinesResponse(this.repository, (FemaleVaccineListResponse) obj);
+                return FemaleVaccineRepository.mapFemaleVaccinesResponse(this.repository, (FemaleVaccineListResponse) value);
             case 7:
-                return FemaleVaccineRepository.onFemaleVaccinesError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onFemaleVaccinesError(this.repository, (Throwable) value);
             case 8:
-                return FemaleVaccineRepository.mapGivenVaccinesResponse(this.repository, (FemaleVaccineListResponse) obj);
+                return FemaleVaccineRepository.mapGivenVaccinesResponse(this.repository, (FemaleVaccineListResponse) value);
             case 9:
-                return FemaleVaccineRepository.onGivenVaccinesError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onGivenVaccinesError(this.repository, (Throwable) value);
             case 10:
-                return FemaleVaccineRepository.mapProfileResponse(this.repository, (FemaleProfileResponse) obj);
+                return FemaleVaccineRepository.mapProfileResponse(this.repository, (FemaleProfileResponse) value);
             default:
-                return FemaleVaccineRepository.onProfileError(this.repository, (Throwable) obj);
+                return FemaleVaccineRepository.onProfileError(this.repository, (Throwable) value);
         }
     }
 
-    public FemaleVaccineResponseMapper(FemaleVaccineRepository femaleVaccineRepository, int i) {
-        this.classId = i;
+    public FemaleVaccineResponseMapper(FemaleVaccineRepository femaleVaccineRepository, int classId) {
+        this.classId = classId;
         this.repository = femaleVaccineRepository;
     }
 }

@@ -16,36 +16,36 @@ public final class PwwResponseMapper implements Function {
     public final PwwRepository repository;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 0:
                 // Ids 0 and 4 both take WeekDetailsResponse, and 2 and 6 both take
                 // DueDateResponse. Only the id separates the live path from the cached or selected
                 // one.
-                return PwwRepository.mapPositionResponse(this.repository, (WeekDetailsResponse) obj);
+                return PwwRepository.mapPositionResponse(this.repository, (WeekDetailsResponse) value);
             case 1:
-                return PwwRepository.onPositionError(this.repository, (Throwable) obj);
+                return PwwRepository.onPositionError(this.repository, (Throwable) value);
             case 2:
-                return PwwRepository.mapDueDateResponse(this.repository, (DueDateResponse) obj);
+                return PwwRepository.mapDueDateResponse(this.repository, (DueDateResponse) value);
             case 3:
-                return PwwRepository.onDueDateError(this.repository, (Throwable) obj);
+                return PwwRepository.onDueDateError(this.repository, (Throwable) value);
             case 4:
-                return PwwRepository.mapCachedPositionResponse(this.repository, (WeekDetailsResponse) obj);
+                return PwwRepository.mapCachedPositionResponse(this.repository, (WeekDetailsResponse) value);
             case 5:
-                return PwwRepository.onCachedPositionError(this.repository, (Throwable) obj);
+                return PwwRepository.onCachedPositionError(this.repository, (Throwable) value);
             case 6:
-                return PwwRepository.mapSelectedDateResponse(this.repository, (DueDateResponse) obj);
+                return PwwRepository.mapSelectedDateResponse(this.repository, (DueDateResponse) value);
             case 7:
-                return PwwRepository.onSelectDateError(this.repository, (Throwable) obj);
+                return PwwRepository.onSelectDateError(this.repository, (Throwable) value);
             case 8:
-                return PwwRepository.mapTrimesterWeeksResponse(this.repository, (TrimesterWeeksResponse) obj);
+                return PwwRepository.mapTrimesterWeeksResponse(this.repository, (TrimesterWeeksResponse) value);
             default:
-                return PwwRepository.onTrimesterWeeksError(this.repository, (Throwable) obj);
+                return PwwRepository.onTrimesterWeeksError(this.repository, (Throwable) value);
         }
     }
 
-    public PwwResponseMapper(PwwRepository pwwRepository, int i) {
-        this.classId = i;
+    public PwwResponseMapper(PwwRepository pwwRepository, int classId) {
+        this.classId = classId;
         this.repository = pwwRepository;
     }
 }

@@ -11,18 +11,18 @@ public final class ResourcePostConsumer implements Consumer {
     public final MediatorLiveData liveData;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Every id takes this path. postValue may run on any thread and delivers on the main
         // thread; several posts before delivery keep only the last value.
         switch (this.classId) {
             default:
-                this.liveData.postValue((Resource) obj);
+                this.liveData.postValue((Resource) value);
                 return;
         }
     }
 
-    public ResourcePostConsumer(MediatorLiveData mediatorLiveData, int i) {
-        this.classId = i;
+    public ResourcePostConsumer(MediatorLiveData mediatorLiveData, int classId) {
+        this.classId = classId;
         this.liveData = mediatorLiveData;
     }
 }

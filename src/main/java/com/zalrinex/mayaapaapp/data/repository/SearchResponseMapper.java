@@ -15,24 +15,24 @@ public final class SearchResponseMapper implements Function {
     public final SearchRepository repository;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 0:
-                return SearchRepository.mapSearchQuestionResponse(this.repository, (SearchQuestionResponse) obj);
+                return SearchRepository.mapSearchQuestionResponse(this.repository, (SearchQuestionResponse) value);
             case 1:
-                return SearchRepository.onSearchQuestionError(this.repository, (Throwable) obj);
+                return SearchRepository.onSearchQuestionError(this.repository, (Throwable) value);
             case 2:
                 // The input must be a String here. Any other type throws ClassCastException.
-                return SearchRepository.mapSearchQuery(this.repository, (String) obj);
+                return SearchRepository.mapSearchQuery(this.repository, (String) value);
             case 3:
-                return SearchRepository.mapSearchCategoryResponse(this.repository, (SearchCategoryResponse) obj);
+                return SearchRepository.mapSearchCategoryResponse(this.repository, (SearchCategoryResponse) value);
             default:
-                return SearchRepository.onSearchCategoryError(this.repository, (Throwable) obj);
+                return SearchRepository.onSearchCategoryError(this.repository, (Throwable) value);
         }
     }
 
-    public SearchResponseMapper(SearchRepository searchRepository, int i) {
-        this.classId = i;
+    public SearchResponseMapper(SearchRepository searchRepository, int classId) {
+        this.classId = classId;
         this.repository = searchRepository;
     }
 }

@@ -16,18 +16,18 @@ public final class OnGoingCallObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // Index 0 expects RoomViewState, 1 expects CallState, and any other index expects Long. A
     // LiveData of another type throws ClassCastException on its first non-null value.
     switch (this.index) {
       case 0:
-        OnGoingCallActivity.onRoomViewStateChanged(this.activity, (RoomViewState) obj);
+        OnGoingCallActivity.onRoomViewStateChanged(this.activity, (RoomViewState) value);
         break;
       case 1:
-        OnGoingCallActivity.onCallStateChanged(this.activity, (CallState) obj);
+        OnGoingCallActivity.onCallStateChanged(this.activity, (CallState) value);
         break;
       default:
-        OnGoingCallActivity.onCallDurationChanged(this.activity, (Long) obj);
+        OnGoingCallActivity.onCallDurationChanged(this.activity, (Long) value);
         break;
     }
   }

@@ -14,15 +14,15 @@ public final class OnGoingCallResultCallback implements ActivityResultCallback {
   }
 
   @Override
-  public final void onActivityResult(Object obj) {
+  public final void onActivityResult(Object value) {
     // Index 0 routes to onAppSettingsResult and every other index to the second handler. The
     // cast assumes the launcher's contract yields an ActivityResult.
     switch (this.index) {
       case 0:
-        OnGoingCallActivity.onAppSettingsResult(this.activity, (ActivityResult) obj);
+        OnGoingCallActivity.onAppSettingsResult(this.activity, (ActivityResult) value);
         break;
       default:
-        OnGoingCallActivity.onOverlaySettingsResult(this.activity, (ActivityResult) obj);
+        OnGoingCallActivity.onOverlaySettingsResult(this.activity, (ActivityResult) value);
         break;
     }
   }
