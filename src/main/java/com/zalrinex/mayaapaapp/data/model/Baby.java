@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zalrinex.mayaapaapp.BR;
 
 /**
  * A baby profile of the vaccine reminder, for data binding. When sorted, the default baby comes
@@ -91,22 +92,22 @@ public class Baby extends BaseObservable implements Parcelable, Comparable<Baby>
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.gender);
     }
 
     public void setDateOfBirth(String dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dateOfBirth);
     }
 
     public void setProfilePicture(String profilePicture) {
         this.profilePicture = profilePicture;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.profilePicture);
     }
 
     public void setUserId(String userId) {

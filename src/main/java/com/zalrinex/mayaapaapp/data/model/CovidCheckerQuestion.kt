@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.zalrinex.mayaapaapp.BR
 
 /**
  * Gson fills the fields by their JSON keys and Android passes it between components as a
@@ -48,8 +49,7 @@ data class CovidCheckerQuestion(
      */
     fun setAnswer(value: LocalizeText) {
         _answer = value
-        // data-binding id of the bindable "answer" property
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.answer)
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zalrinex.mayaapaapp.BR;
 import com.zalrinex.mayaapaapp.view.MayaCalendar;
 
 import org.jetbrains.annotations.NotNull;
@@ -150,12 +151,12 @@ public class Female extends BaseObservable implements Parcelable, Comparable<Fem
 
     public void setAge(Age age) {
         this.age = age;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.age);
     }
 
     public void setDateOfBirth(String dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dateOfBirth);
     }
 
     public void setDefault(boolean aDefault) {
@@ -164,22 +165,22 @@ public class Female extends BaseObservable implements Parcelable, Comparable<Fem
 
     public void setDeliveryDate(String deliveryDate) {
         this.deliveryDate = deliveryDate;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deliveryDate);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setLmp(boolean lmp) {
         isLmp = lmp;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.lmp);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.name);
     }
 
     /**
@@ -191,17 +192,17 @@ public class Female extends BaseObservable implements Parcelable, Comparable<Fem
             this.setPregnantDate(null);
             this.setLmp(false);
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.pregnant);
     }
 
     public void setPregnantDate(String pregnantDate) {
         this.pregnantDate = pregnantDate;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.pregnantDate);
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.userId);
     }
 
     /**
@@ -210,7 +211,7 @@ public class Female extends BaseObservable implements Parcelable, Comparable<Fem
     public void setWeek(int week) {
         if (week >= 1 && week <= 40) {
             this.week = week;
-            notifyPropertyChanged(163);
+            notifyPropertyChanged(BR.week);
         }
     }
 
@@ -224,7 +225,7 @@ public class Female extends BaseObservable implements Parcelable, Comparable<Fem
             this.day = day;
             String pDate = MayaCalendar.generatePregnantDate(week, day);
             setPregnantDate(pDate);
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.day);
         } else if (day == 7) {
             setWeek(week + 1);
             setDay(0);

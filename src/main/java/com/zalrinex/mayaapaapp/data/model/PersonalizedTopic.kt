@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zalrinex.mayaapaapp.BR
 
 class PersonalizedTopic : BaseObservable() {
     @Expose
@@ -23,8 +24,7 @@ class PersonalizedTopic : BaseObservable() {
         @Bindable get() = field
         set(value) {
             field = value
-            // binding id of the checked property
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.checked)
         }
 
     override fun toString(): String {

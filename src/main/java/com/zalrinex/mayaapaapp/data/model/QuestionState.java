@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalrinex.mayaapaapp.BR;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.view.MayaCalendar;
@@ -72,8 +73,7 @@ public class QuestionState extends BaseObservable {
      */
     public void setEta(String eta) {
         this.eta = eta;
-        // data-binding id of eta
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.eta);
 
     }
 
@@ -103,22 +103,19 @@ public class QuestionState extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        // data-binding id of message
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.message);
     }
 
 
     public void setState(State state) {
         this.state = state;
-        // data-binding id of state
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.state);
     }
 
 
     public void setTitle(String title) {
         this.title = title;
-        // data-binding id of title
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.title);
     }
 
     @NotNull

@@ -3,6 +3,8 @@ package com.zalrinex.mayaapaapp.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalrinex.mayaapaapp.BR;
+
 /**
  * A bindable topic row. checked is held as an int rather than a boolean.
  */
@@ -23,13 +25,11 @@ public class Topic extends BaseObservable {
 
     public void setChecked(int checked) {
         this.checked = checked;
-        // The argument is a generated data-binding field id, not a value. It must stay in step
-        // with the generated ids.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.topic);
     }
 }

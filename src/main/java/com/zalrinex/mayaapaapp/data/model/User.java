@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zalrinex.mayaapaapp.BR;
 import com.zalrinex.mayaapaapp.Helpers.UsersSharedInfoHelper;
 import com.zalrinex.mayaapaapp.view.MayaCalendar;
 
@@ -326,9 +327,7 @@ public class User extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        // These setter arguments are generated data-binding field ids. Each must stay in step with
-        // the generated ids or the wrong binding refreshes.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public void setBlocked(int blocked) {
@@ -345,12 +344,12 @@ public class User extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setFName(String fName) {
         this.fName = fName;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.fName);
     }
 
     public void setFbId(String fbId) {
@@ -359,7 +358,7 @@ public class User extends BaseObservable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.gender);
     }
 
     public void setGoogleId(String googleId) {
@@ -368,7 +367,7 @@ public class User extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIsNew(int isNew) {
@@ -389,7 +388,7 @@ public class User extends BaseObservable {
 
     public void setLName(String lname) {
         this.lName = lname;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.lName);
     }
 
     public void setLocationId(String locationId) {
@@ -398,7 +397,7 @@ public class User extends BaseObservable {
 
     public void setMaritalStatus(String maritalStatus) {
         this.maritalStatus = maritalStatus;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.maritalStatus);
     }
 
     public void setPartnerId(int partnerId) {
@@ -415,7 +414,7 @@ public class User extends BaseObservable {
         isPhoneValid = phoneValid;
         // Notifies under the property name "phoneValid", which isUserUpdated lists as a
         // dependency.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.phoneValid);
     }
 
     public void setRegistered(int registered) {

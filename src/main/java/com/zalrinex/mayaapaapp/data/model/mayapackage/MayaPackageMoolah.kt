@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.zalrinex.mayaapaapp.BR
 import com.zalrinex.mayaapaapp.R
 import kotlinx.android.parcel.Parcelize
 
@@ -70,8 +71,7 @@ data class MayaPackageMoolah(
 	var isExpand: Boolean = false
 		set(value) {
 			field = value
-			// data binding id of the "expand" property
-			notifyPropertyChanged(48)
+			notifyPropertyChanged(BR.expand)
 		}
 
 

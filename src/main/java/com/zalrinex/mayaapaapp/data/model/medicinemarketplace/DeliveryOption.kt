@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.data.model.medicinemarketplace
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.zalrinex.mayaapaapp.BR
 
 /**
  * SerializedName keys must match the incoming JSON exactly, including the "delievery" spelling.
@@ -43,7 +44,6 @@ data class DeliveryOption(
     set(value) {
         // Store before notifying so bound views read the new value.
         field = value
-        // data binding id of the bindable "selected" property
-        notifyPropertyChanged(132)
+        notifyPropertyChanged(BR.selected)
     }
 }
