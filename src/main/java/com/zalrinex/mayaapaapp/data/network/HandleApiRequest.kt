@@ -39,6 +39,7 @@ abstract class HandleApiRequest(private val application: Context) {
         private set
 
 
+    @get:JvmName("latValue")
     var lat: String? = null
         private set
     @get:JvmName("lngValue")
@@ -134,7 +135,7 @@ abstract class HandleApiRequest(private val application: Context) {
     fun getUserId(): String? = userId
     fun getDeviceId(): String? = deviceId
     fun getLang(): String = lang
-    fun getLat2(): String? = lat
+    fun getLat(): String? = lat
     fun getLng(): String? = lng
     fun getRemoteConfig(): FirebaseRemoteConfig? = remoteConfig
     fun getApiClient(): ApiInterface = apiClient

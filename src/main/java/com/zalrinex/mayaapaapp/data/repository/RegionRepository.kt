@@ -82,7 +82,7 @@ class RegionRepository(app: Context) : HandleApiRequest(app) {
         val userRegion = UserRegion(
             country,
             countryCode,
-            getLat2(),
+            getLat(),
             getLng(),
             city,
             deviceId

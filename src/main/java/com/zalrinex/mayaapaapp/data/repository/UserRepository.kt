@@ -98,7 +98,7 @@ class UserRepository @Inject constructor(
                         deviceId = getDeviceId(),
                         deviceIdNew = getDeviceId(),
                         source = "app",
-                        lat = getLat2(),
+                        lat = getLat(),
                         long = getLng()
                     )
                 }
@@ -156,7 +156,7 @@ class UserRepository @Inject constructor(
                 deviceId = getDeviceId(),
                 deviceIdNew = getDeviceId(),
                 source = "app",
-                lat = getLat2(),
+                lat = getLat(),
                 long = getLng(),
                 email = email,
                 phone = password,
@@ -187,7 +187,7 @@ class UserRepository @Inject constructor(
                     deviceId = getDeviceId(),
                     source = "app",
                     deviceIdNew = getDeviceId(),
-                    lat = getLat2(),
+                    lat = getLat(),
                     long = getLng(),
                     accessToken = it
                 )
@@ -408,7 +408,7 @@ class UserRepository @Inject constructor(
                     deviceId = getDeviceId(),
                     deviceIdNew = getDeviceId(),
                     source = "app",
-                    lat = getLat2(),
+                    lat = getLat(),
                     long = getLng()
                 )
             }
@@ -549,7 +549,7 @@ class UserRepository @Inject constructor(
                         source = "app",
                         deviceId = getDeviceId(),
                         deviceIdNew = getDeviceId(),
-                        lat = getLat2(),
+                        lat = getLat(),
                         long = getLng()
                     )
                 }
@@ -562,7 +562,7 @@ class UserRepository @Inject constructor(
                     source = "app",
                     deviceId = getDeviceId(),
                     deviceIdNew = getDeviceId(),
-                    lat = getLat2(),
+                    lat = getLat(),
                     long = getLng(),
                     accessToken = ""
                 )
@@ -683,7 +683,7 @@ class UserRepository @Inject constructor(
             getApiClient().sendVerificationCode(
                 deviceId = getDeviceId(),
                 source = "app",
-                lat = getLat2(),
+                lat = getLat(),
                 long = getLng(),
                 phone = phone
             )

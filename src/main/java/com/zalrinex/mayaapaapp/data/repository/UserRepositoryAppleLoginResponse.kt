@@ -11,6 +11,6 @@ suspend fun UserRepository.appleLoginResponse(idToken: String, user: FirebaseUse
 	clientId = deviceId,
 	deviceId = deviceId,
 	deviceType = "app",
-	latitude = getLat2(),
+	latitude = getLat(),
 	longitude = getLng()
 )

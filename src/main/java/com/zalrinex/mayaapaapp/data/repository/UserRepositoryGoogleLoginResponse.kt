@@ -9,6 +9,6 @@ suspend fun UserRepository.googleLoginResponse(idToken: String, userInfo: Map<St
 	clientId = deviceId,
 	deviceId = deviceId,
 	deviceType = "app",
-	latitude = getLat2(),
+	latitude = getLat(),
 	longitude = getLng()
 )

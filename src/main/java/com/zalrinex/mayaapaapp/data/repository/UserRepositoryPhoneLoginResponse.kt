@@ -10,6 +10,6 @@ suspend fun UserRepository.phoneLoginResponse(phoneNumber: String, code: String,
 	deviceType = "app",
 	clientId = deviceId,
 	deviceId = deviceId,
-	latitude = getLat2(),
+	latitude = getLat(),
 	longitude = getLng()
 )
