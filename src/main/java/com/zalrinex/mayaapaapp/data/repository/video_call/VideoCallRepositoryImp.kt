@@ -790,14 +790,14 @@ class VideoCallRepositoryImp @Inject constructor(
 
     override suspend fun getVideoCallHistory(
         userId: String,
-        upcoming: String,
+        lang: String,
         forceRefresh: Boolean
     ): ApiResponse<BaseApiResponse<List<VideoCallDetails>>> {
 
         val result = safeApiCall {
             getApiClient().getVideoCallHistory(
                 userId,
-                upcoming,
+                lang,
                 forceRefresh
             )
         }
