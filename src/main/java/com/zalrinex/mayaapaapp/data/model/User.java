@@ -258,8 +258,7 @@ public class User extends BaseObservable {
         try {
             // createdAt must match this short-month pattern for the first branch to succeed.
             final long unixDate = MayaCalendar.getUnixDate(createdAt, "MMM dd, yyyy");
-            final String date = MayaCalendar.getFormattedDate(unixDate, "MMMM dd, yyyy", code);
-            return date;
+            return MayaCalendar.getFormattedDate(unixDate, "MMMM dd, yyyy", code);
         } catch (Throwable e) {
             // The fallback uses "dd MMMM, yyyy", so its day and month order differs from the
             // normal result.

@@ -72,11 +72,10 @@ fun Context.getError(e: Throwable): ApiResponse.Error {
         }
         else -> {
             Timber.tag("HandleApiRequest").d(e, "safeApiCall: ")
-            val s = ApiClient.getErrorMessage(this, e)
             ApiResponse.Error(
                 ApiError(
                     ErrorType.FAILURE,
-                    message = s
+                    message = ApiClient.getErrorMessage(this, e)
                 )
             )
         }
