@@ -362,8 +362,8 @@ public class ApiClient {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         Locale locale = new Locale(language);
         configuration.setLocale(locale);
-        Context context1 = context.createConfigurationContext(configuration);
-        return context1.getResources().getString(resId);
+        Context localizedContext = context.createConfigurationContext(configuration);
+        return localizedContext.getResources().getString(resId);
     }
 
     private static String getStringByLocalBefore17(Context context, @StringRes int resId, String language) {
