@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A14 feature list, version check, tracking and literacy.
+// Stand-in for the app's server (not rebuilt here): the routes of the feature list, version check, tracking and literacy.
 // Analytics are not rebuilt: the device data and download reports are kept in the store and
 // acknowledged.
 package server;

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A04 experts, booking and video calls.
+// Stand-in for the app's server (not rebuilt here): the routes of experts, booking and video calls.
 // Experts, their groups, reviews and slots come from the seed; a booking (setSlot, or patient info
 // for an instant call) is kept in video_bookings and comes back in booking status, booking info
 // and call history; the images sent with the patient's details are kept on it as file URLs (as the

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A11 symptom checker, mental-health chat, chat bot and covid checker.
+// Stand-in for the app's server (not rebuilt here): the routes of the symptom checker, mental-health chat, chat bot and covid checker.
 // The three bot webhooks (absolute URLs of their own hosts) arrive with the host name as the first
 // segment. Each bot answers a message from its seed document (message -> list of replies; "*" for
 // any other message; a text instead of replies is an error answer), its replies addressed to the

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A02 home page, question stream, search and articles.
+// Stand-in for the app's server (not rebuilt here): the routes of the home page, question stream, search and articles.
 // Collections (seed/): home_page (the blocks of the home page), questions (every question, asked
 // and answered, each with its tags; shared with QuestionRoutes, which asks, answers and lists a
 // user's own and saved ones; question_likes holds who liked what), dynamic_cards, stream_tags,

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A07 lab tests.
+// Stand-in for the app's server (not rebuilt here): the routes of lab tests.
 // The lab gateway reaches this server with its host name as the first path segments
 // (ConfigUrl.hostOnServer). Its answers carry no envelope; lists are pages
 // {count, next, previous, results} by offset and limit (limit 0: all).

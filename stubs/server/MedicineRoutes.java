@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A06 medicine ordering, prescriptions and BanglaMeds.
+// Stand-in for the app's server (not rebuilt here): the routes of medicine ordering, prescriptions and BanglaMeds.
 // The medicine-ordering gateway and the BanglaMeds partner hosts reach this server with their host
 // name as the first path segments (ConfigUrl.hostOnServer). Orders are cash on delivery; nothing
 // is charged.

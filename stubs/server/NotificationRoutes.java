@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A13 notifications, push registration and pop-ups.
+// Stand-in for the app's server (not rebuilt here): the routes of notifications, push registration and pop-ups.
 // Push sending is not rebuilt: the FCM token, the video-call binding and the "push received"
 // reports are kept in the store and acknowledged.
 package server;

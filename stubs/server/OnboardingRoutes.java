@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A01 onboarding, region, OTP and the logins.
+// Stand-in for the app's server (not rebuilt here): the routes of onboarding, region, OTP and the logins.
 // Sign-in is not rebuilt: each login answers with the user of the number or address sent (a new
 // one is added to the store, seed users.json), and no code, token or password is checked. A login
 // answer is LoginResponse = {status, message, error_code, data: User, access_token, location}.

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A05 packages, premium and payments.
+// Stand-in for the app's server (not rebuilt here): the routes of packages, premium and payments.
 // Plans, prices, payment methods, offers and histories come from the seed. Payment is not rebuilt:
 // payment pages, operator charging (Robi multisource, GP) and recharge cards answer "not paid", and
 // premium status stays unpaid (premium_status.json) unless a test writes the store. The older

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A09 period tracker and pregnancy week by week.
+// Stand-in for the app's server (not rebuilt here): the routes of the period tracker and pregnancy week by week.
 // Collections: period_users (each user's last period, cycle, length, birth year, weight, sleep and
 // moods by day), period_tips (the day's tips by day type), period_moods (the moods offered),
 // pww_due_dates (a user's due date), pww_trimesters (the weeks of each trimester), pww_pages (a

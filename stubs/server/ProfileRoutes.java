@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A12 profile, complaints, feedback, invite, quizzes and lucky draw.
+// Stand-in for the app's server (not rebuilt here): the routes of the profile, complaints, feedback, invite, quizzes and lucky draw.
 // Profiles, quizzes, complaint types, the menu, invite codes and the lucky draw come from the
 // seed files profile_*.json; what the app sends (profile edits, complaints, feedback, quiz answers,
 // socio-economic answers, lucky draw plays, quiz groups) goes into the store. The multiplayer

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A03 questions asked, answers, comments, ratings and follow-ups.
+// Stand-in for the app's server (not rebuilt here): the routes of questions asked, answers, comments, ratings and follow-ups.
 package server;
 
 import com.google.gson.JsonArray;

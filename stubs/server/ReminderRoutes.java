@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A08 medicine reminders.
+// Stand-in for the app's server (not rebuilt here): the routes of medicine reminders.
 // Collections: med_profiles (medicine profiles of a user), med_reminders (a medicine with its daily
 // doses, notes and refill reminder), med_dose_log (each dose taken, skipped or snoozed),
 // med_formulations (medicine types). Values are strings as the models hold them; total_dose and

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not rebuilt here): the routes of area A10 baby and women's vaccines.
+// Stand-in for the app's server (not rebuilt here): the routes of baby and women's vaccines.
 // Collections: babies, baby_vaccine_schedule (one entry per age in weeks, each with the vaccines
 // given at that age, one dose each), baby_vaccines_given ({baby_id, vaccine_dose_id, given_date}),
 // females (women's profiles), female_vaccine_doses (the TT doses in order, with the days to wait
