@@ -146,7 +146,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of areas A11 (symptom checker, chat bots, health tools) and A12 (profile, settings, support, engagement). */
+/** Jobs of the symptom checker, chat bots and health tools, and of profile, settings, support and engagement. */
 public class HealthToolsAndProfileJobsTest extends AppTest {
 
   private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
@@ -485,7 +485,7 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertFalse(dialog.isShowing());
   }
 
-  // ==== A12: profile, settings, support and engagement ====
+  // ==== Profile, settings, support and engagement ====
 
   private static String loadedUrl(Activity a, int webViewId) {
     return shadowOf((WebView) a.findViewById(webViewId)).getLastLoadedUrl();

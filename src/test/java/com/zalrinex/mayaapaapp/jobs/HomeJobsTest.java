@@ -67,7 +67,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zalrinex.mayaapaapp.databinding.ItemViewHomeTileBinding;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of area A02: home, question stream, search and blog. */
+/** Jobs of home, question stream, search and blog. */
 public class HomeJobsTest extends AppTest {
 
   private Application app;

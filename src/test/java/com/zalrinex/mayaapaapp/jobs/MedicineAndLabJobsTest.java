@@ -93,7 +93,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of areas A06 (medicine ordering, prescriptions) and A07 (lab tests). */
+/** Jobs of medicine ordering and prescriptions, and of lab tests. */
 public class MedicineAndLabJobsTest extends AppTest {
 
   /**
@@ -305,7 +305,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     field.setText(number);
   }
 
-  // ---- A06: prescriptions ----
+  // ---- Prescriptions ----
 
   @Test
   public void phoneForPrescription_prefillsNumberFromCaller() {
@@ -369,7 +369,7 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertTrue(a.isFinishing());
   }
 
-  // ---- A06: medicine ordering ----
+  // ---- Medicine ordering ----
 
   @Test
   public void orderSuccess_showsOrderIdAndGoesHome() {
@@ -941,7 +941,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
 
-  // ---- A06: Bangla Meds ----
+  // ---- Bangla Meds ----
 
   /** Taps row i of the open BanglaMeds list dialog (medicine, district, area) once its list came. */
   private static void tapDialogRow(int i) {
@@ -1039,7 +1039,7 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
 
-  // ---- A07: lab tests ----
+  // ---- Lab tests ----
 
   private static androidx.navigation.fragment.NavHostFragment navHost(androidx.fragment.app.FragmentActivity a) {
     return (androidx.navigation.fragment.NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);

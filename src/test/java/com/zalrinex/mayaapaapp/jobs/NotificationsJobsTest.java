@@ -53,7 +53,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of area A13: notification screens, push handling, receivers, services and workers. */
+/** Jobs of the notification screens, push handling, receivers, services and workers. */
 public class NotificationsJobsTest extends AppTest {
 
   /** One app process per test: an earlier test's databases (signed-in user, saved cards) must not carry over. */

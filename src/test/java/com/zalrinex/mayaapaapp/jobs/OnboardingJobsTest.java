@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Request;
 import server.Store;
 
-/** Jobs of area A01: onboarding, splash and login. */
+/** Jobs of onboarding, splash and login. */
 public class OnboardingJobsTest extends AppTest {
 
   private Application app;

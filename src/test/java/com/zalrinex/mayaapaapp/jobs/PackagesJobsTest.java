@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
-/** Jobs of area A05: packages, premium and payments. */
+/** Jobs of packages, premium and payments. */
 public class PackagesJobsTest extends AppTest {
 
   // ---- helpers ----

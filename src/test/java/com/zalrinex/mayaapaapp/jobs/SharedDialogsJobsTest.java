@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
-/** Jobs of area A14's shared dialogs, each shown by a screen that shows it in the app. */
+/** Jobs of the shared dialogs, each shown by a screen that shows it in the app. */
 public class SharedDialogsJobsTest extends AppTest {
 
   private final Application app = RuntimeEnvironment.getApplication();

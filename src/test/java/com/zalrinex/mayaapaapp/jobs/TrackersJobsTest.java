@@ -160,7 +160,7 @@ public class TrackersJobsTest extends AppTest {
     userTap(v);
   }
 
-  // ---------------------------------------------------------------- A08 medicine reminder
+  // ---------------------------------------------------------------- medicine reminder
 
   /** True when a shown view under root displays text containing s (after waiting for it). */
   private static boolean shows(View root, String s) {
@@ -620,7 +620,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(5, open.getIntExtra("id", -1));
   }
 
-  // ---------------------------------------------------------------- A09 period tracker
+  // ---------------------------------------------------------------- period tracker
 
   /** What the period repository caches after a successful fetch or save. */
   private void storePeriod(String lastDate, int length, int cycle) {
@@ -802,7 +802,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(String.valueOf(thisYear), b.tvDefaultBirthdayYear.getText().toString());
   }
 
-  // ---------------------------------------------------------------- A09 pregnancy week by week, due date
+  // ---------------------------------------------------------------- pregnancy week by week, due date
 
   private static com.zalrinex.mayaapaapp.data.model.DueDate dueDate(String due, String lmp) {
     return new Gson().fromJson("{\"name\":\"Rina\",\"due_date\":\"" + due + "\",\"last_lmp_date\":\"" + lmp + "\"}",
@@ -1051,7 +1051,7 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(app.getString(R.string.no_article_details_found), toastText());
   }
 
-  // ---------------------------------------------------------------- A10 vaccine reminders
+  // ---------------------------------------------------------------- vaccine reminders
 
   @Test
   public void vaccineHome_opensBabyWomenAndGovernmentSchedules() {
