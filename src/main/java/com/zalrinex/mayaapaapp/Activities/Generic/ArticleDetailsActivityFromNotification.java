@@ -135,9 +135,8 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
         if (InternetChecker.isNetworkAvailable(activity.getApplicationContext())) {
             activity.getArticleFromRetroFit(activity.articleId);
         } else {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.fullLayout.setVisibility(8);
-            activity.tryAgainLayout.setVisibility(0);
+            activity.fullLayout.setVisibility(View.GONE);
+            activity.tryAgainLayout.setVisibility(View.VISIBLE);
             ContentToastHelper.showMayaWarningToast(activity.getApplicationContext(),
                     activity.getString(R.string.check_internet_connection));
         }
@@ -182,8 +181,8 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
             getArticleFromRetroFit(this.articleId);
             return;
         }
-        this.fullLayout.setVisibility(8);
-        this.tryAgainLayout.setVisibility(0);
+        this.fullLayout.setVisibility(View.GONE);
+        this.tryAgainLayout.setVisibility(View.VISIBLE);
         ContentToastHelper.showMayaWarningToast(getApplicationContext(),
                 getString(R.string.check_internet_connection));
     }
