@@ -121,11 +121,11 @@ public class NitificationListAdapter extends
             // Compat padding is turned on in both branches. Only the pixel bottom margin depends
             // on the version.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ((ViewHolder) itemHolder).cardView.setUseCompatPadding(true);
+                itemHolder.cardView.setUseCompatPadding(true);
                 params.setMargins(5, 0, 5, 0);
             } else {
                 params.setMargins(5, 0, 5, 3);
-                ((ViewHolder) itemHolder).cardView.setUseCompatPadding(true);
+                itemHolder.cardView.setUseCompatPadding(true);
             }
 
             itemHolder.linNotiSection.setLayoutParams(params);
