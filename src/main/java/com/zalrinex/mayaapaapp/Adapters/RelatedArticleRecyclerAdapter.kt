@@ -40,7 +40,7 @@ class RelatedArticleRecyclerAdapter(
         .transform(
             CenterCrop(),
             GranularRoundedCorners(30f, 30f, 0f, 0f) //Round Top
-        ) as RequestOptions
+        )
 
     /**
      * ViewHolder bind
