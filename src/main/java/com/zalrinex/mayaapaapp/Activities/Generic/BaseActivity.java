@@ -500,12 +500,12 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
         Timber.tag(TAG).d("onResume: ");
     }
 
-    private void _lambda$popupSnackbarForCompleteUpdate$0(View view) {
+    private void onRestartClick(View view) {
         appUpdateManager.completeUpdate();
     }
 
     private static void handleUpdateSnackbarClick(BaseActivity baseActivity, View view) {
-        baseActivity._lambda$popupSnackbarForCompleteUpdate$0(view);
+        baseActivity.onRestartClick(view);
     }
 
     private void popupSnackbarForCompleteUpdate() {
