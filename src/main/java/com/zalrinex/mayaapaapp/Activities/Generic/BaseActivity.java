@@ -449,8 +449,8 @@ public abstract class BaseActivity extends AppCompatActivity implements PendingP
         finish();
     }
 
-    private static void reportError(BaseActivity baseActivity, Throwable o) {
-        baseActivity.showError(o);
+    private static void reportError(BaseActivity baseActivity, Throwable error) {
+        baseActivity.showError(error);
     }
 
 

@@ -217,7 +217,7 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
         publishSubject.onNext("");
     }
 
-    private Observable<ArticleListPOJO> search(String s) {
+    private Observable<ArticleListPOJO> search(String query) {
         ApiInterface apiInterface = ApiClient
                 .getClient(ConfigUrl.MayaUrl)
                 .create(ApiInterface.class);
@@ -228,7 +228,7 @@ public class BlogSearchSuggestionActivity extends BaseActivity implements View.O
                 // Every query asks for the same fixed 0 and 50 arguments. There is no paging here.
                 Call<ArticleListPOJO> searchCall = apiInterface
                         .searchBlogs(0, 50,
-                                s, UsersSharedInfoHelper.getUserId(getApplicationContext()));
+                                query, UsersSharedInfoHelper.getUserId(getApplicationContext()));
                 e.setCancellable(searchCall::cancel);
                 searchCall
                         .enqueue(new Callback<ArticleListPOJO>() {

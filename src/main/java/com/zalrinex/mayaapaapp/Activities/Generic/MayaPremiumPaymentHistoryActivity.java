@@ -88,16 +88,16 @@ public class MayaPremiumPaymentHistoryActivity extends BaseActivity implements V
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, ConfigUrl.getPremiumPaymentHistory + UsersSharedInfoHelper.getUserId(getApplicationContext()), new Response.Listener<String>() {
             @Override
-            public void onResponse(String r) {
+            public void onResponse(String response) {
                 try {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
 
-                    Timber.tag("sdfjsd").d(r);
+                    Timber.tag("sdfjsd").d(response);
                     Gson gson = new GsonBuilder().create();
 
-                    MayaPremiumHistoryModel gotResponse = gson.fromJson(r, MayaPremiumHistoryModel.class);
+                    MayaPremiumHistoryModel gotResponse = gson.fromJson(response, MayaPremiumHistoryModel.class);
 
                     if (gotResponse.error_code == 0) {
                         if (gotResponse.status.equalsIgnoreCase("success")) {

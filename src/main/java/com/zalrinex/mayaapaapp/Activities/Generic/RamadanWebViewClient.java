@@ -71,15 +71,15 @@ class RamadanWebViewClient extends WebViewClient{
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(final WebView view,final String s) {
-        Timber.tag(RamadanWebViewActivity.getTag()).d("shouldOverrideUrlLoading: "+s);
-        if (s.equalsIgnoreCase("https://login.example/auth/login")) {
+    public boolean shouldOverrideUrlLoading(final WebView view,final String url) {
+        Timber.tag(RamadanWebViewActivity.getTag()).d("shouldOverrideUrlLoading: "+url);
+        if (url.equalsIgnoreCase("https://login.example/auth/login")) {
             RedirectActionOptions redirectActionOptions = new RedirectActionOptions(RedirectAction.ramadan, null, false);
             RedirectUtils.gotoLoginActivity(this.activity,redirectActionOptions);
             this.activity.finish();
         }
         else {
-            RamadanWebViewActivity.getWebView(this.activity).loadUrl(s,headers);
+            RamadanWebViewActivity.getWebView(this.activity).loadUrl(url,headers);
         }
         return true;
     }
