@@ -169,17 +169,13 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
             // is reached only if NUM_PAGES grows past the three cases.
             switch (position) {
                 case 0:
-                    ScreatchCardHintFragment scratchCardHintFragment = ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
-                    return scratchCardHintFragment;
+                    return ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
                 case 1:
-                    ScreatchCardHintFragment scratchCardHintFragment2 = ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
-                    return scratchCardHintFragment2;
+                    return ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
                 case 2:
-                    ScreatchCardHintFragment scratchCardHintFragment3 = ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
-                    return scratchCardHintFragment3;
+                    return ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(position));
             }
-            ScreatchCardHintFragment scratchCardHintFragment4 = ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(0));
-            return scratchCardHintFragment4;
+            return ScreatchCardHintFragment.newInstance(R.layout.screatch_car_hints_layout, scratchCardHintDataModels.get(0));
         }
 
         @Override

@@ -298,8 +298,7 @@ public class YoutubeWebViewActivity extends BaseActivity implements MayaWebViewC
     @Override
     public String getFeatureName() {
 
-        String screenName = AppFeature.Feature.video.name();
-        return screenName;
+        return AppFeature.Feature.video.name();
     }
 
     @Override
