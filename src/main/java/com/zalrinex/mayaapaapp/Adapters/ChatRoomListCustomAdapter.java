@@ -321,8 +321,8 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
                         // The key entry is added before its names, so the dialog receives a flat
                         // list of each key followed by its active names. For a key "A" with
                         // children x (status 1) and y (status 0), the list is [A, x].
-                        UserNameKeyModel obj1 = new UserNameKeyModel(dataSnapshot1.getKey() + "");
-                        arrData.add(obj1);
+                        UserNameKeyModel keyModel = new UserNameKeyModel(dataSnapshot1.getKey() + "");
+                        arrData.add(keyModel);
                         ArrayList arrData1 = new ArrayList<>();
                         for (DataSnapshot dataSnapshot2 : dataSnapshot1.getChildren()) {
                             Timber.tag("sdjadsd").d("obj4:" + dataSnapshot2.getValue());
@@ -334,8 +334,8 @@ public class ChatRoomListCustomAdapter extends RecyclerView.Adapter<RecyclerView
                                 // and the value is narrowed to int.
                                 int endPoint = (int) ((Long) mapUser.get("end_point")).longValue();
                                 Timber.tag("bhjdsfhja").d("settingName:" + mapUser.toString() + " endPoint:" + endPoint + " parentKey:" + dataSnapshot1.getKey() + " childKey:" + dataSnapshot2.getKey());
-                                UserNameModel obj2 = new UserNameModel(mapUser.get("status") + "", mapUser.get("name") + "", endPoint, dataSnapshot1.getKey() + "", dataSnapshot2.getKey() + "");
-                                arrData.add(obj2);
+                                UserNameModel nameModel = new UserNameModel(mapUser.get("status") + "", mapUser.get("name") + "", endPoint, dataSnapshot1.getKey() + "", dataSnapshot2.getKey() + "");
+                                arrData.add(nameModel);
                             }
                         }
                     } catch (Exception ex) {

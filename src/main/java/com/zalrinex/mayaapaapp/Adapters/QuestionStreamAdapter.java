@@ -772,24 +772,24 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * [a, b] refreshed with [x] gives [x, a, b], while another mode gives [a, b, x]. A null mode
      * throws.
      */
-    public void swapdataRecords(final List<QuestionList> l2, String mode) {
+    public void swapdataRecords(final List<QuestionList> questions, String mode) {
         if (mode.equalsIgnoreCase("load") || mode.equalsIgnoreCase("search")) {
             questionLists.clear();
         }
         if (mode.equalsIgnoreCase("refresh")) {
-            questionLists.addAll(0, l2);
+            questionLists.addAll(0, questions);
         } else {
-            questionLists.addAll(questionLists.size(), l2);
+            questionLists.addAll(questionLists.size(), questions);
         }
         notifyDataSetChanged();
 
     }
 
     //Replace all records with the given list
-    public void swapdataRecords2(final List<QuestionList> l2, String mode) {
+    public void swapdataRecords2(final List<QuestionList> questions, String mode) {
         // Always replaces the whole list, whatever mode is passed.
         questionLists.clear();
-        questionLists.addAll(l2);
+        questionLists.addAll(questions);
         notifyDataSetChanged();
 
     }

@@ -35,9 +35,9 @@ public class SocioEconomicAdapter extends RecyclerView.Adapter<RecyclerView.View
     private ArrayList<SocioEconomicResponsePojo.DataResponse.AnswersEn> answersEnArrayList;
     private int selectedPosition = -1;
 
-    public SocioEconomicAdapter(Activity activity, ArrayList<String> list1, onItemClickListener itemClickListener) {
-        this.arrayList = list1;
-        this.arrayList = list1;
+    public SocioEconomicAdapter(Activity activity, ArrayList<String> answers, onItemClickListener itemClickListener) {
+        this.arrayList = answers;
+        this.arrayList = answers;
         this.itemClickListener = itemClickListener;
     }
 

@@ -393,14 +393,14 @@ public class MayaPremiumUserFormActivity extends BaseActivity
             try {
                 List<Address> addresses = geocoder.getFromLocation(ValidateHelper.validateStringDoubleData(latitude), ValidateHelper.validateStringDoubleData(longitude), 1);
                 if (addresses != null && addresses.size() > 0) {
-                    Address obj = addresses.get(0);
+                    Address address = addresses.get(0);
                     String add = "";
-                    for (int i = 0; i < obj.getMaxAddressLineIndex(); i++)
-                        add = add + obj.getAddressLine(i);
-                    String userAddress = ValidateHelper.validateStringData(obj.getAddressLine(0));
-                    String userLocality = ValidateHelper.validateStringData(obj.getLocality());
-                    String userPostalCode = ValidateHelper.validateStringData(obj.getPostalCode());
-                    String userCountryName = ValidateHelper.validateStringData(obj.getCountryName());
+                    for (int i = 0; i < address.getMaxAddressLineIndex(); i++)
+                        add = add + address.getAddressLine(i);
+                    String userAddress = ValidateHelper.validateStringData(address.getAddressLine(0));
+                    String userLocality = ValidateHelper.validateStringData(address.getLocality());
+                    String userPostalCode = ValidateHelper.validateStringData(address.getPostalCode());
+                    String userCountryName = ValidateHelper.validateStringData(address.getCountryName());
                     Timber.tag("sdfaha").d("userAddress:" + userAddress + " userLocality:" + userLocality + " userPostalCode:" + userPostalCode + " userCountryName:" + userCountryName);
                     if (!ValidateHelper.validateStringData(userAddress).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserAddress, userAddress);
