@@ -111,30 +111,30 @@ public final class ActivityResultRouter implements ActivityResultCallback {
     }
 
     /**
-     * The callback is a raw ActivityResultCallback, so o is Object and each case's cast of the
+     * The callback is a raw ActivityResultCallback, so result is Object and each case's cast of the
      * result is checked only at run time.
      */
     @Override
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Object result) {
         switch (kind) {
-            case 0: NewPhoneVerificationActivity.handleOtpActivityResult((NewPhoneVerificationActivity) target, (ActivityResult) o); break;
-            case 1: LoginActivity.handleOtpResult((LoginActivity) target, (ActivityResult) o); break;
-            case 2: MenuFragment.onEditProfileResult((MenuFragment) target, (ActivityResult) o); break;
-            case 3: NewOnboardLoginActivity.handleSmsRetrieved((NewOnboardLoginActivity) target, (ActivityResult) o); break;
+            case 0: NewPhoneVerificationActivity.handleOtpActivityResult((NewPhoneVerificationActivity) target, (ActivityResult) result); break;
+            case 1: LoginActivity.handleOtpResult((LoginActivity) target, (ActivityResult) result); break;
+            case 2: MenuFragment.onEditProfileResult((MenuFragment) target, (ActivityResult) result); break;
+            case 3: NewOnboardLoginActivity.handleSmsRetrieved((NewOnboardLoginActivity) target, (ActivityResult) result); break;
             // The only case whose result is a String rather than an ActivityResult.
-            case 4: OPDeliveryInfoActivity.onOrderPlaced((OPDeliveryInfoActivity) target, (String) o); break;
-            case 5: OPOrderHistoryActivity.onDetailActionResult((OPOrderHistoryActivity) target, (ActivityResult) o); break;
-            case 6: OPMedicineDetailsBottomSheet.onPrescriptionUploadResult((OPMedicineDetailsBottomSheet) target, (ActivityResult) o); break;
-            case 7: OPMayaPrescriptionListActivity.onAttachResult((OPMayaPrescriptionListActivity) target, (ActivityResult) o); break;
-            case 8: OPPrescriptionUploadActivity.onMayaPrescriptionResult((OPPrescriptionUploadActivity) target, (ActivityResult) o); break;
-            case 9: AveragePeriodTimeAndCycleInputActivity.onEditPeriodResult((AveragePeriodTimeAndCycleInputActivity) target, (ActivityResult) o); break;
-            case 10: LastPeriodInputActivity.onEditResult((LastPeriodInputActivity) target, (ActivityResult) o); break;
-            case 11: PeriodHomeActivity.onEditPeriodResult((PeriodHomeActivity) target, (ActivityResult) o); break;
-            case 12: RequestOnDemandCallActivity.onScheduleResult((RequestOnDemandCallActivity) target, (ActivityResult) o); break;
-            case 13: VideoCallFragment.forwardHistoryDetailsResult((VideoCallFragment) target, (ActivityResult) o); break;
+            case 4: OPDeliveryInfoActivity.onOrderPlaced((OPDeliveryInfoActivity) target, (String) result); break;
+            case 5: OPOrderHistoryActivity.onDetailActionResult((OPOrderHistoryActivity) target, (ActivityResult) result); break;
+            case 6: OPMedicineDetailsBottomSheet.onPrescriptionUploadResult((OPMedicineDetailsBottomSheet) target, (ActivityResult) result); break;
+            case 7: OPMayaPrescriptionListActivity.onAttachResult((OPMayaPrescriptionListActivity) target, (ActivityResult) result); break;
+            case 8: OPPrescriptionUploadActivity.onMayaPrescriptionResult((OPPrescriptionUploadActivity) target, (ActivityResult) result); break;
+            case 9: AveragePeriodTimeAndCycleInputActivity.onEditPeriodResult((AveragePeriodTimeAndCycleInputActivity) target, (ActivityResult) result); break;
+            case 10: LastPeriodInputActivity.onEditResult((LastPeriodInputActivity) target, (ActivityResult) result); break;
+            case 11: PeriodHomeActivity.onEditPeriodResult((PeriodHomeActivity) target, (ActivityResult) result); break;
+            case 12: RequestOnDemandCallActivity.onScheduleResult((RequestOnDemandCallActivity) target, (ActivityResult) result); break;
+            case 13: VideoCallFragment.forwardHistoryDetailsResult((VideoCallFragment) target, (ActivityResult) result); break;
             // default covers kind 14. Any kind without a case also lands here, and the cast of
             // target to VideoCallHistoryDetailsActivity would then throw.
-            default: VideoCallHistoryDetailsActivity.applyRatingResult((VideoCallHistoryDetailsActivity) target, (ActivityResult) o);
+            default: VideoCallHistoryDetailsActivity.applyRatingResult((VideoCallHistoryDetailsActivity) target, (ActivityResult) result);
         }
     }
 }
