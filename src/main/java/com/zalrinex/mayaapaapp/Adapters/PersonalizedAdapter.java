@@ -358,7 +358,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LinearLayout linBtnHide = layout.findViewById(R.id.linBtnHide);
         View dividerView = layout.findViewById(R.id.dividerView);
 
-        // Passing true to isHaveToShowSaveOption() sets this flag and hides the save button
+        // Passing true to setHaveToHideSaveOption() sets this flag and hides the save button
         // together with its divider. Only the hide button remains.
         if (isHaveToHideSaveOption) {
             linBtnSave.setVisibility(View.GONE);
@@ -499,7 +499,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         MayaApp.getInstance().addToRequestQueue(sr);
     }
 
-    public void isHaveToShowSaveOption(boolean val) {
+    public void setHaveToHideSaveOption(boolean val) {
         isHaveToHideSaveOption = val;
     }
 

@@ -821,7 +821,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LinearLayout hideLayout = (LinearLayout) showPopUpView.findViewById(R.id.linBtnHide);
         View dividerView = showPopUpView.findViewById(R.id.dividerView);
 
-        // When the flag set through isHaveToShowSaveOption is true, only Hide is offered; the Save
+        // When the flag set through setHaveToHideSaveOption is true, only Hide is offered; the Save
         // entry and its divider are removed.
         if (isHaveToHideSaveOption) {
             saveLayout.setVisibility(View.GONE);
@@ -957,7 +957,7 @@ public class QuestionStreamAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Passing true hides the Save entry in popups opened afterwards; already open popups are
      * unchanged.
      */
-    public void isHaveToShowSaveOption(boolean isHaveToHideSaveOption) {
+    public void setHaveToHideSaveOption(boolean isHaveToHideSaveOption) {
         this.isHaveToHideSaveOption = isHaveToHideSaveOption;
     }
 

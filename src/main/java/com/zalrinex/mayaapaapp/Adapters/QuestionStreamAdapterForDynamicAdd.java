@@ -1163,9 +1163,9 @@ public class QuestionStreamAdapterForDynamicAdd extends RecyclerView.Adapter<Rec
     }
 
     /**
-     * Despite its name, this sets the flag that hides the Save option in the save/hide popup.
+     * Sets the flag that hides the Save option in the save/hide popup.
      */
-    public void isHaveToShowSaveOption(boolean isHaveToHideSaveOption) {
+    public void setHaveToHideSaveOption(boolean isHaveToHideSaveOption) {
         this.isHaveToHideSaveOption = isHaveToHideSaveOption;
     }
 

@@ -168,7 +168,7 @@ public class MySavedQuestionActivity extends BaseActivity implements onItemClick
         recyclerView.setLayoutManager(mLayoutManager);
 
         mAdapter = new QuestionStreamAdapter(recyclerView, mLayoutManager, this, this, this, this, this, "Own Questions Page");
-        mAdapter.isHaveToShowSaveOption(true);
+        mAdapter.setHaveToHideSaveOption(true);
         recyclerView.setAdapter(mAdapter);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
