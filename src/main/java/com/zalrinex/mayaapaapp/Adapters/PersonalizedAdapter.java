@@ -1316,10 +1316,9 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // next tap.
             final int finalLiked = liked;
             linLikeLayout.setOnClickListener(view -> {
-                // The variable is named question_id but holds the adapter position. It is used as
-                // an index into objectList, and it is also the value handed to
-                // likeFailure/unLikeFailure and setLikeAnalytics.
-                int question_id = getAdapterPosition();
+                // The adapter position is used as an index into objectList, and it is also the
+                // value handed to likeFailure/unLikeFailure and setLikeAnalytics.
+                int position = getAdapterPosition();
 
                 try {
                     if (userFunctions.isUserLoggedIn(mContext.getApplicationContext())) {
@@ -1329,8 +1328,8 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         if (finalLiked == 1) {
                             // unlike question
 
-                            objectList.get(question_id).setIs_liked("0");
-                            objectList.get(question_id).updateLike(false);
+                            objectList.get(position).setIs_liked("0");
+                            objectList.get(position).updateLike(false);
                             /**
                              * notify data set changed
                              * */
@@ -1338,14 +1337,14 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             ArrayList<AnalyticsModel> analyticsModelArrayList = new ArrayList<AnalyticsModel>();
                             analyticsModelArrayList.add(new AnalyticsModel("action_type", "unlike"));
                             analyticsModelArrayList.add(new AnalyticsModel("type", "post"));
-                            String url = ConfigUrl.like_unlike_url + objectList.get(question_id).getQuestion_id() + "/" + user.get("uid");
+                            String url = ConfigUrl.like_unlike_url + objectList.get(position).getQuestion_id() + "/" + user.get("uid");
                             url = BaseUrlChangesHelper.getServerBaseUrl(mContext, url);
                             analyticsModelArrayList.add(new AnalyticsModel("url", url));
                             Timber.tag("sjdfsaaa").d(url);
 
                             StringRequest sr = new StringRequest(
                                     Request.Method.POST,
-                                    ConfigUrl.like_unlike_url + objectList.get(question_id).getQuestion_id() + "/" + user.get("uid"),
+                                    ConfigUrl.like_unlike_url + objectList.get(position).getQuestion_id() + "/" + user.get("uid"),
                                     new Response.Listener<String>() {
                                         @Override
                                         public void onResponse(String response) {
@@ -1383,7 +1382,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     "Error Handling",
                                                     "ApiError",
                                                     "ApiError", analyticsModelArrayList);
-                                            likeFailure(question_id);
+                                            likeFailure(position);
                                         }
                                     }
                             ) {
@@ -1418,26 +1417,26 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     null,
                                     null);
 
-                            objectList.get(question_id).setIs_liked("1");
-                            objectList.get(question_id).updateLike(true);
+                            objectList.get(position).setIs_liked("1");
+                            objectList.get(position).updateLike(true);
                             PersonalizedAdapter.this.notifyDataSetChanged();
                             ArrayList<AnalyticsModel> analyticsModelArrayList = new ArrayList<AnalyticsModel>();
                             analyticsModelArrayList.add(new AnalyticsModel("action_type", "like"));
                             analyticsModelArrayList.add(new AnalyticsModel("type", "post"));
-                            String url = ConfigUrl.like_unlike_url + objectList.get(question_id).getQuestion_id() + "/" + user.get("uid");
+                            String url = ConfigUrl.like_unlike_url + objectList.get(position).getQuestion_id() + "/" + user.get("uid");
                             url = BaseUrlChangesHelper.getServerBaseUrl(mContext, url);
                             analyticsModelArrayList.add(new AnalyticsModel("url", url));
                             Timber.tag("sjdfsaaa").d(url);
 
                             StringRequest sr = new StringRequest(
                                     Request.Method.POST,
-                                    BaseUrlChangesHelper.getServerBaseUrl(mContext, ConfigUrl.like_unlike_url + objectList.get(question_id).getQuestion_id() + "/" + user.get("uid")),
+                                    BaseUrlChangesHelper.getServerBaseUrl(mContext, ConfigUrl.like_unlike_url + objectList.get(position).getQuestion_id() + "/" + user.get("uid")),
                                     new Response.Listener<String>() {
                                         @Override
                                         public void onResponse(String response) {
                                             // A successful like only records analytics. The
                                             // response body is not parsed here.
-                                            setLikeAnalytics(question_id);
+                                            setLikeAnalytics(position);
                                         }
                                     },
                                     new Response.ErrorListener() {
@@ -1451,7 +1450,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     "Error Handling",
                                                     "ApiError",
                                                     "ApiError", analyticsModelArrayList);
-                                            unLikeFailure(question_id);
+                                            unLikeFailure(position);
                                         }
                                     }
                             ) {
