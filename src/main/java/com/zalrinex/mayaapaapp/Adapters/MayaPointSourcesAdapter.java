@@ -89,11 +89,11 @@ public class MayaPointSourcesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // Null maps to 1 and any item maps to VIEW_TYPE_ITEM (0).
+        // Null maps to 1 and any item maps to VIEW_TYPE_ITEM.
         if (dataResponseArrayList.get(position) == null) {
             return 1;
         } else {
-            return 0;
+            return VIEW_TYPE_ITEM;
         }
     }
 
