@@ -36,7 +36,7 @@ public interface ConnectionAPI {
     @GET
     Call<OrderListResponseModel> getOrderList(@Url String url,
                                               @Header("ACCESS-TOKEN") String accessToken,
-                                              @Query("page") Integer integer,
+                                              @Query("page") Integer page,
                                               @Query("user_id") String user_id);
 
     /**

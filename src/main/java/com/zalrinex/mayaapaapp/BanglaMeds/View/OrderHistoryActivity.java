@@ -56,16 +56,16 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
     private SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * z turns the progress bar on or off. str is the order-details id sent to cancelOrder. orderId
-     * is reported to changeOrderStatus. i is the adapter position removed on success.
+     * showProgress turns the progress bar on or off. orderDetailsId is sent to cancelOrder. orderId
+     * is reported to changeOrderStatus. position is the adapter position removed on success.
      */
-    private void cancelOrder(boolean z, String str, final int orderId, final int i) {
-        if (z) {
+    private void cancelOrder(boolean showProgress, String orderDetailsId, final int orderId, final int position) {
+        if (showProgress) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
             progressBar.setVisibility(View.GONE);
         }
-        Call<OrderStatusResponseModel> cancelOrder = connectionAPI.cancelOrder(UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), "application/json", str);
+        Call<OrderStatusResponseModel> cancelOrder = connectionAPI.cancelOrder(UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), "application/json", orderDetailsId);
         Timber.tag("cancelOrder").d("getOrderHistory: url -> %s", cancelOrder.request().url().toString());
         cancelOrder.enqueue(new Callback<OrderStatusResponseModel>() {
             @Override
@@ -88,7 +88,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
                         // data.success exactly "true". A null field throws here and is handled by
                         // the catch below.
                         if (cancelResponseModel.getStatus().equalsIgnoreCase("success") && cancelResponseModel.getData().getSuccess().equals("true")) {
-                            mAdapter.removeItemFromList(i);
+                            mAdapter.removeItemFromList(position);
                             // Runs only after the row is removed locally. The status report's
                             // result is only logged.
                             sendOrderStatusToMaya(OrderHistoryActivity.this, "canceled", String.valueOf(orderId));
@@ -124,11 +124,11 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
     }
 
     /**
-     * Fire-and-forget: success and failure are only logged. str is the new status and str2 is the
-     * order id.
+     * Fire-and-forget: success and failure are only logged. status is the new status and orderId is
+     * the order id.
      */
-    private void changeOrderStatusToMaya(String str, String str2) {
-        connectionAPI.changeOrderStatus(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/change_order_status"), UsersSharedInfoHelper.getUserId(this), str, str2).enqueue(new Callback<ResponseBody>() {
+    private void changeOrderStatusToMaya(String status, String orderId) {
+        connectionAPI.changeOrderStatus(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/change_order_status"), UsersSharedInfoHelper.getUserId(this), status, orderId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable th) {
                 Timber.tag("ChangeOrderStatus").d(th, "onFailure: ");
@@ -142,16 +142,16 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
     }
 
     /**
-     * i is passed to getOrderList, and every call shown passes 0. A failure toast appears whatever
-     * z is.
+     * page is passed to getOrderList, and every call shown passes 0. A failure toast appears
+     * whatever showProgress is.
      */
-    private void getOrderHistory(boolean z, final int i) {
-        if (z) {
+    private void getOrderHistory(boolean showProgress, final int page) {
+        if (showProgress) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
             progressBar.setVisibility(View.GONE);
         }
-        Call<OrderListResponseModel> orderList = connectionAPI.getOrderList(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/orderlist"), UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), i, UsersSharedInfoHelper.getUserId(this));
+        Call<OrderListResponseModel> orderList = connectionAPI.getOrderList(com.zalrinex.mayaapaapp.models.ConfigUrl.hostOnServer("https://app.example/api/partners/pharmacy/orderlist"), UsersSharedInfoHelper.getUserData(this, KeyWords.keyAccessToken), page, UsersSharedInfoHelper.getUserId(this));
         Timber.tag("jksdkjkadsa").d("getOrderHistory: url -> " + orderList.request().url().toString());
         orderList.enqueue(new Callback<OrderListResponseModel>() {
             @Override
@@ -213,8 +213,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
     /**
      * Static entry point that reaches the private changeOrderStatusToMaya of the given instance.
      */
-    public static void sendOrderStatusToMaya(OrderHistoryActivity orderHistoryActivity, String str, String str2) {
-        orderHistoryActivity.changeOrderStatusToMaya(str, str2);
+    public static void sendOrderStatusToMaya(OrderHistoryActivity orderHistoryActivity, String status, String orderId) {
+        orderHistoryActivity.changeOrderStatusToMaya(status, orderId);
     }
 
     /**
@@ -294,8 +294,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements AddressLi
      * Static wrappers from here down read or write private state of the given instance without
      * copying or checking it.
      */
-    public static void reloadOrderHistory(OrderHistoryActivity orderHistoryActivity, boolean z, int i) {
-        orderHistoryActivity.getOrderHistory(z, i);
+    public static void reloadOrderHistory(OrderHistoryActivity orderHistoryActivity, boolean showProgress, int page) {
+        orderHistoryActivity.getOrderHistory(showProgress, page);
     }
 
     public static OrderListResponseModel setResponseModel(OrderHistoryActivity orderHistoryActivity, OrderListResponseModel orderListResponseModel) {
