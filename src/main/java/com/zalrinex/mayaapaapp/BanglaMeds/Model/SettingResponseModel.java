@@ -67,24 +67,24 @@ public class SettingResponseModel {
             return minimumSaleAmount;
         }
 
-        public void setDeliveryCharge(String str) {
-            deliveryCharge = str;
+        public void setDeliveryCharge(String deliveryCharge) {
+            this.deliveryCharge = deliveryCharge;
         }
 
-        public void setForeignProductDiscountPercentage(String str) {
-            foreignProductDiscountPercentage = str;
+        public void setForeignProductDiscountPercentage(String foreignProductDiscountPercentage) {
+            this.foreignProductDiscountPercentage = foreignProductDiscountPercentage;
         }
 
-        public void setFreeDeliveryAmount(String str) {
-            freeDeliveryAmount = str;
+        public void setFreeDeliveryAmount(String freeDeliveryAmount) {
+            this.freeDeliveryAmount = freeDeliveryAmount;
         }
 
-        public void setLocalProductDiscountPercentage(String str) {
-            localProductDiscountPercentage = str;
+        public void setLocalProductDiscountPercentage(String localProductDiscountPercentage) {
+            this.localProductDiscountPercentage = localProductDiscountPercentage;
         }
 
-        public void setMinimumSaleAmount(String str) {
-            minimumSaleAmount = str;
+        public void setMinimumSaleAmount(String minimumSaleAmount) {
+            this.minimumSaleAmount = minimumSaleAmount;
         }
     }
 }
