@@ -65,7 +65,7 @@ public class CampaignReceiver extends BroadcastReceiver {
                     // getParams() reads this field when the request is built, so it must be set
                     // before sendSourceAndDeviceId() runs.
                     source = referrer;
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("referrer", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("referrer", Context.MODE_PRIVATE);
                     // commit() writes synchronously, so the value is saved before onReceive
                     // returns.
                     sharedPreferences.edit().putString("referrer", referrer).commit();

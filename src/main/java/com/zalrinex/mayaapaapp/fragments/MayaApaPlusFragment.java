@@ -821,7 +821,7 @@ public class MayaApaPlusFragment extends Fragment {
     public void setOldNewEvents(String param) {
         // isFirstRun defaults to true and is not written here, so events are tagged "new" until
         // other code clears it.
-        SharedPreferences settings = getActivity().getSharedPreferences("PREFERENCE", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         boolean isFirstRun = settings.getBoolean("isFirstRun", true);
         if (isFirstRun) {
             Bundle params = new Bundle();
