@@ -121,8 +121,8 @@ public class SelectedMedicineListAdapter extends RecyclerView.Adapter<RecyclerVi
         return medicines;
     }
 
-    public SelectedMedicineModel getItem(int i) {
-        return medicines.get(i);
+    public SelectedMedicineModel getItem(int position) {
+        return medicines.get(position);
     }
 
     @Override
@@ -131,43 +131,43 @@ public class SelectedMedicineListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Null entries are placeholders, so every non-null entry must be a real model.
-        return medicines.get(i) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return medicines.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ViewHolder) {
-            ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-            Timber.tag("jsadsa").d(":"+new Gson().toJson(medicines.get(i)));
-            viewHolder2.quantity.setText(String.valueOf(medicines.get(i).getQuantity()));
-            viewHolder2.medicineName.setText(medicines.get(i).getName());
-            Double fee = medicines.get(i).getPrice();
+            ViewHolder selectedHolder = (ViewHolder) viewHolder;
+            Timber.tag("jsadsa").d(":"+new Gson().toJson(medicines.get(position)));
+            selectedHolder.quantity.setText(String.valueOf(medicines.get(position).getQuantity()));
+            selectedHolder.medicineName.setText(medicines.get(position).getName());
+            Double fee = medicines.get(position).getPrice();
             // "##.#" keeps at most one decimal and forces no integer digit. For example 45.0 gives
             // "45", 7.56 gives "7.6" and 0.5 gives ".5".
             DecimalFormat formatter = new DecimalFormat("##.#");
-            viewHolder2.price.setText(formatter.format(fee) + " tk");
+            selectedHolder.price.setText(formatter.format(fee) + " tk");
             // Each listener is replaced on every bind and carries the position it was bound at.
-            viewHolder2.plus.setOnClickListener(new View.OnClickListener() {
+            selectedHolder.plus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    addressListener.onItemClick(i, "plus");
+                    addressListener.onItemClick(position, "plus");
                 }
             });
-            viewHolder2.minus.setOnClickListener(new View.OnClickListener() {
+            selectedHolder.minus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    addressListener.onItemClick(i, "minus");
+                    addressListener.onItemClick(position, "minus");
                 }
             });
-            viewHolder2.remove.setOnClickListener(new View.OnClickListener() {
+            selectedHolder.remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The entry leaves the list before the listener hears "remove", and nothing is
                     // notified here. The listener has to refresh the view.
-                    medicines.remove(i);
-                    addressListener.onItemClick(i, "remove");
+                    medicines.remove(position);
+                    addressListener.onItemClick(position, "remove");
                 }
             });
         }
@@ -175,11 +175,11 @@ public class SelectedMedicineListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i == VIEW_TYPE_ITEM) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType == VIEW_TYPE_ITEM) {
             return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.single_selected_medicine_item_design, viewGroup, false));
         }
-        if (i == VIEW_TYPE_LOADING) {
+        if (viewType == VIEW_TYPE_LOADING) {
             return new LoadingViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_loading_item, viewGroup, false));
         }
         // Any view type other than item or loading falls back to an empty placeholder.
@@ -203,22 +203,23 @@ public class SelectedMedicineListAdapter extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
-    public void removeAt(int i) {
-        // The guard only rejects an empty list. i must still be within range, or remove throws
-        // IndexOutOfBoundsException.
+    public void removeAt(int position) {
+        // The guard only rejects an empty list. position must still be within range, or remove
+        // throws IndexOutOfBoundsException.
         if (medicines.size() > 0) {
-            medicines.remove(i);
-            notifyItemRemoved(i);
-            notifyItemRangeChanged(i, medicines.size());
+            medicines.remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, medicines.size());
             notifyDataSetChanged();
         }
     }
 
     /**
-     * The list is not touched here, so the caller must already have removed the entry at i.
+     * The list is not touched here, so the caller must already have removed the entry at
+     * position.
      */
-    public void removeItem(int i) {
-        notifyItemRemoved(i);
+    public void removeItem(int position) {
+        notifyItemRemoved(position);
         notifyDataSetChanged();
     }
 
