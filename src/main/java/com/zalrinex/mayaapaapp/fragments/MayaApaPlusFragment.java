@@ -126,7 +126,7 @@ public class MayaApaPlusFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.fragment_maya_apa_plus, container, false);
+        View view = inflater.inflate(R.layout.fragment_maya_apa_plus, container, false);
         // Built on the static MainActivity.activity rather than getActivity(), and not cancelable,
         // so only code paths that call dismiss() remove it.
         progressDialog = new ProgressDialog(MainActivity.activity);

@@ -203,7 +203,7 @@ public class MultiQuizLeaderBoard extends View {
         int min = Math.min(getMeasuredWidth(), getMeasuredHeight());
         int max = Math.min(getMeasuredWidth(), getMeasuredHeight());
         // A left padding of 0 is replaced by 10 px. mRadius is then min - 2 * mPadding.
-        mPadding = getPaddingLeft() == 0 ? (int) 10 : (int) getPaddingLeft();
+        mPadding = getPaddingLeft() == 0 ? 10 : getPaddingLeft();
         mRadius = min - 2 * mPadding;
         int realWidth = min / 2;
         setMeasuredDimension(min, max);
