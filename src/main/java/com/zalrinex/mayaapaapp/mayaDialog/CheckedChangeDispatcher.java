@@ -68,36 +68,36 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
         }
 
         @Override // android.widget.RadioGroup.OnCheckedChangeListener
-        public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // Each case casts target to the class that its constructor stored, so the cast cannot
             // fail for objects built here.
             switch (this.type) {
                 case 0:
-                    LanguageSwitchDialog.onLanguageChecked((LanguageSwitchDialog) this.target, radioGroup, i);
+                    LanguageSwitchDialog.onLanguageChecked((LanguageSwitchDialog) this.target, radioGroup, checkedId);
                     break;
                 case 1:
-                    ComplainSubCategoryViewModel.onRadioCheckedChanged((ComplainSubCategoryViewModel) this.target, radioGroup, i);
+                    ComplainSubCategoryViewModel.onRadioCheckedChanged((ComplainSubCategoryViewModel) this.target, radioGroup, checkedId);
                     break;
                 case 2:
-                    CreateMedReminderVM.applyDurationChecked((CreateMedReminderVM) this.target, radioGroup, i);
+                    CreateMedReminderVM.applyDurationChecked((CreateMedReminderVM) this.target, radioGroup, checkedId);
                     break;
                 case 3:
-                    OPDeliveryInfoViewModel.onAddressTypeChanged((OPDeliveryInfoViewModel) this.target, radioGroup, i);
+                    OPDeliveryInfoViewModel.onAddressTypeChanged((OPDeliveryInfoViewModel) this.target, radioGroup, checkedId);
                     break;
                 case 4:
-                    ElteTraContactFragment.onRadioCheckedChanged((ElteTraContactFragment) this.target, radioGroup, i);
+                    ElteTraContactFragment.onRadioCheckedChanged((ElteTraContactFragment) this.target, radioGroup, checkedId);
                     break;
                 case 5:
-                    ElteTraDiagnosticFragment.onRadioCheckedChanged((ElteTraDiagnosticFragment) this.target, radioGroup, i);
+                    ElteTraDiagnosticFragment.onRadioCheckedChanged((ElteTraDiagnosticFragment) this.target, radioGroup, checkedId);
                     break;
                 case 6:
-                    UpdatePregnancyStatusViewModel.onRadioCheckedChanged((UpdatePregnancyStatusViewModel) this.target, radioGroup, i);
+                    UpdatePregnancyStatusViewModel.onRadioCheckedChanged((UpdatePregnancyStatusViewModel) this.target, radioGroup, checkedId);
                     break;
                 // Type 7 lands here. A new owner needs its own constructor, a new number and a
                 // case above this one, or it falls through to this cast and throws
                 // ClassCastException.
                 default:
-                    VaccineConfirmationActivity.onRadioCheckedChanged((VaccineConfirmationActivity) this.target, radioGroup, i);
+                    VaccineConfirmationActivity.onRadioCheckedChanged((VaccineConfirmationActivity) this.target, radioGroup, checkedId);
                     break;
             }
         }

@@ -9,8 +9,8 @@ public final class ConfirmationDialogClickListener implements View.OnClickListen
         public final ConfirmationDialog dialog;
         public final int index;
 
-        public ConfirmationDialogClickListener(ConfirmationDialog confirmationDialog, int i) {
-            this.index = i;
+        public ConfirmationDialogClickListener(ConfirmationDialog confirmationDialog, int index) {
+            this.index = index;
             this.dialog = confirmationDialog;
         }
 

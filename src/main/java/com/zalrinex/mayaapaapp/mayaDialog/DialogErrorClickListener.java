@@ -9,8 +9,8 @@ public final class DialogErrorClickListener implements View.OnClickListener {
         public final DialogError dialog;
         public final int index;
 
-        public DialogErrorClickListener(DialogError dialogError, int i) {
-            this.index = i;
+        public DialogErrorClickListener(DialogError dialogError, int index) {
+            this.index = index;
             this.dialog = dialogError;
         }
 

@@ -9,8 +9,8 @@ public final class DialogMessageClickListener implements View.OnClickListener {
         public final DialogMessage dialog;
         public final int index;
 
-        public DialogMessageClickListener(DialogMessage dialogMessage, int i) {
-            this.index = i;
+        public DialogMessageClickListener(DialogMessage dialogMessage, int index) {
+            this.index = index;
             this.dialog = dialogMessage;
         }
 

@@ -9,8 +9,8 @@ public final class DisclaimerDialogClickListener implements View.OnClickListener
         public final DisclaimerDialog dialog;
         public final int index;
 
-        public DisclaimerDialogClickListener(DisclaimerDialog disclaimerDialog, int i) {
-            this.index = i;
+        public DisclaimerDialogClickListener(DisclaimerDialog disclaimerDialog, int index) {
+            this.index = index;
             this.dialog = disclaimerDialog;
         }
 

@@ -9,8 +9,8 @@ public final class InviteMultiPlayerQuizDialogClickListener implements View.OnCl
         public final InviteMultiPlayerQuizDialog dialog;
         public final int index;
 
-        public InviteMultiPlayerQuizDialogClickListener(InviteMultiPlayerQuizDialog inviteMultiPlayerQuizDialog, int i) {
-            this.index = i;
+        public InviteMultiPlayerQuizDialogClickListener(InviteMultiPlayerQuizDialog inviteMultiPlayerQuizDialog, int index) {
+            this.index = index;
             this.dialog = inviteMultiPlayerQuizDialog;
         }
 

@@ -9,8 +9,8 @@ public final class LanguageSwitchDialogClickListener implements View.OnClickList
         public final LanguageSwitchDialog dialog;
         public final int index;
 
-        public LanguageSwitchDialogClickListener(LanguageSwitchDialog languageSwitchDialog, int i) {
-            this.index = i;
+        public LanguageSwitchDialogClickListener(LanguageSwitchDialog languageSwitchDialog, int index) {
+            this.index = index;
             this.dialog = languageSwitchDialog;
         }
 
