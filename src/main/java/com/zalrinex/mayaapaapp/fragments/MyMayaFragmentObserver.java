@@ -19,13 +19,13 @@ public final class MyMayaFragmentObserver implements Observer{
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch(index){
             case 0:
-                MyMayaFragment.onActivePackageResult(this.fragment,(DataResource)p0);
+                MyMayaFragment.onActivePackageResult(this.fragment,(DataResource)value);
                 return;
             default:
-                MyMayaFragment.onLogoutResult(this.fragment,(DataResource)p0);
+                MyMayaFragment.onLogoutResult(this.fragment,(DataResource)value);
                 return;
 
         }

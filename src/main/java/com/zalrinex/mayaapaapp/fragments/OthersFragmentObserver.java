@@ -21,13 +21,13 @@ public final class OthersFragmentObserver implements Observer{
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch(index){
             case 0:
-                OthersFragment.onFeaturesChanged(this.fragment,(List)p0);
+                OthersFragment.onFeaturesChanged(this.fragment,(List)value);
                 return;
             default:
-                OthersFragment.onInviteContentChanged(this.fragment,(DataResource)p0);
+                OthersFragment.onInviteContentChanged(this.fragment,(DataResource)value);
                 return;
 
         }
