@@ -49,7 +49,7 @@ public class GCMIntentService extends IntentService {
      * posts reuses the id, so a later one replaces an earlier one.
      */
     int notifyId = new Random().nextInt(8999) + 1000;
-    Random r = new Random();
+    Random random = new Random();
 
 
     Bundle extras;
