@@ -87,7 +87,7 @@ public class MayaCalendar {
         // ms.
         if (timestamp < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            timestamp *= 1000;
+            timestamp *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -247,7 +247,7 @@ public class MayaCalendar {
 
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -304,7 +304,7 @@ public class MayaCalendar {
     public static String getTime(long time, String lang) {
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
         // 12-hour clock with an AM/PM marker in the lang locale.
         SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a", new Locale(lang));
