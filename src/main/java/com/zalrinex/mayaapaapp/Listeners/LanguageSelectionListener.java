@@ -1,9 +1,9 @@
 package com.zalrinex.mayaapaapp.Listeners;
 
 /**
- * The chosen language arrives as a String, despite the parameter name.
+ * The chosen language arrives as a String.
  */
 public interface LanguageSelectionListener {
 
-    void onLanguagSelected(String isBangla);
+    void onLanguagSelected(String language);
 }
