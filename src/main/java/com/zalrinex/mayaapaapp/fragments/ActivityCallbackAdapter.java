@@ -135,15 +135,15 @@ public final class ActivityCallbackAdapter implements LanguageSelectionListener,
     }
 
     @Override
-    public final void onLanguagSelected(String string) {
+    public final void onLanguagSelected(String language) {
         // Index 0 goes to OthersFragment. Every other index is cast to MenuFragment, so only
         // indices 0 and 5 are valid here.
         switch (index) {
             case 0:
-                OthersFragment.onLanguageSelected((OthersFragment) target, string);
+                OthersFragment.onLanguageSelected((OthersFragment) target, language);
                 return;
             default:
-                MenuFragment.onLanguageSelected((MenuFragment) target, string);
+                MenuFragment.onLanguageSelected((MenuFragment) target, language);
                 return;
         }
     }
@@ -205,14 +205,14 @@ public final class ActivityCallbackAdapter implements LanguageSelectionListener,
     }
 
     @Override
-    public final void onCheckedChanged(ChipGroup chipGroup, int i) {
+    public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
         // Index 6 comes from ShareFeedbackActivity. Default assumes RatingViewModel (index 13).
         switch (index) {
             case 6:
-                ShareFeedbackActivity.onOpinionChecked((ShareFeedbackActivity) target, chipGroup, i);
+                ShareFeedbackActivity.onOpinionChecked((ShareFeedbackActivity) target, chipGroup, checkedId);
                 return;
             default:
-                RatingViewModel.handleChipGroupCheck((RatingViewModel) target, chipGroup, i);
+                RatingViewModel.handleChipGroupCheck((RatingViewModel) target, chipGroup, checkedId);
                 return;
 
         }
