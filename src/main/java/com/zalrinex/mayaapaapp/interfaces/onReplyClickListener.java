@@ -2,7 +2,7 @@ package com.zalrinex.mayaapaapp.interfaces;
 
 public interface onReplyClickListener {
     /**
-     * Receives the order id of the reply that was clicked.
+     * Receives the comment id of the reply that was clicked.
      */
-    void onReplyClick(String orderId);
+    void onReplyClick(String commentId);
 }
