@@ -25,7 +25,7 @@ internal suspend fun likeUnlikeQuestion(
             val mongoUpdate =
                 async {
                     try {
-                        updateMongoDiffer(model, questionId, isLiked)
+                        updateMongoLikeDiffer(model, questionId, isLiked)
                     } catch (e: Exception) {
                     }
                 }

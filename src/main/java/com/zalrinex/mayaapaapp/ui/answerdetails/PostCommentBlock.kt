@@ -24,7 +24,7 @@ internal class PostCommentBlock(
                 postCommentDiffer(model, comment, commentId)
             }
             val updateResponse = scope.async {
-                updateMongoDifffer(model, commentId)
+                updateMongoCommentDiffer(model, commentId)
             }
             // This result is ignored; only the comment post's outcome is reported.
             updateResponse.await()

@@ -3,7 +3,7 @@ package com.zalrinex.mayaapaapp.ui.answerdetails
 import com.zalrinex.mayaapaapp.data.network.ApiResponse
 import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 
-internal suspend fun updateMongoDiffer(
+internal suspend fun updateMongoLikeDiffer(
     model: AnswerViewModel,
     questionId: String,
     isLiked: Boolean
@@ -16,7 +16,7 @@ internal suspend fun updateMongoDiffer(
 /**
  * Returns the repository result unchanged; the second argument is fixed for every call.
  */
-suspend fun updateMongoDifffer(
+suspend fun updateMongoCommentDiffer(
     model: AnswerViewModel,
     commentId: String
 ): ApiResponse<out BaseResponse> {
