@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 internal class PostCommentBlock(
     private val model: AnswerViewModel,
     private val comment: String,
-    private val commentId: String
+    private val questionId: String
 ) {
 
     /**
@@ -21,10 +21,10 @@ internal class PostCommentBlock(
     suspend fun postComment(scope: CoroutineScope) {
         try {
             val differResponse = scope.async {
-                postCommentDiffer(model, comment, commentId)
+                postCommentDiffer(model, comment, questionId)
             }
             val updateResponse = scope.async {
-                updateMongoCommentDiffer(model, commentId)
+                updateMongoCommentDiffer(model, questionId)
             }
             // This result is ignored; only the comment post's outcome is reported.
             updateResponse.await()

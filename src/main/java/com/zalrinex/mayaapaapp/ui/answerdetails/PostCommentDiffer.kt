@@ -5,9 +5,9 @@ import com.zalrinex.mayaapaapp.data.network.response.BaseResponse
 
 internal suspend fun postCommentDiffer(
     model: AnswerViewModel,
-    questionId: String,
-    comment: String
+    comment: String,
+    questionId: String
 ): ApiResponse<out BaseResponse> {
     // Returns the repository result as is and leaves error handling to the caller.
-    return model.answerRepository.postComment(questionId, comment)
+    return model.answerRepository.postComment(comment, questionId)
 }

@@ -18,7 +18,7 @@ internal suspend fun updateMongoLikeDiffer(
  */
 suspend fun updateMongoCommentDiffer(
     model: AnswerViewModel,
-    commentId: String
+    questionId: String
 ): ApiResponse<out BaseResponse> {
-    return model.answerRepository.updateLikeCommentOnMongo(commentId, "3")
+    return model.answerRepository.updateLikeCommentOnMongo(questionId, "3")
 }
