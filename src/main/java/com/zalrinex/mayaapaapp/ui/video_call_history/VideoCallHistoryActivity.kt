@@ -40,7 +40,7 @@ class VideoCallHistoryActivity : Hilt_VideoCallHistoryActivity(), BaseRecyclerAd
         fun onNavigationClicked(activity: VideoCallHistoryActivity, view: View) = activity.onBackPressed()
 
         @JvmStatic
-        fun onActionButtonClicked2(activity: VideoCallHistoryActivity, view: View): Unit = with(activity) {
+        fun onEmptyActionButtonClicked(activity: VideoCallHistoryActivity, view: View): Unit = with(activity) {
             // The empty-layout button has two roles. After an empty history it requests a
             // scheduled call; after a load error it retries the fetch.
             if (isActionRequestCall) {

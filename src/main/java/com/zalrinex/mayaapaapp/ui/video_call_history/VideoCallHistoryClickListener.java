@@ -22,7 +22,7 @@ public final class VideoCallHistoryClickListener implements View.OnClickListener
 				VideoCallHistoryActivity.onNavigationClicked(this.activity, view);
 				break;
 			default:
-				VideoCallHistoryActivity.onActionButtonClicked2(this.activity, view);
+				VideoCallHistoryActivity.onEmptyActionButtonClicked(this.activity, view);
 				break;
 		}
 	}
