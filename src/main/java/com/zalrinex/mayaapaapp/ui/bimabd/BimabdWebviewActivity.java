@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public class BimabdWebviewActivity extends AppCompatActivity {
       webView.setClickable(true);
       webView.getSettings().setDomStorageEnabled(true);
       webView.getSettings().setAppCacheEnabled(false);
-      webView.getSettings().setCacheMode(2);
+      webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
       webView.clearCache(true);
       webView.getSettings().setAllowFileAccessFromFileURLs(true);
       webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
@@ -122,7 +123,7 @@ public class BimabdWebviewActivity extends AppCompatActivity {
       @JavascriptInterface
       public void switchActivity() {
          Intent intent = new Intent(this.context, MainActivity.class);
-         intent.addFlags(67108864);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.context.startActivity(intent);
       }
    }
@@ -141,12 +142,12 @@ public class BimabdWebviewActivity extends AppCompatActivity {
 
       @Override
       public void onPageFinished(WebView view, String url) {
-         BimabdWebviewActivity.getProgressBar(BimabdWebviewActivity.this).setVisibility(8);
+         BimabdWebviewActivity.getProgressBar(BimabdWebviewActivity.this).setVisibility(View.GONE);
       }
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-         BimabdWebviewActivity.getProgressBar(BimabdWebviewActivity.this).setVisibility(0);
+         BimabdWebviewActivity.getProgressBar(BimabdWebviewActivity.this).setVisibility(View.VISIBLE);
       }
 
       @Override
@@ -155,10 +156,10 @@ public class BimabdWebviewActivity extends AppCompatActivity {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          int primaryError = error.getPrimaryError();
          String reason;
-         if (primaryError != 0) {
-            if (primaryError != 1) {
-               if (primaryError != 2) {
-                  if (primaryError != 3) {
+         if (primaryError != SslError.SSL_NOTYETVALID) {
+            if (primaryError != SslError.SSL_EXPIRED) {
+               if (primaryError != SslError.SSL_IDMISMATCH) {
+                  if (primaryError != SslError.SSL_UNTRUSTED) {
                      reason = "SSL Certificate error.";
                   } else {
                      reason = "The certificate authority is not trusted.";

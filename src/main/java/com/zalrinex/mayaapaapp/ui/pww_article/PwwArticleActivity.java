@@ -73,9 +73,9 @@ public class PwwArticleActivity extends BaseActivity {
         // example, bottom 2000, scrollY 900, layout height 800 and bottom section 300 gives 2000 -
         // 2000 = 0, so it stays visible. At scrollY 901 the result is -1, so it is hidden.
         if (bottom - (pwwArticleActivity.articleBinding.dataLayout.getScrollY() + visibleHeight) < 0) {
-            pwwArticleActivity.articleBinding.askSection.setVisibility(8);
+            pwwArticleActivity.articleBinding.askSection.setVisibility(View.GONE);
         } else {
-            pwwArticleActivity.articleBinding.askSection.setVisibility(0);
+            pwwArticleActivity.articleBinding.askSection.setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,7 +114,7 @@ public class PwwArticleActivity extends BaseActivity {
     private void showDetails(List<WeekContent> list) {
         // On a null success payload, the content stays hidden with no error shown.
         if (list != null) {
-            this.articleBinding.dataLayout.setVisibility(0);
+            this.articleBinding.dataLayout.setVisibility(View.VISIBLE);
             this.weekContentRecyclerAdapter.addItems(list);
         }
     }
@@ -122,8 +122,8 @@ public class PwwArticleActivity extends BaseActivity {
     private void showError(String str, boolean z) {
         // The error state always offers retry through action 0. Network errors use fixed texts,
         // while other errors show the server message or a generic fallback when it is null.
-        this.articleBinding.emptyStateLayout.rootLayout.setVisibility(0);
-        this.articleBinding.emptyStateLayout.actionBtn.setVisibility(0);
+        this.articleBinding.emptyStateLayout.rootLayout.setVisibility(View.VISIBLE);
+        this.articleBinding.emptyStateLayout.actionBtn.setVisibility(View.VISIBLE);
         if (z) {
             this.articleBinding.emptyStateLayout.emptyImageView.setImageResource(R.drawable.ic_no_internet);
             this.articleBinding.emptyStateLayout.titleTextView.setText(getString(R.string.no_internet_connected));
@@ -145,11 +145,11 @@ public class PwwArticleActivity extends BaseActivity {
         // Loading hides both content and error state. Passing false only hides the progress bar
         // and leaves showDetails or showError to reveal the right layout.
         if (z) {
-            this.articleBinding.progressBar.setVisibility(0);
-            this.articleBinding.dataLayout.setVisibility(8);
-            this.articleBinding.emptyStateLayout.rootLayout.setVisibility(8);
+            this.articleBinding.progressBar.setVisibility(View.VISIBLE);
+            this.articleBinding.dataLayout.setVisibility(View.GONE);
+            this.articleBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);
         } else {
-            this.articleBinding.progressBar.setVisibility(8);
+            this.articleBinding.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zalrinex.mayaapaapp.ui.splash;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -102,19 +103,18 @@ public class OnBoardingRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         /**
-         * Styles the two language options, then fills the text in selectedLang. The color -1 is
-         * opaque white (0xFFFFFFFF).
+         * Styles the two language options, then fills the text in selectedLang.
          */
         void bind(OnBoarding onBoarding) {
             if (selectedLang.equalsIgnoreCase(langBn)) {
                 onBoardingBinding.bnTextView.setBackgroundResource(R.drawable.lang_selected_bg);
                 onBoardingBinding.enTextView.setBackgroundResource(R.drawable.lang_un_selected_bg);
-                onBoardingBinding.bnTextView.setTextColor(-1);
+                onBoardingBinding.bnTextView.setTextColor(Color.WHITE);
                 onBoardingBinding.enTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.m_purple));
             } else {
                 onBoardingBinding.enTextView.setBackgroundResource(R.drawable.lang_selected_bg);
                 onBoardingBinding.bnTextView.setBackgroundResource(R.drawable.lang_un_selected_bg);
-                onBoardingBinding.enTextView.setTextColor(-1);
+                onBoardingBinding.enTextView.setTextColor(Color.WHITE);
                 onBoardingBinding.bnTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.m_purple));
             }
             setLocale(itemView);
@@ -169,12 +169,12 @@ public class OnBoardingRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 // the selected background.
                 onboardingBBinding.bnTextView.setBackgroundResource(R.drawable.lang_selected_bg_b);
                 onboardingBBinding.enTextView.setBackgroundResource(R.drawable.lang_un_selected_bg_b);
-                onboardingBBinding.enTextView.setTextColor(-1);
+                onboardingBBinding.enTextView.setTextColor(Color.WHITE);
                 onboardingBBinding.bnTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.ml_purple));
             } else {
                 onboardingBBinding.enTextView.setBackgroundResource(R.drawable.lang_selected_bg_b);
                 onboardingBBinding.bnTextView.setBackgroundResource(R.drawable.lang_un_selected_bg_b);
-                onboardingBBinding.bnTextView.setTextColor(-1);
+                onboardingBBinding.bnTextView.setTextColor(Color.WHITE);
                 onboardingBBinding.enTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.ml_purple));
             }
             setLocale(itemView);
@@ -230,12 +230,12 @@ public class OnBoardingRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             if (selectedLang.equalsIgnoreCase(langBn)) {
                 onBoardingCBinding.bnTextView.setBackgroundResource(R.drawable.lang_selected_bg_c);
                 onBoardingCBinding.enTextView.setBackgroundResource(R.drawable.lang_un_selected_bg_c);
-                onBoardingCBinding.bnTextView.setTextColor(-1);
+                onBoardingCBinding.bnTextView.setTextColor(Color.WHITE);
                 onBoardingCBinding.enTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.m_medium));
             } else {
                 onBoardingCBinding.enTextView.setBackgroundResource(R.drawable.lang_selected_bg_c);
                 onBoardingCBinding.bnTextView.setBackgroundResource(R.drawable.lang_un_selected_bg_c);
-                onBoardingCBinding.enTextView.setTextColor(-1);
+                onBoardingCBinding.enTextView.setTextColor(Color.WHITE);
                 onBoardingCBinding.bnTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.m_medium));
             }
             setLocale(itemView);
