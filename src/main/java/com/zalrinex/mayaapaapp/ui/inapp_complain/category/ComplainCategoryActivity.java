@@ -190,10 +190,7 @@ public class ComplainCategoryActivity extends BaseActivity implements BaseRecycl
         // Bound to this activity's lifecycle, so results arrive only while it is started and stop
         // after it is destroyed.
         complainCategoryViewModel.getCategoriesObserver().observe(this, categoriesResource -> {
-
-            @SuppressWarnings("unchecked")
-            Resource<List<ComplainCategory>> resource = (Resource<List<ComplainCategory>>) categoriesResource;
-            onCategoriesResult(resource);
+            onCategoriesResult(categoriesResource);
         });
     }
 
