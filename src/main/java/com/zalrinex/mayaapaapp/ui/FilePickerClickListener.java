@@ -9,8 +9,8 @@ public final class FilePickerClickListener implements View.OnClickListener {
     public final int actionId;
     public final FilePickerBottomSheet sheet;
 
-    public FilePickerClickListener(FilePickerBottomSheet filePickerBottomSheet, int i) {
-        this.actionId = i;
+    public FilePickerClickListener(FilePickerBottomSheet filePickerBottomSheet, int actionId) {
+        this.actionId = actionId;
         this.sheet = filePickerBottomSheet;
     }
 

@@ -9,19 +9,19 @@ public final class ChatBotDataObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final ChatBotActivity activity;
 
-    public ChatBotDataObserver(final ChatBotActivity chatBotActivity, final int n) { this.type = n; this.activity = chatBotActivity; }
+    public ChatBotDataObserver(final ChatBotActivity chatBotActivity, final int type) { this.type = type; this.activity = chatBotActivity; }
     
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object value) {
         // Type 0 handles bot replies and every other value handles sessions. The cast throws
         // ClassCastException if the value is not a DataResource.
         switch (this.type) {
             case 0: {
-                ChatBotActivity.onBotResponse(this.activity, (DataResource)o);
+                ChatBotActivity.onBotResponse(this.activity, (DataResource)value);
                 return;
             }
             default: {
-                ChatBotActivity.onSessionsResponse(this.activity, (DataResource)o);
+                ChatBotActivity.onSessionsResponse(this.activity, (DataResource)value);
                 return;
             }
         }

@@ -27,20 +27,20 @@ public final class ChooseScheduleCheckedListener implements android.widget.Radio
     public ChooseScheduleCheckedListener(final UpdateProfileActivity updateProfileActivity, final String[] values) { this.type = 2; this.owner = updateProfileActivity; this.options = values; }
 
     @Override
-    public final void onCheckedChanged(final RadioGroup radioGroup, final int n) {
+    public final void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
         switch (this.type) {
             case 0: {
-                // n is the checked button id as RadioGroup reports it, or -1 when the selection is
-                // cleared.
-                ChooseScheduleActivity.onSpecialistChecked((ChooseScheduleActivity) this.owner, (List) this.options, radioGroup, n);
+                // checkedId is the checked button id as RadioGroup reports it, or -1 when the
+                // selection is cleared.
+                ChooseScheduleActivity.onSpecialistChecked((ChooseScheduleActivity) this.owner, (List) this.options, radioGroup, checkedId);
                 return;
             }
             case 1: {
-                LoginActivity.onGenderChecked((LoginActivity) this.owner, (String[]) this.options, radioGroup, n);
+                LoginActivity.onGenderChecked((LoginActivity) this.owner, (String[]) this.options, radioGroup, checkedId);
                 return;
             }
             default: {
-                UpdateProfileActivity.onOptionChecked((UpdateProfileActivity) this.owner, (String[]) this.options, radioGroup, n);
+                UpdateProfileActivity.onOptionChecked((UpdateProfileActivity) this.owner, (String[]) this.options, radioGroup, checkedId);
                 return;
             }
         }

@@ -19,16 +19,16 @@ public final class DueDateItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.action) {
             case 0:
-                activity.onMonthSelected(adapterView, view, i, j);
+                activity.onMonthSelected(adapterView, view, position, id);
                 break;
             case 1:
-                activity.onDaySelected(adapterView, view, i, j);
+                activity.onDaySelected(adapterView, view, position, id);
                 break;
             default:
-                activity.onYearSelected(adapterView, view, i, j);
+                activity.onYearSelected(adapterView, view, position, id);
                 break;
         }
     }

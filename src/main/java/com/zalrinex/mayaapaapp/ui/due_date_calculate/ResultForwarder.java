@@ -28,16 +28,16 @@ public final class ResultForwarder implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         switch (kind) {
             // Kinds 6 and 7 cast the value to List and all others to Resource. A value of any
             // other type throws ClassCastException here.
             case 6:
             case 7:
-                target.postValue((List) o);
+                target.postValue((List) value);
                 break;
             default:
-                target.postValue((Resource) o);
+                target.postValue((Resource) value);
                 break;
         }
     }

@@ -9,8 +9,8 @@ public final class DueDateClickListener implements View.OnClickListener {
     public final int action;
     public final DueDateResultActivity activity;
 
-    public DueDateClickListener(DueDateResultActivity dueDateResultActivity, int i) {
-        this.action = i;
+    public DueDateClickListener(DueDateResultActivity dueDateResultActivity, int action) {
+        this.action = action;
         this.activity = dueDateResultActivity;
     }
 

@@ -13,20 +13,20 @@ public final class DueDateResourceObserver implements Observer {
     public final int type;
     public final DueDateResultActivity activity;
 
-    public DueDateResourceObserver(DueDateResultActivity dueDateResultActivity, int i) {
-        this.type = i;
+    public DueDateResourceObserver(DueDateResultActivity dueDateResultActivity, int type) {
+        this.type = type;
         this.activity = dueDateResultActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                this.activity.onServiceGroupsChanged((DataResource) obj);
+                this.activity.onServiceGroupsChanged((DataResource) value);
                 return;
             // Any type other than 0 is treated as a due date resource.
             default:
-                this.activity.onDueDateResourceChanged((Resource) obj);
+                this.activity.onDueDateResourceChanged((Resource) value);
                 return;
         }
     }

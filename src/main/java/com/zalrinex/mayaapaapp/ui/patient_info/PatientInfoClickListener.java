@@ -10,8 +10,8 @@ public final class PatientInfoClickListener implements View.OnClickListener {
     public final int selector;
     public final PatientInfoActivity activity;
 
-    public PatientInfoClickListener(PatientInfoActivity patientInfoActivity, int i) {
-        this.selector = i;
+    public PatientInfoClickListener(PatientInfoActivity patientInfoActivity, int selector) {
+        this.selector = selector;
         this.activity = patientInfoActivity;
     }
 

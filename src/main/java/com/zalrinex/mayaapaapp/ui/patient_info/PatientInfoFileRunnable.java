@@ -13,9 +13,9 @@ public final class PatientInfoFileRunnable implements java.lang.Runnable {
 
     public final File file;
 
-    public PatientInfoFileRunnable(PatientInfoActivity patientInfoActivity, File file, int i) {
-        this.selector = i;
-        if (i != 1) {
+    public PatientInfoFileRunnable(PatientInfoActivity patientInfoActivity, File file, int selector) {
+        this.selector = selector;
+        if (selector != 1) {
             this.activity = patientInfoActivity;
             this.file = file;
             return;

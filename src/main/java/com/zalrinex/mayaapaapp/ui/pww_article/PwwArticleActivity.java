@@ -119,20 +119,20 @@ public class PwwArticleActivity extends BaseActivity {
         }
     }
 
-    private void showError(String str, boolean z) {
+    private void showError(String message, boolean isNetworkError) {
         // The error state always offers retry through action 0. Network errors use fixed texts,
         // while other errors show the server message or a generic fallback when it is null.
         this.articleBinding.emptyStateLayout.rootLayout.setVisibility(View.VISIBLE);
         this.articleBinding.emptyStateLayout.actionBtn.setVisibility(View.VISIBLE);
-        if (z) {
+        if (isNetworkError) {
             this.articleBinding.emptyStateLayout.emptyImageView.setImageResource(R.drawable.ic_no_internet);
             this.articleBinding.emptyStateLayout.titleTextView.setText(getString(R.string.no_internet_connected));
             this.articleBinding.emptyStateLayout.descTextView.setText(R.string.check_internet_connection);
         } else {
             this.articleBinding.emptyStateLayout.emptyImageView.setImageResource(R.drawable.ic_error);
             this.articleBinding.emptyStateLayout.titleTextView.setText(getString(R.string.oops));
-            if (str != null) {
-                this.articleBinding.emptyStateLayout.descTextView.setText(str);
+            if (message != null) {
+                this.articleBinding.emptyStateLayout.descTextView.setText(message);
             } else {
                 this.articleBinding.emptyStateLayout.descTextView.setText(getString(R.string.some_error_occurred));
             }
@@ -141,10 +141,10 @@ public class PwwArticleActivity extends BaseActivity {
         this.articleBinding.emptyStateLayout.actionBtn.setOnClickListener(new PwwArticleClickListener(this, 0));
     }
 
-    private void showProgress(boolean z) {
+    private void showProgress(boolean show) {
         // Loading hides both content and error state. Passing false only hides the progress bar
         // and leaves showDetails or showError to reveal the right layout.
-        if (z) {
+        if (show) {
             this.articleBinding.progressBar.setVisibility(View.VISIBLE);
             this.articleBinding.dataLayout.setVisibility(View.GONE);
             this.articleBinding.emptyStateLayout.rootLayout.setVisibility(View.GONE);

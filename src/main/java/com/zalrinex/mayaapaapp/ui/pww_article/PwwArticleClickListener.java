@@ -7,8 +7,8 @@ public final class PwwArticleClickListener implements View.OnClickListener {
     private final int action;
     private final PwwArticleActivity activity;
 
-    public PwwArticleClickListener(PwwArticleActivity pwwArticleActivity, int i) {
-        this.action = i;
+    public PwwArticleClickListener(PwwArticleActivity pwwArticleActivity, int action) {
+        this.action = action;
         this.activity = pwwArticleActivity;
     }
 

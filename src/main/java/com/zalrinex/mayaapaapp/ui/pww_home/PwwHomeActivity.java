@@ -78,8 +78,8 @@ public class PwwHomeActivity extends Hilt_PwwHomeActivity {
     private ServiceGroup mhServiceGroup;
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Read before setContentView so a forced locale already applies when the layout inflates
         // and its strings resolve.
         boolean isEnablePwwInBothLang = FirebaseConfigHelper.fatchFirebaseData(this, this).getBoolean("show_pww_in_both_lang");

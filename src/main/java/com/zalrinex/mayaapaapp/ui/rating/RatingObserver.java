@@ -16,28 +16,28 @@ public final class RatingObserver implements Observer {
     public final int type;
     public final RatingActivity activity;
 
-    public RatingObserver(RatingActivity ratingActivity, int i) {
-        this.type = i;
+    public RatingObserver(RatingActivity ratingActivity, int type) {
+        this.type = type;
         this.activity = ratingActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                RatingActivity.onSubmitResourceChanged(this.activity, (DataResource) obj);
+                RatingActivity.onSubmitResourceChanged(this.activity, (DataResource) value);
                 return;
             case 1:
-                RatingActivity.launchForResult(this.activity, (Class) obj);
+                RatingActivity.launchForResult(this.activity, (Class) value);
                 return;
             case 2:
-                RatingActivity.bindExpertFeedback(this.activity, (RatingFeedback) obj);
+                RatingActivity.bindExpertFeedback(this.activity, (RatingFeedback) value);
                 return;
             case 3:
-                RatingActivity.addFeedbackChips(this.activity, (List) obj);
+                RatingActivity.addFeedbackChips(this.activity, (List) value);
                 return;
             default:
-                RatingActivity.onVideoCallSubmitResult(this.activity, (Boolean) obj);
+                RatingActivity.onVideoCallSubmitResult(this.activity, (Boolean) value);
                 return;
         }
     }

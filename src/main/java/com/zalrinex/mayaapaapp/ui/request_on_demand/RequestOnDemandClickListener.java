@@ -10,8 +10,8 @@ public final class RequestOnDemandClickListener implements View.OnClickListener 
     public final int action;
     public final RequestOnDemandCallActivity activity;
 
-    public RequestOnDemandClickListener(RequestOnDemandCallActivity requestOnDemandCallActivity, int i) {
-        this.action = i;
+    public RequestOnDemandClickListener(RequestOnDemandCallActivity requestOnDemandCallActivity, int action) {
+        this.action = action;
         this.activity = requestOnDemandCallActivity;
     }
 

@@ -12,19 +12,19 @@ public final class RequestOnDemandObserver implements Observer {
     public final int type;
     public final RequestOnDemandCallActivity activity;
 
-    public RequestOnDemandObserver(RequestOnDemandCallActivity requestOnDemandCallActivity, int i) {
-        this.type = i;
+    public RequestOnDemandObserver(RequestOnDemandCallActivity requestOnDemandCallActivity, int type) {
+        this.type = type;
         this.activity = requestOnDemandCallActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                RequestOnDemandCallActivity.onExpertListResult(this.activity, (DataResource) obj);
+                RequestOnDemandCallActivity.onExpertListResult(this.activity, (DataResource) value);
                 return;
             default:
-                RequestOnDemandCallActivity.onCancelScheduleResult(this.activity, (DataResource) obj);
+                RequestOnDemandCallActivity.onCancelScheduleResult(this.activity, (DataResource) value);
                 return;
         }
     }

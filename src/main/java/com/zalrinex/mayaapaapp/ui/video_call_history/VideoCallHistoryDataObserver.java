@@ -18,13 +18,13 @@ public final class VideoCallHistoryDataObserver implements Observer {
 	}
 	
 	@Override
-	public final void onChanged(final Object o) {
+	public final void onChanged(final Object value) {
 		switch (this.kind) {
 			case 0:
-				VideoCallHistoryActivity.onBookingStatusChanged(this.activity, (DataResource)o);
+				VideoCallHistoryActivity.onBookingStatusChanged(this.activity, (DataResource)value);
 				break;
 			default:
-				VideoCallHistoryActivity.onHistoryChanged(this.activity, (DataResource)o);
+				VideoCallHistoryActivity.onHistoryChanged(this.activity, (DataResource)value);
 				break;
 		}
 	}

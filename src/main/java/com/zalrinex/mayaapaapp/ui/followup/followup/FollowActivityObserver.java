@@ -16,22 +16,22 @@ public final class FollowActivityObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (action) {
             case 0:
                 // Each cast is unchecked. The observed value must be a DataResource for actions 0,
                 // 1 and 3 and up, and an ApiResponse for 2, or a ClassCastException is thrown.
-                FollowActivity.handleFollowUpDetails(activity, (DataResource) obj);
+                FollowActivity.handleFollowUpDetails(activity, (DataResource) value);
                 break;
             case 1:
-                FollowActivity.handleRateResult(activity, (DataResource) obj);
+                FollowActivity.handleRateResult(activity, (DataResource) value);
                 break;
             case 2:
-                FollowActivity.handlePostQuestionResponse(activity, (ApiResponse) obj);
+                FollowActivity.handlePostQuestionResponse(activity, (ApiResponse) value);
                 break;
             // Every action other than 0, 1 or 2 lands here.
             default:
-                FollowActivity.handleSocialEconomicResource(activity, (DataResource) obj);
+                FollowActivity.handleSocialEconomicResource(activity, (DataResource) value);
                 break;
         }
     }

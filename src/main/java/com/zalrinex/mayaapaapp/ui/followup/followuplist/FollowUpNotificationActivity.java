@@ -146,8 +146,8 @@ public class FollowUpNotificationActivity extends BaseActivity implements View.O
         }
     }
 
-    private void showLoading(boolean z) {
-        if (z) {
+    private void showLoading(boolean isLoading) {
+        if (isLoading) {
             followUpNotificationBinding.progressBar.setVisibility(View.VISIBLE);
             // The list stays hidden until a non-empty Success arrives. showLoading(false) does not
             // restore it, so error and empty results leave it hidden.

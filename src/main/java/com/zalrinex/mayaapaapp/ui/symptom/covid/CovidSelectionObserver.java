@@ -18,15 +18,15 @@ public final class CovidSelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                CovidCheckerViewModel.filterDistrictsByDivision(viewModel, (Division) o);
+                CovidCheckerViewModel.filterDistrictsByDivision(viewModel, (Division) value);
                 return;
             // Any selector but 0 lands here, so a value that is not a District throws
             // ClassCastException.
             default:
-                CovidCheckerViewModel.filterUpazillasByDistrict(viewModel, (District) o);
+                CovidCheckerViewModel.filterUpazillasByDistrict(viewModel, (District) value);
         }
     }
 }
