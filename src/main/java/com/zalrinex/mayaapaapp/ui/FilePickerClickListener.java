@@ -16,16 +16,14 @@ public final class FilePickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        FilePickerBottomSheet filePickerBottomSheet = this.sheet;
-        switch (i) {
+        switch (this.actionId) {
             // Action 0 opens the camera. Any other id, including unexpected ones, opens the file
             // picker.
             case 0:
-                FilePickerBottomSheet.onCameraClick(filePickerBottomSheet, view);
+                FilePickerBottomSheet.onCameraClick(this.sheet, view);
                 return;
             default:
-                FilePickerBottomSheet.onFileClick(filePickerBottomSheet, view);
+                FilePickerBottomSheet.onFileClick(this.sheet, view);
                 return;
         }
     }

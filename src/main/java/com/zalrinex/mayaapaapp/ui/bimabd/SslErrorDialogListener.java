@@ -17,12 +17,10 @@ public final class SslErrorDialogListener implements DialogInterface.OnClickList
    public final void onClick(DialogInterface dialog, int which) {
       switch(this.action) {
       case 0:
-         SslErrorHandler continueHandler = this.handler;
-         BimabdWebviewActivity.MyBrowser.onContinueClicked(continueHandler, dialog, which);
+         BimabdWebviewActivity.MyBrowser.onContinueClicked(this.handler, dialog, which);
          break;
       default:
-         SslErrorHandler cancelHandler = this.handler;
-         BimabdWebviewActivity.MyBrowser.onCancelClicked(cancelHandler, dialog, which);
+         BimabdWebviewActivity.MyBrowser.onCancelClicked(this.handler, dialog, which);
       }
 
    }

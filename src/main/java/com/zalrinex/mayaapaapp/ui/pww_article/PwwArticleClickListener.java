@@ -14,12 +14,11 @@ public final class PwwArticleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         // onCreate passes 1 for both ask buttons and 2 for toolbar navigation, and showError
         // passes 0 for retry. No other codes are created.
-        if (i == 0) {
+        if (this.action == 0) {
             PwwArticleActivity.handleRetryClick(this.activity, view);
-        } else if (i != 1) {
+        } else if (this.action != 1) {
             PwwArticleActivity.handleCloseClick(this.activity, view);
         } else {
             PwwArticleActivity.handleAskClick(this.activity, view);

@@ -166,8 +166,7 @@ class VideoCallFragment : Hilt_VideoCallFragment(), VideoCallUIRecyclerAdapter.V
         _binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_video_call, container, false
         )
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onDestroy() {
