@@ -132,8 +132,8 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
         else {
             val messages = ArrayList<ChatBotMessage>()
             for (chatBotHistoryMessage in list) {
-                chatBotHistoryMessage?.message?.let { list1->
-                    for ((index, response) in list1.withIndex()) {
+                chatBotHistoryMessage?.message?.let { responses ->
+                    for ((index, response) in responses.withIndex()) {
 
                         // Skip responses that carry nothing to display
                         if (!(response.text.isNullOrEmpty() && response.buttons.isNullOrEmpty() &&
@@ -141,7 +141,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
                         ) {
                             // Only the last response of a history entry is flagged true. The
                             // custom check adds nothing, since the second clause alone decides.
-                            if (response.custom != null && index == list1.size - 1 || index == list1.size - 1) {
+                            if (response.custom != null && index == responses.size - 1 || index == responses.size - 1) {
                                 messages.add(
                                     ChatBotMessage(
                                         response,
@@ -167,7 +167,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), ChatBotRecyclerAdapter.ChatBotIn
                             if (!(it.text.isNullOrEmpty() && it.buttons.isNullOrEmpty() &&
                                         it.quickReplies.isNullOrEmpty() && it.attachment == null)
                             ) {
-                                if (index == list1.size - 1) {
+                                if (index == responses.size - 1) {
                                     messages.add(
                                         ChatBotMessage(
                                             it,

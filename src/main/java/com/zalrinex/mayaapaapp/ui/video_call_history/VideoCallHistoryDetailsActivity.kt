@@ -255,7 +255,7 @@ class VideoCallHistoryDetailsActivity : Hilt_VideoCallHistoryDetailsActivity() {
             // false and are ignored, as is a zero rating, so only a real tap opens the rating
             // screen.
             if (!checked || rating <= 0f) return
-            activity.callDetails.expert?.let { activity.callDetails.scheduleDetails?.let { it1 -> activity.goToRatingScreen(RatingType.VIDEO_CALL, rating, it1.id.toString(), activity.callDetails.expert!!.id) } }
+            activity.callDetails.expert?.let { activity.callDetails.scheduleDetails?.let { scheduleDetails -> activity.goToRatingScreen(RatingType.VIDEO_CALL, rating, scheduleDetails.id.toString(), activity.callDetails.expert!!.id) } }
         }
 
         @JvmStatic

@@ -147,8 +147,8 @@ class MHChatQAActivity : BaseActivity(), MHChatQARecyclerAdapter.MHChatInteracti
                 multiChoiceOptions.forEach {
                     // Options with a null payload are left out of the request but still shown in
                     // the Answer item.
-                    it.payload?.let { it1 ->
-                        payloadList.add(it1)
+                    it.payload?.let { payload ->
+                        payloadList.add(payload)
                     }
                 }
                 val list: MutableList<MHQuestionAnswerUI> = mutableListOf()

@@ -259,11 +259,11 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
         WorkManager.getInstance(this).enqueue(worker)
 
         viewModel.setIncompleteBooking(false)
-        val intent4 = Intent(this, VideoCallBookingDetailsActivity::class.java).apply {
+        val bookingDetailsIntent = Intent(this, VideoCallBookingDetailsActivity::class.java).apply {
             // The key is written as a literal string, not this class's EXTRA_SCHEDULE_ID.
             putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_SCHEDULE_ID", scheduleId)
         }
-        startActivity(intent4)
+        startActivity(bookingDetailsIntent)
         finish()
     }
 
