@@ -102,9 +102,9 @@ class LoyaltyOfferDialogActivity : BaseActivity() {
 
         val gson = Gson()
         // "partners" is expected to hold a JSON array of PartnersItem.
-        val ll1: java.util.ArrayList<PartnersItem> = gson.fromJson<java.util.ArrayList<PartnersItem>>(partners, object : TypeToken<List<PartnersItem>>() {}.type) ?: java.util.ArrayList()
+        val partnerItems: java.util.ArrayList<PartnersItem> = gson.fromJson<java.util.ArrayList<PartnersItem>>(partners, object : TypeToken<List<PartnersItem>>() {}.type) ?: java.util.ArrayList()
 
-        badgePopupResponse.partners = ll1
+        badgePopupResponse.partners = partnerItems
 
         dialogOffers(badgePopupResponse)
     }

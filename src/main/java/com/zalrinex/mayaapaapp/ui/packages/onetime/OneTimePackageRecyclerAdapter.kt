@@ -18,9 +18,9 @@ class OneTimePackageRecyclerAdapter(
     BaseRecyclerAdapter<MayaPackageMoolah, RowItemOneTimePackageBinding>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder<RowItemOneTimePackageBinding>, position: Int) {
-        val package2 = getItem(position)
+        val mayaPackage = getItem(position)
         holder.binding.region = region
-        holder.binding.mayaPackage = package2
+        holder.binding.mayaPackage = mayaPackage
     }
 
     override fun getLayoutId(viewType: Int) = R.layout.row_item_one_time_package
@@ -37,8 +37,8 @@ class OneTimePackageRecyclerAdapter(
     }
 
     private fun onPurchaseClicked(holder: BaseViewHolder<RowItemOneTimePackageBinding>, view: View) {
-        val package2 = getItem(holder.absoluteAdapterPosition)
-        purchasedButtonClicked.invoke(package2)
+        val mayaPackage = getItem(holder.absoluteAdapterPosition)
+        purchasedButtonClicked.invoke(mayaPackage)
     }
 
     companion object {
