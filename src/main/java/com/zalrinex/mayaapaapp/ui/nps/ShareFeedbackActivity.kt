@@ -70,7 +70,7 @@ class ShareFeedbackActivity : BaseActivity() {
     private fun initCLicks() {
         binding?.ivClose?.setOnClickListener { onBackPressed() }
         binding?.mbtnSubmitFeedback?.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(p0: View?) {
+            override fun onSingleClick(v: View?) {
                 // Each tap adds a new observer, tied to this activity's lifecycle. The screen
                 // closes only on a success that carries data, and an error just hides the dialog.
                 progressDialog?.show()
@@ -109,14 +109,14 @@ class ShareFeedbackActivity : BaseActivity() {
         })
         ratingAdapter = RatingAdapter()
         ratingAdapter.setOnRatingClickListener(object : RatingAdapter.RatingClickedListener {
-            override fun onRatingClicked(opinion: RecommendationsItem) {
-                userRating = opinion.rating
-                binding?.items = opinion
+            override fun onRatingClicked(item: RecommendationsItem) {
+                userRating = item.rating
+                binding?.items = item
                 val spannable = colorized(
                     context = this@ShareFeedbackActivity,
                     complete_text = resources.getString(
                         R.string.nps_rating_message,
-                        opinion.ratingMessage,
+                        item.ratingMessage,
                         getString(R.string.nps_optional)
                     ),
                     colorize_text = getString(R.string.nps_optional),
@@ -131,7 +131,7 @@ class ShareFeedbackActivity : BaseActivity() {
                 opinionsAdapter.selectedPosition = -1
                 userOpinion = null
                 binding?.svMainView?.setBackgroundColor(Color.parseColor("#F5F6F7"))
-                loadOpinions(opinion.opinions)
+                loadOpinions(item.opinions)
 
             }
 
