@@ -94,7 +94,7 @@ class PackageFragment : Hilt_PackageFragment() {
 
         viewModel.paymentType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             // Logs on every payment type change and sends an empty duration when the type is null.
-            override fun onPropertyChanged(sender: Observable?, p1: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 AnalyticsHelper.saveAnalyticsEventNameData(
                     requireContext(),
                     "plan_screen",

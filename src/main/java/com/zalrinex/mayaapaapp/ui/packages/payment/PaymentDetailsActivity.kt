@@ -210,21 +210,21 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
             .apply(RequestOptions.centerCropTransform())
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    p0: GlideException?,
-                    p1: Any?,
-                    p2: Target<Drawable>?,
-                    p3: Boolean
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    isFirstResource: Boolean
                 ): Boolean {
                     Timber.d("onLoadFailed")
                     return false
                 }
 
                 override fun onResourceReady(
-                    p0: Drawable?,
-                    p1: Any?,
-                    p2: Target<Drawable>?,
-                    p3: DataSource?,
-                    p4: Boolean
+                    resource: Drawable?,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
+                    isFirstResource: Boolean
                 ): Boolean {
                     Timber.d("onResourceReady")
                     // The drawable is attached on the main thread because a request started with
@@ -234,7 +234,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
                         setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
-                            p0,
+                            resource,
                             null
                         )
                     }

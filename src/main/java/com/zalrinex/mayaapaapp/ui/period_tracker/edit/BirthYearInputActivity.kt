@@ -119,11 +119,11 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
         observeEditResponse()
     }
 
-    override fun onLongClick(p0: View?): Boolean {
-        if (p0!!.id == R.id.imgYearIncrement) {
+    override fun onLongClick(v: View?): Boolean {
+        if (v!!.id == R.id.imgYearIncrement) {
             birthYearIncrement = true
             birthDayUpdateHandler.post(PeriodDaysUpdater());
-        } else if (p0!!.id == R.id.imgYearDecrement) {
+        } else if (v!!.id == R.id.imgYearDecrement) {
             birthYearDecrement = true
             birthDayUpdateHandler.post(PeriodDaysUpdater());
         }
@@ -147,8 +147,8 @@ class BirthYearInputActivity : Hilt_BirthYearInputActivity(), View.OnClickListen
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouch(v: View?, p1: MotionEvent?): Boolean {
-        if ((p1!!.action == MotionEvent.ACTION_UP) || (p1!!.action == MotionEvent.ACTION_CANCEL)) {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        if ((event!!.action == MotionEvent.ACTION_UP) || (event!!.action == MotionEvent.ACTION_CANCEL)) {
             birthYearIncrement = false
             birthYearDecrement = false
         }
