@@ -588,22 +588,22 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
 
     companion object {
         @JvmStatic
-        fun onFirstViewClick(activity: PatientInfoActivity, view: View) = activity.finish()
+        fun onNavigationClick(activity: PatientInfoActivity, view: View) = activity.finish()
 
         @JvmStatic
-        fun onSecondViewClick(activity: PatientInfoActivity, view: View) = activity.chooseImage()
+        fun onAddAttachmentClick(activity: PatientInfoActivity, view: View) = activity.chooseImage()
 
         @JvmStatic
-        fun onThirdViewClick(activity: PatientInfoActivity, view: View) = activity.showGenderDialog()
+        fun onGenderClick(activity: PatientInfoActivity, view: View) = activity.showGenderDialog()
 
         @JvmStatic
-        fun onFourthViewClick(activity: PatientInfoActivity, view: View) = activity.submitPatientInfo()
+        fun onSubmitClick(activity: PatientInfoActivity, view: View) = activity.submitPatientInfo()
 
         @JvmStatic
-        fun onFifthViewClick(activity: PatientInfoActivity, view: View) = activity.showYearPicker()
+        fun onYearClick(activity: PatientInfoActivity, view: View) = activity.showYearPicker()
 
         @JvmStatic
-        fun onSixthViewClick(activity: PatientInfoActivity, view: View) = activity.termConditionScreen()
+        fun onDisclaimerClick(activity: PatientInfoActivity, view: View) = activity.termConditionScreen()
 
         /** A compressed attachment is ready (posted to the UI thread). */
         @JvmStatic

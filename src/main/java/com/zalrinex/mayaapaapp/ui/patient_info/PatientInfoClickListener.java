@@ -17,26 +17,26 @@ public final class PatientInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Selectors 0 through 4 map to the first through fifth handlers.
+        // Selectors 0 through 4 map to navigation, attachment, gender, submit and year.
         switch (this.selector) {
             case 0:
-                PatientInfoActivity.onFirstViewClick(this.activity, view);
+                PatientInfoActivity.onNavigationClick(this.activity, view);
                 return;
             case 1:
-                PatientInfoActivity.onSecondViewClick(this.activity, view);
+                PatientInfoActivity.onAddAttachmentClick(this.activity, view);
                 return;
             case 2:
-                PatientInfoActivity.onThirdViewClick(this.activity, view);
+                PatientInfoActivity.onGenderClick(this.activity, view);
                 return;
             case 3:
-                PatientInfoActivity.onFourthViewClick(this.activity, view);
+                PatientInfoActivity.onSubmitClick(this.activity, view);
                 return;
             case 4:
-                PatientInfoActivity.onFifthViewClick(this.activity, view);
+                PatientInfoActivity.onYearClick(this.activity, view);
                 return;
-            // Any other value, including 5 or a negative number, goes to the sixth handler.
+            // Any other value, including 5 or a negative number, goes to the disclaimer.
             default:
-                PatientInfoActivity.onSixthViewClick(this.activity, view);
+                PatientInfoActivity.onDisclaimerClick(this.activity, view);
                 return;
         }
     }
