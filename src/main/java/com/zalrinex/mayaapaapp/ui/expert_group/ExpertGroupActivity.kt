@@ -44,10 +44,10 @@ class ExpertGroupActivity : Hilt_ExpertGroupActivity(),
 
     companion object {
         @JvmStatic
-        fun onPrimaryClick(activity: ExpertGroupActivity, view: View) = activity.onNavigationClicked(view)
+        fun onNavigationClick(activity: ExpertGroupActivity, view: View) = activity.onNavigationClicked(view)
 
         @JvmStatic
-        fun onSecondaryClick(activity: ExpertGroupActivity, view: View) = activity.onBookClicked(view)
+        fun onBookClick(activity: ExpertGroupActivity, view: View) = activity.onBookClicked(view)
 
         @JvmStatic
         fun onDataResourceChanged(activity: ExpertGroupActivity, resource: DataResource<*>) = activity.onExpertGroupResource(resource)

@@ -13,13 +13,13 @@ public final class ExpertGroupClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Id 0 goes to the primary handler; any other id, not only 1, goes to the secondary one.
+    // Id 0 goes to the navigation handler; any other id, not only 1, goes to the book one.
     switch (id) {
       case 0:
-        ExpertGroupActivity.onPrimaryClick(activity, view);
+        ExpertGroupActivity.onNavigationClick(activity, view);
         return;
       default:
-        ExpertGroupActivity.onSecondaryClick(activity, view);
+        ExpertGroupActivity.onBookClick(activity, view);
         return;
     }
   }

@@ -120,10 +120,10 @@ class ExpertProfileActivity : Hilt_ExpertProfileActivity() {
 
     companion object {
         @JvmStatic
-        fun onPrimaryClick(activity: ExpertProfileActivity, view: View) = activity.finish()
+        fun onNavigationClick(activity: ExpertProfileActivity, view: View) = activity.finish()
 
         @JvmStatic
-        fun onSecondaryClick(activity: ExpertProfileActivity, view: View) = activity.finish()
+        fun onGoBackClick(activity: ExpertProfileActivity, view: View) = activity.finish()
 
         @JvmStatic
         fun onReviewsChanged(activity: ExpertProfileActivity, it: DataResource<ExpertReviewResponse>): Unit = with(activity) {

@@ -13,13 +13,13 @@ public final class ExpertProfileClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Id 0 goes to the primary handler; any other id, not only 1, goes to the secondary one.
+    // Id 0 goes to the navigation handler; any other id, not only 1, goes to the go-back one.
     switch (id) {
       case 0:
-        ExpertProfileActivity.onPrimaryClick(activity, view);
+        ExpertProfileActivity.onNavigationClick(activity, view);
         return;
       default:
-        ExpertProfileActivity.onSecondaryClick(activity, view);
+        ExpertProfileActivity.onGoBackClick(activity, view);
         return;
     }
   }
