@@ -39,7 +39,7 @@ public class ActivityMedicineReminderDetailsBindingImpl extends ActivityMedicine
         sViewsWithIds.put(R.id.tvMedicineStrength, 25);
         sViewsWithIds.put(R.id.tvMedicineDuration, 26);
         sViewsWithIds.put(R.id.tvTimeLimit, 27);
-        sViewsWithIds.put(R.id.llCustomDosing, 28);
+        sViewsWithIds.put(R.id.tvLastTaken, 28);
         sViewsWithIds.put(R.id.tvInstructions, 29);
         sViewsWithIds.put(R.id.switchRefillReminder, 30);
     }

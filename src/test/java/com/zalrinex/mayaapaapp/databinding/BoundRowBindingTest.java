@@ -65,6 +65,13 @@ public class BoundRowBindingTest {
     assertNotNull(binding.ivDelete);
   }
 
+  @Test
+  public void reminderDetailsLastTakenTextIsTheViewOfItsId() {
+    ActivityMedicineReminderDetailsBinding binding = DataBindingUtil.inflate(inflater(),
+        R.layout.activity_medicine_reminder_details, null, false);
+    assertSame(binding.tvLastTaken, binding.getRoot().findViewById(R.id.tvLastTaken));
+  }
+
   private static String textOf(View root, String expected) {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     root.findViewsWithText(found, expected, View.FIND_VIEWS_WITH_TEXT);
