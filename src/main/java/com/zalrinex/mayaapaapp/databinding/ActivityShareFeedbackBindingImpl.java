@@ -27,7 +27,7 @@ public class ActivityShareFeedbackBindingImpl extends ActivityShareFeedbackBindi
         // are not listed because they carry binding tags and are found by tag, not by id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rlToolbar, 2);
-        sViewsWithIds.put(R.id.ivAccount, 3);
+        sViewsWithIds.put(R.id.ivClose, 3);
         sViewsWithIds.put(R.id.viewDivider, 4);
         sViewsWithIds.put(R.id.svMainView, 5);
         sViewsWithIds.put(R.id.tvTitleMessage, 6);

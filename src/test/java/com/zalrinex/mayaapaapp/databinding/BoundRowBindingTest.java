@@ -72,6 +72,13 @@ public class BoundRowBindingTest {
     assertSame(binding.tvLastTaken, binding.getRoot().findViewById(R.id.tvLastTaken));
   }
 
+  @Test
+  public void feedbackCloseIconIsTheViewOfItsId() {
+    ActivityShareFeedbackBinding binding =
+        DataBindingUtil.inflate(inflater(), R.layout.activity_share_feedback, null, false);
+    assertSame(binding.ivClose, binding.getRoot().findViewById(R.id.ivClose));
+  }
+
   private static String textOf(View root, String expected) {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     root.findViewsWithText(found, expected, View.FIND_VIEWS_WITH_TEXT);
