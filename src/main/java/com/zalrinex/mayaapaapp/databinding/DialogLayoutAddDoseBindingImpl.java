@@ -31,8 +31,8 @@ public class DialogLayoutAddDoseBindingImpl extends DialogLayoutAddDoseBinding  
         sViewsWithIds.put(R.id.spPillStrengthUnit, 9);
         sViewsWithIds.put(R.id.lbl_medicine_amount_text_view, 10);
         sViewsWithIds.put(R.id.medicine_taken_count_layout, 11);
-        sViewsWithIds.put(R.id.btnDoseIncrement, 12);
-        sViewsWithIds.put(R.id.btnDoseDecrement, 13);
+        sViewsWithIds.put(R.id.btnDoseDecrement, 12);
+        sViewsWithIds.put(R.id.btnDoseIncrement, 13);
         sViewsWithIds.put(R.id.lbl_note_text_view, 14);
         sViewsWithIds.put(R.id.etNote, 15);
         sViewsWithIds.put(R.id.cancel_button, 16);

@@ -79,6 +79,16 @@ public class BoundRowBindingTest {
     assertSame(binding.ivClose, binding.getRoot().findViewById(R.id.ivClose));
   }
 
+  @Test
+  public void addDoseIncreaseDecreaseAndSaveHoldTheButtonsTheirNamesSay() {
+    DialogLayoutAddDoseBinding binding =
+        DataBindingUtil.inflate(inflater(), R.layout.dialog_layout_add_dose, null, false);
+    Context context = binding.getRoot().getContext();
+    assertEquals(context.getString(R.string.count_up), binding.tvIncrease.getText().toString());
+    assertEquals(context.getString(R.string.count_down), binding.tvDecrease.getText().toString());
+    assertEquals(context.getString(R.string.dialog_save), binding.tvSaveDose.getText().toString());
+  }
+
   private static String textOf(View root, String expected) {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     root.findViewsWithText(found, expected, View.FIND_VIEWS_WITH_TEXT);
