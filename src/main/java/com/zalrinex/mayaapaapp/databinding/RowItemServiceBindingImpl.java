@@ -21,7 +21,7 @@ public class RowItemServiceBindingImpl extends RowItemServiceBinding {
         sViewsWithIds.put(R.id.main_layout, 1);
         sViewsWithIds.put(R.id.icon_text_view, 2);
         sViewsWithIds.put(R.id.name_text_view, 3);
-        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.desc_text_view, 4);
         sViewsWithIds.put(R.id.price_text_view, 5);
     }
 
@@ -30,7 +30,7 @@ public class RowItemServiceBindingImpl extends RowItemServiceBinding {
     }
     private RowItemServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, the
-        // divider is bindings[4] and the icon view is bindings[2].
+        // description is bindings[4] and the icon view is bindings[2].
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]

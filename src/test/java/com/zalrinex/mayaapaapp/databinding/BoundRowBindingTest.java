@@ -89,6 +89,13 @@ public class BoundRowBindingTest {
     assertEquals(context.getString(R.string.dialog_save), binding.tvSaveDose.getText().toString());
   }
 
+  @Test
+  public void serviceRowDescriptionIsTheViewOfItsId() {
+    RowItemServiceBinding binding =
+        DataBindingUtil.inflate(inflater(), R.layout.row_item_service, null, false);
+    assertSame(binding.descTextView, binding.getRoot().findViewById(R.id.desc_text_view));
+  }
+
   private static String textOf(View root, String expected) {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     root.findViewsWithText(found, expected, View.FIND_VIEWS_WITH_TEXT);
