@@ -350,17 +350,17 @@ this.totalCorrect = totalCorrect;
         @Expose
         private String optionId;
         /**
-         * This field is filled from "option_content_en", even though its name says Bn.
+         * This field is filled from "option_content_bn".
          * getOptionContentBn returns that value.
          */
-        @SerializedName("option_content_en")
+        @SerializedName("option_content_bn")
         @Expose
         private String optionContentBn;
         /**
-         * This field is filled from "option_content_bn", even though its name says En.
+         * This field is filled from "option_content_en".
          * getOptionContentEn returns that value.
          */
-        @SerializedName("option_content_bn")
+        @SerializedName("option_content_en")
         @Expose
         private String optionContentEn;
         /**

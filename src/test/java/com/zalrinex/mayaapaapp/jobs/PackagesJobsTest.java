@@ -1071,6 +1071,25 @@ public class PackagesJobsTest extends AppTest {
     assertTrue(a.isFinishing());
   }
 
+  @Test
+  public void multiQuiz_showsTheAnswersInTheUsersLanguage() {
+    signIn();
+    String quiz = "{\"quiz\":{\"status\":\"success\",\"data\":{\"quiz_question_en\":\"Water a day?\","
+        + "\"quiz_question_bn\":\"দিনে কত পানি?\",\"elaps_time_sec\":10,\"options\":["
+        + "{\"option_id\":\"a\",\"option_content_en\":\"One cup\",\"option_content_bn\":\"এক কাপ\",\"is_correct\":0},"
+        + "{\"option_id\":\"b\",\"option_content_en\":\"Two litres\",\"option_content_bn\":\"দুই লিটার\",\"is_correct\":1}]}},"
+        + "\"leaderboard\":{\"status\":\"success\",\"data\":[]}}";
+    Intent intent = new Intent(app(), com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class)
+        .putExtra("com.zalrinex.mayaapaapp.Activities.Generic.EXTRA_START_QUIZ", quiz);
+    UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
+    Activity en = start(com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class, intent);
+    assertEquals("One cup", text(en, R.id.yes_btn));
+    assertEquals("Two litres", text(en, R.id.no_btn));
+    UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keylanguageBd);
+    Activity bn = start(com.zalrinex.mayaapaapp.Activities.Generic.MultiQuizLeaderBoardActivity.class, intent);
+    assertEquals("এক কাপ", text(bn, R.id.yes_btn));
+  }
+
   // ---- payment web views (the page itself does not render here: tested up to loading it) ----
 
   private static org.robolectric.shadows.ShadowWebView web(Activity a, int id) {

@@ -193,8 +193,8 @@ public class MultiQuizLeaderBoardActivity extends AppCompatActivity {
                     } else {
                         questionText = quizData.getQuiz().getData().getQuizQuestionBn();
                         if (quizData.getQuiz().getData().getOptions() != null && quizData.getQuiz().getData().getOptions().size() > 1) {
-                            yesBtnText = quizData.getQuiz().getData().getOptions().get(0).getOptionContentEn();
-                            noBtnText = quizData.getQuiz().getData().getOptions().get(1).getOptionContentEn();
+                            yesBtnText = quizData.getQuiz().getData().getOptions().get(0).getOptionContentBn();
+                            noBtnText = quizData.getQuiz().getData().getOptions().get(1).getOptionContentBn();
                         } else {
                             yesBtnText = getString(R.string.yes);
                             noBtnText = getString(R.string.no);
