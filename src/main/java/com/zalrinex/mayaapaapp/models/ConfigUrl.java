@@ -250,6 +250,14 @@ public class ConfigUrl {
         return server.isEmpty() ? url : server + url.replaceFirst("^https?://", "");
     }
 
+    /** Whether the URL's host is the host of the app's own server (its API, Maya or website base URL). */
+    public static boolean isServerHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(getExpansionUrl()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(MayaUrl).getHost())
+                || host.equalsIgnoreCase(Uri.parse(mayaWebsiteBaseUrl).getHost()));
+    }
+
     public static String getAnalyticsBaseUrl() {
         return Encoder.getAnalyticsUrl();
     }

@@ -16,6 +16,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.zalrinex.mayaapaapp.data.model.RedirectActionOptions
 import com.zalrinex.mayaapaapp.data.network.ApiClient
+import com.zalrinex.mayaapaapp.models.ConfigUrl
 
 import timber.log.Timber
 
@@ -62,7 +63,7 @@ class MayaWebViewClient(private val clientStateListener: ClientStateListener) : 
         headers["package-name"] = "com.zalrinex.mayaapaapp"
         headers["app-version-code"] = AppConstant.VERSION_CODE
         if (handleUri(Uri.parse(url))) return true
-        view.loadUrl(url, headers)
+        if (ConfigUrl.isServerHost(url)) view.loadUrl(url, headers) else view.loadUrl(url)
         return true
     }
 

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 
 import com.zalrinex.mayaapaapp.data.network.ApiClient
+import com.zalrinex.mayaapaapp.models.ConfigUrl
 
 import timber.log.Timber
 
@@ -56,7 +57,8 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
         headersNoDynamicLink["app-version-code"] = AppConstant.VERSION_CODE
         // The app key is left out of the log.
         Timber.d("Headers -> ${headersNoDynamicLink - "app-key"}")
-        view.loadUrl(request.url.toString(), headersNoDynamicLink)
+        val url = request.url.toString()
+        if (ConfigUrl.isServerHost(url)) view.loadUrl(url, headersNoDynamicLink) else view.loadUrl(url)
         val uri = request.url
         // Result pages load too (PaymentActivity waits so their screen shows); the WebView
         // must not load the page a second time.
@@ -72,7 +74,7 @@ class PaymentWebClient(private val paymentStateListener: PaymentStateListener) :
         headersNoDynamicLink["app-version-code"] = AppConstant.VERSION_CODE
         // The app key is left out of the log.
         Timber.d("Headers -> ${headersNoDynamicLink - "app-key"}")
-        view.loadUrl(url, headersNoDynamicLink)
+        if (ConfigUrl.isServerHost(url)) view.loadUrl(url, headersNoDynamicLink) else view.loadUrl(url)
         handleUri(Uri.parse(url))
         return true
     }

@@ -516,6 +516,20 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertTrue(faq.isFinishing());
   }
 
+  /** A link on the FAQ page to another host opens without the app's headers; a link to the app's server keeps them. */
+  @Test
+  public void faq_linkToAnotherHostCarriesNoAppKey() {
+    signIn();
+    FaqActivity faq = start(FaqActivity.class, intent(FaqActivity.class));
+    WebView web = faq.findViewById(R.id.webView);
+    String own = loadedUrl(faq, R.id.webView);
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/help");
+    assertEquals("https://other.example/help", loadedUrl(faq, R.id.webView));
+    assertNull(shadowOf(web).getLastAdditionalHttpHeaders());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+    assertNotNull(shadowOf(web).getLastAdditionalHttpHeaders().get("app-key"));
+  }
+
   @Test
   public void mayaServices_backArrowCloses() {
     MayaServicesActivity services = start(MayaServicesActivity.class, intent(MayaServicesActivity.class));

@@ -3,6 +3,7 @@ package com.zalrinex.mayaapaapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -1003,6 +1004,27 @@ public class PackagesJobsTest extends AppTest {
         ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("error");
     assertEquals("Payment not completed", ((TextView) error.requireView().findViewById(R.id.lbl_message_text_view)).getText().toString());
     assertEquals(0, UsersSharedInfoHelper.getUserIntData(app(), KeyWords.premiumStatuskeyIsPremium));
+  }
+
+  /** The payment page's links and redirects to another host carry none of the app's headers; its own pages keep them. */
+  @Test
+  public void payment_linksToAnotherHostCarryNoAppKey() {
+    signIn();
+    String own = com.zalrinex.mayaapaapp.models.ConfigUrl.getApiUrl() + "common/payment/bkash/new/checkout?userId=101&packageId=3";
+    Activity pay = start(com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.class,
+        com.zalrinex.mayaapaapp.ui.payment.PaymentActivity.Companion.buildPaymentIntent(app(), own,
+            offer(3, "Gold", "normal", "subscribe", "500"), new com.zalrinex.mayaapaapp.data.model.PaymentMethods(null, "bKash", "BKASH", null)));
+    android.webkit.WebView page = pay.findViewById(R.id.webView);
+    android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+    client.shouldOverrideUrlLoading(page, "https://gateway.example/checkout");
+    assertNull(shadowOf(page).getLastAdditionalHttpHeaders());
+    client.shouldOverrideUrlLoading(page, (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class},
+        (proxy, method, args) -> android.net.Uri.parse("https://gateway.example/otp")));
+    assertEquals("https://gateway.example/otp", shadowOf(page).getLastLoadedUrl());
+    assertNull(shadowOf(page).getLastAdditionalHttpHeaders());
+    client.shouldOverrideUrlLoading(page, own + "&step=2");
+    assertNotNull(shadowOf(page).getLastAdditionalHttpHeaders().get("app-key"));
   }
 
   /**
