@@ -413,6 +413,17 @@ public class AskQuestionJobsTest extends AppTest {
   }
 
   @Test
+  public void answer_expertNameOpensTheExpertsProfileOverHttps() throws Exception {
+    signIn();
+    AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));
+    ActivityAnswerBinding b = binding(a);
+    waitFor(() -> "Dr. Nasrin Akter".contentEquals(b.answerDetailsLayout.expertNameTextView.getText()));
+    userTap(b.answerDetailsLayout.expertNameTextView);
+    String url = nextStarted().getStringExtra("url");
+    assertTrue(url, url.startsWith("https://health-app.example/api/expert/profile/"));
+  }
+
+  @Test
   public void answer_likeAndCommentReachTheServerAndComeBack() throws Exception {
     signIn();
     AnswerActivity a = launch(AnswerActivity.class, new Intent().putExtra(KeyWords.keyQuestionId, "2"));

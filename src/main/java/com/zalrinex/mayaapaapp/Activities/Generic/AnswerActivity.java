@@ -272,7 +272,7 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
 
                     startActivity(new Intent(getApplicationContext(), WebviewActivity.class)
                             .putExtra("title", getString(R.string.expert_profile))
-                            .putExtra("url", "http://health-app.example/api/expert/profile/" +
+                            .putExtra("url", "https://health-app.example/api/expert/profile/" +
                                     ValidateHelper.validateStringData(questionDetails.getSpecialistId())));
                 } catch (Exception ex) {
                     ContentToastHelper.showMayaErrorToast(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));

@@ -420,7 +420,7 @@ class PersonalizedFragment : Fragment(), PersonalizedAdapter.QuestionInteraction
                             context?.getString(R.string.expert_profile)
                         ).putExtra(
                             "url",
-                            "http://health-app.example/api/expert/profile/${streamQuestion.specialistId}"
+                            "https://health-app.example/api/expert/profile/${streamQuestion.specialistId}"
                         )
                     )
                 }
