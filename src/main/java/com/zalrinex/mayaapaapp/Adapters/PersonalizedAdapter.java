@@ -1344,7 +1344,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                             StringRequest sr = new StringRequest(
                                     Request.Method.POST,
-                                    ConfigUrl.like_unlike_url + objectList.get(position).getQuestion_id() + "/" + user.get("uid"),
+                                    url,
                                     new Response.Listener<String>() {
                                         @Override
                                         public void onResponse(String response) {
