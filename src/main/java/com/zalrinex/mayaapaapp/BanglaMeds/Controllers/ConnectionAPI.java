@@ -52,7 +52,7 @@ public interface ConnectionAPI {
     Call<MayaStatusResponseModel> getStatus();
 
     @GET("api/rest/orderstatus")
-    Call<OrderStatusResponseModel> getOrderStatus(@Query("id") RequestBody transactionId);
+    Call<OrderStatusResponseModel> getOrderStatus(@Query("id") String transactionId);
 
     /**
      * Shares OrderRequestModel with getCustomCheckOut, so changing that model changes both request
