@@ -1168,6 +1168,22 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void labCheckout_confirmedAgainAfterARefusalBooksOnce() {
+    UsersSharedInfoHelper.setUserLanguageData(app(), KeyWords.keyLanguageEng);
+    androidx.fragment.app.FragmentActivity a = labScreen();
+    ElteTraDiagnosticViewModel vm = toContact(a, 2);
+    fillContact(a, vm);
+    FragmentElteTraCheckoutBinding b = binding(shownFragment(a));
+    vm.getSelectedTestList().getValue().add(labTest(99, 0, 0));
+    userTap(b.confirmBtn);
+    await(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
+    // Without the test the lab no longer offers, the booking goes through and its page opens once.
+    vm.getSelectedTestList().getValue().remove(2);
+    userTap(b.confirmBtn);
+    await(() -> destination(a) == R.id.nav_elteTraCheckoutSuccess);
+  }
+
+  @Test
   public void labCheckout_validationStopsBookingWithItsReason() {
     androidx.fragment.app.FragmentActivity a = labScreen();
     ElteTraDiagnosticViewModel vm = toContact(a, 2);

@@ -91,6 +91,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
         // Returns without submitting when no request was generated.
         val appointmentRequest = viewModel.appointmentRequest.value ?: return
         viewModel.submitAppointment(appointmentRequest)
+        viewModel.response.removeObservers(viewLifecycleOwner)
         viewModel.response.observe(viewLifecycleOwner, ElteTraCheckoutObserver(this, 1))
     }
 
