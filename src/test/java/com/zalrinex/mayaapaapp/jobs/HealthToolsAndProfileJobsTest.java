@@ -1566,6 +1566,26 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
+  public void complaints_turnedAfterThanksShowsThemOnceAndOkCloses() throws Exception {
+    signIn();
+    org.robolectric.android.controller.ActivityController<ComplainContactActivity> screen = Robolectric.buildActivity(
+        ComplainContactActivity.class, complainContactIntent()).setup();
+    ActivityComplainContactBinding page = binding(screen.get());
+    page.phoneEditText.setText("1711000000");
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(page.submitBtn);
+    waitFor("thanks", () -> screen.get().getSupportFragmentManager().findFragmentByTag("success") != null);
+    // The device is turned while the thanks show.
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zalrinex.mayaapaapp.mayaDialog.DialogSuccess).count());
+    userTap(screen.get().getSupportFragmentManager().findFragmentByTag("success").requireView().findViewById(R.id.ok_btn));
+    assertTrue(screen.get().isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+  }
+
+  @Test
   public void contact_feedbackSent() throws Exception {
     signIn();
     ContactActivity contact = start(ContactActivity.class, intent(ContactActivity.class));

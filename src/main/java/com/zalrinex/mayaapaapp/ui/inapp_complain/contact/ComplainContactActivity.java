@@ -94,6 +94,10 @@ public class ComplainContactActivity extends BaseActivity {
             });
 
             subscribeComplainObserver();
+
+            // A thanks dialog restored after the screen is turned still closes the screen when dismissed.
+            DialogSuccess restoredSuccess = (DialogSuccess) getSupportFragmentManager().findFragmentByTag("success");
+            if (restoredSuccess != null) restoredSuccess.setOnDismissListener(() -> onSuccessDismissed(this));
         }
 
         AnalyticsHelper.saveAnalyticsScreenName(this, "complaint_contact_screen");

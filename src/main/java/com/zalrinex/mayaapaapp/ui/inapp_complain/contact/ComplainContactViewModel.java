@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 
 import com.zalrinex.mayaapaapp.data.model.ComplainSubCategory;
 import com.zalrinex.mayaapaapp.data.model.User;
 import com.zalrinex.mayaapaapp.data.network.Resource;
 import com.zalrinex.mayaapaapp.data.repository.ComplainRepository;
 import com.zalrinex.mayaapaapp.models.BaseResponse;
+import com.zalrinex.mayaapaapp.utils.SingleLiveEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ComplainContactViewModel extends AndroidViewModel {
     private final ObservableBoolean isPhoneValid = new ObservableBoolean();
     private final ObservableBoolean isEmailValid = new ObservableBoolean();
 
-    private final MediatorLiveData<Resource<BaseResponse>> complainObserver = new MediatorLiveData<>();
+    private final SingleLiveEvent<Resource<BaseResponse>> complainObserver = new SingleLiveEvent<>();
 
     /**
      * Prefills from the stored user when there is one. Email validity is computed here so the form
