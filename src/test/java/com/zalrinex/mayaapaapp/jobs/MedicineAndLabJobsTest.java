@@ -788,6 +788,23 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertFalse(a.isFinishing());
   }
 
+  @Test
+  public void deliveryAddressDialog_turnedScreenClosesItsAsk() {
+    signIn();
+    ActivityController<OPDeliveryInfoActivity> c = Robolectric.buildActivity(OPDeliveryInfoActivity.class,
+        OPDeliveryInfoActivity.Companion.buildIntent(app(), java.util.Arrays.asList(medicine("101", 10.0, 5)), PHARMA,
+            java.util.Collections.emptyList(), place("Dhaka"), place("Mirpur"))).setup();
+    idle();
+    userTap(row(savedAddresses(c.get()), 1));
+    String tag = OPDeliveryAddressDialog.Companion.getTag();
+    assertTrue(((OPDeliveryAddressDialog) c.get().getSupportFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
+    // The rebuilt screen cannot give the ask its callback back, so it is not shown with dead buttons.
+    c.recreate();
+    idle();
+    assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag(tag));
+    assertFalse(c.get().isFinishing());
+  }
+
   /** Opens the details sheet of a served medicine the way its row's add button does, once its details came. */
   private static OPMedicineDetailsBottomSheet openMedicineDetails(OPMedicineListActivity a, int position) {
     androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recyclerView);

@@ -44,6 +44,8 @@ class OPDeliveryAddressDialog: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.TransparentDialog)
+        // Rebuilt by the system, it would have no logo and no callback: it closes instead.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
