@@ -69,10 +69,10 @@ class CallNotificationWorker @AssistedInject constructor(
 
         return when (videoCallRepository.sendNotification(notification)) {
             is ApiResponse.Error -> {
-                Result.success()
+                Result.failure()
             }
             is ApiResponse.Success -> {
-                Result.failure()
+                Result.success()
             }
         }
 

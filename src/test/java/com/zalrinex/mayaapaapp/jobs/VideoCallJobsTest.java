@@ -838,6 +838,17 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void notificationWorkerSucceedsWhenTheServerTakesTheNotice() throws Exception {
+    signIn();
+    // As VideoCallListenerReceiver enqueues it when the user rejects the expert's call.
+    com.zalrinex.mayaapaapp.models.Notification reject = new com.zalrinex.mayaapaapp.models.Notification("1001", "7",
+        "expert", "room-55", "ACTION_CALL", "REJECT", "User Reject", "Lumen Expert User Call", "", "55", "expert7");
+    assertEquals(androidx.work.WorkInfo.State.SUCCEEDED,
+        run(com.zalrinex.mayaapaapp.services.CallNotificationWorker.Companion.buildNotificationWorker(reject)));
+    assertEquals(1, server.requestsTo("v5/app/video_call/send_notification").size());
+  }
+
+  @Test
   public void callListenerKeepsTheCallLogAndReturnsHomeForTheScheduleWhenTheCallEnds() throws Exception {
     signIn();
     // As NotificationMessagingService starts a call the expert placed.
