@@ -66,7 +66,9 @@ final class HealthToolRoutes {
         r.get("divisions", (q, s) -> Reply.json(s.doc("tool_covid").get("divisions")));
         r.get("districts", (q, s) -> Reply.json(s.doc("tool_covid").get("districts")));
         r.get("upazilas", (q, s) -> Reply.json(s.doc("tool_covid").get("upazilas")));
-        r.get("corona_tracker/get_questions", (q, s) -> Reply.ok(s.doc("tool_covid").get("questions")));
+        // Only the token the last login gave out is taken; another one has expired.
+        r.get("corona_tracker/get_questions", (q, s) -> q.header("token").equals(Store.text(s.doc("tool_covid").getAsJsonObject("login"), "access_token"))
+                ? Reply.ok(s.doc("tool_covid").get("questions")) : Reply.error(401, "Unauthenticated."));
         r.post("corona_tracker/submit_response", (q, s) -> {
             if (q.body.isEmpty()) return Reply.error(400, "answers are required");
             JsonObject answers = new JsonObject();

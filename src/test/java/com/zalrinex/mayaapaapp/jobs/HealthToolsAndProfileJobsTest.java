@@ -1359,6 +1359,21 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
     assertEquals("Your answers show a medium risk of COVID-19", result.getResult().getCurrentState().getEnglish());
   }
 
+  @Test
+  public void covidQuestions_expiredTokenRefusedThenTheNextOpenLogsInAgain() throws Exception {
+    signIn();
+    english();
+    // A token an earlier run stored, which the service no longer takes.
+    UsersSharedInfoHelper.saveUserData(RuntimeEnvironment.getApplication(), KeyWords.keyCovidAccessToken, "covid-token-0");
+    CovidSymptomQuestionsActivity refused =
+        start(CovidSymptomQuestionsActivity.class, intent(CovidSymptomQuestionsActivity.class));
+    waitFor("error", () -> refused.findViewById(R.id.empty_state_layout).isShown());
+    CovidSymptomQuestionsActivity screen =
+        start(CovidSymptomQuestionsActivity.class, intent(CovidSymptomQuestionsActivity.class));
+    ViewPager2 pager = screen.findViewById(R.id.question_view_pager);
+    waitFor("questions", () -> pager.getVisibility() == View.VISIBLE);
+  }
+
   /** Opens a drop-down by its arrow and taps one of its rows, as a user picks. */
   private static void pick(com.google.android.material.textfield.TextInputLayout field, int position) {
     userTap(field.findViewById(com.google.android.material.R.id.text_input_end_icon));

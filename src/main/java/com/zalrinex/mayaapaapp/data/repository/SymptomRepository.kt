@@ -42,7 +42,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
 
     /**
      * The question list is unwrapped from the inner data field of the reply. Errors from login or
-     * fetch are passed on unchanged, and the stored token is not cleared here.
+     * fetch are passed on unchanged; an UNAUTHORIZED reply to a stored token also drops that token.
      */
     suspend fun fetchCovidCheckerQuestions(): ApiResponse<List<CovidCheckerQuestion>> {
         return try {
@@ -110,6 +110,9 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                     }
 
                     is ApiResponse.Error -> {
+                        if (questionsResponse.error.type == ErrorType.UNAUTHORIZED) {
+                            removeSharedData(KeyWords.keyCovidAccessToken)
+                        }
                         ApiResponse.Error(questionsResponse.error)
                     }
                 }
