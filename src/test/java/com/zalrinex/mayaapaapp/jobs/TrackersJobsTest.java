@@ -204,6 +204,13 @@ public class TrackersJobsTest extends AppTest {
   }
 
   @Test
+  public void medProfileList_signedOutClosesTheLoadingAndOffersTheLogin() {
+    MedProfileListActivity a = start(MedProfileListActivity.class, intent(MedProfileListActivity.class));
+    assertTrue(shows(a, a.getString(R.string.please_login_first_and_try_again)));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
   public void createMedProfile_savesACompleteProfileThatIsThenListed() {
     signIn();
     CreateMedProfileActivity a = start(CreateMedProfileActivity.class, intent(CreateMedProfileActivity.class));

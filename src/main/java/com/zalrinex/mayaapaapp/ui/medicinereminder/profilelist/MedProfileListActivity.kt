@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -187,7 +186,7 @@ class MedProfileListActivity : BaseActivity() {
         }
         // The error container is made visible for all three cases; only its image, texts and
         // button action differ.
-        findViewById<ConstraintLayout>(R.id.root_layout).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.llNoInternet).visibility = View.VISIBLE
     }
 
     private fun reloadProfiles(view: View?) {

@@ -39,7 +39,6 @@ class MedProfileListVM(application: Application) :AndroidViewModel(application) 
     companion object {
         @JvmStatic
         fun onMedProfilesResource(vm: MedProfileListVM, response: Resource<MedProfileListResponse>) {
-           if (response.data != null)
            vm.medProfileData.postValue(response)
         }
     }
