@@ -63,13 +63,16 @@ final class HealthToolRoutes {
 
         // Covid checker: the government service's token and places, the questions and the result.
         r.post("getAccessToken", (q, s) -> Reply.json(s.doc("tool_covid").get("login")));
-        r.get("divisions", (q, s) -> Reply.json(s.doc("tool_covid").get("divisions")));
-        r.get("districts", (q, s) -> Reply.json(s.doc("tool_covid").get("districts")));
-        r.get("upazilas", (q, s) -> Reply.json(s.doc("tool_covid").get("upazilas")));
-        // Only the token the last login gave out is taken; another one has expired.
-        r.get("corona_tracker/get_questions", (q, s) -> q.header("token").equals(Store.text(s.doc("tool_covid").getAsJsonObject("login"), "access_token"))
+        // Only the token the last login gave out is taken (the places as "Bearer <token>"); another
+        // one has expired.
+        for (String places : new String[] {"divisions", "districts", "upazilas"}) {
+            r.get(places, (q, s) -> q.header("authorization").equals("Bearer " + covidToken(s))
+                    ? Reply.json(s.doc("tool_covid").get(places)) : Reply.error(401, "Unauthenticated."));
+        }
+        r.get("corona_tracker/get_questions", (q, s) -> q.header("token").equals(covidToken(s))
                 ? Reply.ok(s.doc("tool_covid").get("questions")) : Reply.error(401, "Unauthenticated."));
         r.post("corona_tracker/submit_response", (q, s) -> {
+            if (!q.header("token").equals(covidToken(s))) return Reply.error(401, "Unauthenticated.");
             if (q.body.isEmpty()) return Reply.error(400, "answers are required");
             JsonObject answers = new JsonObject();
             answers.addProperty("answers", q.body);
@@ -84,6 +87,11 @@ final class HealthToolRoutes {
             }
             return Reply.ok(s.doc("tool_covid").getAsJsonObject("results").get(yes == 0 ? "low" : yes == 1 ? "medium" : "high"));
         });
+    }
+
+    /** The access token the COVID service's last login gave out. */
+    private static String covidToken(Store s) {
+        return Store.text(s.doc("tool_covid").getAsJsonObject("login"), "access_token");
     }
 
     /** The bot's replies to the message sent (ButterflyRequestBody: sender, message). */

@@ -170,7 +170,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall the@{
                              apiClient.fetchDistrict(
                                 url = Encoder.getGovtCovidUrl() + "districts",
-                                authorization = "Bearer $covidAccessToken"
+                                authorization = "Bearer ${loginResponse.data.accessToken}"
                             )
 
                         }
@@ -246,7 +246,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall the@{
                             apiClient.fetchDivision(
                                 url = Encoder.getGovtCovidUrl() + "divisions",
-                                authorization = "Bearer $covidAccessToken"
+                                authorization = "Bearer ${loginResponse.data.accessToken}"
                             )
 
                         }
@@ -387,7 +387,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall the@{
                              apiClient.fetchUpazilla(
                                 url = Encoder.getGovtCovidUrl() + "upazilas",
-                                authorization = "Bearer $covidAccessToken"
+                                authorization = "Bearer ${loginResponse.data.accessToken}"
                             )
 
                         }
@@ -594,7 +594,7 @@ class SymptomRepository(context: Context) : HandleApiRequest(context) {
                         safeApiCall {
                             apiClient.submitResponse(
                                 url = Encoder.getGlobalFeedBaseUrl() + "corona_tracker/submit_response",
-                                token = covidAccessToken,
+                                token = loginResponse.data.accessToken,
                                 answers = responseData
                             )
                         }
