@@ -70,7 +70,7 @@ public class RatingBottomSheetFragment extends BottomSheetDialogFragment {
                         if (onRatingChangedListener != null) {
                             onRatingChangedListener.onRatingChanged(rating);
                         }
-                        dismiss();
+                        if (isAdded()) dismissAllowingStateLoss();
                     }
                 }, 500);
             }

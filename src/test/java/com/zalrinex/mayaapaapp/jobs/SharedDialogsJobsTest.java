@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.facebook.FacebookSdk;
@@ -26,15 +28,19 @@ import com.zalrinex.mayaapaapp.R;
 import com.zalrinex.mayaapaapp.preference_manager.SessionManager;
 import com.zalrinex.mayaapaapp.mayaDialog.ConfirmationDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.PrivacyPolicyDialog;
+import com.zalrinex.mayaapaapp.mayaDialog.RatingBottomSheetFragment;
 import com.zalrinex.mayaapaapp.mayaDialog.SleepInputDialog;
 import com.zalrinex.mayaapaapp.mayaDialog.WeightInputDialog;
 import com.zalrinex.mayaapaapp.ui.period_tracker.home.PeriodHomeActivity;
 import com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment;
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
@@ -115,6 +121,36 @@ public class SharedDialogsJobsTest extends AppTest {
     assertTrue(UsersSharedInfoHelper.getUserBooleanData(app, KeyWords.showPrivacyPopup));
     userTap(v.findViewById(R.id.ok_btn));
     assertFalse(d.isAdded());
+  }
+
+  // ---- RatingBottomSheetFragment (no screen shows it yet; a plain host stands in)
+
+  @Test
+  public void ratingSheet_leftOrTurnedRightAfterRatingReportsAndDoesNotCrash() {
+    ActivityController<AppCompatActivity> c =
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+    float[] rated = {0};
+    RatingBottomSheetFragment sheet = new RatingBottomSheetFragment();
+    sheet.setOnRatingChangedListener(rating -> rated[0] = rating);
+    sheet.show(c.get().getSupportFragmentManager(), "rating");
+    idle();
+    userRate(sheet.requireView().findViewById(R.id.ratingBar), 4);
+    // The user leaves the app before the sheet closes itself, then comes back.
+    c.pause().saveInstanceState(new Bundle()).stop();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    c.restart().start().resume();
+    idle();
+    assertEquals(4f, rated[0], 0f);
+    assertFalse(sheet.isAdded());
+    RatingBottomSheetFragment again = new RatingBottomSheetFragment();
+    again.setOnRatingChangedListener(rating -> rated[0] = rating);
+    again.show(c.get().getSupportFragmentManager(), "rating");
+    idle();
+    userRate(again.requireView().findViewById(R.id.ratingBar), 2);
+    // The device is turned before the sheet closes itself.
+    c.recreate();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(2f, rated[0], 0f);
   }
 
   // ---- Sleep and weight input (the period tracker's details page)
