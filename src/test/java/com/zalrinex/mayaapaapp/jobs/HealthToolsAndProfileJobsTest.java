@@ -1526,6 +1526,19 @@ public class HealthToolsAndProfileJobsTest extends AppTest {
   }
 
   @Test
+  public void updateProfile_birthdaySheetOpenWhenTurnedIsClosed() {
+    signIn();
+    org.robolectric.android.controller.ActivityController<UpdateProfileActivity> c =
+        Robolectric.buildActivity(UpdateProfileActivity.class, updateProfileFromSettings()).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    userTap(((ActivityUpdateProfileBinding) binding(c.get())).birthdayET);
+    // The device is turned while the date sheet is open.
+    c.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(c.get().getSupportFragmentManager().findFragmentByTag(com.zalrinex.mayaapaapp.ui.dialog.DatePickerBottomSheet.tag));
+  }
+
+  @Test
   public void editProfile_savedThroughVolley_unknownUserToasts() throws Exception {
     signIn();
     EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));

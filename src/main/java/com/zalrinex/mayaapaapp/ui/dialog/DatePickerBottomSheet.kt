@@ -35,6 +35,8 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogTheme)
+        // Title, dates and onDateSelected are not kept across recreation, so a recreated sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
