@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.Request;
 import server.Store;
@@ -134,6 +135,24 @@ public class OnboardingJobsTest extends AppTest {
     assertEquals(a.getString(R.string.onboardingScreen_feature_title1),
         ((TextView) page.findViewById(R.id.title)).getText().toString());
     assertEquals(6, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void onboardingSecondFeaturePageKeepsItsFeaturesWhenTurned() {
+    Intent i = splashIntent(OnBoardingActivity.class, new OnBoardingActivityArgs(new Bundle(), null).toBundle());
+    ActivityController<OnBoardingActivity> c = Robolectric.buildActivity(OnBoardingActivity.class, i).setup();
+    idle();
+    userTap(currentNavFragment(c.get()).requireView().findViewById(R.id.startBtn));
+    idle();
+    // The user swipes to the second page, then turns the device.
+    ((ViewPager2) currentNavFragment(c.get()).requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    idle();
+    c.recreate();
+    idle();
+    View page = c.get().getSupportFragmentManager().findFragmentByTag("f1").requireView();
+    assertEquals(c.get().getString(R.string.onboardingScreen_feature_title2),
+        ((TextView) page.findViewById(R.id.title)).getText().toString());
+    assertEquals(8, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
   }
 
   @Test

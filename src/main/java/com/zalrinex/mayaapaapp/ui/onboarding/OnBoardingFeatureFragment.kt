@@ -25,7 +25,7 @@ class OnBoardingFeatureFragment : Fragment() {
     companion object {
         val tag: String = OnBoardingFeatureFragment::class.java.name
         fun newInstance(step: Int) = OnBoardingFeatureFragment().apply {
-            this.step = step
+            arguments = Bundle().apply { putInt("step", step) }
         }
     }
 
@@ -33,7 +33,7 @@ class OnBoardingFeatureFragment : Fragment() {
      * 1 and 2 each pick a feature list. Any other value sets no title here and leaves the grid
      * empty.
      */
-    private var step = 1
+    private val step get() = arguments?.getInt("step", 1) ?: 1
 
     private fun initRecyclerView() {
         dataAdapter = OnBoardingFeatureAdapter()
