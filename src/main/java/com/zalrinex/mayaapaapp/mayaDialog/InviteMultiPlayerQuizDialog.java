@@ -85,7 +85,8 @@ public class InviteMultiPlayerQuizDialog extends DialogFragment {
             Gson gson = new Gson();
             UserChannel userChannel = gson
                     .fromJson(invitation, UserChannel.class);
-            userChannel.getNameValuePairs().getGroupId();
+            if (userChannel != null)
+                userChannel.getNameValuePairs().getGroupId();
             if (invitation != null) {
                 title.setText(getString(R.string.invite_quiz_dialog_title));
             }
