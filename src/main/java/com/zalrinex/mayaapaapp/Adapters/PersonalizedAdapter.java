@@ -1382,7 +1382,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     "Error Handling",
                                                     "ApiError",
                                                     "ApiError", analyticsModelArrayList);
-                                            likeFailure(position);
+                                            unLikeFailure(position);
                                         }
                                     }
                             ) {
@@ -1450,7 +1450,7 @@ public class PersonalizedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                     "Error Handling",
                                                     "ApiError",
                                                     "ApiError", analyticsModelArrayList);
-                                            unLikeFailure(position);
+                                            likeFailure(position);
                                         }
                                     }
                             ) {
