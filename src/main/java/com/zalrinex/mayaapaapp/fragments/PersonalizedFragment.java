@@ -471,9 +471,13 @@ public class PersonalizedFragment extends Fragment implements onItemClickListene
                                 }
                             } else {
 
-                                // An empty successful page replaces the whole view with the
-                                // no-questions panel, even when earlier pages are on screen.
-                                showNoQuestionFound();
+                                // An empty successful page shows the no-questions panel only
+                                // when no earlier pages are on screen.
+                                if (mAdapter.getQuestionList().size() > 0) {
+                                    showDataView();
+                                } else {
+                                    showNoQuestionFound();
+                                }
                                 AnalyticsHelper.setAnalytics(getActivity(), "Personalize Stream Page", "Api Call", "Error Handling", "Personalize Stream Page ApiError", "Personalize Stream Page ApiError", dataModels);
                             }
                         } else {
