@@ -318,7 +318,7 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             //   Add placeholder item followed by the loading item
             articles.add(new Object());
             articles.add(null);
-            notifyItemInserted(articles.size() - 1);
+            notifyItemRangeInserted(articles.size() - 2, 2);
         } catch (Exception e) {
             e.printStackTrace();
         }
