@@ -169,11 +169,13 @@ public class PremiumHistoryListAdapter extends UltimateViewAdapter<PremiumHistor
     }
 
     /**
-     * Empties the previous list object before switching to the new one. Anything else still
-     * holding that old list sees it emptied.
+     * Empties the previous list object before switching to the new one, unless the same list is
+     * passed again. Anything else still holding that old list sees it emptied.
      */
     public void setData(List<HistoryDetails> listdata) {
-        this.listdata.clear();
+        if (this.listdata != listdata) {
+            this.listdata.clear();
+        }
         this.listdata = listdata;
         notifyDataSetChanged();
     }
