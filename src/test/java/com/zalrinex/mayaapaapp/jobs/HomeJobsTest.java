@@ -678,6 +678,22 @@ public class HomeJobsTest extends AppTest {
   }
 
   @Test
+  public void articleFromANotificationTurnedOpensHomeOnlyWhenLeft() throws Exception {
+    org.robolectric.android.controller.ActivityController<com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification> c =
+        Robolectric.buildActivity(com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class,
+            new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class)
+                .putExtra(KeyWords.article_id, "903")).setup();
+    // The device is turned: the article is built again and home is not opened over it.
+    c.recreate();
+    idle();
+    assertNull(nextStarted());
+    waitForText(c.get().findViewById(R.id.head), "Talking about stress");
+    c.get().finish();
+    c.pause().stop().destroy();
+    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
   public void unknownArticleFromANotificationOffersRetry() throws Exception {
     android.app.Activity a = start(com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class,
         new Intent(app, com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification.class)

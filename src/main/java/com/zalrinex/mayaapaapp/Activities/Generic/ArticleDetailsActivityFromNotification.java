@@ -190,8 +190,8 @@ public class ArticleDetailsActivityFromNotification extends BaseActivity impleme
     @Override
     public void onDestroy() {
         // If MainActivity's static flag says it is not running, MainActivity is started before
-        // this screen goes away.
-        if (!MainActivity.isActivityLive) {
+        // this screen goes away; a configuration change recreates this screen instead.
+        if (!MainActivity.isActivityLive && !isChangingConfigurations()) {
             startActivity(new Intent(this, MainActivity.class));
         }
         super.onDestroy();
