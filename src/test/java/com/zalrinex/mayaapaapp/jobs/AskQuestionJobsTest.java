@@ -41,6 +41,10 @@ import android.widget.RatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalrinex.mayaapaapp.Activities.Generic.AnswerActivity;
+import com.zalrinex.mayaapaapp.Activities.Generic.PrePostTestActivity;
+import android.speech.tts.TextToSpeech;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivity;
 import com.zalrinex.mayaapaapp.Activities.Generic.ArticleDetailsActivityFromNotification;
 import com.zalrinex.mayaapaapp.Activities.Generic.MyQuestionActivity;
@@ -475,6 +479,49 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals(app.getString(R.string.please_sign_in), toast());
     userTap(b.answerDetailsLayout.writeToExpertBtn);
     assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void answer_speakerEnginesAreShutDownWhenReplacedAndWhenLeft() throws Exception {
+    signIn();
+    ActivityController<AnswerActivity> c = Robolectric.buildActivity(AnswerActivity.class,
+        new Intent(app, AnswerActivity.class).putExtra(KeyWords.keyQuestionId, "2")).setup();
+    ActivityAnswerBinding b = binding(c.get());
+    waitFor(() -> b.answerDetailsLayout.answerTextView.getText().toString().startsWith("Keep the baby cool"));
+    userTap(b.answerDetailsLayout.textToVoiceImageView);
+    TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+    userTap(b.answerDetailsLayout.textToVoiceImageView);
+    TextToSpeech second = ShadowTextToSpeech.getLastTextToSpeechInstance();
+    assertTrue(shadowOf(first).isShutdown());
+    assertFalse(shadowOf(second).isShutdown());
+    c.get().finish();
+    c.pause().stop().destroy();
+    assertTrue(shadowOf(second).isShutdown());
+  }
+
+  @Test
+  public void answer_literacyTestOpensWhenLeftNotWhenTurned() throws Exception {
+    signIn();
+    ActivityController<AnswerActivity> c = Robolectric.buildActivity(AnswerActivity.class,
+        new Intent(app, AnswerActivity.class).putExtra(KeyWords.keyQuestionId, "501")).setup();
+    waitFor(() -> c.get().prePostQuestionResponse != null);
+    startedScreens();
+    // The device is turned: the screen is built again and the test waits for the user to leave.
+    c.recreate();
+    idle();
+    assertFalse(startedScreens().contains(PrePostTestActivity.class.getName()));
+    waitFor(() -> c.get().prePostQuestionResponse != null);
+    c.get().finish();
+    c.pause().stop().destroy();
+    assertTrue(startedScreens().contains(PrePostTestActivity.class.getName()));
+  }
+
+  private List<String> startedScreens() {
+    List<String> started = new ArrayList<>();
+    for (Intent i; (i = nextStarted()) != null; ) {
+      if (i.getComponent() != null) started.add(i.getComponent().getClassName());
+    }
+    return started;
   }
 
   // ---- RatingActivity (as AnswerActivity's rating bar opens it)

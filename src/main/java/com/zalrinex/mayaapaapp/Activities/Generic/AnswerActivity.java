@@ -1167,10 +1167,11 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
     @Override
     public void onDestroy() {
         try {
-            if (prePostQuestionResponse != null) {
+            if (prePostQuestionResponse != null && !isChangingConfigurations()) {
                 Timber.tag("dsahjdsad").d("modelPrePostQuestion not null:");
-                // The pre/post test opens when this screen is destroyed. It needs a response from
-                // checkPrePostTest with status "success" and at least one data entry.
+                // The pre/post test opens when this screen is destroyed, not when a configuration
+                // change recreates it. It needs a response from checkPrePostTest with status
+                // "success" and at least one data entry.
                 if (prePostQuestionResponse.status.equalsIgnoreCase("success") && prePostQuestionResponse.data.size() > 0) {
                     Intent intent = new Intent(this, PrePostTestActivity.class);
                     intent.putExtra("prepost", prePostQuestionResponse);
@@ -1187,6 +1188,9 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
             // disposes the new subscription at once.
             disposable.clear();
             disposable.dispose();
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1195,8 +1199,11 @@ public class AnswerActivity extends Hilt_AnswerActivity implements onReplyClickL
 
     public void initializeTextToVoice() {
 
-        // Each tap builds a new engine and replaces the field. The dialog and the progress
-        // callbacks always act on the newest one.
+        // Each tap shuts the last engine down, builds a new one and replaces the field. The dialog
+        // and the progress callbacks always act on the newest one.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
