@@ -83,11 +83,13 @@ public class SignInActivity extends AppCompatActivity implements
 
     @Override
     public void onClick(View view) {
-        // A warning toast appears only when the helper reports no logged-in user; otherwise the
-        // click has no visible effect.
+        // A warning toast appears when the helper reports no logged-in user; otherwise the click
+        // opens Google sign-in, whose result comes back under RC_SIGN_IN.
         if (view.getId() == R.id.sign_in_button) {
             if (!UsersSharedInfoHelper.isUserLoggedIn(getApplicationContext()))
                 ContentToastHelper.showMayaWarningToast(getApplicationContext(),getString(R.string.login));
+            else
+                startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient), RC_SIGN_IN);
         }
     }
 

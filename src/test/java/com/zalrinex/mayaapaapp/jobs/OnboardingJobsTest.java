@@ -415,6 +415,19 @@ public class OnboardingJobsTest extends AppTest {
     assertFalse(a.isFinishing());
   }
 
+  @Test
+  public void chatSignInOpensGoogleSignInForALoggedInUser() {
+    com.zalrinex.mayaapaapp.Helpers.DatabaseHandler.getInstance(app).addUser("1994-03-12", "female",
+        "ayesha@example.com", "user", "1001", "2024-01-05", "Ayesha", "1", "married", "", "", "+8801711000000", 1, 0);
+    com.zalrinex.mayaapaapp.chat1.SignInActivity a = start(com.zalrinex.mayaapaapp.chat1.SignInActivity.class,
+        new Intent(app, com.zalrinex.mayaapaapp.chat1.SignInActivity.class));
+    userTap(a.findViewById(R.id.sign_in_button));
+    org.robolectric.shadows.ShadowActivity.IntentForResult google = shadowOf(a).getNextStartedActivityForResult();
+    assertNotNull("Google sign-in was opened", google);
+    assertEquals(9001, google.requestCode);
+    assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.intent.getAction());
+  }
+
   // ---- speech-input language picker (no caller in the app)
 
   @Test
