@@ -1271,8 +1271,8 @@ public class PackagesJobsTest extends AppTest {
     Activity a = chatForm();
     type(a, R.id.edtUserName, "Rina");
     type(a, R.id.edtUserEmail, "rina@mail.com");
-    // Not as a user (not mended here): the terms button is hidden in the shared form layout; the
-    // shown Next submits without the terms, and the plan's buyer form gives the terms button no handler.
+    // Not as a user: the terms button is hidden in the shared form layout (the shown Next is in
+    // chatForm_shownNextNeedsTheTermsAccepted), and the plan's buyer form gives it no handler.
     a.findViewById(R.id.tvNext).performClick();
     assertEquals("Please Provide your Phone Number", toastText());
     type(a, R.id.edtUserPhone, "01700000000");
@@ -1281,8 +1281,25 @@ public class PackagesJobsTest extends AppTest {
     type(a, R.id.edtUserZipCOde, "1207");
     type(a, R.id.edtUserCountry, "Bangladesh");
     ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
-    a.findViewById(R.id.tvNext).performClick(); // Not as a user (not mended here): as above.
+    a.findViewById(R.id.tvNext).performClick(); // Not as a user: as above.
     assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
+  }
+
+  @Test
+  public void chatForm_shownNextNeedsTheTermsAccepted() {
+    signIn();
+    Activity a = chatForm();
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina@mail.com");
+    type(a, R.id.edtUserPhone, "01700000000");
+    type(a, R.id.edtUserAddress, "Road 1");
+    type(a, R.id.edtUserCity, "Dhaka");
+    type(a, R.id.edtUserZipCOde, "1207");
+    type(a, R.id.edtUserCountry, "Bangladesh");
+    ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
+    userTap(a.findViewById(R.id.tvNext1));
+    assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
+    assertNull(server.find("invoices", "name", "Rina"));
   }
 
   @Test

@@ -248,11 +248,15 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
                 }
             }
         } else if (view.getId() == R.id.tvNext1) {
-            // This button validates and submits without consulting isTermsChecked.
+            // This button validates and submits only with the terms accepted, as tvNext does.
             if (isValidateForm()) {
-                Timber.tag("fsdfsd").d("checked");
-                submitForm(edtUserName.getText().toString(), edtUserEmail.getText().toString(), edtUserPhone.getText().toString(), edtUserAddress.getText().toString(), edtUserCity.getText().toString(),
-                        edtUserZipCOde.getText().toString(), edtUserCountry.getText().toString());
+                if (isTermsChecked) {
+                    Timber.tag("fsdfsd").d("checked");
+                    submitForm(edtUserName.getText().toString(), edtUserEmail.getText().toString(), edtUserPhone.getText().toString(), edtUserAddress.getText().toString(), edtUserCity.getText().toString(),
+                            edtUserZipCOde.getText().toString(), edtUserCountry.getText().toString());
+                } else {
+                    ContentToastHelper.showMayaWarningToast(getApplicationContext(), getString(R.string.check_the_terms_and_condition));
+                }
             }
         } else if (view.getId() == R.id.imgBack) {
             finish();
