@@ -643,6 +643,22 @@ public class PackagesJobsTest extends AppTest {
     assertEquals("Please Provide your Phone Number", toastText());
   }
 
+  @Test
+  public void userForm_nextNeedsTheTermsAccepted() {
+    signIn();
+    MayaPremiumUserFormActivity a = userForm();
+    waitFor(() -> "Dhaka".equals(text(a, R.id.edtUserCity)));
+    type(a, R.id.edtUserName, "Rina");
+    type(a, R.id.edtUserEmail, "rina@mail.com");
+    type(a, R.id.phone_edit_text, "1711000000");
+    type(a, R.id.edtUserAddress, "Road 1");
+    type(a, R.id.edtUserZipCOde, "1207");
+    ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
+    userTap(a.findViewById(R.id.tvNext1));
+    assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
+    assertNull(server.find("invoices", "name", "Rina"));
+  }
+
   /** An address whose top-level domain has more than four letters is a valid email. */
   @Test
   public void userForm_emailWithALongTopLevelDomainIsAccepted() {

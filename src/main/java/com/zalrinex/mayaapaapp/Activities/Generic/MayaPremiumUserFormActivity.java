@@ -24,6 +24,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -749,6 +750,10 @@ public class MayaPremiumUserFormActivity extends BaseActivity
             }
         } else if (view.getId() == R.id.tvNext1) {
             if (isValidateForm()) {
+                if (!((CheckBox) findViewById(R.id.checkBoxTerms)).isChecked()) {
+                    printError(getString(R.string.check_the_terms_and_condition));
+                    return;
+                }
                 submitForm(
                         nameInput.getText().toString(),
                         emailInput.getText().toString(),
