@@ -153,6 +153,30 @@ public class SharedDialogsJobsTest extends AppTest {
     assertEquals(2f, rated[0], 0f);
   }
 
+  // ---- PaymentCancelDialog (no screen shows it yet; a plain host stands in)
+
+  @Test
+  public void paymentCancelDialog_backReportsItsCloseOnce_turnedItCloses() {
+    ActivityController<AppCompatActivity> c =
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+    int[] closed = {0};
+    com.zalrinex.mayaapaapp.ui.video_call.PaymentCancelDialog d =
+        com.zalrinex.mayaapaapp.ui.video_call.PaymentCancelDialog.Companion.buildDialog();
+    d.setOnDismissLister(() -> { closed[0]++; return kotlin.Unit.INSTANCE; });
+    d.show(c.get().getSupportFragmentManager(), "payment_cancel");
+    idle();
+    d.requireDialog().onBackPressed();
+    idle();
+    assertEquals(1, closed[0]);
+    com.zalrinex.mayaapaapp.ui.video_call.PaymentCancelDialog.Companion.buildDialog()
+        .show(c.get().getSupportFragmentManager(), "payment_cancel");
+    idle();
+    // The device is turned: the rebuilt dialog would have no callbacks.
+    c.recreate();
+    idle();
+    assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag("payment_cancel"));
+  }
+
   // ---- Sleep and weight input (the period tracker's details page)
 
   private PeriodDetailsFragment periodDetails() {

@@ -27,6 +27,8 @@ class PaymentCancelDialog : DialogFragment() {
         // setStyle only takes effect if it runs before the dialog is built, which is why it sits
         // in onCreate and not in onViewCreated.
         setStyle(STYLE_NORMAL, R.style.RadioSelectionDialogStyle)
+        // Its callbacks are not kept across recreation, so a recreated dialog closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     // This event is triggered soon after onCreateView().
@@ -47,7 +49,6 @@ class PaymentCancelDialog : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissLister?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
