@@ -316,6 +316,31 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void bookingDetailsHotlineDialogReportsABackCloseOnceAndClosesWhenTurned() throws Exception {
+    signIn();
+    com.google.gson.JsonObject booking = server.find("video_bookings", "id", "41");
+    booking.addProperty("call_status", "Pending");
+    booking.addProperty("date", dhakaTimeIn(java.time.Duration.ofHours(1)));
+    org.robolectric.android.controller.ActivityController<VideoCallBookingDetailsActivity> c = Robolectric.buildActivity(
+        VideoCallBookingDetailsActivity.class, new Intent(app, VideoCallBookingDetailsActivity.class)
+            .putExtra(VideoCallBookingDetailsActivity.EXTRA_SCHEDULE_ID, 41)).setup();
+    await(() -> showsNow(c.get(), "Dr. Nasrin Akter"));
+    userTap(c.get().findViewById(R.id.cancel_text_view));
+    BookingCancelDialog dialog = (BookingCancelDialog) c.get().getSupportFragmentManager()
+        .findFragmentByTag(BookingCancelDialog.Companion.getTag());
+    int[] closed = {0};
+    dialog.setOnDismissLister(() -> { closed[0]++; return kotlin.Unit.INSTANCE; });
+    dialog.requireDialog().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, closed[0]);
+    userTap(c.get().findViewById(R.id.cancel_text_view));
+    // The device is turned: the rebuilt dialog would show no message and a call button that calls no one.
+    c.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(c.get().getSupportFragmentManager().findFragmentByTag(BookingCancelDialog.Companion.getTag()));
+  }
+
+  @Test
   public void bookingDetailsShowsTheErrorDialogForAnUnknownBookingAndAsksForCameraAndMic()
       throws Exception {
     signIn();

@@ -18,8 +18,8 @@ class BookingCancelDialog : DialogFragment() {
     companion object {
         val tag: String = BookingCancelDialog::class.java.name
         /**
-         * Values go into plain fields, not arguments, so a dialog the system recreates after
-         * process death shows null message and hotline and has no listeners.
+         * Values go into plain fields, not arguments, and are not kept with the listeners, so a
+         * dialog the system recreates (a turn, process death) closes itself.
          */
         fun buildDialog(message: String?, hotline: String?) = BookingCancelDialog().apply {
             this.message = message
@@ -43,6 +43,7 @@ class BookingCancelDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RadioSelectionDialogStyle)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -71,11 +72,9 @@ class BookingCancelDialog : DialogFragment() {
     }
 
     /**
-     * Back press or outside touch also reaches onDismiss, so onDismissLister may run here and
-     * again there.
+     * Back press or outside touch also reaches onDismiss, which runs onDismissLister once.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissLister?.invoke()
     }
 }
