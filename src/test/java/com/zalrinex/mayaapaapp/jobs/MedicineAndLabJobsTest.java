@@ -403,6 +403,20 @@ public class MedicineAndLabJobsTest extends AppTest {
 
 
   @Test
+  public void pharmacyList_districtDialogOpenWhenTurnedCloses() {
+    signIn();
+    ActivityController<OPPharmaListActivity> c = Robolectric.buildActivity(OPPharmaListActivity.class,
+        intent(OPPharmaListActivity.class).putExtra(AppConstant.PRESCRIPTION_URL, "http://localhost:8089/p.pdf")).setup();
+    idle();
+    userTap(((ActivityOpPharmaListBinding) binding(c.get())).selectedDistrictTextView);
+    await(() -> c.get().getSupportFragmentManager().findFragmentByTag("district_dialog") != null);
+    // The rebuilt dialog would have no districts and a pick that sets nothing.
+    c.recreate();
+    idle();
+    assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag("district_dialog"));
+  }
+
+  @Test
   public void medicineList_showsAndSearchesServedMedicinesAndCartRules() {
     signIn();
     Activity a = start(OPMedicineListActivity.class,

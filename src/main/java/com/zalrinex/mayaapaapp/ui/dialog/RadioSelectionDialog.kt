@@ -78,6 +78,8 @@ class RadioSelectionDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RadioSelectionDialogStyle)
+        // Title, list and callbacks are not kept across recreation, so a recreated dialog closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
