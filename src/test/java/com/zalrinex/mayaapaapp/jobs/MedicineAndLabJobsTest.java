@@ -1234,6 +1234,28 @@ public class MedicineAndLabJobsTest extends AppTest {
     assertEquals(R.id.nav_elteTraCheckout, destination(a));
   }
 
+  @Test
+  public void labCheckout_appointmentPickerOpenWhenTheAppIsRestoredShowsAgain() {
+    signIn();
+    Intent intent = ElteTraDiagnosticActivity.Companion.bindIntent(app());
+    ActivityController<ElteTraDiagnosticActivity> c = Robolectric.buildActivity(ElteTraDiagnosticActivity.class, intent).setup();
+    idle();
+    fillContact(c.get(), toContact(c.get(), 2));
+    userTap(((FragmentElteTraCheckoutBinding) binding(shownFragment(c.get()))).appointmentDateTV);
+    // The app is left with the picker open and its process ends; the system keeps its state parcelled.
+    android.os.Bundle state = new android.os.Bundle();
+    c.pause().saveInstanceState(state).stop().destroy();
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    parcel.writeBundle(state);
+    parcel.setDataPosition(0);
+    android.os.Bundle kept = parcel.readBundle(getClass().getClassLoader());
+    parcel.recycle();
+    ElteTraDiagnosticActivity back = Robolectric.buildActivity(ElteTraDiagnosticActivity.class, intent).setup(kept).get();
+    idle();
+    assertTrue(((androidx.fragment.app.DialogFragment) shownFragment(back).getChildFragmentManager()
+        .findFragmentByTag("MaterialDatePicker")).requireDialog().isShowing());
+  }
+
   /** Books two tests at the served lab through the checkout's confirm button. */
   private static androidx.fragment.app.FragmentActivity bookedLab() {
     // An English-speaking user: the Bangla text this screen highlights is not among the resources.

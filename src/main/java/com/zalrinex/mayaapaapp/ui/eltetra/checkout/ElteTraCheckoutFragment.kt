@@ -2,7 +2,6 @@ package com.zalrinex.mayaapaapp.ui.eltetra.checkout
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +22,7 @@ import com.zalrinex.mayaapaapp.data.network.DataResource
 import com.zalrinex.mayaapaapp.databinding.FragmentElteTraCheckoutBinding
 import com.zalrinex.mayaapaapp.enums.DateValidation
 import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticViewModel
+import com.zalrinex.mayaapaapp.ui.eltetra.OffDayValidator
 import com.zalrinex.mayaapaapp.utils.DigitConverter
 import com.zalrinex.mayaapaapp.utils.formatDate
 import com.zalrinex.mayaapaapp.utils.hideLoading
@@ -30,7 +30,6 @@ import com.zalrinex.mayaapaapp.utils.timeStampFromDate
 import com.zalrinex.mayaapaapp.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.TimeZone
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
@@ -262,17 +261,7 @@ class ElteTraCheckoutFragment : Hilt_ElteTraCheckoutFragment() {
                         "saturday" -> offDayList.add(Calendar.SATURDAY)
                     }
                 }
-                val offDayValidator = object : CalendarConstraints.DateValidator {
-                    override fun describeContents(): Int = 0
-                    override fun writeToParcel(dest: Parcel, flags: Int) {}
-                    override fun isValid(date: Long): Boolean {
-                        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-                        cal.timeInMillis = date
-                        // With no off days, every date allowed by the forward validator passes.
-                        return if (offDayList.isEmpty()) true
-                        else !offDayList.contains(cal.get(Calendar.DAY_OF_WEEK))
-                    }
-                }
+                val offDayValidator = OffDayValidator(offDayList)
                 calendarConstraints.add(offDayValidator)
                 // allOf requires a date to pass both validators: on or after today, and not an off
                 // day.

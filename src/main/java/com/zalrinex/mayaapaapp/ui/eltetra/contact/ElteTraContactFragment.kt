@@ -1,7 +1,6 @@
 package com.zalrinex.mayaapaapp.ui.eltetra.contact
 
 import android.os.Bundle
-import android.os.Parcel
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -25,6 +24,7 @@ import com.zalrinex.mayaapaapp.databinding.FragmentElteTraContactBinding
 import com.zalrinex.mayaapaapp.enums.DateValidation
 import com.zalrinex.mayaapaapp.ui.FilePickerBottomSheet
 import com.zalrinex.mayaapaapp.ui.eltetra.ElteTraDiagnosticViewModel
+import com.zalrinex.mayaapaapp.ui.eltetra.OffDayValidator
 import com.zalrinex.mayaapaapp.utils.formatDate
 import com.zalrinex.mayaapaapp.utils.getRealPathFromURI
 import com.zalrinex.mayaapaapp.utils.hideKeyboard
@@ -35,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.TimeZone
 
 @AndroidEntryPoint
 class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
@@ -328,19 +327,7 @@ class ElteTraContactFragment : Hilt_ElteTraContactFragment() {
                         "thursday" -> dayOfWeekSelected.add(Calendar.THURSDAY)
                     }
                 }
-                val validator = object : CalendarConstraints.DateValidator {
-
-                    override fun describeContents(): Int = 0
-                    override fun writeToParcel(dest: Parcel, flags: Int) {}
-
-                    override fun isValid(date: Long): Boolean {
-                        val myCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = date }
-                        // With no days off configured, every date that passes the forward
-                        // validator stays selectable.
-                        return if (dayOfWeekSelected.isEmpty()) true
-                        else !dayOfWeekSelected.contains(myCalendar.get(Calendar.DAY_OF_WEEK))
-                    }
-                }
+                val validator = OffDayValidator(dayOfWeekSelected)
                 listValidators.add(validator)
                 // allOf makes a day selectable only when it passes both validators: not before
                 // today and not a listed day off.
