@@ -341,6 +341,21 @@ public class VideoCallJobsTest extends AppTest {
   }
 
   @Test
+  public void patientInfoOpensThePickerOnABirthDateBefore1970() {
+    signIn();
+    PatientInfoActivity activity = launch(PatientInfoActivity.class,
+        PatientInfoActivity.Companion.buildIntent(app, null, false, "gyn", VCBookingType.on_demand));
+    EditText year = activity.findViewById(R.id.year_edit_text);
+    year.setText("1965-05-14");
+    userTap(year);
+    androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("date_picker");
+    assertTrue(picker.requireDialog().isShowing());
+    userTap(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+    assertTrue(year.getText().toString().startsWith("1965-"));
+  }
+
+  @Test
   public void bookingDetailsShowsTheErrorDialogForAnUnknownBookingAndAsksForCameraAndMic()
       throws Exception {
     signIn();

@@ -489,8 +489,8 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
 
     /**
      * The picker opens on the date already in the field, parsed as yyyy-MM-dd. An empty or
-     * unparseable field falls back to now. The range runs from 0 (the epoch) to now, so future
-     * dates cannot be picked.
+     * unparseable field falls back to now. The range runs from 1900 to now, so future dates
+     * cannot be picked.
      */
     private fun showYearPicker() {
         binding.yearEditText.error = null
@@ -504,7 +504,7 @@ class PatientInfoActivity : Hilt_PatientInfoActivity(), BaseRecyclerAdapter.Recy
 
         supportFragmentManager.showDatePicker(
             getString(R.string.select_date),
-            0L,
+            Calendar.getInstance().apply { set(1900, Calendar.JANUARY, 1) }.timeInMillis,
             System.currentTimeMillis(),
             currentDate
         ) {
