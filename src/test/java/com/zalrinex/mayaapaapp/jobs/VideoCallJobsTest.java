@@ -636,6 +636,32 @@ public class VideoCallJobsTest extends AppTest {
     assertEquals("9", server.requestsTo("v5/app/video_call/send_notification").get(0).get("user_id_to"));
   }
 
+  @Test
+  public void anInstantCallRequestThatCouldNotBeSentLeavesTheExpertFreeToAskAgain() throws Exception {
+    signIn();
+    // An instant call paid for with the counsellors.
+    com.google.gson.JsonObject booking = new com.google.gson.JsonObject();
+    booking.addProperty("user_id", "101");
+    booking.addProperty("call_type", "on_demand");
+    booking.addProperty("group_name", "counsellors");
+    server.add("video_bookings", "id", booking);
+    android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkInfo online = network.getActiveNetworkInfo();
+    org.robolectric.android.controller.ActivityController<RequestOnDemandCallActivity> screen = Robolectric.buildActivity(
+        RequestOnDemandCallActivity.class, RequestOnDemandCallActivity.Companion.buildIntent(app, booking.get("id").getAsInt(), "counsellors")).create();
+    // The network drops once the counsellors are searched for: the request to the one found is not sent.
+    for (int i = 0; i < 300 && server.requestsTo("v4/app/video-call/search/instant-experts").isEmpty(); i++) Thread.sleep(20);
+    shadowOf(network).setActiveNetworkInfo(null);
+    RequestOnDemandCallActivity activity = screen.start().postCreate(null).resume().visible().get();
+    await(() -> !activity.findViewById(R.id.searchLayout).isShown());
+    // Back online, the search opened again (as the app resumes it) asks the counsellor.
+    shadowOf(network).setActiveNetworkInfo(online);
+    RequestOnDemandCallActivity again = launch(RequestOnDemandCallActivity.class,
+        RequestOnDemandCallActivity.Companion.buildIntent(app, booking.get("id").getAsInt(), "counsellors"));
+    String asking = app.getString(R.string.trying_to_connect_doctor_name, "Shirin Sultana");
+    await(() -> asking.contentEquals(((TextView) again.findViewById(R.id.title)).getText()));
+  }
+
   private static final String CALL = "{\"tokenUrl\":\"\",\"roomName\":\"room-55\",\"remoteUserId\":\"7\","
       + "\"actionData\":\"55\",\"remoteIdentity\":\"expert7\",\"userType\":\"CALLER\"}";
 

@@ -406,7 +406,7 @@ class VideoCallViewModel @Inject constructor(
         )
         return@withContext when (repository.sendNotification(notification)) {
             is ApiResponse.Error -> {
-                repository.updateExpertState(expert.id, ExpertBookingStatus.connecting)
+                repository.updateExpertState(expert.id, ExpertBookingStatus.available)
                 false
             }
 
