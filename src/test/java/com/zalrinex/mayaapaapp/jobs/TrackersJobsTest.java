@@ -627,6 +627,24 @@ public class TrackersJobsTest extends AppTest {
     assertEquals(5, open.getIntExtra("id", -1));
   }
 
+  @Test
+  public void reminderReceiver_carriesTheAlarmsMedicineAndDismissClearsTheNotification() {
+    app.sendBroadcast(new Intent(app, ReminderReceiver.class).putExtra("medicine", String.format(ALARM_MEDICINE, "18-Dec-2026")));
+    idle();
+    NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    android.app.Notification n = shadowOf(nm).getNotification(1);
+    Intent open = shadowOf(n.contentIntent).getSavedIntent();
+    assertEquals("Napa", ((com.zalrinex.mayaapaapp.ui.medicinereminder.pojomodels.medhome.MedicineItem)
+        open.getSerializableExtra("ALARM_MEDICINE")).getMedicineName());
+    // The notification as the shade shows it, scrolled to its Dismiss, which takes it away.
+    Activity shade = Robolectric.buildActivity(Activity.class).setup().get();
+    android.widget.ScrollView scroll = new android.widget.ScrollView(shade);
+    scroll.addView(n.contentView.apply(app, scroll));
+    shade.setContentView(scroll);
+    userClick(shade.findViewById(R.id.dismiss));
+    assertNull(shadowOf(nm).getNotification(1));
+  }
+
   // ---------------------------------------------------------------- period tracker
 
   /** What the period repository caches after a successful fetch or save. */

@@ -65,9 +65,9 @@ class ReminderReceiver : BroadcastReceiver() {
         val remoteViews = RemoteViews(context.packageName, R.layout.dialog_layout_show_alarm)
         remoteViews.setImageViewResource(R.id.image, R.mipmap.ic_launcher)
 
-        // Dismiss button sends the received broadcast again
+        // Dismiss button sends the received broadcast again as a dismiss, which clears the notification
         val clickPendingIntent = PendingIntent.getBroadcast(
-            context, 0, intent,
+            context, 0, Intent(intent).setAction("DISMISS"),
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         remoteViews.setOnClickPendingIntent(R.id.dismiss, clickPendingIntent)
@@ -222,10 +222,14 @@ class ReminderReceiver : BroadcastReceiver() {
 
 
     override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == "DISMISS") {
+            NotificationManagerCompat.from(context).cancel(1)
+            return
+        }
         // Holds this broadcast's extras. The notification and dialog code reads and writes it
         // through !!, so a broadcast that carries no extras throws there.
         bundle = intent.extras
 
-        buildNotification(context, intent,MedicineItem())
+        buildNotification(context, intent,AlarmDialogActivity.getMedicineItem(intent) ?: MedicineItem())
     }
 }
