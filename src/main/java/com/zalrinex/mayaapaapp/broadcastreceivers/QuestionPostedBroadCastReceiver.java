@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 
+import com.zalrinex.mayaapaapp.Activities.Generic.Pending;
 import com.zalrinex.mayaapaapp.MayaApp;
 import com.zalrinex.mayaapaapp.R;
 
@@ -46,7 +47,7 @@ public class QuestionPostedBroadCastReceiver extends BroadcastReceiver {
     }
 
     private void showStatusBarNotification() {
-        Intent intent = new Intent();
+        Intent intent = new Intent(context, Pending.class);
         intent.putExtra("is_question_posted", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -782,6 +782,10 @@ public class AskQuestionJobsTest extends AppTest {
     assertEquals(1, posted.size());
     assertEquals("\u09ae\u09be\u09af\u09bc\u09be \u0986\u09aa\u09be \u09aa\u09cd\u09b2\u09be\u09b8",
         posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+    // A tap opens Pending, which routes the app's notifications.
+    Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+    assertNotNull(open.getComponent());
+    assertEquals(com.zalrinex.mayaapaapp.Activities.Generic.Pending.class.getName(), open.getComponent().getClassName());
   }
 
   // ---- AskQuestionWorker (AskQuestionActivity enqueues it; run as WorkManager would, through the
