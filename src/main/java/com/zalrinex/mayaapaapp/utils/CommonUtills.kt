@@ -193,9 +193,9 @@ object CommonUtills {
 
     fun goToNextActivityByClearingHistory(context: Context, target: Class<out Activity>?, bundle: Bundle) {
         val intent = Intent(context, target).putExtras(bundle)
-        // NO_HISTORY keeps the new activity out of the back stack once the user leaves it.
-        // Existing activities are not cleared.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY
+        // NEW_TASK lets a non-Activity context start the activity. CLEAR_TASK removes every
+        // activity already in that task.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
     }
 

@@ -382,6 +382,16 @@ public class MedicineAndLabJobsTest extends AppTest {
   }
 
   @Test
+  public void clearingHistoryWithExtrasClearsTheTaskAsWithout() {
+    android.os.Bundle extras = new android.os.Bundle();
+    extras.putString("order_id", "ORD-9");
+    com.zalrinex.mayaapaapp.utils.CommonUtills.INSTANCE.goToNextActivityByClearingHistory(app(), MainActivity.class, extras);
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    assertEquals("ORD-9", next.getStringExtra("order_id"));
+  }
+
+  @Test
   public void pharmacyList_districtAndAreaShowPharmaciesAndOpenMedicines() {
     signIn();
     androidx.fragment.app.FragmentActivity a = start(OPPharmaListActivity.class, intent(OPPharmaListActivity.class)
