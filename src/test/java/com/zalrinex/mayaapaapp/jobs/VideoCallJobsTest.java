@@ -654,6 +654,8 @@ public class VideoCallJobsTest extends AppTest {
     shadowOf(network).setActiveNetworkInfo(null);
     RequestOnDemandCallActivity activity = screen.start().postCreate(null).resume().visible().get();
     await(() -> !activity.findViewById(R.id.searchLayout).isShown());
+    // The no-experts panel offers to wait, schedule or cancel.
+    assertTrue(activity.findViewById(R.id.waitBtn).isShown());
     // Back online, the search opened again (as the app resumes it) asks the counsellor.
     shadowOf(network).setActiveNetworkInfo(online);
     RequestOnDemandCallActivity again = launch(RequestOnDemandCallActivity.class,
