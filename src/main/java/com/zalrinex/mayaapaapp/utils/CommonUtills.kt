@@ -375,9 +375,12 @@ object CommonUtills {
         val today: Calendar = Calendar.getInstance()
         dob.time = date
         dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
-        // Only calendar years are compared, so a birthday still ahead this year does not lower the
-        // result.
         var year: Int = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
+        // Takes a year off when today's month and day are still before the birthday's month and day.
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
+            year--
+        }
 
         return when {
             // A birth date in a future year gives 0.

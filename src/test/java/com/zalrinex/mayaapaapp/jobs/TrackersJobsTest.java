@@ -304,15 +304,17 @@ public class TrackersJobsTest extends AppTest {
 
   @Test
   public void editMedProfile_showsTheAgeOfADecemberBirthday() {
-    server.find("med_profiles", "id", "1").addProperty("date_of_birth", "1990-12-15");
+    server.find("med_profiles", "id", "1").addProperty("date_of_birth", "1990-12-31");
     MedHomeActivity a = medHome();
     ActivityMedHomeBinding b = binding(a);
     assertTrue(waitFor(() -> "Rina".equals(b.getViewmodel().getMedProfile().getName())));
     userClick((View) b.tvName.getParent());
     userClick(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("med_profile")).requireView().findViewById(R.id.tvEdit));
     ActivityCreateMedProfileBinding e = binding(start(CreateMedProfileActivity.class, next()));
-    // The age counts calendar years: born in 1990, this year's age.
-    assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1990), e.etAge.getText().toString());
+    // Born on 31 December 1990: a year less than the years counted until that birthday comes.
+    Calendar today = Calendar.getInstance();
+    boolean birthday = today.get(Calendar.MONTH) == Calendar.DECEMBER && today.get(Calendar.DAY_OF_MONTH) == 31;
+    assertEquals(String.valueOf(today.get(Calendar.YEAR) - 1990 - (birthday ? 0 : 1)), e.etAge.getText().toString());
   }
 
   @Test
