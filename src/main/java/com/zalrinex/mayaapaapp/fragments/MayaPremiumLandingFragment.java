@@ -174,6 +174,10 @@ public class MayaPremiumLandingFragment extends Hilt_MayaPremiumLandingFragment 
         IntentFilter filter = new IntentFilter("android.intent.action.promo.applied");
         filter.addAction("action_ask_question");
 
+        // A view made again (back from the back stack) replaces the receiver of the view before it.
+        if (mReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mReceiver);
+        }
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

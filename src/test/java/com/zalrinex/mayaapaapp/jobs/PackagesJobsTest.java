@@ -218,6 +218,29 @@ public class PackagesJobsTest extends AppTest {
     waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Yearly"));
   }
 
+  /** The plans' view made again from the back stack keeps one refresh: an applied promo refetches once. */
+  @Test
+  public void premiumPackage_viewMadeAgainRefetchesOnceOnAPromo() {
+    shadowOf(app().getSystemService(TelephonyManager.class)).setSimCountryIso("bd");
+    MayaPremiumPackageActivity a = start(MayaPremiumPackageActivity.class,
+        new Intent(app(), MayaPremiumPackageActivity.class));
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Yearly"));
+    a.getSupportFragmentManager().beginTransaction()
+        .replace(R.id.fragment_container_view, new Fragment()).addToBackStack(null).commit();
+    idle();
+    a.getSupportFragmentManager().popBackStack();
+    idle();
+    java.util.function.IntSupplier fetches = () -> (int) server.requests.stream()
+        .filter(r -> r.path.startsWith("v5/app/premium/packages")).count();
+    int before = fetches.getAsInt();
+    LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("android.intent.action.promo.applied")
+        .putExtra("promo_applied_receiver", "promo_applied_receiver"));
+    waitFor(() -> fetches.getAsInt() > before);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    waitFor(() -> shows(a.getWindow().getDecorView(), "Maya Plus Yearly"));
+    assertEquals(before + 1, fetches.getAsInt());
+  }
+
   /** Region rule: the Moolah plans show where the configured region equals the detected one. */
   @Test
   public void premiumPackage_moolahPlansWhereConfiguredRegionMatches() {
