@@ -712,6 +712,20 @@ public class TrackersJobsTest extends AppTest {
     assertEquals("60.05 " + app.getString(R.string.kg), ((TextView) again.findViewById(R.id.tvWeight)).getText().toString());
   }
 
+  /** A last period long past leaves today in no predicted cycle: the failure shows no retry that could not work. */
+  @Test
+  public void periodDetails_todayInNoCycleShowsTheFailureWithoutARetry() {
+    signIn();
+    periodOnServer(800);
+    PeriodHomeActivity a = start(PeriodHomeActivity.class, intent(PeriodHomeActivity.class));
+    PeriodHomeActivityBinding b = binding(a);
+    assertTrue(waitFor(() -> b.relDataView.getVisibility() == View.VISIBLE));
+    userClick(b.navigation.findViewById(R.id.actionSelectedPeriodView));
+    View details = fragment(a, com.zalrinex.mayaapaapp.ui.period_tracker.home.detail.PeriodDetailsFragment.class).requireView();
+    assertTrue(shows(details, app.getString(R.string.some_error_occurred)));
+    assertTrue(!details.findViewById(R.id.tvLogin).isShown());
+  }
+
   /** Past the cycle's 19th day (here day 21 of 28) the details are asked for that day. */
   @Test
   public void periodDetails_lateCycleDayIsSentAsItsNumber() {

@@ -129,6 +129,8 @@ class PeriodDetailsFragment : Hilt_PeriodDetailsFragment(), View.OnClickListener
         showProgressDialog()
         if (day == null) {
             showDataFailureWaring()
+            // The status comes from the stored period alone, so a retry could not reach the server.
+            binding.layoutLoginWarning.tvLogin.visibility = View.GONE
         } else if (InternetChecker.isNetworkAvailable(activity)) {
             // day was computed above, so a real day number is sent.
             getPeriodDetailsFromServer("" + day, dayType)
