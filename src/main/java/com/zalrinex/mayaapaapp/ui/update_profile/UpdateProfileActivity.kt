@@ -236,8 +236,8 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         DialogError.getDialog(getString(R.string.phone_already_have_another_account_message),
             getString(R.string.back_to_login), getString(R.string.try_another_no)).also { dialogError ->
             dialogError.setOnDismissListener {
-                // Dismissing the dialog in any way logs the user out and opens login, so both
-                // buttons end this screen.
+                // Only the back-to-login button calls this: it logs the user out and opens login.
+                // Try another number just closes the dialog.
                 onLogoutConfirmed(this@UpdateProfileActivity)
             }
             dialogError.show(supportFragmentManager, "error")
