@@ -1303,15 +1303,15 @@ public class PackagesJobsTest extends AppTest {
   }
 
 
-  /** The terms button submits only once the terms are accepted. */
+  /** The terms button and the shown Next submit only once the terms are accepted. */
   @Test
   public void chatForm_termsMustBeAcceptedOnTermsButton() {
     signIn();
     Activity a = chatForm();
     type(a, R.id.edtUserName, "Rina");
     type(a, R.id.edtUserEmail, "rina@mail.com");
-    // Not as a user: the terms button is hidden in the shared form layout (the shown Next is in
-    // chatForm_shownNextNeedsTheTermsAccepted), and the plan's buyer form gives it no handler.
+    // Not as a user: the terms button is hidden in the shared form layout (the shown Next is
+    // below), and the plan's buyer form gives it no handler.
     a.findViewById(R.id.tvNext).performClick();
     assertEquals("Please Provide your Phone Number", toastText());
     type(a, R.id.edtUserPhone, "01700000000");
@@ -1322,20 +1322,8 @@ public class PackagesJobsTest extends AppTest {
     ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
     a.findViewById(R.id.tvNext).performClick(); // Not as a user: as above.
     assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
-  }
-
-  @Test
-  public void chatForm_shownNextNeedsTheTermsAccepted() {
-    signIn();
-    Activity a = chatForm();
-    type(a, R.id.edtUserName, "Rina");
-    type(a, R.id.edtUserEmail, "rina@mail.com");
-    type(a, R.id.edtUserPhone, "01700000000");
-    type(a, R.id.edtUserAddress, "Road 1");
-    type(a, R.id.edtUserCity, "Dhaka");
-    type(a, R.id.edtUserZipCOde, "1207");
-    type(a, R.id.edtUserCountry, "Bangladesh");
-    ((android.widget.CheckBox) a.findViewById(R.id.checkBoxTerms)).setChecked(false);
+    // The shown Next asks for them too, and no invoice is made.
+    ShadowToast.reset();
     userTap(a.findViewById(R.id.tvNext1));
     assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
     assertNull(server.find("invoices", "name", "Rina"));
