@@ -372,15 +372,10 @@ object CommonUtills {
         }
         if (date == null) return 0
         val dob: Calendar = Calendar.getInstance()
-        val today: Calendar = Calendar.getInstance()
         dob.time = date
         dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
-        var year: Int = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-        // Takes a year off when today's month and day are still before the birthday's month and day.
-        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
-            (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
-            year--
-        }
+        // The other getAge takes a year off while this year's birthday is still ahead.
+        var year: Int = getAge(dob[Calendar.YEAR], dob[Calendar.MONTH], dob[Calendar.DAY_OF_MONTH])!!.toInt()
 
         return when {
             // A birth date in a future year gives 0.
