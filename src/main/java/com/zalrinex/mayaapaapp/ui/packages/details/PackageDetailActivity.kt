@@ -40,7 +40,7 @@ class PackageDetailActivity : Hilt_PackageDetailActivity() {
         )
     }
 
-    private fun onCancelPackageResponse(resource: DataResource<*>?) {
+    fun onCancelPackageResponse(resource: DataResource<*>?) {
         if (resource is DataResource.Error<*>) {
             hideLoading(this)
             ContentToastHelper.showMayaErrorToast(this@PackageDetailActivity, resource.error.message)
@@ -81,7 +81,7 @@ class PackageDetailActivity : Hilt_PackageDetailActivity() {
         )
     }
 
-    private fun onPremiumStatsChanged(resource: DataResource<PackageDetailStats>?) {
+    fun onPremiumStatsChanged(resource: DataResource<PackageDetailStats>?) {
         renderUi(resource)
     }
 

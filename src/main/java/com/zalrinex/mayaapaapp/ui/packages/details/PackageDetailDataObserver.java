@@ -21,10 +21,10 @@ public final class PackageDetailDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                PackageDetailActivity.onCancelPackageResponse(this.activity, (DataResource) obj);
+                this.activity.onCancelPackageResponse((DataResource) obj);
                 return;
             default:
-                PackageDetailActivity.onPremiumStatsChanged(this.activity, (DataResource) obj);
+                this.activity.onPremiumStatsChanged((DataResource) obj);
                 return;
         }
     }
