@@ -16,7 +16,8 @@ interface HomeTileDao {
     @Query("DELETE FROM home_tile")
     suspend fun deleteTiles()
 
-    // Only tiles whose action is a feature available in the given language
+    // Tiles in the given language whose action names a saved app feature (lang is the tile's:
+    // app_feature has no such column)
     @Query("SELECT h.* FROM home_tile h WHERE h.`action` in (SELECT name FROM app_feature WHERE lang = :lang )  ORDER BY id")
     fun getHomeTiles(lang: String): LiveData<List<HomeTile>>
 }
