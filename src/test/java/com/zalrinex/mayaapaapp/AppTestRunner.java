@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * loaded once for the JVM, outside each test's sandbox: the app's tests in every sandbox then talk
  * to the one server and read its one store. The host is AppTestEnvironment: Robolectric's, with
  * what a device gives the app's process, and the framework behaviour a device has where
- * Robolectric's shadows differ (ShadowSharedLinkMovementMethod).
+ * Robolectric's shadows differ (ShadowSharedLinkMovementMethod), besides a test's own
+ * {@code @Config(shadows)}.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -22,7 +23,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
   @Override
   protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-    return new Class<?>[] {ShadowSharedLinkMovementMethod.class};
+    return java.util.stream.Stream.concat(java.util.Arrays.stream(super.getExtraShadows(method)),
+        java.util.stream.Stream.of(ShadowSharedLinkMovementMethod.class)).toArray(Class<?>[]::new);
   }
 
   @Override
