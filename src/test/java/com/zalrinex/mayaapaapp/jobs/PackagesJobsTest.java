@@ -50,6 +50,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
@@ -1327,6 +1330,37 @@ public class PackagesJobsTest extends AppTest {
     userTap(a.findViewById(R.id.tvNext1));
     assertEquals(app().getString(R.string.check_the_terms_and_condition), toastText());
     assertNull(server.find("invoices", "name", "Rina"));
+  }
+
+  /** A geocoder that answers one address and notes whether it was asked on the main thread. */
+  @Implements(android.location.Geocoder.class)
+  public static class ShadowAnsweringGeocoder {
+    static volatile Boolean askedOnMainThread;
+
+    @Implementation
+    protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      askedOnMainThread = Looper.getMainLooper().isCurrentThread();
+      android.location.Address address = new android.location.Address(java.util.Locale.US);
+      address.setAddressLine(0, "House 5, Road 2");
+      address.setLocality("Mirpur");
+      address.setPostalCode("1216");
+      address.setCountryName("Bangladesh");
+      return java.util.Collections.singletonList(address);
+    }
+  }
+
+  /** The location stored on an earlier visit fills the empty address, looked up (a network call) off the main thread. */
+  @Test
+  @Config(shadows = ShadowAnsweringGeocoder.class)
+  public void chatForm_storedLocationFillsTheAddressWithoutBlockingTheScreen() {
+    signIn();
+    ShadowAnsweringGeocoder.askedOnMainThread = null;
+    UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserLati, "23.80");
+    UsersSharedInfoHelper.saveUserNonRemovalData(app(), KeyWords.keyUserLongi, "90.36");
+    Activity a = chatForm();
+    waitFor(() -> "House 5, Road 2".equals(text(a, R.id.edtUserAddress)) && "Mirpur".equals(text(a, R.id.edtUserCity))
+        && "1216".equals(text(a, R.id.edtUserZipCOde)));
+    assertEquals(Boolean.FALSE, ShadowAnsweringGeocoder.askedOnMainThread);
   }
 
   @Test

@@ -830,6 +830,7 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
         if (!latitude_global.equals("0.0") && !longitude__global.equals("0.0")) {
             Timber.tag("sdfaha").d("latitude_global:" + latitude_global + " longitude__global:" + longitude__global);
             Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
+            new Thread(() -> {
             List<Address> addresses = null;
 
             try {
@@ -856,27 +857,28 @@ public class MayaPremiumChatUserFormActivity extends BaseActivity implements Vie
                     // its field, replacing what the user or server put there.
                     if (!ValidateHelper.validateStringData(userAddress).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserAddress, userAddress);
-                        edtUserAddress.setText(userAddress);
+                        runOnUiThread(() -> edtUserAddress.setText(userAddress));
                     }
                     if (!ValidateHelper.validateStringData(userLocality).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserCity, userLocality);
-                        edtUserCity.setText(userLocality);
+                        runOnUiThread(() -> edtUserCity.setText(userLocality));
                     }
 
                     if (!ValidateHelper.validateStringData(userPostalCode).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserPostCode, userPostalCode);
-                        edtUserZipCOde.setText(userPostalCode);
+                        runOnUiThread(() -> edtUserZipCOde.setText(userPostalCode));
                     }
 
                     if (!ValidateHelper.validateStringData(userCountryName).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserCountry, userCountryName);
-                        edtUserCountry.setText(userCountryName);
+                        runOnUiThread(() -> edtUserCountry.setText(userCountryName));
                     }
 
                 }
             } catch (Exception e) {
                 Timber.tag("sdfaha").d("e:" + e.toString());
             }
+            }).start();
         }
     }
 

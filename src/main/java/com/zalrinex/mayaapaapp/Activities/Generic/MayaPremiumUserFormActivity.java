@@ -391,6 +391,8 @@ public class MayaPremiumUserFormActivity extends BaseActivity
         if (!latitude.equals("0.0") && !longitude.equals("0.0")) {
             Timber.tag("sdfaha").d("latitude_global:" + latitude + " longitude__global:" + longitude);
             Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
+            // getFromLocation blocks on the network, so it runs off the UI thread.
+            new Thread(() -> {
             try {
                 List<Address> addresses = geocoder.getFromLocation(ValidateHelper.validateStringDoubleData(latitude), ValidateHelper.validateStringDoubleData(longitude), 1);
                 if (addresses != null && addresses.size() > 0) {
@@ -405,24 +407,25 @@ public class MayaPremiumUserFormActivity extends BaseActivity
                     Timber.tag("sdfaha").d("userAddress:" + userAddress + " userLocality:" + userLocality + " userPostalCode:" + userPostalCode + " userCountryName:" + userCountryName);
                     if (!ValidateHelper.validateStringData(userAddress).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserAddress, userAddress);
-                        addressInput.setText(userAddress);
+                        runOnUiThread(() -> addressInput.setText(userAddress));
                     }
                     if (!ValidateHelper.validateStringData(userLocality).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserCity, userLocality);
-                        cityInput.setText(userLocality);
+                        runOnUiThread(() -> cityInput.setText(userLocality));
                     }
                     if (!ValidateHelper.validateStringData(userPostalCode).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserPostCode, userPostalCode);
-                        zipCodeInput.setText(userPostalCode);
+                        runOnUiThread(() -> zipCodeInput.setText(userPostalCode));
                     }
                     if (!ValidateHelper.validateStringData(userCountryName).equals("")) {
                         UsersSharedInfoHelper.saveUserNonRemovalData(getApplicationContext(), KeyWords.keyUserCountry, userCountryName);
-                        countryInput.setText(userCountryName);
+                        runOnUiThread(() -> countryInput.setText(userCountryName));
                     }
                 }
             } catch (Exception e) {
                 Timber.tag("sdfaha").d("e:" + e.getMessage());
             }
+            }).start();
         }
     }
 
