@@ -29,7 +29,7 @@ public class SocketIOChannel extends AbstractChannel {
         subscribe();
     }
 
-    private void subscribe() {
+    public void subscribe() {
         try {
             JSONObject object = new JSONObject();
             object.put("channel", name);

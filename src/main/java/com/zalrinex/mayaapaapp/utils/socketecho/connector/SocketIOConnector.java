@@ -35,6 +35,12 @@ public class SocketIOConnector extends AbstractConnector {
         }
         socket.on(Socket.EVENT_CONNECT, onConnect);
         socket.on(Socket.EVENT_CONNECT_ERROR, onFailure);
+        // A connection made again after a drop starts without the channels: subscribe them anew.
+        socket.on(Socket.EVENT_RECONNECT, args -> {
+            for (SocketIOChannel channel : channels.values()) {
+                channel.subscribe();
+            }
+        });
         socket.connect();
     }
 
